@@ -1,0 +1,223 @@
+package com.jaldavan.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.main.R;
+
+/**
+ * Typed access to the views of R.layout.view_item_purchase_goods_info. Each public field holds one
+ * view from that layout and is fixed once the constructor runs.
+ */
+public abstract class ViewItemPurchaseGoodsInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView jbDeduction;
+
+  @NonNull
+  public final LinearLayout llLeft;
+
+  @NonNull
+  public final LinearLayout llLimitZhicai;
+
+  @NonNull
+  public final LinearLayout llLinePrice;
+
+  @NonNull
+  public final LinearLayout llPrice;
+
+  @NonNull
+  public final LinearLayout llYuding;
+
+  @NonNull
+  public final RelativeLayout relaCarOpen;
+
+  @NonNull
+  public final RelativeLayout relaNum;
+
+  @NonNull
+  public final RelativeLayout relaShouyi;
+
+  @NonNull
+  public final ImageView rlyAddOpen;
+
+  @NonNull
+  public final TextView tvBookStartNum;
+
+  @NonNull
+  public final TextView tvBtClose;
+
+  @NonNull
+  public final TextView tvGoodCode;
+
+  @NonNull
+  public final TextView tvGoodNameOpen;
+
+  @NonNull
+  public final TextView tvGoodPrice;
+
+  @NonNull
+  public final TextView tvItemWeight;
+
+  @NonNull
+  public final TextView tvLimitZhicai;
+
+  @NonNull
+  public final TextView tvLinePrice;
+
+  @NonNull
+  public final TextView tvPriceChuku;
+
+  @NonNull
+  public final TextView tvPriceDikou;
+
+  @NonNull
+  public final TextView tvPriceFenyong;
+
+  @NonNull
+  public final TextView tvRedOpen;
+
+  @NonNull
+  public final TextView tvRemark;
+
+  @NonNull
+  public final TextView tvStockNum;
+
+  @NonNull
+  public final TextView tvStoreInventory;
+
+  @NonNull
+  public final TextView tvStoreName;
+
+  @NonNull
+  public final TextView tvZaituInventory;
+
+  /**
+   * Parameters come in the same order as the fields. The subclass fills them by casting slots of
+   * its bindings array, so any reordering must be matched there or a view lands in the wrong
+   * field. _localFieldCount is the number of observed fields, and the subclass shown passes 0.
+   */
+  protected ViewItemPurchaseGoodsInfoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView jbDeduction, LinearLayout llLeft, LinearLayout llLimitZhicai,
+      LinearLayout llLinePrice, LinearLayout llPrice, LinearLayout llYuding,
+      RelativeLayout relaCarOpen, RelativeLayout relaNum, RelativeLayout relaShouyi,
+      ImageView rlyAddOpen, TextView tvBookStartNum, TextView tvBtClose, TextView tvGoodCode,
+      TextView tvGoodNameOpen, TextView tvGoodPrice, TextView tvItemWeight, TextView tvLimitZhicai,
+      TextView tvLinePrice, TextView tvPriceChuku, TextView tvPriceDikou, TextView tvPriceFenyong,
+      TextView tvRedOpen, TextView tvRemark, TextView tvStockNum, TextView tvStoreInventory,
+      TextView tvStoreName, TextView tvZaituInventory) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.jbDeduction = jbDeduction;
+    this.llLeft = llLeft;
+    this.llLimitZhicai = llLimitZhicai;
+    this.llLinePrice = llLinePrice;
+    this.llPrice = llPrice;
+    this.llYuding = llYuding;
+    this.relaCarOpen = relaCarOpen;
+    this.relaNum = relaNum;
+    this.relaShouyi = relaShouyi;
+    this.rlyAddOpen = rlyAddOpen;
+    this.tvBookStartNum = tvBookStartNum;
+    this.tvBtClose = tvBtClose;
+    this.tvGoodCode = tvGoodCode;
+    this.tvGoodNameOpen = tvGoodNameOpen;
+    this.tvGoodPrice = tvGoodPrice;
+    this.tvItemWeight = tvItemWeight;
+    this.tvLimitZhicai = tvLimitZhicai;
+    this.tvLinePrice = tvLinePrice;
+    this.tvPriceChuku = tvPriceChuku;
+    this.tvPriceDikou = tvPriceDikou;
+    this.tvPriceFenyong = tvPriceFenyong;
+    this.tvRedOpen = tvRedOpen;
+    this.tvRemark = tvRemark;
+    this.tvStockNum = tvStockNum;
+    this.tvStoreInventory = tvStoreInventory;
+    this.tvStoreName = tvStoreName;
+    this.tvZaituInventory = tvZaituInventory;
+  }
+
+  @NonNull
+  public static ViewItemPurchaseGoodsInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default component from DataBindingUtil. It may be null when none was set,
+    // and the four-argument overload accepts null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if this
+   * binding class is getting compiled before DataBindingComponent class is
+   * generated by data binding annotation processor.
+   PLEASE DO NOT PASS ANY OBJECT OTHER THAN NULL OR THE DATABINDINGCOMPONENT
+   * INSTANCE Otherwise, crash may happen.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.view_item_purchase_goods_info,
+   *                   root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ViewItemPurchaseGoodsInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id selects which binding is built for this inflation, and the result is typed as
+    // this class.
+    return ViewDataBinding.<ViewItemPurchaseGoodsInfoBinding>inflateInternal(inflater, R.layout.view_item_purchase_goods_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewItemPurchaseGoodsInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and attachToRoot false. Parent layout params are not applied until
+    // the caller adds the returned root to a container.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if this
+   * binding class is getting compiled before DataBindingComponent class is
+   * generated by data binding annotation processor.
+   PLEASE DO NOT PASS ANY OBJECT OTHER THAN NULL OR THE DATABINDINGCOMPONENT
+   * INSTANCE Otherwise, crash may happen.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.view_item_purchase_goods_info,
+   *                   null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ViewItemPurchaseGoodsInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Passing null as root means the inflated view has no parent. Callers must attach
+    // binding.getRoot() themselves.
+    return ViewDataBinding.<ViewItemPurchaseGoodsInfoBinding>inflateInternal(inflater, R.layout.view_item_purchase_goods_info, null, false, component);
+  }
+
+  public static ViewItemPurchaseGoodsInfoBinding bind(@NonNull View view) {
+    // The view is expected to come from view_item_purchase_goods_info. The default component is
+    // used as in inflate.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if this
+   * binding class is getting compiled before DataBindingComponent class is
+   * generated by data binding annotation processor.
+   PLEASE DO NOT PASS ANY OBJECT OTHER THAN NULL OR THE DATABINDINGCOMPONENT
+   * INSTANCE Otherwise, crash may happen.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ViewItemPurchaseGoodsInfoBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The layout id is passed so the binding for this layout is the one resolved. The cast assumes
+    // that binding is of this type.
+    return (ViewItemPurchaseGoodsInfoBinding)bind(component, view, R.layout.view_item_purchase_goods_info);
+  }
+}

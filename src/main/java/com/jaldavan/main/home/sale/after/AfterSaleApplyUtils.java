@@ -1,0 +1,8 @@
+package com.jaldavan.main.home.sale.after;
+
+/**
+ * Declares no members and holds no state.
+ */
+public class AfterSaleApplyUtils {
+
+}

@@ -1,0 +1,19 @@
+package com.jd.lib.mediamaker.editer.photo;
+
+import com.jd.lib.mediamaker.ui.toast.ToastHelper;
+
+/**
+ * Posted to the UI thread when the crop arrives null or recycled.
+ */
+public class NullBitmapToast implements Runnable {
+    final SaveCropTask task;
+
+    public NullBitmapToast(SaveCropTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        ToastHelper.show(task.callback.activity, "裁剪图片失败，请重试");
+    }
+}
