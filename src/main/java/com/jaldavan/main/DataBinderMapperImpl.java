@@ -1,13 +1,1117 @@
 package com.jaldavan.main;
 
 import androidx.databinding.DataBinderMapper;
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.jaldavan.main.databinding.ActivityAccountAddMoneyBindingImpl;
+import com.jaldavan.main.databinding.ActivityAccountEarningBindingImpl;
+import com.jaldavan.main.databinding.ActivityAccountMarginBindingImpl;
+import com.jaldavan.main.databinding.ActivityAccountPopBalanceBindingImpl;
+import com.jaldavan.main.databinding.ActivityAccountRuleGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ActivityAccountRuleListBindingImpl;
+import com.jaldavan.main.databinding.ActivityActiveEffectBindingImpl;
+import com.jaldavan.main.databinding.ActivityActiveListBindingImpl;
+import com.jaldavan.main.databinding.ActivityActivityCreateBindingImpl;
+import com.jaldavan.main.databinding.ActivityActivityQueryBindingImpl;
+import com.jaldavan.main.databinding.ActivityAddCommissionPolicyBindingImpl;
+import com.jaldavan.main.databinding.ActivityAddSubAccountBindingImpl;
+import com.jaldavan.main.databinding.ActivityAddSubVerCodeBindingImpl;
+import com.jaldavan.main.databinding.ActivityAfterSaleApplyAddGoodsBindingImpl;
+import com.jaldavan.main.databinding.ActivityAfterSaleApplyBindingImpl;
+import com.jaldavan.main.databinding.ActivityAfterSaleApplyManagerBindingImpl;
+import com.jaldavan.main.databinding.ActivityAfterSaleApplyOrderBindingImpl;
+import com.jaldavan.main.databinding.ActivityAfterSaleApplyScanBindingImpl;
+import com.jaldavan.main.databinding.ActivityAfterSaleApplyTypeBindingImpl;
+import com.jaldavan.main.databinding.ActivityAllocationBindingImpl;
+import com.jaldavan.main.databinding.ActivityAllotExamineDetailsBindingImpl;
+import com.jaldavan.main.databinding.ActivityAllotExamineListBindingImpl;
+import com.jaldavan.main.databinding.ActivityAllotExamineSettingBindingImpl;
+import com.jaldavan.main.databinding.ActivityAutoRestockBindingImpl;
+import com.jaldavan.main.databinding.ActivityBanquetApplyListBindingImpl;
+import com.jaldavan.main.databinding.ActivityBanquetDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityBanquetEditBindingImpl;
+import com.jaldavan.main.databinding.ActivityBanquetGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ActivityBanquetPolicyDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityBillDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityBillHelperFunctionBindingImpl;
+import com.jaldavan.main.databinding.ActivityBillHelperManagerBindingImpl;
+import com.jaldavan.main.databinding.ActivityBillHelperManagerEditBindingImpl;
+import com.jaldavan.main.databinding.ActivityBillOrderListBindingImpl;
+import com.jaldavan.main.databinding.ActivityBillPreviewBindingImpl;
+import com.jaldavan.main.databinding.ActivityBillRecordBindingImpl;
+import com.jaldavan.main.databinding.ActivityBillRecordDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityBillReflectRecordBindingImpl;
+import com.jaldavan.main.databinding.ActivityBillSettlementDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityBillSettlementListBindingImpl;
+import com.jaldavan.main.databinding.ActivityBoxTracingCodeListBindingImpl;
+import com.jaldavan.main.databinding.ActivityBoxTracingCodeListNewBindingImpl;
+import com.jaldavan.main.databinding.ActivityBrandBillDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityBrandBillRecordBindingImpl;
+import com.jaldavan.main.databinding.ActivityBrandSelfInvoiceAddressInfoBindingImpl;
+import com.jaldavan.main.databinding.ActivityBrandSelfInvoiceCommitSuccessBindingImpl;
+import com.jaldavan.main.databinding.ActivityBrandSelfInvoiceRecordDetailWaitBindingImpl;
+import com.jaldavan.main.databinding.ActivityBrandSelfInvoiceUploadBindingImpl;
+import com.jaldavan.main.databinding.ActivityBrandSelfInvoiceWaitBindingImpl;
+import com.jaldavan.main.databinding.ActivityBuyRecordBindingImpl;
+import com.jaldavan.main.databinding.ActivityCheckMarketBindingImpl;
+import com.jaldavan.main.databinding.ActivityCheckStoreBindingImpl;
+import com.jaldavan.main.databinding.ActivityChoiceBindingImpl;
+import com.jaldavan.main.databinding.ActivityChoiceUserBindingImpl;
+import com.jaldavan.main.databinding.ActivityClGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ActivityClPiliangAddBindingImpl;
+import com.jaldavan.main.databinding.ActivityClSetBindingImpl;
+import com.jaldavan.main.databinding.ActivityClStoreEditRuleBindingImpl;
+import com.jaldavan.main.databinding.ActivityClSwitchSureBindingImpl;
+import com.jaldavan.main.databinding.ActivityClWarningBindingImpl;
+import com.jaldavan.main.databinding.ActivityClWarningListBindingImpl;
+import com.jaldavan.main.databinding.ActivityClZhuanhuanResultBindingImpl;
+import com.jaldavan.main.databinding.ActivityCommodityPoolBindingImpl;
+import com.jaldavan.main.databinding.ActivityCommodityPoolDetailsBindingImpl;
+import com.jaldavan.main.databinding.ActivityConversionOutScanBindingImpl;
+import com.jaldavan.main.databinding.ActivityConversionTracingCodeListBindingImpl;
+import com.jaldavan.main.databinding.ActivityCreateAllotAddGoodsBindingImpl;
+import com.jaldavan.main.databinding.ActivityCreateAllotAddGoodsScanBindingImpl;
+import com.jaldavan.main.databinding.ActivityCreateAllotBindingImpl;
+import com.jaldavan.main.databinding.ActivityCreateGroupPurchaseBindingImpl;
+import com.jaldavan.main.databinding.ActivityDataBoardBindingImpl;
+import com.jaldavan.main.databinding.ActivityDataBoardCustomerBindingImpl;
+import com.jaldavan.main.databinding.ActivityDataBoardCustomerListBindingImpl;
+import com.jaldavan.main.databinding.ActivityEarningReflectBindingImpl;
+import com.jaldavan.main.databinding.ActivityEarningTransferBindingImpl;
+import com.jaldavan.main.databinding.ActivityEarningWaterBindingImpl;
+import com.jaldavan.main.databinding.ActivityEarningWaterListDetailsBindingImpl;
+import com.jaldavan.main.databinding.ActivityEnclosureBindingImpl;
+import com.jaldavan.main.databinding.ActivityExamineSettingsBindingImpl;
+import com.jaldavan.main.databinding.ActivityFrozenGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ActivityGiftCreateBindingImpl;
+import com.jaldavan.main.databinding.ActivityGiftDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityGiftListBindingImpl;
+import com.jaldavan.main.databinding.ActivityGiftMainListBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsAccessBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsAccessCheckAgreementBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsAddBrandBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsAllocationAddBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsAllocationAddSearchBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsAllotDetailsBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsAllotListBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsIntoDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsIntoPreviewBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsIntoStepFirstBaseInfoBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsIntoStepFourthSaleInfoBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsIntoStepListBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsIntoStepSecondPackageInfoBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsIntoStepThirdZizhiInfoBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsModelChoiceBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsPreviewScanBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsProfitBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsScanBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsSearchBindingImpl;
+import com.jaldavan.main.databinding.ActivityGoodsSelelctShopBindingImpl;
+import com.jaldavan.main.databinding.ActivityGroupBuyActivityBindingImpl;
+import com.jaldavan.main.databinding.ActivityGroupBuyActivityDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityGroupGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ActivityGroupMallAddressBindingImpl;
+import com.jaldavan.main.databinding.ActivityGroupMallAddressEditBindingImpl;
+import com.jaldavan.main.databinding.ActivityGroupMallOrderSubmitBindingImpl;
+import com.jaldavan.main.databinding.ActivityGroupMallShopCarBindingImpl;
+import com.jaldavan.main.databinding.ActivityGroupOrderSettingBindingImpl;
+import com.jaldavan.main.databinding.ActivityGroupPurchasePayStatusBindingImpl;
+import com.jaldavan.main.databinding.ActivityIncomeDataBoardBindingImpl;
+import com.jaldavan.main.databinding.ActivityIncomeDetailNewBindingImpl;
+import com.jaldavan.main.databinding.ActivityIncomeListBindingImpl;
+import com.jaldavan.main.databinding.ActivityIncreasedProductRevenueBindingImpl;
+import com.jaldavan.main.databinding.ActivityInvoiceApplyBindingImpl;
+import com.jaldavan.main.databinding.ActivityInvoiceApplyBranchListBindingImpl;
+import com.jaldavan.main.databinding.ActivityInvoiceApplyListBindingImpl;
+import com.jaldavan.main.databinding.ActivityInvoiceApplyResultBindingImpl;
+import com.jaldavan.main.databinding.ActivityLocationMapBindingImpl;
+import com.jaldavan.main.databinding.ActivityMakeBillingBindingImpl;
+import com.jaldavan.main.databinding.ActivityMakeInvoiceBindingImpl;
+import com.jaldavan.main.databinding.ActivityMallActiveDetailListBindingImpl;
+import com.jaldavan.main.databinding.ActivityMallActiveListBindingImpl;
+import com.jaldavan.main.databinding.ActivityMallGoodsDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityMallOrderSubmitBindingImpl;
+import com.jaldavan.main.databinding.ActivityMallSelectStoreBindingImpl;
+import com.jaldavan.main.databinding.ActivityMallShopCarBindingImpl;
+import com.jaldavan.main.databinding.ActivityMallShopCarStickyBindingImpl;
+import com.jaldavan.main.databinding.ActivityMapCirclePolygonBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarginWaterBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarginWaterListDetailsBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarketChooseBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarketCreateBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarketDealAddRecommendGoodsBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarketDealRecommendGoodsBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarketDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarketListBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarketQrCreateBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarketQrDataViewBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarketQrDataViewNewBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarketQrExtensionBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarketQrExtensionDataBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarketQrQueryBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarketQrViewDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarketRepeatBuyDetailsBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarketRepeatBuyListBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarketSearchGoodsBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarketSearchPhoneBindingImpl;
+import com.jaldavan.main.databinding.ActivityMarketingBindingImpl;
+import com.jaldavan.main.databinding.ActivityMaterialMallOrderSubmitBindingImpl;
+import com.jaldavan.main.databinding.ActivityMaterialMallShopCarBindingImpl;
+import com.jaldavan.main.databinding.ActivityMeiTuanAfterSalesBindingImpl;
+import com.jaldavan.main.databinding.ActivityMeiTuanAfterSalesListBindingImpl;
+import com.jaldavan.main.databinding.ActivityMemberBirthDayPosterEditBindingImpl;
+import com.jaldavan.main.databinding.ActivityMemberBirthDayPosterTemplateBindingImpl;
+import com.jaldavan.main.databinding.ActivityMemberBusinessAssistantBindingImpl;
+import com.jaldavan.main.databinding.ActivityMemberGroupSendingBindingImpl;
+import com.jaldavan.main.databinding.ActivityMemberInfoBindingImpl;
+import com.jaldavan.main.databinding.ActivityMemberListBindingImpl;
+import com.jaldavan.main.databinding.ActivityMemberMaterialInfoBindingImpl;
+import com.jaldavan.main.databinding.ActivityMemberModifyBindingImpl;
+import com.jaldavan.main.databinding.ActivityMemberSearchByWordsBindingImpl;
+import com.jaldavan.main.databinding.ActivityMemberSearchResultBindingImpl;
+import com.jaldavan.main.databinding.ActivityMustGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ActivityNoticeListBindingImpl;
+import com.jaldavan.main.databinding.ActivityNoticePdfPriviewBindingImpl;
+import com.jaldavan.main.databinding.ActivityOpenStoreApplyBindingImpl;
+import com.jaldavan.main.databinding.ActivityOpenStoreNoteListBindingImpl;
+import com.jaldavan.main.databinding.ActivityOperatingProfitBindingImpl;
+import com.jaldavan.main.databinding.ActivityOperatingProfitCostEditBindingImpl;
+import com.jaldavan.main.databinding.ActivityOperatingProfitProfitEditBindingImpl;
+import com.jaldavan.main.databinding.ActivityOperationFocusBindingImpl;
+import com.jaldavan.main.databinding.ActivityOrderDataBoardBindingImpl;
+import com.jaldavan.main.databinding.ActivityOrderExportBindingImpl;
+import com.jaldavan.main.databinding.ActivityOrderExportCreateBindingImpl;
+import com.jaldavan.main.databinding.ActivityOrderExportDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityParnterAccountBindingImpl;
+import com.jaldavan.main.databinding.ActivityParnterAccountEditBindingImpl;
+import com.jaldavan.main.databinding.ActivityParnterAccoutInfoBindingImpl;
+import com.jaldavan.main.databinding.ActivityParnterEditInfoBindingImpl;
+import com.jaldavan.main.databinding.ActivityParnterInfoBindingImpl;
+import com.jaldavan.main.databinding.ActivityParnterPrviewInfoBindingImpl;
+import com.jaldavan.main.databinding.ActivityPendingSettlementBindingImpl;
+import com.jaldavan.main.databinding.ActivityPerformanceBindingImpl;
+import com.jaldavan.main.databinding.ActivityPhotoShowBindingImpl;
+import com.jaldavan.main.databinding.ActivityPlatformReturnBatchDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityPolicyDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityPopBillBindingImpl;
+import com.jaldavan.main.databinding.ActivityPosOrderListBindingImpl;
+import com.jaldavan.main.databinding.ActivityPrinterSettingBindingImpl;
+import com.jaldavan.main.databinding.ActivityPromotionalCommissionBindingImpl;
+import com.jaldavan.main.databinding.ActivityProposalBindingImpl;
+import com.jaldavan.main.databinding.ActivityProposalCreateBindingImpl;
+import com.jaldavan.main.databinding.ActivityProposalDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityPullInDataBoardBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseBatchOrderListBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseFirstMallBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseGoodsConcernListBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseGroupMallBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseGroupMallIntoBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseGroupOrderBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseGroupOrderDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseGroupOrderGoodsDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseGroupSubOrderGoodsDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseMallBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseMallSearchBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseMallZcCoudanBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseMaterialMallBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseOrderBatchDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseOrderBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseOrderDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseOrderGoodsBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseOrderGoodsDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseOrderSubGoodsDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseOrderSubGoodsDetailNewBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseOrderTraceBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseOrderTraceLalaBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseOrderWaitBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseSubGroupOrderBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseSubOrderBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseSubsidyFlowBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseSubsidyFlowDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityPurchaseToStoreScanBindingImpl;
+import com.jaldavan.main.databinding.ActivityPushSettingBindingImpl;
+import com.jaldavan.main.databinding.ActivityRateInletBindingImpl;
+import com.jaldavan.main.databinding.ActivityRealShotBindingImpl;
+import com.jaldavan.main.databinding.ActivityRechargeWarrantyDepositBindingImpl;
+import com.jaldavan.main.databinding.ActivityReconciliationDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityReconciliationDetailListBindingImpl;
+import com.jaldavan.main.databinding.ActivityReflectRecordBindingImpl;
+import com.jaldavan.main.databinding.ActivityRestaurantSelectStoreBindingImpl;
+import com.jaldavan.main.databinding.ActivityReturnGoodsDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityReturnGoodsWaitDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityRiderWaybillStatisticsBindingImpl;
+import com.jaldavan.main.databinding.ActivitySaleManagerBindingImpl;
+import com.jaldavan.main.databinding.ActivitySaleManagerDetailsBindingImpl;
+import com.jaldavan.main.databinding.ActivitySalesDoSureDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityScaleReturnBindingImpl;
+import com.jaldavan.main.databinding.ActivityScaleReturnRuleBindingImpl;
+import com.jaldavan.main.databinding.ActivityScaleReturnSkuBindingImpl;
+import com.jaldavan.main.databinding.ActivityScanBindingImpl;
+import com.jaldavan.main.databinding.ActivityScanQuickBindingImpl;
+import com.jaldavan.main.databinding.ActivityScanQuickPriceBindingImpl;
+import com.jaldavan.main.databinding.ActivityScanReturnGoodsBindingImpl;
+import com.jaldavan.main.databinding.ActivityScanSelfPurchaseIntoBindingImpl;
+import com.jaldavan.main.databinding.ActivityScanStorePurchaseIntoBindingImpl;
+import com.jaldavan.main.databinding.ActivitySearchTabListBindingImpl;
+import com.jaldavan.main.databinding.ActivitySelelctStoreBindingImpl;
+import com.jaldavan.main.databinding.ActivitySelfInvoiceAddressInfoBindingImpl;
+import com.jaldavan.main.databinding.ActivitySelfInvoiceCommitSuccessBindingImpl;
+import com.jaldavan.main.databinding.ActivitySelfInvoicePdfSearchBindingImpl;
+import com.jaldavan.main.databinding.ActivitySelfInvoiceRecordDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivitySelfInvoiceRecordDetailWaitBindingImpl;
+import com.jaldavan.main.databinding.ActivitySelfInvoiceSeeBindingImpl;
+import com.jaldavan.main.databinding.ActivitySelfInvoiceSeeFragmentBindingImpl;
+import com.jaldavan.main.databinding.ActivitySelfInvoiceSeePdfFragmentBindingImpl;
+import com.jaldavan.main.databinding.ActivitySelfInvoiceUploadBindingImpl;
+import com.jaldavan.main.databinding.ActivitySelfInvoiceWaitBindingImpl;
+import com.jaldavan.main.databinding.ActivitySelfPurchaseGoodsBrandBindingImpl;
+import com.jaldavan.main.databinding.ActivitySelfPurchaseIntoDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityServiceDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityServiceEditBindingImpl;
+import com.jaldavan.main.databinding.ActivitySettlementBillBindingImpl;
+import com.jaldavan.main.databinding.ActivitySettlementBillDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityStickyListBindingImpl;
+import com.jaldavan.main.databinding.ActivityStockIceEditListBindingImpl;
+import com.jaldavan.main.databinding.ActivityStockIceListBindingImpl;
+import com.jaldavan.main.databinding.ActivityStockIcePopupBindingImpl;
+import com.jaldavan.main.databinding.ActivityStockIceSkipBindingImpl;
+import com.jaldavan.main.databinding.ActivityStockInventoryAddGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ActivityStockInventoryCreateBindingImpl;
+import com.jaldavan.main.databinding.ActivityStockInventoryDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityStockInventoryGoodsDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityStockScanBindingImpl;
+import com.jaldavan.main.databinding.ActivityStockSelfAddBindingImpl;
+import com.jaldavan.main.databinding.ActivityStockSelfEditBindingImpl;
+import com.jaldavan.main.databinding.ActivityStockTracingDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityStockUseDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityStoreAgreementContentBindingImpl;
+import com.jaldavan.main.databinding.ActivityStoreEnterBindingImpl;
+import com.jaldavan.main.databinding.ActivityStoreInfoBindingImpl;
+import com.jaldavan.main.databinding.ActivityStoreLevelBindingImpl;
+import com.jaldavan.main.databinding.ActivityStorePurchaseExchangeIntoDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityStorePurchaseIntoBindingImpl;
+import com.jaldavan.main.databinding.ActivityStorePurchaseIntoDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityStorePurchaseIntoDetailNewBindingImpl;
+import com.jaldavan.main.databinding.ActivityStorePurchaseToStoreDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityStoreSettingInfoBindingImpl;
+import com.jaldavan.main.databinding.ActivityStoreSettingStoreInfoBindingImpl;
+import com.jaldavan.main.databinding.ActivityStudyCollegeBindingImpl;
+import com.jaldavan.main.databinding.ActivitySubAccountListBindingImpl;
+import com.jaldavan.main.databinding.ActivitySubsidyGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ActivitySubsidyPoliciesBindingImpl;
+import com.jaldavan.main.databinding.ActivitySubsidyPoliciesDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivitySwitchGoodsBindingImpl;
+import com.jaldavan.main.databinding.ActivitySwitchGoodsDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivitySwitchSelectIntoBindingImpl;
+import com.jaldavan.main.databinding.ActivitySwitchSelectOutBindingImpl;
+import com.jaldavan.main.databinding.ActivitySwitchSureBindingImpl;
+import com.jaldavan.main.databinding.ActivityTestBindingImpl;
+import com.jaldavan.main.databinding.ActivityThirdHotRankBindingImpl;
+import com.jaldavan.main.databinding.ActivityTraceQueryBindingImpl;
+import com.jaldavan.main.databinding.ActivityTraceSourceBindingImpl;
+import com.jaldavan.main.databinding.ActivityTraceSourceDetailsBindingImpl;
+import com.jaldavan.main.databinding.ActivityTracingCodeListBindingImpl;
+import com.jaldavan.main.databinding.ActivityTransferIntoDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityUnfrozenGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ActivityUpcCodeListBindingImpl;
+import com.jaldavan.main.databinding.ActivityUserGroupDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityUserGroupListBindingImpl;
+import com.jaldavan.main.databinding.ActivityUserGroupListCreateBindingImpl;
+import com.jaldavan.main.databinding.ActivityUserGroupListCreateTagBindingImpl;
+import com.jaldavan.main.databinding.ActivityUserManagerBindingImpl;
+import com.jaldavan.main.databinding.ActivityUserManagerQueryBindingImpl;
+import com.jaldavan.main.databinding.ActivityUserManagerQueryInfoBindingImpl;
+import com.jaldavan.main.databinding.ActivityUserManagerQueryResultBindingImpl;
+import com.jaldavan.main.databinding.ActivityUserManagerRegisterBindingImpl;
+import com.jaldavan.main.databinding.ActivityUserTagBindingImpl;
+import com.jaldavan.main.databinding.ActivityUserTagDetailBindingImpl;
+import com.jaldavan.main.databinding.ActivityValidityWarningBindingImpl;
+import com.jaldavan.main.databinding.ActivityValidityWarningDetailsBindingImpl;
+import com.jaldavan.main.databinding.ActivityVideoPlayerBindingImpl;
+import com.jaldavan.main.databinding.ActivityWaitBillBindingImpl;
+import com.jaldavan.main.databinding.ActivityWaterSelectDateBindingImpl;
+import com.jaldavan.main.databinding.ActivityWebBindingImpl;
+import com.jaldavan.main.databinding.ActivityWebTestBindingImpl;
+import com.jaldavan.main.databinding.AdapterChildBindingImpl;
+import com.jaldavan.main.databinding.AdapterChildCangBindingImpl;
+import com.jaldavan.main.databinding.AdapterChildCartBindingImpl;
+import com.jaldavan.main.databinding.CustomSelectInputItemBindingImpl;
+import com.jaldavan.main.databinding.DialogAfterSaleApplyHintBindingImpl;
+import com.jaldavan.main.databinding.DialogAfterSaleApplySubmitBindingImpl;
+import com.jaldavan.main.databinding.DialogAllotExamineDetailsBindingImpl;
+import com.jaldavan.main.databinding.DialogBindingWechatBindingImpl;
+import com.jaldavan.main.databinding.DialogBindingWechatHintBindingImpl;
+import com.jaldavan.main.databinding.DialogChannelDetailsBindingImpl;
+import com.jaldavan.main.databinding.DialogCommonTestBindingImpl;
+import com.jaldavan.main.databinding.DialogDataBoardCustomerExplainBindingImpl;
+import com.jaldavan.main.databinding.DialogEarningPasswordCheckBindingImpl;
+import com.jaldavan.main.databinding.DialogEarningTransferProhibitBindingImpl;
+import com.jaldavan.main.databinding.DialogInvoiceApplyAddressBindingImpl;
+import com.jaldavan.main.databinding.DialogInvoiceApplyBindingImpl;
+import com.jaldavan.main.databinding.DialogInvoiceApplyTimeBindingImpl;
+import com.jaldavan.main.databinding.DialogMarketFissionHintBindingImpl;
+import com.jaldavan.main.databinding.DialogMeiTuanAfterSalesAgreeBindingImpl;
+import com.jaldavan.main.databinding.DialogMeiTuanAfterSalesHintBindingImpl;
+import com.jaldavan.main.databinding.DialogMeiTuanAfterSalesRefuseBindingImpl;
+import com.jaldavan.main.databinding.DialogOrderSendFastHintBindingImpl;
+import com.jaldavan.main.databinding.DialogOrderSendFastSelectBindingImpl;
+import com.jaldavan.main.databinding.DialogPrivacyHintBindingImpl;
+import com.jaldavan.main.databinding.DialogRestaurntExplain2BindingImpl;
+import com.jaldavan.main.databinding.DialogRestaurntExplain3BindingImpl;
+import com.jaldavan.main.databinding.DialogRestaurntExplainBindingImpl;
+import com.jaldavan.main.databinding.DialogStoreAddStockBindingImpl;
+import com.jaldavan.main.databinding.DialogTimeSelectBindingImpl;
+import com.jaldavan.main.databinding.DialogUserGroupBackTagBindingImpl;
+import com.jaldavan.main.databinding.DialogUserGroupDeleteTagBindingImpl;
+import com.jaldavan.main.databinding.DialogUserGroupSuccessBindingImpl;
+import com.jaldavan.main.databinding.DialogUserGroupSwitchTagBindingImpl;
+import com.jaldavan.main.databinding.DialogWaybillDetailCancelBindingImpl;
+import com.jaldavan.main.databinding.FragmentAccountRuleListBindingImpl;
+import com.jaldavan.main.databinding.FragmentAddPolicyTodayBindingImpl;
+import com.jaldavan.main.databinding.FragmentAllocationBindingImpl;
+import com.jaldavan.main.databinding.FragmentGoodsAllotListBindingImpl;
+import com.jaldavan.main.databinding.FragmentInvoiceApplyBindingImpl;
+import com.jaldavan.main.databinding.FragmentInvoiceBrandApplyBindingImpl;
+import com.jaldavan.main.databinding.FragmentMarketBreedBindingImpl;
+import com.jaldavan.main.databinding.FragmentMarketDetailBindingImpl;
+import com.jaldavan.main.databinding.FragmentMarketFissionBindingImpl;
+import com.jaldavan.main.databinding.FragmentMarketRepeatBindingImpl;
+import com.jaldavan.main.databinding.FragmentMarketRepeatBuyListBindingImpl;
+import com.jaldavan.main.databinding.FragmentMarketingBindingImpl;
+import com.jaldavan.main.databinding.FragmentMeiTuanAfterSalesListBindingImpl;
+import com.jaldavan.main.databinding.FragmentMemberBaseInfoBindingImpl;
+import com.jaldavan.main.databinding.FragmentMemberFootListBindingImpl;
+import com.jaldavan.main.databinding.FragmentMemberManagementBindingImpl;
+import com.jaldavan.main.databinding.FragmentMemberOrderListBindingImpl;
+import com.jaldavan.main.databinding.FragmentMonthIncreasedRevenueBindingImpl;
+import com.jaldavan.main.databinding.FragmentNoticeListBindingImpl;
+import com.jaldavan.main.databinding.FragmentOneKeyLoginBindingImpl;
+import com.jaldavan.main.databinding.FragmentOperatingProfitCostBindingImpl;
+import com.jaldavan.main.databinding.FragmentOperatingProfitGrossProfitBindingImpl;
+import com.jaldavan.main.databinding.FragmentOperatingProfitProfitBindingImpl;
+import com.jaldavan.main.databinding.FragmentPastIssuesRevenueBindingImpl;
+import com.jaldavan.main.databinding.FragmentPwdLoginBindingImpl;
+import com.jaldavan.main.databinding.FragmentScaleReturnBindingImpl;
+import com.jaldavan.main.databinding.FragmentSmsLoginBindingImpl;
+import com.jaldavan.main.databinding.FragmentUserGroupDetailBindingImpl;
+import com.jaldavan.main.databinding.FragmentUserGroupListBindingImpl;
+import com.jaldavan.main.databinding.FragmentUserManagerQueryInfoBindingImpl;
+import com.jaldavan.main.databinding.FragmentUserManagerQueryOrderBindingImpl;
+import com.jaldavan.main.databinding.FragmentUserManagerQueryResultBindingImpl;
+import com.jaldavan.main.databinding.FragmentValidityWarningListBindingImpl;
+import com.jaldavan.main.databinding.ItemAccountRuleDetailList1BindingImpl;
+import com.jaldavan.main.databinding.ItemAccountRuleDetailList2BindingImpl;
+import com.jaldavan.main.databinding.ItemAccountRuleGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ItemAccountRuleListBindingImpl;
+import com.jaldavan.main.databinding.ItemAddPolicyDateBindingImpl;
+import com.jaldavan.main.databinding.ItemAddPolicyTodaySeekbarBindingImpl;
+import com.jaldavan.main.databinding.ItemAddPolicyTodaySplitBindingImpl;
+import com.jaldavan.main.databinding.ItemAddPolicyTodaySpuBindingImpl;
+import com.jaldavan.main.databinding.ItemAfterSaleApplyGoodsBindingImpl;
+import com.jaldavan.main.databinding.ItemAfterSaleApplyListBindingImpl;
+import com.jaldavan.main.databinding.ItemApplyAfterSaleBindingImpl;
+import com.jaldavan.main.databinding.ItemBillSettlementListBindingImpl;
+import com.jaldavan.main.databinding.ItemBindingMaterialBindingImpl;
+import com.jaldavan.main.databinding.ItemBusinessMarketDetailBindingImpl;
+import com.jaldavan.main.databinding.ItemCalendarDateBindingImpl;
+import com.jaldavan.main.databinding.ItemCalendarTopBindingImpl;
+import com.jaldavan.main.databinding.ItemCheckStoreWarehouseBindingImpl;
+import com.jaldavan.main.databinding.ItemCombinationSkuBindingImpl;
+import com.jaldavan.main.databinding.ItemCreateActiveActiveListBindingImpl;
+import com.jaldavan.main.databinding.ItemCreateActiveCouponListBindingImpl;
+import com.jaldavan.main.databinding.ItemDataBoardCustomerBindingImpl;
+import com.jaldavan.main.databinding.ItemDataBoardCustomerListBindingImpl;
+import com.jaldavan.main.databinding.ItemFormTwoBindingImpl;
+import com.jaldavan.main.databinding.ItemGoodsAllocationAddSearchBindingImpl;
+import com.jaldavan.main.databinding.ItemGroupBuyDetailOrderBindingImpl;
+import com.jaldavan.main.databinding.ItemMakeOrderLayoutBindingImpl;
+import com.jaldavan.main.databinding.ItemMemberHistroySearchBindingImpl;
+import com.jaldavan.main.databinding.ItemMemberHistroySearchImgBindingImpl;
+import com.jaldavan.main.databinding.ItemMemberListBindingImpl;
+import com.jaldavan.main.databinding.ItemMonthTopViewBindingImpl;
+import com.jaldavan.main.databinding.ItemNoticeRuleBindingImpl;
+import com.jaldavan.main.databinding.ItemOrderDeliveryMethodBindingImpl;
+import com.jaldavan.main.databinding.ItemOrderDeliveryRefererBindingImpl;
+import com.jaldavan.main.databinding.ItemPopupGmvDetailBindingImpl;
+import com.jaldavan.main.databinding.ItemPopupGroupNameListBindingImpl;
+import com.jaldavan.main.databinding.ItemPopupMallCommendSortBindingImpl;
+import com.jaldavan.main.databinding.ItemPopupOrderDetailGoods1BindingImpl;
+import com.jaldavan.main.databinding.ItemPopupOrderDetailGoods2BindingImpl;
+import com.jaldavan.main.databinding.ItemPopupPurchaseIntoDialogBindingImpl;
+import com.jaldavan.main.databinding.ItemPopupWiybillCancleReasonBindingImpl;
+import com.jaldavan.main.databinding.ItemPosterTemplateListBindingImpl;
+import com.jaldavan.main.databinding.ItemQueryMemberViewBindingImpl;
+import com.jaldavan.main.databinding.ItemRestaurantDetailVideoBindingImpl;
+import com.jaldavan.main.databinding.ItemRestaurantFuncationBtnBindingImpl;
+import com.jaldavan.main.databinding.ItemRestaurantHistoryAuthorBindingImpl;
+import com.jaldavan.main.databinding.ItemSelfInvoicePdfListBindingImpl;
+import com.jaldavan.main.databinding.ItemSendOrderFastBindingImpl;
+import com.jaldavan.main.databinding.ItemSendOrderFastNewBindingImpl;
+import com.jaldavan.main.databinding.ItemSendOrderFastResultBindingImpl;
+import com.jaldavan.main.databinding.ItemSettlementBillDateListBindingImpl;
+import com.jaldavan.main.databinding.ItemStockIceEditCommitBindingImpl;
+import com.jaldavan.main.databinding.ItemStockIceEditGoodsBindingImpl;
+import com.jaldavan.main.databinding.ItemStockIceGoodsBindingImpl;
+import com.jaldavan.main.databinding.ItemStoreSettingStoreInfoBindingImpl;
+import com.jaldavan.main.databinding.ItemTagsViewBindingImpl;
+import com.jaldavan.main.databinding.ItemTraceQueryListBindingImpl;
+import com.jaldavan.main.databinding.ItemTracingCodeBindingImpl;
+import com.jaldavan.main.databinding.ItemTripartitePlatformBindingImpl;
+import com.jaldavan.main.databinding.ItemUpcCodeBindingImpl;
+import com.jaldavan.main.databinding.ItemUpdateCombinationSkuBindingImpl;
+import com.jaldavan.main.databinding.ItemUserManagerInfoAddressBindingImpl;
+import com.jaldavan.main.databinding.ItemUserManagerInfoCardBindingImpl;
+import com.jaldavan.main.databinding.ItemUserManagerInfoWineBindingImpl;
+import com.jaldavan.main.databinding.ItemUserManagerQueryResultBindingImpl;
+import com.jaldavan.main.databinding.ItemWayBillListBindingImpl;
+import com.jaldavan.main.databinding.LayoutAutoRestockBusinessAreaBindingImpl;
+import com.jaldavan.main.databinding.LayoutAutoRestockFilterBindingImpl;
+import com.jaldavan.main.databinding.LayoutClTopViewBindingImpl;
+import com.jaldavan.main.databinding.LayoutCreateActivityHuodongViewBindingImpl;
+import com.jaldavan.main.databinding.LayoutCreateActivityMethodViewBindingImpl;
+import com.jaldavan.main.databinding.LayoutCreateActivityNameViewBindingImpl;
+import com.jaldavan.main.databinding.LayoutCreateActivityPeizhiViewBindingImpl;
+import com.jaldavan.main.databinding.LayoutCreateActivityPersonViewBindingImpl;
+import com.jaldavan.main.databinding.LayoutCreateActivityRuleViewBindingImpl;
+import com.jaldavan.main.databinding.LayoutMakeBillingExampleBindingImpl;
+import com.jaldavan.main.databinding.LayoutMallTopSearchViewBindingImpl;
+import com.jaldavan.main.databinding.LayoutOperationDataViewBindingImpl;
+import com.jaldavan.main.databinding.LayoutOrderDetailBaseinfoBindingImpl;
+import com.jaldavan.main.databinding.LayoutOrderDetailGoodsInfoBindingImpl;
+import com.jaldavan.main.databinding.LayoutOrderDetailIncomeInfoBindingImpl;
+import com.jaldavan.main.databinding.LayoutOrderDetailIncomeYuguInfoBindingImpl;
+import com.jaldavan.main.databinding.LayoutOrderDetailLogisticInfoBindingImpl;
+import com.jaldavan.main.databinding.LayoutOrderDetailPeisongInfoBindingImpl;
+import com.jaldavan.main.databinding.LayoutOrderDetailRealShotProductInfoBindingImpl;
+import com.jaldavan.main.databinding.LayoutOrderDetailSuyuanInfoBindingImpl;
+import com.jaldavan.main.databinding.LayoutPurchaseFirstMallFilterViewBindingImpl;
+import com.jaldavan.main.databinding.LayoutPurchaseMallFilterViewBindingImpl;
+import com.jaldavan.main.databinding.LayoutPurchaseMallTopBannerBindingImpl;
+import com.jaldavan.main.databinding.LayoutSelfPurchasePreviewBaozhuangInfoBindingImpl;
+import com.jaldavan.main.databinding.LayoutSelfPurchasePreviewBaseInfoBindingImpl;
+import com.jaldavan.main.databinding.LayoutSelfPurchasePreviewShoumaiInfoBindingImpl;
+import com.jaldavan.main.databinding.LayoutSelfPurchasePreviewZizhiInfoBindingImpl;
+import com.jaldavan.main.databinding.LayoutTabItemViewBindingImpl;
+import com.jaldavan.main.databinding.LayoutTopSearchViewBindingImpl;
+import com.jaldavan.main.databinding.LayoutWuliaoBindingImpl;
+import com.jaldavan.main.databinding.MainActivityAlertOrderBindingImpl;
+import com.jaldavan.main.databinding.MainActivityColdChooseManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivityColdManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivityConfirmCompleteStoreBindingImpl;
+import com.jaldavan.main.databinding.MainActivityCourseBindingImpl;
+import com.jaldavan.main.databinding.MainActivityDriveryOrderManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivityForgetPassBindingImpl;
+import com.jaldavan.main.databinding.MainActivityGoodsManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivityGoodsManagerBrandBindingImpl;
+import com.jaldavan.main.databinding.MainActivityGoodsManagerDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivityGoodsManagerDetailNewBindingImpl;
+import com.jaldavan.main.databinding.MainActivityGoodsManagerIntoDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivityHorseAddBindingImpl;
+import com.jaldavan.main.databinding.MainActivityHorseNearSettledBindingImpl;
+import com.jaldavan.main.databinding.MainActivityHorseSettledManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivityHorseStoreBindingImpl;
+import com.jaldavan.main.databinding.MainActivityLoginBindingImpl;
+import com.jaldavan.main.databinding.MainActivityLoginNewBindingImpl;
+import com.jaldavan.main.databinding.MainActivityLoginVerifyBindingImpl;
+import com.jaldavan.main.databinding.MainActivityMainBindingImpl;
+import com.jaldavan.main.databinding.MainActivityMainPromoterBindingImpl;
+import com.jaldavan.main.databinding.MainActivityMarketCreateResultBindingImpl;
+import com.jaldavan.main.databinding.MainActivityMemberPosOrderDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivityMentionOrderDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivityMentionVerCodeBindingImpl;
+import com.jaldavan.main.databinding.MainActivityModifyPassBindingImpl;
+import com.jaldavan.main.databinding.MainActivityOrderDetailNewBindingImpl;
+import com.jaldavan.main.databinding.MainActivityOrderFmManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivityOrderManagerNewBindingImpl;
+import com.jaldavan.main.databinding.MainActivityOrderSearchBindingImpl;
+import com.jaldavan.main.databinding.MainActivityPastCodeOutScanBindingImpl;
+import com.jaldavan.main.databinding.MainActivityPirceEditDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivityPirceTagBindingImpl;
+import com.jaldavan.main.databinding.MainActivityPirceTagDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivityPirceTagSearchBindingImpl;
+import com.jaldavan.main.databinding.MainActivityPlatformReturnDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivityPurchaseDateFirstBindingImpl;
+import com.jaldavan.main.databinding.MainActivityPurchaseDateManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivityPurchaseOrderBatchBindingImpl;
+import com.jaldavan.main.databinding.MainActivityRegisterBindIdBindingImpl;
+import com.jaldavan.main.databinding.MainActivityRegisterBindingImpl;
+import com.jaldavan.main.databinding.MainActivityRegisterVerificationBindingImpl;
+import com.jaldavan.main.databinding.MainActivityRestaurantBindBindingImpl;
+import com.jaldavan.main.databinding.MainActivityRestaurantDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivityRestaurantManagerBindingBindingImpl;
+import com.jaldavan.main.databinding.MainActivityRestaurantManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivityRestaurantManagerDataBindingImpl;
+import com.jaldavan.main.databinding.MainActivityRestaurantManagerIntoBindingImpl;
+import com.jaldavan.main.databinding.MainActivityRestaurantMaterialDownloadBindingImpl;
+import com.jaldavan.main.databinding.MainActivityRestaurantMaterialScanBindingImpl;
+import com.jaldavan.main.databinding.MainActivityRestaurantShareSaveBindingImpl;
+import com.jaldavan.main.databinding.MainActivityRestaurantStatisticsManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivityRestaurantStatisticsSearchBindingImpl;
+import com.jaldavan.main.databinding.MainActivityReturnManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySaleBillingAuditBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySaleBillingAuditDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySaleBillingCommitBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySaleBillingCouponHxBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySaleBillingCouponResultBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySaleBillingDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySaleBillingManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySaleDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySaleEditExpressBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySaleFastBillingBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySaleUploadProofBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySelfMentionOrderManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySelfOutDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySelfOutManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySelfOutPhotoBgBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySelfOutScanBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySelfReceiveOutDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySelfReceiveOutManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySelfStoreOutManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySendOrderConfirmStoreBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySendOrderConfirmStoreUploadBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySendOrderDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySendOrderFastBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySendOrderFastNewBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySendOrderFastResultBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySendOrderLogisticsBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySendOrderRepeatStoreBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySettingAuthBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySettingBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySettingPayPassBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySettingReviewBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySettingReviewEditBindingImpl;
+import com.jaldavan.main.databinding.MainActivitySettingStoreWaybillBindingImpl;
+import com.jaldavan.main.databinding.MainActivityStartBindingImpl;
+import com.jaldavan.main.databinding.MainActivityStockFlowBindingImpl;
+import com.jaldavan.main.databinding.MainActivityStockQueryManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivityStoreAgreementBindingImpl;
+import com.jaldavan.main.databinding.MainActivityStoreDeliveryAddBindingImpl;
+import com.jaldavan.main.databinding.MainActivityStoreDeliveryDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivityStoreDeliveryListBindingImpl;
+import com.jaldavan.main.databinding.MainActivityStoreDeliveryScanBindingImpl;
+import com.jaldavan.main.databinding.MainActivityStoreInfoBindingImpl;
+import com.jaldavan.main.databinding.MainActivityStoreManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivityStoreQueryBindingImpl;
+import com.jaldavan.main.databinding.MainActivityStoreRefuseDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivityStoreReturnDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivityStoreSendTimeManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivityStoreTransferIntoDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivityStoreTransferOutDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivityTransferListDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivityUserParotrolBindingImpl;
+import com.jaldavan.main.databinding.MainActivityWaybillDetailBindingImpl;
+import com.jaldavan.main.databinding.MainActivityWaybillListManagerBindingImpl;
+import com.jaldavan.main.databinding.MainActivityWaybillManagerBindingImpl;
+import com.jaldavan.main.databinding.MainBaseInfoCopyItemBindingImpl;
+import com.jaldavan.main.databinding.MainEmptyViewBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentAddCommissionPolicyListBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentBillListBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentCheckListBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentClSetListBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentGroupBuyActivityBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentListBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentMarketDealBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentMemberSelfOutListBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentOperationFocusChannelBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentOperationFocusGoodsBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentOperationFocusUserBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentOrderListBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentOrderListNewBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentPurchaseOrderListBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentReflectRecordListBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentSelfOutListBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentStockDetailGoodsListBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentStockInventoryDetailListBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentSubsidyPoliciesListBindingImpl;
+import com.jaldavan.main.databinding.MainFragmentThirdHotRankListBindingImpl;
+import com.jaldavan.main.databinding.MainItemAlertOrderList2BindingImpl;
+import com.jaldavan.main.databinding.MainItemAlertOrderList3BindingImpl;
+import com.jaldavan.main.databinding.MainItemAlertOrderList4BindingImpl;
+import com.jaldavan.main.databinding.MainItemAlertOrderList5BindingImpl;
+import com.jaldavan.main.databinding.MainItemAlertOrderListBindingImpl;
+import com.jaldavan.main.databinding.MainItemBillHistoryBindingImpl;
+import com.jaldavan.main.databinding.MainItemBillOrderChildListBindingImpl;
+import com.jaldavan.main.databinding.MainItemBillOrderListBindingImpl;
+import com.jaldavan.main.databinding.MainItemBillPreviewBindingImpl;
+import com.jaldavan.main.databinding.MainItemBillRecordBindingImpl;
+import com.jaldavan.main.databinding.MainItemBillReflectRecordBindingImpl;
+import com.jaldavan.main.databinding.MainItemBillUploadProofBindingImpl;
+import com.jaldavan.main.databinding.MainItemBindWechatBindingImpl;
+import com.jaldavan.main.databinding.MainItemCalendarItemGvListBindingImpl;
+import com.jaldavan.main.databinding.MainItemCalendarPopDateBindingImpl;
+import com.jaldavan.main.databinding.MainItemCalendarPopTimeBindingImpl;
+import com.jaldavan.main.databinding.MainItemChangeCuxiaoBindingImpl;
+import com.jaldavan.main.databinding.MainItemClGoodsListBindingImpl;
+import com.jaldavan.main.databinding.MainItemClWarningListBindingImpl;
+import com.jaldavan.main.databinding.MainItemColdManagerChooseGoodsBindingImpl;
+import com.jaldavan.main.databinding.MainItemColdManagerGoodsBindingImpl;
+import com.jaldavan.main.databinding.MainItemDataBoardBindingImpl;
+import com.jaldavan.main.databinding.MainItemDateBatchBindingImpl;
+import com.jaldavan.main.databinding.MainItemDialogByCreateSkuBindingImpl;
+import com.jaldavan.main.databinding.MainItemDialogMallFirstPurchaseBindingImpl;
+import com.jaldavan.main.databinding.MainItemDialogMallJiedianPurchaseBindingImpl;
+import com.jaldavan.main.databinding.MainItemGoodsListBindingImpl;
+import com.jaldavan.main.databinding.MainItemGoodsManagerBindingImpl;
+import com.jaldavan.main.databinding.MainItemGoodsManagerBrandBindingImpl;
+import com.jaldavan.main.databinding.MainItemGoodsManagerNewBindingImpl;
+import com.jaldavan.main.databinding.MainItemGoosScanBindingImpl;
+import com.jaldavan.main.databinding.MainItemHomeHeaderBindingImpl;
+import com.jaldavan.main.databinding.MainItemHomeMainListBindingImpl;
+import com.jaldavan.main.databinding.MainItemHomeNoticeBindingImpl;
+import com.jaldavan.main.databinding.MainItemHorseSettledListBindingImpl;
+import com.jaldavan.main.databinding.MainItemHorseSettledManagerBindingImpl;
+import com.jaldavan.main.databinding.MainItemHorseSettledNearBindingImpl;
+import com.jaldavan.main.databinding.MainItemHorseStatusListBindingImpl;
+import com.jaldavan.main.databinding.MainItemIncomeDetailListBindingImpl;
+import com.jaldavan.main.databinding.MainItemIncomeListBindingImpl;
+import com.jaldavan.main.databinding.MainItemInputMobileBindingImpl;
+import com.jaldavan.main.databinding.MainItemInvoiceRecordBindingImpl;
+import com.jaldavan.main.databinding.MainItemMainFunctionListBindingImpl;
+import com.jaldavan.main.databinding.MainItemMallPopListBindingImpl;
+import com.jaldavan.main.databinding.MainItemMarketDealGoodsBindingImpl;
+import com.jaldavan.main.databinding.MainItemMarketDealRecommendGoodsBindingImpl;
+import com.jaldavan.main.databinding.MainItemMemberFootBindingImpl;
+import com.jaldavan.main.databinding.MainItemMemberFootItemBindingImpl;
+import com.jaldavan.main.databinding.MainItemMemberPosOrderListBindingImpl;
+import com.jaldavan.main.databinding.MainItemOperationFocusGoodsListBindingImpl;
+import com.jaldavan.main.databinding.MainItemOrderDetailTracing2BindingImpl;
+import com.jaldavan.main.databinding.MainItemOrderDetailTracingBindingImpl;
+import com.jaldavan.main.databinding.MainItemOrderDetailTracingCode2BindingImpl;
+import com.jaldavan.main.databinding.MainItemOrderDetailTracingCodeBindingImpl;
+import com.jaldavan.main.databinding.MainItemOrderListCateBindingImpl;
+import com.jaldavan.main.databinding.MainItemOrderListFmBindingImpl;
+import com.jaldavan.main.databinding.MainItemOrderListMethodBindingImpl;
+import com.jaldavan.main.databinding.MainItemOrderListTypeBindingImpl;
+import com.jaldavan.main.databinding.MainItemOrderTraceBindingImpl;
+import com.jaldavan.main.databinding.MainItemOrderWaitScanBindingImpl;
+import com.jaldavan.main.databinding.MainItemPastOutScanBindingImpl;
+import com.jaldavan.main.databinding.MainItemPlatformReturnBatchBindingImpl;
+import com.jaldavan.main.databinding.MainItemPlatformReturnBatchDetailBindingImpl;
+import com.jaldavan.main.databinding.MainItemPopCuxiaoBindingImpl;
+import com.jaldavan.main.databinding.MainItemPopupSaleBillHxBindingImpl;
+import com.jaldavan.main.databinding.MainItemPosOrderGoods2BindingImpl;
+import com.jaldavan.main.databinding.MainItemPriceTagBindingImpl;
+import com.jaldavan.main.databinding.MainItemPriceTagSearchBindingImpl;
+import com.jaldavan.main.databinding.MainItemPurchaseBatchBindingImpl;
+import com.jaldavan.main.databinding.MainItemPurchaseBatchCodeBindingImpl;
+import com.jaldavan.main.databinding.MainItemPurchaseExchangeListBindingImpl;
+import com.jaldavan.main.databinding.MainItemPurchaseOrderBatchBindingImpl;
+import com.jaldavan.main.databinding.MainItemPurchaseOrderDetailGoodsBindingImpl;
+import com.jaldavan.main.databinding.MainItemPurchaseOrderGoods2BindingImpl;
+import com.jaldavan.main.databinding.MainItemPurchaseOrderGoodsBindingImpl;
+import com.jaldavan.main.databinding.MainItemPurchaseOrderGoodsTuikuanReasonBindingImpl;
+import com.jaldavan.main.databinding.MainItemPurchaseOrderListBindingImpl;
+import com.jaldavan.main.databinding.MainItemPurchaseOrderListNewBindingImpl;
+import com.jaldavan.main.databinding.MainItemPurchaseOrderSubGoodsBindingImpl;
+import com.jaldavan.main.databinding.MainItemPurchaseOrderTraceBindingImpl;
+import com.jaldavan.main.databinding.MainItemPurchaseScanBindingImpl;
+import com.jaldavan.main.databinding.MainItemPurchaseSuyuanmaBindingImpl;
+import com.jaldavan.main.databinding.MainItemRealShotPhotoBindingImpl;
+import com.jaldavan.main.databinding.MainItemRealShotProductBindingImpl;
+import com.jaldavan.main.databinding.MainItemRealShotRuleBindingImpl;
+import com.jaldavan.main.databinding.MainItemRealShotSingleBindingImpl;
+import com.jaldavan.main.databinding.MainItemReconciliationBindingImpl;
+import com.jaldavan.main.databinding.MainItemReconciliationDetailBindingImpl;
+import com.jaldavan.main.databinding.MainItemReflectRecordBindingImpl;
+import com.jaldavan.main.databinding.MainItemRestaurantDetailList2BindingImpl;
+import com.jaldavan.main.databinding.MainItemRestaurantDetailListBindingImpl;
+import com.jaldavan.main.databinding.MainItemRestaurantListMethodBindingImpl;
+import com.jaldavan.main.databinding.MainItemRestaurantManagerControlBindingImpl;
+import com.jaldavan.main.databinding.MainItemRestaurantManagerListBindingBindingImpl;
+import com.jaldavan.main.databinding.MainItemRestaurantManagerListBindingImpl;
+import com.jaldavan.main.databinding.MainItemRestaurantManagerListIntoBindingImpl;
+import com.jaldavan.main.databinding.MainItemRestaurantMaterialListBindingImpl;
+import com.jaldavan.main.databinding.MainItemRestaurantMethodMenuBindingImpl;
+import com.jaldavan.main.databinding.MainItemRestaurntStaticsGoodsBindingImpl;
+import com.jaldavan.main.databinding.MainItemRestuarntStatictcItemBindingImpl;
+import com.jaldavan.main.databinding.MainItemRestuarntStatictcItemSyBindingImpl;
+import com.jaldavan.main.databinding.MainItemRulePhotoImageBindingImpl;
+import com.jaldavan.main.databinding.MainItemSaleAddressSelectBindingImpl;
+import com.jaldavan.main.databinding.MainItemSaleBillHxResultBindingImpl;
+import com.jaldavan.main.databinding.MainItemSaleBillingDetailGoodsBindingImpl;
+import com.jaldavan.main.databinding.MainItemSaleBillingListBindingImpl;
+import com.jaldavan.main.databinding.MainItemSaleCheckOutListBindingImpl;
+import com.jaldavan.main.databinding.MainItemSaleCheckoutDetailBindingImpl;
+import com.jaldavan.main.databinding.MainItemSaleCommitBillingBindingImpl;
+import com.jaldavan.main.databinding.MainItemSaleShopCarBindingImpl;
+import com.jaldavan.main.databinding.MainItemSaleUploadProofBindingImpl;
+import com.jaldavan.main.databinding.MainItemSelfInvoiceDetailProofBindingImpl;
+import com.jaldavan.main.databinding.MainItemSelfInvoiceRecordBindingImpl;
+import com.jaldavan.main.databinding.MainItemSelfInvoiceUploadProofBindingImpl;
+import com.jaldavan.main.databinding.MainItemSelfInvoiceWait2BindingImpl;
+import com.jaldavan.main.databinding.MainItemSelfInvoiceWaitBindingImpl;
+import com.jaldavan.main.databinding.MainItemSelfMentionOrderListBindingImpl;
+import com.jaldavan.main.databinding.MainItemSelfOutDetailBindingImpl;
+import com.jaldavan.main.databinding.MainItemSelfOutListBindingImpl;
+import com.jaldavan.main.databinding.MainItemSelfOutReceiveDetailBindingImpl;
+import com.jaldavan.main.databinding.MainItemSelfOutScanBindingImpl;
+import com.jaldavan.main.databinding.MainItemSelfOutScanStoreBatchBindingImpl;
+import com.jaldavan.main.databinding.MainItemSelfOutScanStoreBindingImpl;
+import com.jaldavan.main.databinding.MainItemSelfOutTakePhotoBgBindingImpl;
+import com.jaldavan.main.databinding.MainItemSendMailBindingImpl;
+import com.jaldavan.main.databinding.MainItemSendOrderGoods2BindingImpl;
+import com.jaldavan.main.databinding.MainItemSendOrderGoodsBindingImpl;
+import com.jaldavan.main.databinding.MainItemSendOrderGoodsNewBindingImpl;
+import com.jaldavan.main.databinding.MainItemSendOrderListBindingImpl;
+import com.jaldavan.main.databinding.MainItemSendOrderListGaibanBindingImpl;
+import com.jaldavan.main.databinding.MainItemSendOrderListMethodBindingImpl;
+import com.jaldavan.main.databinding.MainItemSendOrderListNewBindingImpl;
+import com.jaldavan.main.databinding.MainItemSendOrderSureBindingImpl;
+import com.jaldavan.main.databinding.MainItemSendTracingCode2BindingImpl;
+import com.jaldavan.main.databinding.MainItemSendTracingCodeBindingImpl;
+import com.jaldavan.main.databinding.MainItemSettingReviewListBindingImpl;
+import com.jaldavan.main.databinding.MainItemStockInventoryAddGoodsListBindingImpl;
+import com.jaldavan.main.databinding.MainItemStockInventoryDetailGoodsLevelListBindingImpl;
+import com.jaldavan.main.databinding.MainItemStockInventoryDetailGoodsListBindingImpl;
+import com.jaldavan.main.databinding.MainItemStockInventoryGoodsListBindingImpl;
+import com.jaldavan.main.databinding.MainItemStockInventoryListBindingImpl;
+import com.jaldavan.main.databinding.MainItemStoreAgreement1BindingImpl;
+import com.jaldavan.main.databinding.MainItemStoreAgreement2BindingImpl;
+import com.jaldavan.main.databinding.MainItemStoreDeliveryDetailList2BindingImpl;
+import com.jaldavan.main.databinding.MainItemStoreDeliveryDetailListBindingImpl;
+import com.jaldavan.main.databinding.MainItemStoreDeliveryListBindingImpl;
+import com.jaldavan.main.databinding.MainItemStoreDeliveryScanBindingImpl;
+import com.jaldavan.main.databinding.MainItemStoreDeliveryScanWuliaoListBindingImpl;
+import com.jaldavan.main.databinding.MainItemStoreDeliveryWuliaoListBindingImpl;
+import com.jaldavan.main.databinding.MainItemStoreInfoBindingImpl;
+import com.jaldavan.main.databinding.MainItemStoreManagerListBindingImpl;
+import com.jaldavan.main.databinding.MainItemStoreQueryBindingImpl;
+import com.jaldavan.main.databinding.MainItemStoreSendTimeListBindingImpl;
+import com.jaldavan.main.databinding.MainItemStoreTransferOutDetailBindingImpl;
+import com.jaldavan.main.databinding.MainItemTransferListDetailBindingImpl;
+import com.jaldavan.main.databinding.MainItemTransferOutListBindingImpl;
+import com.jaldavan.main.databinding.MainItemWaitBillBindingImpl;
+import com.jaldavan.main.databinding.MainItemWarehouseBindingImpl;
+import com.jaldavan.main.databinding.MainItemWaybillListBindingImpl;
+import com.jaldavan.main.databinding.MainRefreshFooterBindingImpl;
+import com.jaldavan.main.databinding.MainRefreshHeaderBindingImpl;
+import com.jaldavan.main.databinding.MainTitleBarBindingImpl;
+import com.jaldavan.main.databinding.MainViewLocationLimitBindingImpl;
+import com.jaldavan.main.databinding.MainViewOrderExportDialogBindingImpl;
+import com.jaldavan.main.databinding.PdaActivityPurchaseScanBindingImpl;
+import com.jaldavan.main.databinding.PdaActivityScanSelfConversionBindingImpl;
+import com.jaldavan.main.databinding.PdaActivityScanSelfPurchaseIntoBindingImpl;
+import com.jaldavan.main.databinding.PdaActivityScanStorePurchaseIntoBindingImpl;
+import com.jaldavan.main.databinding.PopGoodsAddCategoryBindingImpl;
+import com.jaldavan.main.databinding.PopGoodsBuyAddBindingImpl;
+import com.jaldavan.main.databinding.PopupAccountRuleBindingImpl;
+import com.jaldavan.main.databinding.PopupAddXiaoqiDialogBindingImpl;
+import com.jaldavan.main.databinding.PopupAutoRestockAreaGoodsListBindingImpl;
+import com.jaldavan.main.databinding.PopupAutoRestockGoodsListBindingImpl;
+import com.jaldavan.main.databinding.PopupBillOrderAllGoodsBindingImpl;
+import com.jaldavan.main.databinding.PopupBindingMaterialBindingImpl;
+import com.jaldavan.main.databinding.PopupBrandBankInfoBindingImpl;
+import com.jaldavan.main.databinding.PopupBrandSelfInvoiceReflectBindingImpl;
+import com.jaldavan.main.databinding.PopupBrandSettlementDetailBindingImpl;
+import com.jaldavan.main.databinding.PopupCalendarTipsBindingImpl;
+import com.jaldavan.main.databinding.PopupCartMakeOrderViewBindingImpl;
+import com.jaldavan.main.databinding.PopupCateTipsBindingImpl;
+import com.jaldavan.main.databinding.PopupChonghongViewBindingImpl;
+import com.jaldavan.main.databinding.PopupCombinationGoodsBindingImpl;
+import com.jaldavan.main.databinding.PopupCommitOrderTipsBindingImpl;
+import com.jaldavan.main.databinding.PopupCreatGroupFailBindingImpl;
+import com.jaldavan.main.databinding.PopupCreateCouponReasonBindingImpl;
+import com.jaldavan.main.databinding.PopupDataBoardExplainBindingImpl;
+import com.jaldavan.main.databinding.PopupDeliverySendBatchBindingImpl;
+import com.jaldavan.main.databinding.PopupDeliverySendNewBindingImpl;
+import com.jaldavan.main.databinding.PopupDeliverySendOneBindingImpl;
+import com.jaldavan.main.databinding.PopupEditReasonBindingImpl;
+import com.jaldavan.main.databinding.PopupGifShareBindingImpl;
+import com.jaldavan.main.databinding.PopupGmvDetailBindingImpl;
+import com.jaldavan.main.databinding.PopupGoodsCateFilterBindingImpl;
+import com.jaldavan.main.databinding.PopupGoodsFilterBindingImpl;
+import com.jaldavan.main.databinding.PopupGoodsManagerPriceBindingImpl;
+import com.jaldavan.main.databinding.PopupGoodsManagerSjStatusBindingImpl;
+import com.jaldavan.main.databinding.PopupGoodsModifyBindingImpl;
+import com.jaldavan.main.databinding.PopupGoodsSpuDetailsBindingImpl;
+import com.jaldavan.main.databinding.PopupGroupCommitOrderTipsBindingImpl;
+import com.jaldavan.main.databinding.PopupGroupGoodsListBindingImpl;
+import com.jaldavan.main.databinding.PopupGroupNameBindingImpl;
+import com.jaldavan.main.databinding.PopupHexiaoTipsBindingImpl;
+import com.jaldavan.main.databinding.PopupHomeGoodsSureBindingImpl;
+import com.jaldavan.main.databinding.PopupHorseSelectDialogBindingImpl;
+import com.jaldavan.main.databinding.PopupIncomeTipsBindingImpl;
+import com.jaldavan.main.databinding.PopupInventoryTipsBindingImpl;
+import com.jaldavan.main.databinding.PopupJiesuanTipsBindingImpl;
+import com.jaldavan.main.databinding.PopupMallAutoRestockGuideBindingImpl;
+import com.jaldavan.main.databinding.PopupMallCommendSortBindingImpl;
+import com.jaldavan.main.databinding.PopupMallGuideBindingImpl;
+import com.jaldavan.main.databinding.PopupMallSortMenuBindingImpl;
+import com.jaldavan.main.databinding.PopupMarketStoreCustomerBindingImpl;
+import com.jaldavan.main.databinding.PopupMemberBirthdayPromptBindingImpl;
+import com.jaldavan.main.databinding.PopupMemberFilterViewBindingImpl;
+import com.jaldavan.main.databinding.PopupMemberFootPrintBindingImpl;
+import com.jaldavan.main.databinding.PopupMemberGroupPermissionBindingImpl;
+import com.jaldavan.main.databinding.PopupMemberHelperBindingImpl;
+import com.jaldavan.main.databinding.PopupNewShareBindingImpl;
+import com.jaldavan.main.databinding.PopupOneMoreOrderTipsBindingImpl;
+import com.jaldavan.main.databinding.PopupOpenHourDetailsBindingImpl;
+import com.jaldavan.main.databinding.PopupOrderDetailGoodsBindingImpl;
+import com.jaldavan.main.databinding.PopupOrderFilterBindingImpl;
+import com.jaldavan.main.databinding.PopupOrderFilterViewBindingImpl;
+import com.jaldavan.main.databinding.PopupOrderTimeFilterBindingImpl;
+import com.jaldavan.main.databinding.PopupOrderTipsBindingImpl;
+import com.jaldavan.main.databinding.PopupOrderTraceBindingImpl;
+import com.jaldavan.main.databinding.PopupOrderTypeBindingImpl;
+import com.jaldavan.main.databinding.PopupOrderTypeNewBindingImpl;
+import com.jaldavan.main.databinding.PopupOtherPlatfromViewBindingImpl;
+import com.jaldavan.main.databinding.PopupPurchaseGroupListDialogBindingImpl;
+import com.jaldavan.main.databinding.PopupPurchaseGroupMallDialogBindingImpl;
+import com.jaldavan.main.databinding.PopupPurchaseOrderGoodsBindingImpl;
+import com.jaldavan.main.databinding.PopupPurchasePriceDetailBindingImpl;
+import com.jaldavan.main.databinding.PopupQueryMemberViewBindingImpl;
+import com.jaldavan.main.databinding.PopupRecommendTipsBindingImpl;
+import com.jaldavan.main.databinding.PopupReconciliationSendMailBindingImpl;
+import com.jaldavan.main.databinding.PopupReflectBillBindingImpl;
+import com.jaldavan.main.databinding.PopupRefuseAcceptOrderBindingImpl;
+import com.jaldavan.main.databinding.PopupRejectApplyBindingImpl;
+import com.jaldavan.main.databinding.PopupRestatuantMoreControlBindingImpl;
+import com.jaldavan.main.databinding.PopupRestaurantCustomerToastBindingImpl;
+import com.jaldavan.main.databinding.PopupRestaurantHistoryAuthBindingImpl;
+import com.jaldavan.main.databinding.PopupRestaurantMethodMenuBindingImpl;
+import com.jaldavan.main.databinding.PopupRestaurantMethodSxMenu2BindingImpl;
+import com.jaldavan.main.databinding.PopupRestaurantMethodSxMenuBindingImpl;
+import com.jaldavan.main.databinding.PopupRestaurantRwmCreateBindingImpl;
+import com.jaldavan.main.databinding.PopupRiderModifyBindingImpl;
+import com.jaldavan.main.databinding.PopupSaleBillHxListBindingImpl;
+import com.jaldavan.main.databinding.PopupSaleStepCbBindingImpl;
+import com.jaldavan.main.databinding.PopupSaleStepCbItemBindingImpl;
+import com.jaldavan.main.databinding.PopupSelfInvoiceAddressBindingImpl;
+import com.jaldavan.main.databinding.PopupSelfInvoiceReflectBindingImpl;
+import com.jaldavan.main.databinding.PopupSelfInvoiceUploadBindingImpl;
+import com.jaldavan.main.databinding.PopupSendEmailViewBindingImpl;
+import com.jaldavan.main.databinding.PopupSendOrderTracingCodeBindingImpl;
+import com.jaldavan.main.databinding.PopupSettledCustomerToastBindingImpl;
+import com.jaldavan.main.databinding.PopupSettlementBillDetailBindingImpl;
+import com.jaldavan.main.databinding.PopupSettlementDetailBindingImpl;
+import com.jaldavan.main.databinding.PopupShareBindingImpl;
+import com.jaldavan.main.databinding.PopupSignAgreementBindingImpl;
+import com.jaldavan.main.databinding.PopupStockIceCommitBindingImpl;
+import com.jaldavan.main.databinding.PopupStockIceEditNumBindingImpl;
+import com.jaldavan.main.databinding.PopupStoreDeliveryGoodsBindingImpl;
+import com.jaldavan.main.databinding.PopupStoreInfoExampleBindingImpl;
+import com.jaldavan.main.databinding.PopupStoreMarginBindingImpl;
+import com.jaldavan.main.databinding.PopupStoreShowBindingImpl;
+import com.jaldavan.main.databinding.PopupSubsidyJisuanqiBindingImpl;
+import com.jaldavan.main.databinding.PopupUserManagerUserMobilelBindingImpl;
+import com.jaldavan.main.databinding.PopupWaterSortMenuBindingImpl;
+import com.jaldavan.main.databinding.PopupWaterSortMenuNewBindingImpl;
+import com.jaldavan.main.databinding.PopupWaybillCancleChangeBindingImpl;
+import com.jaldavan.main.databinding.PopupWaybillCancleChangeNewBindingImpl;
+import com.jaldavan.main.databinding.PopupWaybillCancleReasonBindingImpl;
+import com.jaldavan.main.databinding.PopupWaybillTakeGoodsBindingImpl;
+import com.jaldavan.main.databinding.PopupWechatBindBindingImpl;
+import com.jaldavan.main.databinding.PopupWineJbSelectBindingImpl;
+import com.jaldavan.main.databinding.ViewBillHelperManagerEditItemBindingImpl;
+import com.jaldavan.main.databinding.ViewBusinessMarketDetailBindingImpl;
+import com.jaldavan.main.databinding.ViewCalendarBottomBindingImpl;
+import com.jaldavan.main.databinding.ViewConversionItemBindingImpl;
+import com.jaldavan.main.databinding.ViewIncreasedRevenueTopBindingImpl;
+import com.jaldavan.main.databinding.ViewItem11spTagBindingImpl;
+import com.jaldavan.main.databinding.ViewItem16TagBindingImpl;
+import com.jaldavan.main.databinding.ViewItem32TagBindingImpl;
+import com.jaldavan.main.databinding.ViewItemAccountAddMoneyListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemAccountBrandBillDetailPriceBindingImpl;
+import com.jaldavan.main.databinding.ViewItemAccountSettlementBillDetailListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemAccountSettlementBillListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemActiveEffectListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemActiveQueryListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemActiveQueryStatusListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemActiveTipChannelBindingImpl;
+import com.jaldavan.main.databinding.ViewItemAddMoneyBindingImpl;
+import com.jaldavan.main.databinding.ViewItemAfterGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemAutoRestockListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemAutoRestockPopListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemBanquetApplyListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemBanquetDetailGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemBanquetDetailInventoryTipsGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemBanquetGoodsChildListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemBanquetGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemBanquetZhengceGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemBanquetZhengceListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemBoxTracingCodeBindingImpl;
+import com.jaldavan.main.databinding.ViewItemBoxTracingCodeListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemBoxTracingCodeListNewBindingImpl;
+import com.jaldavan.main.databinding.ViewItemBoxTracingCodeScanBindingImpl;
+import com.jaldavan.main.databinding.ViewItemBuyRecordListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemCateBindingImpl;
+import com.jaldavan.main.databinding.ViewItemCatePopListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemCateSmallBindingImpl;
+import com.jaldavan.main.databinding.ViewItemCheckMarketBindingImpl;
+import com.jaldavan.main.databinding.ViewItemChoiceActiveBindingImpl;
+import com.jaldavan.main.databinding.ViewItemChoiceCouponBindingImpl;
+import com.jaldavan.main.databinding.ViewItemChoiceUserBindingImpl;
+import com.jaldavan.main.databinding.ViewItemChooseShopBindingImpl;
+import com.jaldavan.main.databinding.ViewItemChooseWarehouseBindingImpl;
+import com.jaldavan.main.databinding.ViewItemClSetListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemDeliveryBatchChanelBindingImpl;
+import com.jaldavan.main.databinding.ViewItemDeliveryBatchNewChanelBindingImpl;
+import com.jaldavan.main.databinding.ViewItemDeliveryBatchNewOrderBindingImpl;
+import com.jaldavan.main.databinding.ViewItemDeliveryBatchOrderBindingImpl;
+import com.jaldavan.main.databinding.ViewItemDeliveryBatchTransportBindingImpl;
+import com.jaldavan.main.databinding.ViewItemDeliveryNewPriceBindingImpl;
+import com.jaldavan.main.databinding.ViewItemDeliveryNewTransportationBindingImpl;
+import com.jaldavan.main.databinding.ViewItemDeliveryPriceBindingImpl;
+import com.jaldavan.main.databinding.ViewItemDeliveryTransportationBindingImpl;
+import com.jaldavan.main.databinding.ViewItemDialogOrderBindingImpl;
+import com.jaldavan.main.databinding.ViewItemDialogStockDetailBindingImpl;
+import com.jaldavan.main.databinding.ViewItemDialogSwitchWayBindingImpl;
+import com.jaldavan.main.databinding.ViewItemFilterBindingImpl;
+import com.jaldavan.main.databinding.ViewItemFilterTagBindingImpl;
+import com.jaldavan.main.databinding.ViewItemFilterTagBlackBindingImpl;
+import com.jaldavan.main.databinding.ViewItemFrozenGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemGoodsAccessCheckAgreementListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemGoodsAccessListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemGoodsBrandListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemGoodsIntoDetailStatusListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemGoodsIntoPreviewListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemGoodsListPopHeapBindingImpl;
+import com.jaldavan.main.databinding.ViewItemGoodsModelChoiceListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemGoodsModifyListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemGoodsTagBindingImpl;
+import com.jaldavan.main.databinding.ViewItemGridRecyBindingImpl;
+import com.jaldavan.main.databinding.ViewItemGroupBuyActivityBindingImpl;
+import com.jaldavan.main.databinding.ViewItemGroupMallShopCarBindingImpl;
+import com.jaldavan.main.databinding.ViewItemGruopMallAddressBindingImpl;
+import com.jaldavan.main.databinding.ViewItemGruopMallSelectStaoreBindingImpl;
+import com.jaldavan.main.databinding.ViewItemImgListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemLevelListItemBindingImpl;
+import com.jaldavan.main.databinding.ViewItemListDialogBindingImpl;
+import com.jaldavan.main.databinding.ViewItemLoactionPointNearBindingImpl;
+import com.jaldavan.main.databinding.ViewItemLoactionPointSearchBindingImpl;
+import com.jaldavan.main.databinding.ViewItemMallActiveBindingImpl;
+import com.jaldavan.main.databinding.ViewItemMallActiveGiftListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemMallActiveGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemMallGoodsDetailActiveInfoListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemMallGoosBindingImpl;
+import com.jaldavan.main.databinding.ViewItemMallHotRankBindingImpl;
+import com.jaldavan.main.databinding.ViewItemMallOpenTimeDialogBindingImpl;
+import com.jaldavan.main.databinding.ViewItemMallSelectStaoreBindingImpl;
+import com.jaldavan.main.databinding.ViewItemMallShopCarActiveHeadBindingImpl;
+import com.jaldavan.main.databinding.ViewItemMallShopCarBindingImpl;
+import com.jaldavan.main.databinding.ViewItemMallShopCarGiftListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemMallShopCarGiftListNewBindingImpl;
+import com.jaldavan.main.databinding.ViewItemMallSortBindingImpl;
+import com.jaldavan.main.databinding.ViewItemMemberGroupSendingBindingImpl;
+import com.jaldavan.main.databinding.ViewItemMemberTagSelectBindingImpl;
+import com.jaldavan.main.databinding.ViewItemMustGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemMustGoodsListChildBindingImpl;
+import com.jaldavan.main.databinding.ViewItemOpenStoreNoteListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemParnterAccountEditGongBindingImpl;
+import com.jaldavan.main.databinding.ViewItemParnterAccountEditSiBindingImpl;
+import com.jaldavan.main.databinding.ViewItemParnterAccountListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPolicyListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPolicySpuListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPopOrderTipsBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPopupOrderFilterChildListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPopupOrderFilterListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPopupOrderTypeBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPopupOrderTypeListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPopupTypeBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseConcernGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseGoodsInfoBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseGroupMallBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseGroupOrderBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseGroupOrderGoodsDetail2BindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseGroupOrderGoodsDetailBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseGroupPopGoodsDetailBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseHotRank2BindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseHotRankBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseMallBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseMallCateFirstBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseMallCateSecondBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseMallCdConditionBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseMallCdGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseMallFirstGoodsBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseOrderBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseOrderWaitBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseSubGroupOrderBindingImpl;
+import com.jaldavan.main.databinding.ViewItemPurchaseSubOrderBindingImpl;
+import com.jaldavan.main.databinding.ViewItemRejectCreateGroupBindingImpl;
+import com.jaldavan.main.databinding.ViewItemReturnGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemReturnInputDetailBindingImpl;
+import com.jaldavan.main.databinding.ViewItemReturnInputDetailWaitBindingImpl;
+import com.jaldavan.main.databinding.ViewItemReturnShowDetailBindingImpl;
+import com.jaldavan.main.databinding.ViewItemRiderModifyListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemSalesDoSureListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemSelfPurchaseGoodsCatePopListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemSelfPurchaseIntoDetailBindingImpl;
+import com.jaldavan.main.databinding.ViewItemSettlementDetailPopJiesuanListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemSettlementDetailPopListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemSettlementDetailPopSkuListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemShangquanBindingImpl;
+import com.jaldavan.main.databinding.ViewItemShenheNotePopListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemShopCarHeadBindingImpl;
+import com.jaldavan.main.databinding.ViewItemShopCarHeapBindingImpl;
+import com.jaldavan.main.databinding.ViewItemStockFlowBindingImpl;
+import com.jaldavan.main.databinding.ViewItemStockQueryBindingImpl;
+import com.jaldavan.main.databinding.ViewItemStockQueryNewBindingImpl;
+import com.jaldavan.main.databinding.ViewItemStockSearchBindingImpl;
+import com.jaldavan.main.databinding.ViewItemStockTracingBindingImpl;
+import com.jaldavan.main.databinding.ViewItemStockUseOrderBindingImpl;
+import com.jaldavan.main.databinding.ViewItemStoreLevelListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemStorePurchaseIntoDetailBindingImpl;
+import com.jaldavan.main.databinding.ViewItemStorePurchaseIntoScanBindingImpl;
+import com.jaldavan.main.databinding.ViewItemStoreReturnGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemSubAccountListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemSubFunctionBindingImpl;
+import com.jaldavan.main.databinding.ViewItemSubsidyFlowDetailOrderSnListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemSubsidyGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemSubsidyPoliciesListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemSwitchGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemSwitchSelectOutListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemTag40BindingImpl;
+import com.jaldavan.main.databinding.ViewItemTagBindingImpl;
+import com.jaldavan.main.databinding.ViewItemTiaomaDetailListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemTracingCodeScanBindingImpl;
+import com.jaldavan.main.databinding.ViewItemTracingCodeScanConversionBindingImpl;
+import com.jaldavan.main.databinding.ViewItemUnfrozenGoodsListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemUnfrozenGoodsOrderListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemUpcDialogBindingImpl;
+import com.jaldavan.main.databinding.ViewItemUploadImgListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemUploadImgVideoBindingImpl;
+import com.jaldavan.main.databinding.ViewItemUserTagBindingImpl;
+import com.jaldavan.main.databinding.ViewItemWaterEarningBindingImpl;
+import com.jaldavan.main.databinding.ViewItemWaterEarningDetailListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemWaterEarningNewBindingImpl;
+import com.jaldavan.main.databinding.ViewItemWaterExplainListBindingImpl;
+import com.jaldavan.main.databinding.ViewItemWaterMarginBindingImpl;
+import com.jaldavan.main.databinding.ViewItemWaterMarginNewBindingImpl;
+import com.jaldavan.main.databinding.ViewItemWaterSortBindingImpl;
+import com.jaldavan.main.databinding.ViewItemWaterTagBindingImpl;
+import com.jaldavan.main.databinding.ViewItemWineTagBindingImpl;
+import com.jaldavan.main.databinding.ViewItemWrapAutoRestockBindingImpl;
+import com.jaldavan.main.databinding.ViewItemWrapBindingImpl;
+import com.jaldavan.main.databinding.ViewMallShopBottomInfoBindingImpl;
+import com.jaldavan.main.databinding.ViewMaoliJisuanPopBindingImpl;
+import com.jaldavan.main.databinding.ViewMarketCreateFailItemBindingImpl;
+import com.jaldavan.main.databinding.ViewMarketQrExtensionData3ItemBindingImpl;
+import com.jaldavan.main.databinding.ViewMarketQrExtensionData4ItemBindingImpl;
+import com.jaldavan.main.databinding.ViewMarketQrExtensionDataHeaderBindingImpl;
+import com.jaldavan.main.databinding.ViewMarketTipPopItemBindingImpl;
+import com.jaldavan.main.databinding.ViewMemberBrithdayBindingImpl;
+import com.jaldavan.main.databinding.ViewMemberChannelCardBindingImpl;
+import com.jaldavan.main.databinding.ViewMemberItemPic24BindingImpl;
+import com.jaldavan.main.databinding.ViewMemberItemPic35BindingImpl;
+import com.jaldavan.main.databinding.ViewOtherPlatformDetailBindingImpl;
+import com.jaldavan.main.databinding.ViewPastIssuesRevenueTopBindingImpl;
+import com.jaldavan.main.databinding.ViewPurchaseItemBindingImpl;
+import com.jaldavan.main.databinding.ViewReduceAndAddBindingImpl;
+import com.jaldavan.main.databinding.ViewShopCarItemBindingImpl;
+import com.jaldavan.main.databinding.ViewShowMoreBindingImpl;
+import com.jaldavan.main.databinding.ViewSpuTabFloorBindingImpl;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.HashMap;
+import android.util.SparseArray;
 
 /**
  * Holds one private int key per layout under this mapper. Every constant must have a value that no
  * other constant here uses, because two keys with the same number cannot be told apart by value.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-
   /**
    * Numbering starts at 693 and rises by exactly one per declaration, ending at 933. That gives
    * 241 constants with no gaps or repeats (933 - 693 + 1 = 241). A new entry keeps that property
@@ -540,5 +1644,9998 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * This is the highest value, 933, far below the int limit, so none of these keys can overflow.
    */
   private static final int LAYOUT_VIEWITEMCATEPOPLIST = 933;
+
+  /**
+   * Data binding mapper for this module. The androidx DataBinderMapper role is to turn a layout
+   * resource into its binding object. This class keeps a private int code for each layout, listed in
+   * the constants below, plus a lookup table that is filled once when the class loads.
+   */
+
+  /**
+   * Each LAYOUT_ constant is a private code for one layout, not the Android resource id. The codes
+   * here start at 934 and rise by one with no gaps, in alphabetical order of the constant name. A
+   * new layout needs a code no other constant uses, because two layouts sharing a code could not
+   * be told apart by it.
+   */
+  private static final int LAYOUT_VIEWITEMCATESMALL = 934;
+
+  private static final int LAYOUT_VIEWITEMCHECKMARKET = 935;
+
+  private static final int LAYOUT_VIEWITEMCHOICEACTIVE = 936;
+
+  private static final int LAYOUT_VIEWITEMCHOICECOUPON = 937;
+
+  private static final int LAYOUT_VIEWITEMCHOICEUSER = 938;
+
+  private static final int LAYOUT_VIEWITEMCHOOSESHOP = 939;
+
+  private static final int LAYOUT_VIEWITEMCHOOSEWAREHOUSE = 940;
+
+  private static final int LAYOUT_VIEWITEMCLSETLIST = 941;
+
+  private static final int LAYOUT_VIEWITEMDELIVERYBATCHCHANEL = 942;
+
+  private static final int LAYOUT_VIEWITEMDELIVERYBATCHNEWCHANEL = 943;
+
+  private static final int LAYOUT_VIEWITEMDELIVERYBATCHNEWORDER = 944;
+
+  private static final int LAYOUT_VIEWITEMDELIVERYBATCHORDER = 945;
+
+  private static final int LAYOUT_VIEWITEMDELIVERYBATCHTRANSPORT = 946;
+
+  private static final int LAYOUT_VIEWITEMDELIVERYNEWPRICE = 947;
+
+  private static final int LAYOUT_VIEWITEMDELIVERYNEWTRANSPORTATION = 948;
+
+  private static final int LAYOUT_VIEWITEMDELIVERYPRICE = 949;
+
+  private static final int LAYOUT_VIEWITEMDELIVERYTRANSPORTATION = 950;
+
+  private static final int LAYOUT_VIEWITEMDIALOGORDER = 951;
+
+  private static final int LAYOUT_VIEWITEMDIALOGSTOCKDETAIL = 952;
+
+  private static final int LAYOUT_VIEWITEMDIALOGSWITCHWAY = 953;
+
+  private static final int LAYOUT_VIEWITEMFILTER = 954;
+
+  private static final int LAYOUT_VIEWITEMFILTERTAG = 955;
+
+  private static final int LAYOUT_VIEWITEMFILTERTAGBLACK = 956;
+
+  private static final int LAYOUT_VIEWITEMFROZENGOODSLIST = 957;
+
+  private static final int LAYOUT_VIEWITEMGOODSACCESSCHECKAGREEMENTLIST = 958;
+
+  private static final int LAYOUT_VIEWITEMGOODSACCESSLIST = 959;
+
+  private static final int LAYOUT_VIEWITEMGOODSBRANDLIST = 960;
+
+  private static final int LAYOUT_VIEWITEMGOODSINTODETAILSTATUSLIST = 961;
+
+  private static final int LAYOUT_VIEWITEMGOODSINTOPREVIEWLIST = 962;
+
+  private static final int LAYOUT_VIEWITEMGOODSLISTPOPHEAP = 963;
+
+  private static final int LAYOUT_VIEWITEMGOODSMODELCHOICELIST = 964;
+
+  private static final int LAYOUT_VIEWITEMGOODSMODIFYLIST = 965;
+
+  private static final int LAYOUT_VIEWITEMGOODSTAG = 966;
+
+  private static final int LAYOUT_VIEWITEMGRIDRECY = 967;
+
+  private static final int LAYOUT_VIEWITEMGROUPBUYACTIVITY = 968;
+
+  private static final int LAYOUT_VIEWITEMGROUPMALLSHOPCAR = 969;
+
+  private static final int LAYOUT_VIEWITEMGRUOPMALLADDRESS = 970;
+
+  private static final int LAYOUT_VIEWITEMGRUOPMALLSELECTSTAORE = 971;
+
+  private static final int LAYOUT_VIEWITEMIMGLIST = 972;
+
+  private static final int LAYOUT_VIEWITEMLEVELLISTITEM = 973;
+
+  private static final int LAYOUT_VIEWITEMLISTDIALOG = 974;
+
+  private static final int LAYOUT_VIEWITEMLOACTIONPOINTNEAR = 975;
+
+  private static final int LAYOUT_VIEWITEMLOACTIONPOINTSEARCH = 976;
+
+  private static final int LAYOUT_VIEWITEMMALLACTIVE = 977;
+
+  private static final int LAYOUT_VIEWITEMMALLACTIVEGIFTLIST = 978;
+
+  private static final int LAYOUT_VIEWITEMMALLACTIVEGOODSLIST = 979;
+
+  private static final int LAYOUT_VIEWITEMMALLGOODSDETAILACTIVEINFOLIST = 980;
+
+  private static final int LAYOUT_VIEWITEMMALLGOOS = 981;
+
+  private static final int LAYOUT_VIEWITEMMALLHOTRANK = 982;
+
+  private static final int LAYOUT_VIEWITEMMALLOPENTIMEDIALOG = 983;
+
+  private static final int LAYOUT_VIEWITEMMALLSELECTSTAORE = 984;
+
+  private static final int LAYOUT_VIEWITEMMALLSHOPCAR = 985;
+
+  private static final int LAYOUT_VIEWITEMMALLSHOPCARACTIVEHEAD = 986;
+
+  private static final int LAYOUT_VIEWITEMMALLSHOPCARGIFTLIST = 987;
+
+  private static final int LAYOUT_VIEWITEMMALLSHOPCARGIFTLISTNEW = 988;
+
+  private static final int LAYOUT_VIEWITEMMALLSORT = 989;
+
+  private static final int LAYOUT_VIEWITEMMEMBERGROUPSENDING = 990;
+
+  private static final int LAYOUT_VIEWITEMMEMBERTAGSELECT = 991;
+
+  private static final int LAYOUT_VIEWITEMMUSTGOODSLIST = 992;
+
+  private static final int LAYOUT_VIEWITEMMUSTGOODSLISTCHILD = 993;
+
+  private static final int LAYOUT_VIEWITEMOPENSTORENOTELIST = 994;
+
+  private static final int LAYOUT_VIEWITEMPARNTERACCOUNTEDITGONG = 995;
+
+  private static final int LAYOUT_VIEWITEMPARNTERACCOUNTEDITSI = 996;
+
+  private static final int LAYOUT_VIEWITEMPARNTERACCOUNTLIST = 997;
+
+  private static final int LAYOUT_VIEWITEMPOLICYLIST = 998;
+
+  private static final int LAYOUT_VIEWITEMPOLICYSPULIST = 999;
+
+  private static final int LAYOUT_VIEWITEMPOPORDERTIPS = 1000;
+
+  private static final int LAYOUT_VIEWITEMPOPUPORDERFILTERCHILDLIST = 1001;
+
+  private static final int LAYOUT_VIEWITEMPOPUPORDERFILTERLIST = 1002;
+
+  private static final int LAYOUT_VIEWITEMPOPUPORDERTYPE = 1003;
+
+  private static final int LAYOUT_VIEWITEMPOPUPORDERTYPELIST = 1004;
+
+  private static final int LAYOUT_VIEWITEMPOPUPTYPE = 1005;
+
+  private static final int LAYOUT_VIEWITEMPURCHASECONCERNGOODSLIST = 1006;
+
+  private static final int LAYOUT_VIEWITEMPURCHASEGOODSINFO = 1007;
+
+  private static final int LAYOUT_VIEWITEMPURCHASEGROUPMALL = 1008;
+
+  private static final int LAYOUT_VIEWITEMPURCHASEGROUPORDER = 1009;
+
+  private static final int LAYOUT_VIEWITEMPURCHASEGROUPORDERGOODSDETAIL = 1010;
+
+  private static final int LAYOUT_VIEWITEMPURCHASEGROUPORDERGOODSDETAIL2 = 1011;
+
+  private static final int LAYOUT_VIEWITEMPURCHASEGROUPPOPGOODSDETAIL = 1012;
+
+  private static final int LAYOUT_VIEWITEMPURCHASEHOTRANK = 1013;
+
+  private static final int LAYOUT_VIEWITEMPURCHASEHOTRANK2 = 1014;
+
+  private static final int LAYOUT_VIEWITEMPURCHASEMALL = 1015;
+
+  private static final int LAYOUT_VIEWITEMPURCHASEMALLCATEFIRST = 1016;
+
+  private static final int LAYOUT_VIEWITEMPURCHASEMALLCATESECOND = 1017;
+
+  private static final int LAYOUT_VIEWITEMPURCHASEMALLCDCONDITION = 1018;
+
+  private static final int LAYOUT_VIEWITEMPURCHASEMALLCDGOODSLIST = 1019;
+
+  private static final int LAYOUT_VIEWITEMPURCHASEMALLFIRSTGOODS = 1020;
+
+  private static final int LAYOUT_VIEWITEMPURCHASEORDER = 1021;
+
+  private static final int LAYOUT_VIEWITEMPURCHASEORDERWAIT = 1022;
+
+  private static final int LAYOUT_VIEWITEMPURCHASESUBGROUPORDER = 1023;
+
+  private static final int LAYOUT_VIEWITEMPURCHASESUBORDER = 1024;
+
+  private static final int LAYOUT_VIEWITEMREJECTCREATEGROUP = 1025;
+
+  private static final int LAYOUT_VIEWITEMRETURNGOODSLIST = 1026;
+
+  private static final int LAYOUT_VIEWITEMRETURNINPUTDETAIL = 1027;
+
+  private static final int LAYOUT_VIEWITEMRETURNINPUTDETAILWAIT = 1028;
+
+  private static final int LAYOUT_VIEWITEMRETURNSHOWDETAIL = 1029;
+
+  private static final int LAYOUT_VIEWITEMRIDERMODIFYLIST = 1030;
+
+  private static final int LAYOUT_VIEWITEMSALESDOSURELIST = 1031;
+
+  private static final int LAYOUT_VIEWITEMSELFPURCHASEGOODSCATEPOPLIST = 1032;
+
+  private static final int LAYOUT_VIEWITEMSELFPURCHASEINTODETAIL = 1033;
+
+  private static final int LAYOUT_VIEWITEMSETTLEMENTDETAILPOPJIESUANLIST = 1034;
+
+  private static final int LAYOUT_VIEWITEMSETTLEMENTDETAILPOPLIST = 1035;
+
+  private static final int LAYOUT_VIEWITEMSETTLEMENTDETAILPOPSKULIST = 1036;
+
+  private static final int LAYOUT_VIEWITEMSHANGQUAN = 1037;
+
+  private static final int LAYOUT_VIEWITEMSHENHENOTEPOPLIST = 1038;
+
+  private static final int LAYOUT_VIEWITEMSHOPCARHEAD = 1039;
+
+  private static final int LAYOUT_VIEWITEMSHOPCARHEAP = 1040;
+
+  private static final int LAYOUT_VIEWITEMSTOCKFLOW = 1041;
+
+  private static final int LAYOUT_VIEWITEMSTOCKQUERY = 1042;
+
+  private static final int LAYOUT_VIEWITEMSTOCKQUERYNEW = 1043;
+
+  private static final int LAYOUT_VIEWITEMSTOCKSEARCH = 1044;
+
+  private static final int LAYOUT_VIEWITEMSTOCKTRACING = 1045;
+
+  private static final int LAYOUT_VIEWITEMSTOCKUSEORDER = 1046;
+
+  private static final int LAYOUT_VIEWITEMSTORELEVELLIST = 1047;
+
+  private static final int LAYOUT_VIEWITEMSTOREPURCHASEINTODETAIL = 1048;
+
+  private static final int LAYOUT_VIEWITEMSTOREPURCHASEINTOSCAN = 1049;
+
+  private static final int LAYOUT_VIEWITEMSTORERETURNGOODSLIST = 1050;
+
+  private static final int LAYOUT_VIEWITEMSUBACCOUNTLIST = 1051;
+
+  private static final int LAYOUT_VIEWITEMSUBFUNCTION = 1052;
+
+  private static final int LAYOUT_VIEWITEMSUBSIDYFLOWDETAILORDERSNLIST = 1053;
+
+  private static final int LAYOUT_VIEWITEMSUBSIDYGOODSLIST = 1054;
+
+  private static final int LAYOUT_VIEWITEMSUBSIDYPOLICIESLIST = 1055;
+
+  private static final int LAYOUT_VIEWITEMSWITCHGOODSLIST = 1056;
+
+  private static final int LAYOUT_VIEWITEMSWITCHSELECTOUTLIST = 1057;
+
+  private static final int LAYOUT_VIEWITEMTAG = 1058;
+
+  private static final int LAYOUT_VIEWITEMTAG40 = 1059;
+
+  private static final int LAYOUT_VIEWITEMTIAOMADETAILLIST = 1060;
+
+  private static final int LAYOUT_VIEWITEMTRACINGCODESCAN = 1061;
+
+  private static final int LAYOUT_VIEWITEMTRACINGCODESCANCONVERSION = 1062;
+
+  private static final int LAYOUT_VIEWITEMUNFROZENGOODSLIST = 1063;
+
+  private static final int LAYOUT_VIEWITEMUNFROZENGOODSORDERLIST = 1064;
+
+  private static final int LAYOUT_VIEWITEMUPCDIALOG = 1065;
+
+  private static final int LAYOUT_VIEWITEMUPLOADIMGLIST = 1066;
+
+  private static final int LAYOUT_VIEWITEMUPLOADIMGVIDEO = 1067;
+
+  private static final int LAYOUT_VIEWITEMUSERTAG = 1068;
+
+  private static final int LAYOUT_VIEWITEMWATEREARNING = 1069;
+
+  private static final int LAYOUT_VIEWITEMWATEREARNINGDETAILLIST = 1070;
+
+  private static final int LAYOUT_VIEWITEMWATEREARNINGNEW = 1071;
+
+  private static final int LAYOUT_VIEWITEMWATEREXPLAINLIST = 1072;
+
+  private static final int LAYOUT_VIEWITEMWATERMARGIN = 1073;
+
+  private static final int LAYOUT_VIEWITEMWATERMARGINNEW = 1074;
+
+  private static final int LAYOUT_VIEWITEMWATERSORT = 1075;
+
+  private static final int LAYOUT_VIEWITEMWATERTAG = 1076;
+
+  private static final int LAYOUT_VIEWITEMWINETAG = 1077;
+
+  private static final int LAYOUT_VIEWITEMWRAP = 1078;
+
+  private static final int LAYOUT_VIEWITEMWRAPAUTORESTOCK = 1079;
+
+  private static final int LAYOUT_VIEWMALLSHOPBOTTOMINFO = 1080;
+
+  private static final int LAYOUT_VIEWMAOLIJISUANPOP = 1081;
+
+  private static final int LAYOUT_VIEWMARKETCREATEFAILITEM = 1082;
+
+  private static final int LAYOUT_VIEWMARKETQREXTENSIONDATA3ITEM = 1083;
+
+  private static final int LAYOUT_VIEWMARKETQREXTENSIONDATA4ITEM = 1084;
+
+  private static final int LAYOUT_VIEWMARKETQREXTENSIONDATAHEADER = 1085;
+
+  private static final int LAYOUT_VIEWMARKETTIPPOPITEM = 1086;
+
+  private static final int LAYOUT_VIEWMEMBERBRITHDAY = 1087;
+
+  private static final int LAYOUT_VIEWMEMBERCHANNELCARD = 1088;
+
+  private static final int LAYOUT_VIEWMEMBERITEMPIC24 = 1089;
+
+  private static final int LAYOUT_VIEWMEMBERITEMPIC35 = 1090;
+
+  private static final int LAYOUT_VIEWOTHERPLATFORMDETAIL = 1091;
+
+  private static final int LAYOUT_VIEWPASTISSUESREVENUETOP = 1092;
+
+  private static final int LAYOUT_VIEWPURCHASEITEM = 1093;
+
+  private static final int LAYOUT_VIEWREDUCEANDADD = 1094;
+
+  private static final int LAYOUT_VIEWSHOPCARITEM = 1095;
+
+  private static final int LAYOUT_VIEWSHOWMORE = 1096;
+
+  /**
+   * This is the highest code, 1097. The table capacity below uses the same number, so keep the two
+   * in step when codes are added.
+   */
+  private static final int LAYOUT_VIEWSPUTABFLOOR = 1097;
+
+  /**
+   * SparseIntArray maps int keys to int values without boxing them. The constructor argument is
+   * only an initial capacity: the table holds 1097 entries before it has to reallocate, and it
+   * still grows past that. Because the field is static and final, every instance shares this one
+   * table.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1097);
+
+  // Fills INTERNAL_LAYOUT_ID_LOOKUP with the layout ids.
+  static {
+    // This static block must stay below the field declaration. Java runs static initializers in
+    // source order. If the block came first, the populate calls would find
+    // INTERNAL_LAYOUT_ID_LOOKUP still null and throw while the class loads. An exception thrown
+    // here surfaces as ExceptionInInitializerError and leaves the class unusable for the rest of
+    // the process. Each populate method runs exactly once, from this block.
+    DataBinderMapperImpl.internalPopulateLayoutIdLookup0();
+    DataBinderMapperImpl.internalPopulateLayoutIdLookup1();
+    DataBinderMapperImpl.internalPopulateLayoutIdLookup2();
+  }
+
+  /**
+   * Turns a layout id plus the root view's tag into the binding class for that layout. Each case
+   * ties one id to exactly one tag string and one binding type. If any of the three is changed
+   * alone, views of that layout fail the tag check or get the wrong binding.
+   */
+
+  // Layout ids 1 to 50: checks the view's tag and creates the matching binding.
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int localizedLayoutId,
+      Object object) {
+      // The int chooses which layout is expected, while the view's tag arrives separately in
+      // object. Nothing ties the two together before this switch, which is why every case checks
+      // the tag again before building anything.
+      int tag = localizedLayoutId;
+      // The switch has no default branch. Any id without a case drops straight to the null return
+      // after it and never throws, however far out of range it is.
+      switch(tag) {
+        case 1: {
+          // equals is called on the string literal, not on the tag, so a null tag gives false and
+          // falls through to the throw below with "Received: null" rather than a
+          // NullPointerException. The comparison is exact, including the "_0" ending. A tag that
+          // differs only in its suffix is rejected the same way as an unrelated one.
+          if ("layout/activity_account_add_money_0".equals(object)) {
+            // A new binding object is built on every call. Nothing here caches one or checks
+            // whether the view already has a binding, so calling twice for the same view gives two
+            // separate instances.
+            return new ActivityAccountAddMoneyBindingImpl(component, view);
+          }
+          // A known id paired with the wrong tag throws. An unknown id returns null instead.
+          // Keeping the two outcomes different lets a caller tell "id not in this range" apart
+          // from "view tagged for another layout". Returning null here would merge the two cases.
+          throw new IllegalArgumentException("The tag for activity_account_add_money is invalid. Received: " + object);
+        }
+        case 2: {
+          if ("layout/activity_account_earning_0".equals(object)) {
+            return new ActivityAccountEarningBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_earning is invalid. Received: " + object);
+        }
+        case 3: {
+          if ("layout/activity_account_margin_0".equals(object)) {
+            return new ActivityAccountMarginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_margin is invalid. Received: " + object);
+        }
+        case 4: {
+          if ("layout/activity_account_pop_balance_0".equals(object)) {
+            return new ActivityAccountPopBalanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_pop_balance is invalid. Received: " + object);
+        }
+        case 5: {
+          if ("layout/activity_account_rule_goods_list_0".equals(object)) {
+            return new ActivityAccountRuleGoodsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_rule_goods_list is invalid. Received: " + object);
+        }
+        case 6: {
+          if ("layout/activity_account_rule_list_0".equals(object)) {
+            return new ActivityAccountRuleListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_account_rule_list is invalid. Received: " + object);
+        }
+        case 7: {
+          if ("layout/activity_active_effect_0".equals(object)) {
+            return new ActivityActiveEffectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_active_effect is invalid. Received: " + object);
+        }
+        case 8: {
+          if ("layout/activity_active_list_0".equals(object)) {
+            return new ActivityActiveListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_active_list is invalid. Received: " + object);
+        }
+        case 9: {
+          if ("layout/activity_activity_create_0".equals(object)) {
+            return new ActivityActivityCreateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_activity_create is invalid. Received: " + object);
+        }
+        case 10: {
+          if ("layout/activity_activity_query_0".equals(object)) {
+            return new ActivityActivityQueryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_activity_query is invalid. Received: " + object);
+        }
+        case 11: {
+          if ("layout/activity_add_commission_policy_0".equals(object)) {
+            return new ActivityAddCommissionPolicyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_commission_policy is invalid. Received: " + object);
+        }
+        case 12: {
+          if ("layout/activity_add_sub_account_0".equals(object)) {
+            return new ActivityAddSubAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_sub_account is invalid. Received: " + object);
+        }
+        case 13: {
+          if ("layout/activity_add_sub_ver_code_0".equals(object)) {
+            return new ActivityAddSubVerCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_add_sub_ver_code is invalid. Received: " + object);
+        }
+        case 14: {
+          // Cases 14 to 19 all begin with "activity_after_sale_apply". This shortest name still
+          // needs its full "_0" tag to match. The longer variants in cases 15 to 19 are never
+          // accepted under id 14, and this tag is never accepted under theirs.
+          if ("layout/activity_after_sale_apply_0".equals(object)) {
+            return new ActivityAfterSaleApplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_after_sale_apply is invalid. Received: " + object);
+        }
+        case 15: {
+          if ("layout/activity_after_sale_apply_add_goods_0".equals(object)) {
+            return new ActivityAfterSaleApplyAddGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_after_sale_apply_add_goods is invalid. Received: " + object);
+        }
+        case 16: {
+          if ("layout/activity_after_sale_apply_manager_0".equals(object)) {
+            return new ActivityAfterSaleApplyManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_after_sale_apply_manager is invalid. Received: " + object);
+        }
+        case 17: {
+          if ("layout/activity_after_sale_apply_order_0".equals(object)) {
+            return new ActivityAfterSaleApplyOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_after_sale_apply_order is invalid. Received: " + object);
+        }
+        case 18: {
+          if ("layout/activity_after_sale_apply_scan_0".equals(object)) {
+            return new ActivityAfterSaleApplyScanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_after_sale_apply_scan is invalid. Received: " + object);
+        }
+        case 19: {
+          if ("layout/activity_after_sale_apply_type_0".equals(object)) {
+            return new ActivityAfterSaleApplyTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_after_sale_apply_type is invalid. Received: " + object);
+        }
+        case 20: {
+          if ("layout/activity_allocation_0".equals(object)) {
+            return new ActivityAllocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_allocation is invalid. Received: " + object);
+        }
+        case 21: {
+          if ("layout/activity_allot_examine_details_0".equals(object)) {
+            return new ActivityAllotExamineDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_allot_examine_details is invalid. Received: " + object);
+        }
+        case 22: {
+          if ("layout/activity_allot_examine_list_0".equals(object)) {
+            return new ActivityAllotExamineListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_allot_examine_list is invalid. Received: " + object);
+        }
+        case 23: {
+          if ("layout/activity_allot_examine_setting_0".equals(object)) {
+            return new ActivityAllotExamineSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_allot_examine_setting is invalid. Received: " + object);
+        }
+        case 24: {
+          if ("layout/activity_auto_restock_0".equals(object)) {
+            return new ActivityAutoRestockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_auto_restock is invalid. Received: " + object);
+        }
+        case 25: {
+          if ("layout/activity_banquet_apply_list_0".equals(object)) {
+            return new ActivityBanquetApplyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_banquet_apply_list is invalid. Received: " + object);
+        }
+        case 26: {
+          if ("layout/activity_banquet_detail_0".equals(object)) {
+            return new ActivityBanquetDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_banquet_detail is invalid. Received: " + object);
+        }
+        case 27: {
+          if ("layout/activity_banquet_edit_0".equals(object)) {
+            return new ActivityBanquetEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_banquet_edit is invalid. Received: " + object);
+        }
+        case 28: {
+          if ("layout/activity_banquet_goods_list_0".equals(object)) {
+            return new ActivityBanquetGoodsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_banquet_goods_list is invalid. Received: " + object);
+        }
+        case 29: {
+          if ("layout/activity_banquet_policy_detail_0".equals(object)) {
+            return new ActivityBanquetPolicyDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_banquet_policy_detail is invalid. Received: " + object);
+        }
+        case 30: {
+          if ("layout/activity_bill_detail_0".equals(object)) {
+            return new ActivityBillDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_detail is invalid. Received: " + object);
+        }
+        case 31: {
+          if ("layout/activity_bill_helper_function_0".equals(object)) {
+            return new ActivityBillHelperFunctionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_helper_function is invalid. Received: " + object);
+        }
+        case 32: {
+          if ("layout/activity_bill_helper_manager_0".equals(object)) {
+            return new ActivityBillHelperManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_helper_manager is invalid. Received: " + object);
+        }
+        case 33: {
+          // As with cases 41 and 42, this tag and the one in case 32 share the stem
+          // "activity_bill_helper_manager". Only the exact string for id 33 passes here, so the
+          // two edit and list layouts cannot be swapped by id.
+          if ("layout/activity_bill_helper_manager_edit_0".equals(object)) {
+            return new ActivityBillHelperManagerEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_helper_manager_edit is invalid. Received: " + object);
+        }
+        case 34: {
+          if ("layout/activity_bill_order_list_0".equals(object)) {
+            return new ActivityBillOrderListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_order_list is invalid. Received: " + object);
+        }
+        case 35: {
+          if ("layout/activity_bill_preview_0".equals(object)) {
+            return new ActivityBillPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_preview is invalid. Received: " + object);
+        }
+        case 36: {
+          if ("layout/activity_bill_record_0".equals(object)) {
+            return new ActivityBillRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_record is invalid. Received: " + object);
+        }
+        case 37: {
+          if ("layout/activity_bill_record_detail_0".equals(object)) {
+            return new ActivityBillRecordDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_record_detail is invalid. Received: " + object);
+        }
+        case 38: {
+          if ("layout/activity_bill_reflect_record_0".equals(object)) {
+            return new ActivityBillReflectRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_reflect_record is invalid. Received: " + object);
+        }
+        case 39: {
+          if ("layout/activity_bill_settlement_detail_0".equals(object)) {
+            return new ActivityBillSettlementDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_settlement_detail is invalid. Received: " + object);
+        }
+        case 40: {
+          if ("layout/activity_bill_settlement_list_0".equals(object)) {
+            return new ActivityBillSettlementListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_settlement_list is invalid. Received: " + object);
+        }
+        case 41: {
+          if ("layout/activity_box_tracing_code_list_0".equals(object)) {
+            return new ActivityBoxTracingCodeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_box_tracing_code_list is invalid. Received: " + object);
+        }
+        case 42: {
+          // Exact matching keeps this case apart from case 41, whose layout name is a prefix of
+          // this one. A view tagged "layout/activity_box_tracing_code_list_0" that arrives with id
+          // 42 throws; it is not accepted as a near match. Each id accepts only its own tag, even
+          // when names share a stem.
+          if ("layout/activity_box_tracing_code_list_new_0".equals(object)) {
+            return new ActivityBoxTracingCodeListNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_box_tracing_code_list_new is invalid. Received: " + object);
+        }
+        case 43: {
+          if ("layout/activity_brand_bill_detail_0".equals(object)) {
+            return new ActivityBrandBillDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brand_bill_detail is invalid. Received: " + object);
+        }
+        case 44: {
+          if ("layout/activity_brand_bill_record_0".equals(object)) {
+            return new ActivityBrandBillRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brand_bill_record is invalid. Received: " + object);
+        }
+        case 45: {
+          if ("layout/activity_brand_self_invoice_address_info_0".equals(object)) {
+            return new ActivityBrandSelfInvoiceAddressInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brand_self_invoice_address_info is invalid. Received: " + object);
+        }
+        case 46: {
+          if ("layout/activity_brand_self_invoice_commit_success_0".equals(object)) {
+            return new ActivityBrandSelfInvoiceCommitSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brand_self_invoice_commit_success is invalid. Received: " + object);
+        }
+        case 47: {
+          if ("layout/activity_brand_self_invoice_record_detail_wait_0".equals(object)) {
+            return new ActivityBrandSelfInvoiceRecordDetailWaitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brand_self_invoice_record_detail_wait is invalid. Received: " + object);
+        }
+        case 48: {
+          if ("layout/activity_brand_self_invoice_upload_0".equals(object)) {
+            return new ActivityBrandSelfInvoiceUploadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brand_self_invoice_upload is invalid. Received: " + object);
+        }
+        case 49: {
+          if ("layout/activity_brand_self_invoice_wait_0".equals(object)) {
+            return new ActivityBrandSelfInvoiceWaitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_brand_self_invoice_wait is invalid. Received: " + object);
+        }
+        case 50: {
+          // Id 50 is the highest handled in this method. Id 51 or above gets null from here even
+          // if a binding for it exists, so adding a layout means extending the range and updating
+          // the method's description to match.
+          if ("layout/activity_buy_record_0".equals(object)) {
+            return new ActivityBuyRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_buy_record is invalid. Received: " + object);
+        }
+      }
+      // Only ids outside 1 to 50 reach this line, because every case inside that range either
+      // returns a binding or throws. A null result therefore means the id is not handled by this
+      // method, not that the tag was wrong. That covers zero, negative ids and anything above 50.
+      return null;
+  }
+
+  /**
+   * Maps internal layout ids to their binding implementations. Ids 51 to 100 are handled in the
+   * method below, one case per layout, and each case accepts a single tag of the form
+   * "layout/<name>_0".
+   */
+
+  /**
+   * Builds the binding for a layout whose internal id lies in 51 to 100. The view's tag is checked
+   * against the one expected for that id before any binding object is constructed, so a view
+   * carrying another layout's tag never gets this id's binding class. The component is handed to
+   * the constructor unchanged; this method does not inspect it.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+      // Every case either returns or throws, so no break statements are needed and control never
+      // falls into the next case. Each number is tied to exactly one tag string and one binding
+      // class. Changing one of the three without the others sends a correct tag to a case that
+      // does not expect it, and that case throws.
+      switch(internalId) {
+          // 51 is the lowest id handled in this method; ids 0 to 50, like any negative id, fall
+          // through to the null return at the end.
+          case  51: {
+              // The literal is the receiver of equals, so a null tag just fails the comparison and
+              // reaches the throw below, whose message then reads "Received: null". The match is
+              // exact and case sensitive. A tag with another folder prefix or suffix, such as
+              // "layout-land/activity_check_market_0", is rejected.
+              if ("layout/activity_check_market_0".equals(tag)) {
+                  // A new binding is created on every call with the component and view passed in.
+                  // Nothing is cached here, so two calls for the same view yield two distinct
+                  // objects.
+                  return new ActivityCheckMarketBindingImpl(component, view);
+              }
+              // The message carries the received tag so a wrong tag and a missing one can be told
+              // apart. Reaching here means the id named this layout but the tag did not.
+              throw new IllegalArgumentException("The tag for activity_check_market is invalid. Received: " + tag);
+          }
+          case  52: {
+              if ("layout/activity_check_store_0".equals(tag)) {
+                  return new ActivityCheckStoreBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_check_store is invalid. Received: " + tag);
+          }
+          case  53: {
+              if ("layout/activity_choice_0".equals(tag)) {
+                  return new ActivityChoiceBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_choice is invalid. Received: " + tag);
+          }
+          case  54: {
+              if ("layout/activity_choice_user_0".equals(tag)) {
+                  return new ActivityChoiceUserBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_choice_user is invalid. Received: " + tag);
+          }
+          case  55: {
+              if ("layout/activity_cl_goods_list_0".equals(tag)) {
+                  return new ActivityClGoodsListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_cl_goods_list is invalid. Received: " + tag);
+          }
+          case  56: {
+              // Ids in this range follow the alphabetical order of the layout names, not the order
+              // of the steps. First is 94, fourth is 95, list is 96, second is 97 and third is 98,
+              // so an id must not be read as a step number.
+              if ("layout/activity_cl_piliang_add_0".equals(tag)) {
+                  return new ActivityClPiliangAddBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_cl_piliang_add is invalid. Received: " + tag);
+          }
+          case  57: {
+              if ("layout/activity_cl_set_0".equals(tag)) {
+                  return new ActivityClSetBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_cl_set is invalid. Received: " + tag);
+          }
+          case  58: {
+              if ("layout/activity_cl_store_edit_rule_0".equals(tag)) {
+                  return new ActivityClStoreEditRuleBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_cl_store_edit_rule is invalid. Received: " + tag);
+          }
+          case  59: {
+              if ("layout/activity_cl_switch_sure_0".equals(tag)) {
+                  return new ActivityClSwitchSureBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_cl_switch_sure is invalid. Received: " + tag);
+          }
+          case  60: {
+              if ("layout/activity_cl_warning_0".equals(tag)) {
+                  return new ActivityClWarningBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_cl_warning is invalid. Received: " + tag);
+          }
+          case  61: {
+              if ("layout/activity_cl_warning_list_0".equals(tag)) {
+                  return new ActivityClWarningListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_cl_warning_list is invalid. Received: " + tag);
+          }
+          case  62: {
+              if ("layout/activity_cl_zhuanhuan_result_0".equals(tag)) {
+                  return new ActivityClZhuanhuanResultBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_cl_zhuanhuan_result is invalid. Received: " + tag);
+          }
+          case  63: {
+              if ("layout/activity_commodity_pool_0".equals(tag)) {
+                  return new ActivityCommodityPoolBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_commodity_pool is invalid. Received: " + tag);
+          }
+          case  64: {
+              if ("layout/activity_commodity_pool_details_0".equals(tag)) {
+                  return new ActivityCommodityPoolDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_commodity_pool_details is invalid. Received: " + tag);
+          }
+          case  65: {
+              if ("layout/activity_conversion_out_scan_0".equals(tag)) {
+                  return new ActivityConversionOutScanBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_conversion_out_scan is invalid. Received: " + tag);
+          }
+          case  66: {
+              if ("layout/activity_conversion_tracing_code_list_0".equals(tag)) {
+                  return new ActivityConversionTracingCodeListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_conversion_tracing_code_list is invalid. Received: " + tag);
+          }
+          case  67: {
+              if ("layout/activity_create_allot_0".equals(tag)) {
+                  return new ActivityCreateAllotBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_create_allot is invalid. Received: " + tag);
+          }
+          case  68: {
+              // Tags are compared whole, so layouts whose names share a prefix never match each
+              // other's case. For example, activity_create_allot, activity_create_allot_add_goods
+              // and activity_create_allot_add_goods_scan (ids 67, 68 and 69) each need their own
+              // full tag.
+              if ("layout/activity_create_allot_add_goods_0".equals(tag)) {
+                  return new ActivityCreateAllotAddGoodsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_create_allot_add_goods is invalid. Received: " + tag);
+          }
+          case  69: {
+              if ("layout/activity_create_allot_add_goods_scan_0".equals(tag)) {
+                  return new ActivityCreateAllotAddGoodsScanBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_create_allot_add_goods_scan is invalid. Received: " + tag);
+          }
+          case  70: {
+              if ("layout/activity_create_group_purchase_0".equals(tag)) {
+                  return new ActivityCreateGroupPurchaseBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_create_group_purchase is invalid. Received: " + tag);
+          }
+          case  71: {
+              if ("layout/activity_data_board_0".equals(tag)) {
+                  return new ActivityDataBoardBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_data_board is invalid. Received: " + tag);
+          }
+          case  72: {
+              if ("layout/activity_data_board_customer_0".equals(tag)) {
+                  return new ActivityDataBoardCustomerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_data_board_customer is invalid. Received: " + tag);
+          }
+          case  73: {
+              if ("layout/activity_data_board_customer_list_0".equals(tag)) {
+                  return new ActivityDataBoardCustomerListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_data_board_customer_list is invalid. Received: " + tag);
+          }
+          case  74: {
+              if ("layout/activity_earning_reflect_0".equals(tag)) {
+                  return new ActivityEarningReflectBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_earning_reflect is invalid. Received: " + tag);
+          }
+          case  75: {
+              if ("layout/activity_earning_transfer_0".equals(tag)) {
+                  return new ActivityEarningTransferBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_earning_transfer is invalid. Received: " + tag);
+          }
+          case  76: {
+              if ("layout/activity_earning_water_0".equals(tag)) {
+                  return new ActivityEarningWaterBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_earning_water is invalid. Received: " + tag);
+          }
+          case  77: {
+              if ("layout/activity_earning_water_list_details_0".equals(tag)) {
+                  return new ActivityEarningWaterListDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_earning_water_list_details is invalid. Received: " + tag);
+          }
+          case  78: {
+              if ("layout/activity_enclosure_0".equals(tag)) {
+                  return new ActivityEnclosureBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_enclosure is invalid. Received: " + tag);
+          }
+          case  79: {
+              if ("layout/activity_examine_settings_0".equals(tag)) {
+                  return new ActivityExamineSettingsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_examine_settings is invalid. Received: " + tag);
+          }
+          case  80: {
+              if ("layout/activity_frozen_goods_list_0".equals(tag)) {
+                  return new ActivityFrozenGoodsListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_frozen_goods_list is invalid. Received: " + tag);
+          }
+          case  81: {
+              if ("layout/activity_gift_create_0".equals(tag)) {
+                  return new ActivityGiftCreateBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_gift_create is invalid. Received: " + tag);
+          }
+          case  82: {
+              if ("layout/activity_gift_detail_0".equals(tag)) {
+                  return new ActivityGiftDetailBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_gift_detail is invalid. Received: " + tag);
+          }
+          case  83: {
+              if ("layout/activity_gift_list_0".equals(tag)) {
+                  return new ActivityGiftListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_gift_list is invalid. Received: " + tag);
+          }
+          case  84: {
+              if ("layout/activity_gift_main_list_0".equals(tag)) {
+                  return new ActivityGiftMainListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_gift_main_list is invalid. Received: " + tag);
+          }
+          case  85: {
+              if ("layout/activity_goods_access_0".equals(tag)) {
+                  return new ActivityGoodsAccessBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_goods_access is invalid. Received: " + tag);
+          }
+          case  86: {
+              if ("layout/activity_goods_access_check_agreement_0".equals(tag)) {
+                  return new ActivityGoodsAccessCheckAgreementBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_goods_access_check_agreement is invalid. Received: " + tag);
+          }
+          case  87: {
+              if ("layout/activity_goods_add_brand_0".equals(tag)) {
+                  return new ActivityGoodsAddBrandBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_goods_add_brand is invalid. Received: " + tag);
+          }
+          case  88: {
+              if ("layout/activity_goods_allocation_add_0".equals(tag)) {
+                  return new ActivityGoodsAllocationAddBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_goods_allocation_add is invalid. Received: " + tag);
+          }
+          case  89: {
+              if ("layout/activity_goods_allocation_add_search_0".equals(tag)) {
+                  return new ActivityGoodsAllocationAddSearchBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_goods_allocation_add_search is invalid. Received: " + tag);
+          }
+          case  90: {
+              if ("layout/activity_goods_allot_details_0".equals(tag)) {
+                  return new ActivityGoodsAllotDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_goods_allot_details is invalid. Received: " + tag);
+          }
+          case  91: {
+              if ("layout/activity_goods_allot_list_0".equals(tag)) {
+                  return new ActivityGoodsAllotListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_goods_allot_list is invalid. Received: " + tag);
+          }
+          case  92: {
+              if ("layout/activity_goods_into_detail_0".equals(tag)) {
+                  return new ActivityGoodsIntoDetailBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_goods_into_detail is invalid. Received: " + tag);
+          }
+          case  93: {
+              if ("layout/activity_goods_into_preview_0".equals(tag)) {
+                  return new ActivityGoodsIntoPreviewBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_goods_into_preview is invalid. Received: " + tag);
+          }
+          case  94: {
+              if ("layout/activity_goods_into_step_first_base_info_0".equals(tag)) {
+                  return new ActivityGoodsIntoStepFirstBaseInfoBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_goods_into_step_first_base_info is invalid. Received: " + tag);
+          }
+          case  95: {
+              if ("layout/activity_goods_into_step_fourth_sale_info_0".equals(tag)) {
+                  return new ActivityGoodsIntoStepFourthSaleInfoBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_goods_into_step_fourth_sale_info is invalid. Received: " + tag);
+          }
+          case  96: {
+              if ("layout/activity_goods_into_step_list_0".equals(tag)) {
+                  return new ActivityGoodsIntoStepListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_goods_into_step_list is invalid. Received: " + tag);
+          }
+          case  97: {
+              if ("layout/activity_goods_into_step_second_package_info_0".equals(tag)) {
+                  return new ActivityGoodsIntoStepSecondPackageInfoBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_goods_into_step_second_package_info is invalid. Received: " + tag);
+          }
+          case  98: {
+              if ("layout/activity_goods_into_step_third_zizhi_info_0".equals(tag)) {
+                  return new ActivityGoodsIntoStepThirdZizhiInfoBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_goods_into_step_third_zizhi_info is invalid. Received: " + tag);
+          }
+          case  99: {
+              if ("layout/activity_goods_model_choice_0".equals(tag)) {
+                  return new ActivityGoodsModelChoiceBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_goods_model_choice is invalid. Received: " + tag);
+          }
+          // 100 is the highest id handled in this method; 101 and above fall through to the null
+          // return at the end.
+          case  100: {
+              if ("layout/activity_goods_preview_scan_0".equals(tag)) {
+                  return new ActivityGoodsPreviewScanBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for activity_goods_preview_scan is invalid. Received: " + tag);
+          }
+      }
+    // Any internalId outside 51 to 100 leaves the switch without a match and reaches this line.
+    // For such ids the method answers null instead of throwing; only an id in range paired with
+    // the wrong tag raises an exception.
+    return null;
+  }
+
+  /**
+   * Resolves a view to its generated binding class using two keys: an internal layout id and the tag
+   * stored on the view. This method covers ids 101 to 150. Any other id gets null from it, so a
+   * lookup has to reach the method that owns its range.
+   */
+
+  // Returns the binding implementation for layout ids 101 to 150 after checking the view's tag.
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each id must stay paired with one tag string and one binding class. If a case body moves to
+    // a different id, every view of that layout fails its tag check and throws. The id also
+    // selects which layout's check applies.
+    switch(internalId) {
+      // This is the lowest id handled here. Ids of 100 and below return null from this method just
+      // as ids above 150 do.
+      case  101: {
+        // The literal is the receiver of equals, so a null tag gives false and ends in the
+        // exception below rather than a NullPointerException. The match is exact and
+        // case-sensitive. A tag for another layout, or this name without the trailing "_0", is
+        // rejected.
+        if ("layout/activity_goods_profit_0".equals(tag)) {
+          // A new binding is built on every call. Nothing here caches or reuses a binding for the
+          // same view, so calling this twice for one view gives two separate instances.
+          return new ActivityGoodsProfitBindingImpl(component, view);
+        }
+        // Here the id matched but the tag did not, so the view did not come from this layout.
+        // Failing here stops a binding from being built over the wrong view tree. The message
+        // includes the received tag, and a null tag prints as "null".
+        throw new IllegalArgumentException("The tag for activity_goods_profit is invalid. Received: " + tag);
+      }
+      case  102: {
+        if ("layout/activity_goods_scan_0".equals(tag)) {
+          return new ActivityGoodsScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_goods_scan is invalid. Received: " + tag);
+      }
+      case  103: {
+        if ("layout/activity_goods_search_0".equals(tag)) {
+          return new ActivityGoodsSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_goods_search is invalid. Received: " + tag);
+      }
+      case  104: {
+        // The comparison is literal, so this string must keep the "selelct" spelling exactly as
+        // the tag on the view carries it. If only the tag string is respelled, every view of this
+        // layout throws at the line below.
+        if ("layout/activity_goods_selelct_shop_0".equals(tag)) {
+          return new ActivityGoodsSelelctShopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_goods_selelct_shop is invalid. Received: " + tag);
+      }
+      case  105: {
+        if ("layout/activity_group_buy_activity_0".equals(tag)) {
+          return new ActivityGroupBuyActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_buy_activity is invalid. Received: " + tag);
+      }
+      case  106: {
+        // This tag starts with the same text as case 105's tag. Because equals does no prefix
+        // matching, a view tagged for the detail layout is accepted only under id 106. Under id
+        // 105 it throws.
+        if ("layout/activity_group_buy_activity_detail_0".equals(tag)) {
+          return new ActivityGroupBuyActivityDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_buy_activity_detail is invalid. Received: " + tag);
+      }
+      case  107: {
+        if ("layout/activity_group_goods_list_0".equals(tag)) {
+          return new ActivityGroupGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_goods_list is invalid. Received: " + tag);
+      }
+      case  108: {
+        if ("layout/activity_group_mall_address_0".equals(tag)) {
+          // This tag starts with the same text as case 108's tag. The edit layout matches only
+          // here, and the plain address layout matches only under 108.
+          return new ActivityGroupMallAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_mall_address is invalid. Received: " + tag);
+      }
+      case  109: {
+        if ("layout/activity_group_mall_address_edit_0".equals(tag)) {
+          return new ActivityGroupMallAddressEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_mall_address_edit is invalid. Received: " + tag);
+      }
+      case  110: {
+        if ("layout/activity_group_mall_order_submit_0".equals(tag)) {
+          return new ActivityGroupMallOrderSubmitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_mall_order_submit is invalid. Received: " + tag);
+      }
+      case  111: {
+        if ("layout/activity_group_mall_shop_car_0".equals(tag)) {
+          return new ActivityGroupMallShopCarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_mall_shop_car is invalid. Received: " + tag);
+      }
+      // The sticky layout has its own id and binding class, separate from case 130. A view tagged
+      // for one of them is never bound with the other's class.
+      case  112: {
+        if ("layout/activity_group_order_setting_0".equals(tag)) {
+          return new ActivityGroupOrderSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_order_setting is invalid. Received: " + tag);
+      }
+      case  113: {
+        if ("layout/activity_group_purchase_pay_status_0".equals(tag)) {
+          return new ActivityGroupPurchasePayStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_group_purchase_pay_status is invalid. Received: " + tag);
+      }
+      // This tag only extends case 142's tag with "_new", and each layout has its own binding
+      // class. With an exact match, a view reaching the wrong one of these two ids throws instead
+      // of being bound to the other class.
+      case  114: {
+        if ("layout/activity_income_data_board_0".equals(tag)) {
+          // The tag extends case 144's tag with "_data". The same exact-match rule keeps the two
+          // bindings apart.
+          return new ActivityIncomeDataBoardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_income_data_board is invalid. Received: " + tag);
+      }
+      case  115: {
+        if ("layout/activity_income_detail_new_0".equals(tag)) {
+          return new ActivityIncomeDetailNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_income_detail_new is invalid. Received: " + tag);
+      }
+      case  116: {
+        if ("layout/activity_income_list_0".equals(tag)) {
+          return new ActivityIncomeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_income_list is invalid. Received: " + tag);
+      }
+      case  117: {
+        if ("layout/activity_increased_product_revenue_0".equals(tag)) {
+          return new ActivityIncreasedProductRevenueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_increased_product_revenue is invalid. Received: " + tag);
+      }
+      case  118: {
+        if ("layout/activity_invoice_apply_0".equals(tag)) {
+          return new ActivityInvoiceApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invoice_apply is invalid. Received: " + tag);
+      }
+      case  119: {
+        if ("layout/activity_invoice_apply_branch_list_0".equals(tag)) {
+          return new ActivityInvoiceApplyBranchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invoice_apply_branch_list is invalid. Received: " + tag);
+      }
+      case  120: {
+        if ("layout/activity_invoice_apply_list_0".equals(tag)) {
+          return new ActivityInvoiceApplyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invoice_apply_list is invalid. Received: " + tag);
+      }
+      case  121: {
+        if ("layout/activity_invoice_apply_result_0".equals(tag)) {
+          return new ActivityInvoiceApplyResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invoice_apply_result is invalid. Received: " + tag);
+      }
+      case  122: {
+        if ("layout/activity_location_map_0".equals(tag)) {
+          return new ActivityLocationMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_location_map is invalid. Received: " + tag);
+      }
+      case  123: {
+        if ("layout/activity_make_billing_0".equals(tag)) {
+          return new ActivityMakeBillingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_make_billing is invalid. Received: " + tag);
+      }
+      case  124: {
+        if ("layout/activity_make_invoice_0".equals(tag)) {
+          return new ActivityMakeInvoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_make_invoice is invalid. Received: " + tag);
+      }
+      case  125: {
+        if ("layout/activity_mall_active_detail_list_0".equals(tag)) {
+          return new ActivityMallActiveDetailListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mall_active_detail_list is invalid. Received: " + tag);
+      }
+      case  126: {
+        if ("layout/activity_mall_active_list_0".equals(tag)) {
+          return new ActivityMallActiveListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mall_active_list is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/activity_mall_goods_detail_0".equals(tag)) {
+          return new ActivityMallGoodsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mall_goods_detail is invalid. Received: " + tag);
+      }
+      case  128: {
+        if ("layout/activity_mall_order_submit_0".equals(tag)) {
+          return new ActivityMallOrderSubmitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mall_order_submit is invalid. Received: " + tag);
+      }
+      case  129: {
+        if ("layout/activity_mall_select_store_0".equals(tag)) {
+          return new ActivityMallSelectStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mall_select_store is invalid. Received: " + tag);
+      }
+      case  130: {
+        if ("layout/activity_mall_shop_car_0".equals(tag)) {
+          return new ActivityMallShopCarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mall_shop_car is invalid. Received: " + tag);
+      }
+      case  131: {
+        if ("layout/activity_mall_shop_car_sticky_0".equals(tag)) {
+          return new ActivityMallShopCarStickyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mall_shop_car_sticky is invalid. Received: " + tag);
+      }
+      case  132: {
+        if ("layout/activity_map_circle_polygon_0".equals(tag)) {
+          return new ActivityMapCirclePolygonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_map_circle_polygon is invalid. Received: " + tag);
+      }
+      case  133: {
+        if ("layout/activity_margin_water_0".equals(tag)) {
+          return new ActivityMarginWaterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_margin_water is invalid. Received: " + tag);
+      }
+      case  134: {
+        if ("layout/activity_margin_water_list_details_0".equals(tag)) {
+          return new ActivityMarginWaterListDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_margin_water_list_details is invalid. Received: " + tag);
+      }
+      case  135: {
+        if ("layout/activity_market_choose_0".equals(tag)) {
+          return new ActivityMarketChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_market_choose is invalid. Received: " + tag);
+      }
+      case  136: {
+        if ("layout/activity_market_create_0".equals(tag)) {
+          return new ActivityMarketCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_market_create is invalid. Received: " + tag);
+      }
+      case  137: {
+        if ("layout/activity_market_deal_add_recommend_goods_0".equals(tag)) {
+          return new ActivityMarketDealAddRecommendGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_market_deal_add_recommend_goods is invalid. Received: " + tag);
+      }
+      case  138: {
+        if ("layout/activity_market_deal_recommend_goods_0".equals(tag)) {
+          return new ActivityMarketDealRecommendGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_market_deal_recommend_goods is invalid. Received: " + tag);
+      }
+      case  139: {
+        if ("layout/activity_market_detail_0".equals(tag)) {
+          return new ActivityMarketDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_market_detail is invalid. Received: " + tag);
+      }
+      case  140: {
+        if ("layout/activity_market_list_0".equals(tag)) {
+          return new ActivityMarketListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_market_list is invalid. Received: " + tag);
+      }
+      case  141: {
+        if ("layout/activity_market_qr_create_0".equals(tag)) {
+          return new ActivityMarketQrCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_market_qr_create is invalid. Received: " + tag);
+      }
+      case  142: {
+        if ("layout/activity_market_qr_data_view_0".equals(tag)) {
+          return new ActivityMarketQrDataViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_market_qr_data_view is invalid. Received: " + tag);
+      }
+      case  143: {
+        if ("layout/activity_market_qr_data_view_new_0".equals(tag)) {
+          return new ActivityMarketQrDataViewNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_market_qr_data_view_new is invalid. Received: " + tag);
+      }
+      case  144: {
+        if ("layout/activity_market_qr_extension_0".equals(tag)) {
+          return new ActivityMarketQrExtensionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_market_qr_extension is invalid. Received: " + tag);
+      }
+      case  145: {
+        if ("layout/activity_market_qr_extension_data_0".equals(tag)) {
+          return new ActivityMarketQrExtensionDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_market_qr_extension_data is invalid. Received: " + tag);
+      }
+      case  146: {
+        if ("layout/activity_market_qr_query_0".equals(tag)) {
+          return new ActivityMarketQrQueryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_market_qr_query is invalid. Received: " + tag);
+      }
+      case  147: {
+        if ("layout/activity_market_qr_view_detail_0".equals(tag)) {
+          return new ActivityMarketQrViewDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_market_qr_view_detail is invalid. Received: " + tag);
+      }
+      case  148: {
+        if ("layout/activity_market_repeat_buy_details_0".equals(tag)) {
+          return new ActivityMarketRepeatBuyDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_market_repeat_buy_details is invalid. Received: " + tag);
+      }
+      case  149: {
+        if ("layout/activity_market_repeat_buy_list_0".equals(tag)) {
+          return new ActivityMarketRepeatBuyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_market_repeat_buy_list is invalid. Received: " + tag);
+      }
+      // This is the highest id handled in this method. Id 151 and above fall past the switch and
+      // return null.
+      case  150: {
+        if ("layout/activity_market_search_goods_0".equals(tag)) {
+          return new ActivityMarketSearchGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_market_search_goods is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 101 to 150. Every case either returns or throws, so
+    // no case falls through to here. A null result therefore means the id is not in this range,
+    // never that the tag was wrong. The caller has to tell these two outcomes apart.
+    return null;
+  }
+
+  /**
+   * This mapper turns a layout id plus the root view's tag into the matching binding class. This
+   * part covers only ids 151 to 200. Each id must stay paired with exactly one tag string and one
+   * binding class, or a view gets the wrong binding or an exception.
+   */
+
+  /*
+   * Maps layout ids 151 to 200 to their binding implementation classes, checking the
+   * layout tag of each before creating the binding.
+   */
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case either returns a new binding or throws, so no case falls through into the next.
+    // An id below 151 or above 200 matches no case and reaches the final return null without the
+    // tag ever being looked at.
+    switch(internalId) {
+      case  151: {
+        // The literal sits on the left of equals so a null tag compares as false and reaches the
+        // throw below instead of raising a NullPointerException. The match is exact: both the
+        // "layout/" prefix and the "_0" suffix have to be present.
+        if ("layout/activity_market_search_phone_0".equals(tag)) {
+          // component and view are handed to the constructor unchanged and are neither checked nor
+          // stored here. Each matching call builds a fresh binding object; nothing is cached or
+          // reused for the same view.
+          return new ActivityMarketSearchPhoneBindingImpl(component, view);
+        }
+        // Reaching here means the id names activity_market_search_phone but the view's tag names
+        // something else, or is null. Failing now avoids building a binding over a view tree from
+        // a different layout. String concatenation prints a null tag as "Received: null". Every
+        // case below follows the same pattern.
+        throw new IllegalArgumentException("The tag for activity_market_search_phone is invalid. Received: " + tag);
+      }
+      case  152: {
+        if ("layout/activity_marketing_0".equals(tag)) {
+          return new ActivityMarketingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_marketing is invalid. Received: " + tag);
+      }
+      case  153: {
+        if ("layout/activity_material_mall_order_submit_0".equals(tag)) {
+          return new ActivityMaterialMallOrderSubmitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_material_mall_order_submit is invalid. Received: " + tag);
+      }
+      case  154: {
+        if ("layout/activity_material_mall_shop_car_0".equals(tag)) {
+          return new ActivityMaterialMallShopCarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_material_mall_shop_car is invalid. Received: " + tag);
+      }
+      case  155: {
+        if ("layout/activity_mei_tuan_after_sales_0".equals(tag)) {
+          return new ActivityMeiTuanAfterSalesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mei_tuan_after_sales is invalid. Received: " + tag);
+      }
+      case  156: {
+        if ("layout/activity_mei_tuan_after_sales_list_0".equals(tag)) {
+          return new ActivityMeiTuanAfterSalesListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mei_tuan_after_sales_list is invalid. Received: " + tag);
+      }
+      case  157: {
+        if ("layout/activity_member_birth_day_poster_edit_0".equals(tag)) {
+          return new ActivityMemberBirthDayPosterEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_birth_day_poster_edit is invalid. Received: " + tag);
+      }
+      case  158: {
+        if ("layout/activity_member_birth_day_poster_template_0".equals(tag)) {
+          return new ActivityMemberBirthDayPosterTemplateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_birth_day_poster_template is invalid. Received: " + tag);
+      }
+      case  159: {
+        if ("layout/activity_member_business_assistant_0".equals(tag)) {
+          return new ActivityMemberBusinessAssistantBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_business_assistant is invalid. Received: " + tag);
+      }
+      case  160: {
+        if ("layout/activity_member_group_sending_0".equals(tag)) {
+          return new ActivityMemberGroupSendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_group_sending is invalid. Received: " + tag);
+      }
+      case  161: {
+        if ("layout/activity_member_info_0".equals(tag)) {
+          return new ActivityMemberInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_info is invalid. Received: " + tag);
+      }
+      case  162: {
+        if ("layout/activity_member_list_0".equals(tag)) {
+          return new ActivityMemberListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_list is invalid. Received: " + tag);
+      }
+      case  163: {
+        if ("layout/activity_member_material_info_0".equals(tag)) {
+          return new ActivityMemberMaterialInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_material_info is invalid. Received: " + tag);
+      }
+      case  164: {
+        if ("layout/activity_member_modify_0".equals(tag)) {
+          return new ActivityMemberModifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_modify is invalid. Received: " + tag);
+      }
+      case  165: {
+        if ("layout/activity_member_search_by_words_0".equals(tag)) {
+          return new ActivityMemberSearchByWordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_search_by_words is invalid. Received: " + tag);
+      }
+      case  166: {
+        if ("layout/activity_member_search_result_0".equals(tag)) {
+          return new ActivityMemberSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_member_search_result is invalid. Received: " + tag);
+      }
+      case  167: {
+        if ("layout/activity_must_goods_list_0".equals(tag)) {
+          return new ActivityMustGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_must_goods_list is invalid. Received: " + tag);
+      }
+      case  168: {
+        if ("layout/activity_notice_list_0".equals(tag)) {
+          return new ActivityNoticeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_notice_list is invalid. Received: " + tag);
+      }
+      case  169: {
+        if ("layout/activity_notice_pdf_priview_0".equals(tag)) {
+          return new ActivityNoticePdfPriviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_notice_pdf_priview is invalid. Received: " + tag);
+      }
+      case  170: {
+        if ("layout/activity_open_store_apply_0".equals(tag)) {
+          return new ActivityOpenStoreApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_open_store_apply is invalid. Received: " + tag);
+      }
+      case  171: {
+        if ("layout/activity_open_store_note_list_0".equals(tag)) {
+          return new ActivityOpenStoreNoteListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_open_store_note_list is invalid. Received: " + tag);
+      }
+      // Exact equality keeps neighbouring names apart. The tag
+      // "layout/activity_operating_profit_cost_edit_0" starts with this case's layout name, yet it
+      // only matches id 173, never 172. If these ids are reordered, each tag string and class must
+      // move with its id.
+      case  172: {
+        if ("layout/activity_operating_profit_0".equals(tag)) {
+          return new ActivityOperatingProfitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_operating_profit is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/activity_operating_profit_cost_edit_0".equals(tag)) {
+          return new ActivityOperatingProfitCostEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_operating_profit_cost_edit is invalid. Received: " + tag);
+      }
+      case  174: {
+        if ("layout/activity_operating_profit_profit_edit_0".equals(tag)) {
+          return new ActivityOperatingProfitProfitEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_operating_profit_profit_edit is invalid. Received: " + tag);
+      }
+      case  175: {
+        if ("layout/activity_operation_focus_0".equals(tag)) {
+          return new ActivityOperationFocusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_operation_focus is invalid. Received: " + tag);
+      }
+      case  176: {
+        if ("layout/activity_order_data_board_0".equals(tag)) {
+          return new ActivityOrderDataBoardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_data_board is invalid. Received: " + tag);
+      }
+      case  177: {
+        if ("layout/activity_order_export_0".equals(tag)) {
+          return new ActivityOrderExportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_export is invalid. Received: " + tag);
+      }
+      case  178: {
+        if ("layout/activity_order_export_create_0".equals(tag)) {
+          return new ActivityOrderExportCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_export_create is invalid. Received: " + tag);
+      }
+      case  179: {
+        if ("layout/activity_order_export_detail_0".equals(tag)) {
+          return new ActivityOrderExportDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_export_detail is invalid. Received: " + tag);
+      }
+      case  180: {
+        if ("layout/activity_parnter_account_0".equals(tag)) {
+          return new ActivityParnterAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_parnter_account is invalid. Received: " + tag);
+      }
+      case  181: {
+        if ("layout/activity_parnter_account_edit_0".equals(tag)) {
+          return new ActivityParnterAccountEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_parnter_account_edit is invalid. Received: " + tag);
+      }
+      // Tag strings, message text and class names follow the layout file names letter for letter,
+      // as with activity_parnter_accout_info and ActivityParnterAccoutInfoBindingImpl. If the
+      // layout name changes but this string does not, the check throws for every view inflated
+      // from that layout.
+      case  182: {
+        if ("layout/activity_parnter_accout_info_0".equals(tag)) {
+          return new ActivityParnterAccoutInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_parnter_accout_info is invalid. Received: " + tag);
+      }
+      case  183: {
+        if ("layout/activity_parnter_edit_info_0".equals(tag)) {
+          return new ActivityParnterEditInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_parnter_edit_info is invalid. Received: " + tag);
+      }
+      case  184: {
+        if ("layout/activity_parnter_info_0".equals(tag)) {
+          return new ActivityParnterInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_parnter_info is invalid. Received: " + tag);
+      }
+      case  185: {
+        if ("layout/activity_parnter_prview_info_0".equals(tag)) {
+          return new ActivityParnterPrviewInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_parnter_prview_info is invalid. Received: " + tag);
+      }
+      case  186: {
+        if ("layout/activity_pending_settlement_0".equals(tag)) {
+          return new ActivityPendingSettlementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pending_settlement is invalid. Received: " + tag);
+      }
+      case  187: {
+        if ("layout/activity_performance_0".equals(tag)) {
+          return new ActivityPerformanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_performance is invalid. Received: " + tag);
+      }
+      case  188: {
+        if ("layout/activity_photo_show_0".equals(tag)) {
+          return new ActivityPhotoShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_photo_show is invalid. Received: " + tag);
+      }
+      case  189: {
+        if ("layout/activity_platform_return_batch_detail_0".equals(tag)) {
+          return new ActivityPlatformReturnBatchDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_platform_return_batch_detail is invalid. Received: " + tag);
+      }
+      case  190: {
+        if ("layout/activity_policy_detail_0".equals(tag)) {
+          return new ActivityPolicyDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_policy_detail is invalid. Received: " + tag);
+      }
+      case  191: {
+        if ("layout/activity_pop_bill_0".equals(tag)) {
+          return new ActivityPopBillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pop_bill is invalid. Received: " + tag);
+      }
+      case  192: {
+        if ("layout/activity_pos_order_list_0".equals(tag)) {
+          return new ActivityPosOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pos_order_list is invalid. Received: " + tag);
+      }
+      case  193: {
+        if ("layout/activity_printer_setting_0".equals(tag)) {
+          return new ActivityPrinterSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_printer_setting is invalid. Received: " + tag);
+      }
+      case  194: {
+        if ("layout/activity_promotional_commission_0".equals(tag)) {
+          return new ActivityPromotionalCommissionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_promotional_commission is invalid. Received: " + tag);
+      }
+      case  195: {
+        if ("layout/activity_proposal_0".equals(tag)) {
+          return new ActivityProposalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_proposal is invalid. Received: " + tag);
+      }
+      case  196: {
+        if ("layout/activity_proposal_create_0".equals(tag)) {
+          return new ActivityProposalCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_proposal_create is invalid. Received: " + tag);
+      }
+      case  197: {
+        if ("layout/activity_proposal_detail_0".equals(tag)) {
+          return new ActivityProposalDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_proposal_detail is invalid. Received: " + tag);
+      }
+      case  198: {
+        if ("layout/activity_pull_in_data_board_0".equals(tag)) {
+          return new ActivityPullInDataBoardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pull_in_data_board is invalid. Received: " + tag);
+      }
+      case  199: {
+        if ("layout/activity_purchase_batch_order_list_0".equals(tag)) {
+          return new ActivityPurchaseBatchOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_batch_order_list is invalid. Received: " + tag);
+      }
+      // 200 is the top of this method's range. A layout with id 201 or higher is not handled here,
+      // and this switch returns null for it.
+      case  200: {
+        if ("layout/activity_purchase_first_mall_0".equals(tag)) {
+          return new ActivityPurchaseFirstMallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_first_mall is invalid. Received: " + tag);
+      }
+    }
+    // null means the id lies outside 151 to 200, not that the tag was wrong, because a wrong tag
+    // for an id in range always throws instead. Callers must therefore check for null rather than
+    // expect an exception for every failure.
+    return null;
+  }
+
+  /**
+   * Resolves a layout id, together with the tag found on the inflated root view, to the matching
+   * ViewDataBinding subclass from com.jaldavan.main.databinding. The binding is constructed with the
+   * given DataBindingComponent and view.
+   */
+
+  /**
+   * Maps layout ids 201 to 250 to their generated binding, checking the view's layout tag first.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each case ties three things together: one id, one exact tag string and one binding class. If
+    // a layout is renamed or its id moves, all three must change in the same case. If they drift
+    // apart, inflation either throws IllegalArgumentException or builds the binding of a different
+    // layout on the view. The ids run without gaps from 201 to 250, in the alphabetical order of
+    // the layout names.
+    switch(internalId) {
+      // Only the "layout/..._0" form of the tag is accepted. A root view tagged with any other
+      // folder prefix or number for the same layout fails this check and throws, even though the
+      // id matches.
+      case 201: {
+        // The literal is the receiver of equals, so a null tag gives false here instead of a
+        // NullPointerException and reaches the throw below, whose message then reads "Received:
+        // null". A tag that is not a String also compares false and throws the same way.
+        if ("layout/activity_purchase_goods_concern_list_0".equals(tag)) {
+          return new ActivityPurchaseGoodsConcernListBindingImpl(component, view);
+        }
+        // A known id with a mismatched tag throws rather than returning null. That keeps "the view
+        // does not belong to this layout" apart from the null returned at the end for an id this
+        // switch does not list. The message drops the "layout/" prefix and the "_0" suffix from
+        // the name.
+        throw new IllegalArgumentException("The tag for activity_purchase_goods_concern_list is invalid. Received: " + tag);
+      }
+      case 202: {
+        if ("layout/activity_purchase_group_mall_0".equals(tag)) {
+          return new ActivityPurchaseGroupMallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_group_mall is invalid. Received: " + tag);
+      }
+      case 203: {
+        if ("layout/activity_purchase_group_mall_into_0".equals(tag)) {
+          return new ActivityPurchaseGroupMallIntoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_group_mall_into is invalid. Received: " + tag);
+      }
+      case 204: {
+        if ("layout/activity_purchase_group_order_0".equals(tag)) {
+          return new ActivityPurchaseGroupOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_group_order is invalid. Received: " + tag);
+      }
+      case 205: {
+        if ("layout/activity_purchase_group_order_detail_0".equals(tag)) {
+          return new ActivityPurchaseGroupOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_group_order_detail is invalid. Received: " + tag);
+      }
+      case 206: {
+        if ("layout/activity_purchase_group_order_goods_detail_0".equals(tag)) {
+          return new ActivityPurchaseGroupOrderGoodsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_group_order_goods_detail is invalid. Received: " + tag);
+      }
+      case 207: {
+        if ("layout/activity_purchase_group_sub_order_goods_detail_0".equals(tag)) {
+          return new ActivityPurchaseGroupSubOrderGoodsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_group_sub_order_goods_detail is invalid. Received: " + tag);
+      }
+      case 208: {
+        if ("layout/activity_purchase_mall_0".equals(tag)) {
+          return new ActivityPurchaseMallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_mall is invalid. Received: " + tag);
+      }
+      case 209: {
+        if ("layout/activity_purchase_mall_search_0".equals(tag)) {
+          return new ActivityPurchaseMallSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_mall_search is invalid. Received: " + tag);
+      }
+      case 210: {
+        if ("layout/activity_purchase_mall_zc_coudan_0".equals(tag)) {
+          return new ActivityPurchaseMallZcCoudanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_mall_zc_coudan is invalid. Received: " + tag);
+      }
+      case 211: {
+        if ("layout/activity_purchase_material_mall_0".equals(tag)) {
+          return new ActivityPurchaseMaterialMallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_material_mall is invalid. Received: " + tag);
+      }
+      case 212: {
+        if ("layout/activity_purchase_order_0".equals(tag)) {
+          return new ActivityPurchaseOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_order is invalid. Received: " + tag);
+      }
+      case 213: {
+        if ("layout/activity_purchase_order_batch_detail_0".equals(tag)) {
+          return new ActivityPurchaseOrderBatchDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_order_batch_detail is invalid. Received: " + tag);
+      }
+      case 214: {
+        if ("layout/activity_purchase_order_detail_0".equals(tag)) {
+          return new ActivityPurchaseOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_order_detail is invalid. Received: " + tag);
+      }
+      case 215: {
+        if ("layout/activity_purchase_order_goods_0".equals(tag)) {
+          return new ActivityPurchaseOrderGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_order_goods is invalid. Received: " + tag);
+      }
+      case 216: {
+        if ("layout/activity_purchase_order_goods_detail_0".equals(tag)) {
+          return new ActivityPurchaseOrderGoodsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_order_goods_detail is invalid. Received: " + tag);
+      }
+      case 217: {
+        if ("layout/activity_purchase_order_sub_goods_detail_0".equals(tag)) {
+          return new ActivityPurchaseOrderSubGoodsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_order_sub_goods_detail is invalid. Received: " + tag);
+      }
+      case 218: {
+        if ("layout/activity_purchase_order_sub_goods_detail_new_0".equals(tag)) {
+          return new ActivityPurchaseOrderSubGoodsDetailNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_order_sub_goods_detail_new is invalid. Received: " + tag);
+      }
+      case 219: {
+        if ("layout/activity_purchase_order_trace_0".equals(tag)) {
+          return new ActivityPurchaseOrderTraceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_order_trace is invalid. Received: " + tag);
+      }
+      case 220: {
+        if ("layout/activity_purchase_order_trace_lala_0".equals(tag)) {
+          return new ActivityPurchaseOrderTraceLalaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_order_trace_lala is invalid. Received: " + tag);
+      }
+      case 221: {
+        if ("layout/activity_purchase_order_wait_0".equals(tag)) {
+          return new ActivityPurchaseOrderWaitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_order_wait is invalid. Received: " + tag);
+      }
+      case 222: {
+        if ("layout/activity_purchase_sub_group_order_0".equals(tag)) {
+          return new ActivityPurchaseSubGroupOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_sub_group_order is invalid. Received: " + tag);
+      }
+      case 223: {
+        if ("layout/activity_purchase_sub_order_0".equals(tag)) {
+          return new ActivityPurchaseSubOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_sub_order is invalid. Received: " + tag);
+      }
+      case 224: {
+        if ("layout/activity_purchase_subsidy_flow_0".equals(tag)) {
+          return new ActivityPurchaseSubsidyFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_subsidy_flow is invalid. Received: " + tag);
+      }
+      case 225: {
+        if ("layout/activity_purchase_subsidy_flow_detail_0".equals(tag)) {
+          return new ActivityPurchaseSubsidyFlowDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_subsidy_flow_detail is invalid. Received: " + tag);
+      }
+      case 226: {
+        // The tag must be the whole "_new" name. A view tagged for
+        // activity_purchase_order_sub_goods_detail (case 217) does not match here, because equals
+        // compares the full string and never a prefix.
+        if ("layout/activity_purchase_to_store_scan_0".equals(tag)) {
+          return new ActivityPurchaseToStoreScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_to_store_scan is invalid. Received: " + tag);
+      }
+      case 227: {
+        if ("layout/activity_push_setting_0".equals(tag)) {
+          // Pairs with case 224 the same way: the "_detail" suffix is part of the required tag,
+          // and each id accepts only its own layout.
+          return new ActivityPushSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_push_setting is invalid. Received: " + tag);
+      }
+      case 228: {
+        if ("layout/activity_rate_inlet_0".equals(tag)) {
+          return new ActivityRateInletBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rate_inlet is invalid. Received: " + tag);
+      }
+      case 229: {
+        // Differs from case 235 only by "_wait" in the middle of the name, so a view tagged for
+        // one of the two is rejected by the other.
+        if ("layout/activity_real_shot_0".equals(tag)) {
+          return new ActivityRealShotBindingImpl(component, view);
+        }
+        // Differs from case 238 by the "_details" suffix. An activity_sale_manager view passed
+        // with id 239 throws here rather than binding as the details screen.
+        throw new IllegalArgumentException("The tag for activity_real_shot is invalid. Received: " + tag);
+      }
+      case 230: {
+        if ("layout/activity_recharge_warranty_deposit_0".equals(tag)) {
+          return new ActivityRechargeWarrantyDepositBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recharge_warranty_deposit is invalid. Received: " + tag);
+      }
+      case 231: {
+        if ("layout/activity_reconciliation_detail_0".equals(tag)) {
+          return new ActivityReconciliationDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reconciliation_detail is invalid. Received: " + tag);
+      }
+      case 232: {
+        if ("layout/activity_reconciliation_detail_list_0".equals(tag)) {
+          return new ActivityReconciliationDetailListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reconciliation_detail_list is invalid. Received: " + tag);
+      }
+      case 233: {
+        if ("layout/activity_reflect_record_0".equals(tag)) {
+          return new ActivityReflectRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reflect_record is invalid. Received: " + tag);
+      }
+      case 234: {
+        if ("layout/activity_restaurant_select_store_0".equals(tag)) {
+          return new ActivityRestaurantSelectStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_restaurant_select_store is invalid. Received: " + tag);
+      }
+      case 235: {
+        if ("layout/activity_return_goods_detail_0".equals(tag)) {
+          return new ActivityReturnGoodsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_return_goods_detail is invalid. Received: " + tag);
+      }
+      case 236: {
+        if ("layout/activity_return_goods_wait_detail_0".equals(tag)) {
+          return new ActivityReturnGoodsWaitDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_return_goods_wait_detail is invalid. Received: " + tag);
+      }
+      case 237: {
+        if ("layout/activity_rider_waybill_statistics_0".equals(tag)) {
+          return new ActivityRiderWaybillStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rider_waybill_statistics is invalid. Received: " + tag);
+      }
+      case 238: {
+        if ("layout/activity_sale_manager_0".equals(tag)) {
+          return new ActivitySaleManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sale_manager is invalid. Received: " + tag);
+      }
+      case 239: {
+        if ("layout/activity_sale_manager_details_0".equals(tag)) {
+          return new ActivitySaleManagerDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sale_manager_details is invalid. Received: " + tag);
+      }
+      case 240: {
+        if ("layout/activity_sales_do_sure_detail_0".equals(tag)) {
+          return new ActivitySalesDoSureDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sales_do_sure_detail is invalid. Received: " + tag);
+      }
+      case 241: {
+        if ("layout/activity_scale_return_0".equals(tag)) {
+          return new ActivityScaleReturnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scale_return is invalid. Received: " + tag);
+      }
+      case 242: {
+        if ("layout/activity_scale_return_rule_0".equals(tag)) {
+          return new ActivityScaleReturnRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scale_return_rule is invalid. Received: " + tag);
+      }
+      case 243: {
+        if ("layout/activity_scale_return_sku_0".equals(tag)) {
+          return new ActivityScaleReturnSkuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scale_return_sku is invalid. Received: " + tag);
+      }
+      case 244: {
+        if ("layout/activity_scan_0".equals(tag)) {
+          return new ActivityScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan is invalid. Received: " + tag);
+      }
+      case 245: {
+        if ("layout/activity_scan_quick_0".equals(tag)) {
+          return new ActivityScanQuickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_quick is invalid. Received: " + tag);
+      }
+      case 246: {
+        if ("layout/activity_scan_quick_price_0".equals(tag)) {
+          return new ActivityScanQuickPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_quick_price is invalid. Received: " + tag);
+      }
+      case 247: {
+        if ("layout/activity_scan_return_goods_0".equals(tag)) {
+          return new ActivityScanReturnGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_return_goods is invalid. Received: " + tag);
+      }
+      case 248: {
+        if ("layout/activity_scan_self_purchase_into_0".equals(tag)) {
+          return new ActivityScanSelfPurchaseIntoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_self_purchase_into is invalid. Received: " + tag);
+      }
+      case 249: {
+        if ("layout/activity_scan_store_purchase_into_0".equals(tag)) {
+          return new ActivityScanStorePurchaseIntoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scan_store_purchase_into is invalid. Received: " + tag);
+      }
+      case 250: {
+        if ("layout/activity_search_tab_list_0".equals(tag)) {
+          return new ActivitySearchTabListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_tab_list is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 201 to 250, because every listed case either returns
+    // or throws. Nothing falls through from one case into the next, and nothing else returns null.
+    // A caller therefore sees null for an id this method does not know, and an exception for a
+    // known id whose view tag is wrong.
+    return null;
+  }
+
+  /**
+   * Maps layout IDs in the range 251 to 300 to their matching view data binding
+   * implementations, checking the layout tag and returning null for any other ID.
+   */
+
+  /**
+   * Returns the binding for one root view whose layout ID falls in 251 to 300, building a new
+   * instance on every call. The ID picks the binding class, and the tag is then checked against
+   * that same layout. Each case either returns a binding or throws, so only an ID outside the
+   * range reaches the null return at the end.
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Case values run from 251 to 300 with no gaps, one per layout, and they follow the
+    // alphabetical order of the layout names. For example, 277 is activity_stock_scan and 278 is
+    // activity_stock_self_add. If a case number changes, its tag string, error text and binding
+    // class must change with it, or an ID will be paired with another layout's binding.
+    switch(localizedLayoutId)  {
+      case  251: {
+        // The tag must equal "layout/<layout name>_0" exactly. Calling equals on the literal means
+        // a null tag, or one that is not a String, gives false rather than a NullPointerException.
+        // Control then reaches the throw below, and the message reads "Received: null".
+        if ("layout/activity_selelct_store_0".equals(tag)) {
+          // The component and view are passed through unchanged. Anything the binding reads from
+          // the view happens inside its constructor, after the tag has already matched.
+          return new ActivitySelelctStoreBindingImpl(component, view);
+        }
+        // A mismatched tag throws rather than falling through to the null return, so the error is
+        // reported here. A view whose ID and tag disagree is never treated as an unknown layout.
+        // For example, ID 251 with tag "layout/activity_selelct_store_1" fails here, because only
+        // the "_0" form is accepted.
+        throw new IllegalArgumentException("The tag for activity_selelct_store is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/activity_self_invoice_address_info_0".equals(tag)) {
+          return new ActivitySelfInvoiceAddressInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_self_invoice_address_info is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/activity_self_invoice_commit_success_0".equals(tag)) {
+          return new ActivitySelfInvoiceCommitSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_self_invoice_commit_success is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/activity_self_invoice_pdf_search_0".equals(tag)) {
+          return new ActivitySelfInvoicePdfSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_self_invoice_pdf_search is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/activity_self_invoice_record_detail_0".equals(tag)) {
+          return new ActivitySelfInvoiceRecordDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_self_invoice_record_detail is invalid. Received: " + tag);
+      }
+      case  256: {
+        // The match is exact, not a prefix test.
+        // "layout/activity_self_invoice_record_detail_wait_0" never satisfies case 255, and case
+        // 255's tag never satisfies this one. Each layout reaches only its own binding class.
+        if ("layout/activity_self_invoice_record_detail_wait_0".equals(tag)) {
+          return new ActivitySelfInvoiceRecordDetailWaitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_self_invoice_record_detail_wait is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/activity_self_invoice_see_0".equals(tag)) {
+          return new ActivitySelfInvoiceSeeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_self_invoice_see is invalid. Received: " + tag);
+      }
+      case  258: {
+        // This layout name contains "fragment" but keeps the "activity_" prefix. The tag string
+        // must repeat the layout name exactly as it stands, so the prefix cannot be dropped here
+        // alone.
+        if ("layout/activity_self_invoice_see_fragment_0".equals(tag)) {
+          return new ActivitySelfInvoiceSeeFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_self_invoice_see_fragment is invalid. Received: " + tag);
+      }
+      case  259: {
+        if ("layout/activity_self_invoice_see_pdf_fragment_0".equals(tag)) {
+          return new ActivitySelfInvoiceSeePdfFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_self_invoice_see_pdf_fragment is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/activity_self_invoice_upload_0".equals(tag)) {
+          return new ActivitySelfInvoiceUploadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_self_invoice_upload is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/activity_self_invoice_wait_0".equals(tag)) {
+          return new ActivitySelfInvoiceWaitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_self_invoice_wait is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/activity_self_purchase_goods_brand_0".equals(tag)) {
+          return new ActivitySelfPurchaseGoodsBrandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_self_purchase_goods_brand is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/activity_self_purchase_into_detail_0".equals(tag)) {
+          return new ActivitySelfPurchaseIntoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_self_purchase_into_detail is invalid. Received: " + tag);
+      }
+      case  264: {
+        if ("layout/activity_service_detail_0".equals(tag)) {
+          return new ActivityServiceDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_detail is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/activity_service_edit_0".equals(tag)) {
+          return new ActivityServiceEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_edit is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/activity_settlement_bill_0".equals(tag)) {
+          return new ActivitySettlementBillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settlement_bill is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/activity_settlement_bill_detail_0".equals(tag)) {
+          return new ActivitySettlementBillDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settlement_bill_detail is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/activity_sticky_list_0".equals(tag)) {
+          return new ActivityStickyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sticky_list is invalid. Received: " + tag);
+      }
+      case  269: {
+        // This tag and the tag in case 270 differ only by "_edit". An edit that shortens one tag
+        // string could make two IDs accept the same tag, and one of them would build the wrong
+        // binding class.
+        if ("layout/activity_stock_ice_edit_list_0".equals(tag)) {
+          return new ActivityStockIceEditListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stock_ice_edit_list is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/activity_stock_ice_list_0".equals(tag)) {
+          return new ActivityStockIceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stock_ice_list is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/activity_stock_ice_popup_0".equals(tag)) {
+          return new ActivityStockIcePopupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stock_ice_popup is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/activity_stock_ice_skip_0".equals(tag)) {
+          return new ActivityStockIceSkipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stock_ice_skip is invalid. Received: " + tag);
+      }
+      case  273: {
+        // The tag is the longest in this range. It must still be written in full with the
+        // "layout/" prefix and the "_0" suffix, because nothing is trimmed or normalised before
+        // the comparison.
+        if ("layout/activity_stock_inventory_add_goods_list_0".equals(tag)) {
+          return new ActivityStockInventoryAddGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stock_inventory_add_goods_list is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/activity_stock_inventory_create_0".equals(tag)) {
+          return new ActivityStockInventoryCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stock_inventory_create is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/activity_stock_inventory_detail_0".equals(tag)) {
+          return new ActivityStockInventoryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stock_inventory_detail is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/activity_stock_inventory_goods_detail_0".equals(tag)) {
+          return new ActivityStockInventoryGoodsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stock_inventory_goods_detail is invalid. Received: " + tag);
+      }
+      case  277: {
+        if ("layout/activity_stock_scan_0".equals(tag)) {
+          return new ActivityStockScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stock_scan is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/activity_stock_self_add_0".equals(tag)) {
+          return new ActivityStockSelfAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stock_self_add is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/activity_stock_self_edit_0".equals(tag)) {
+          return new ActivityStockSelfEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stock_self_edit is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/activity_stock_tracing_detail_0".equals(tag)) {
+          return new ActivityStockTracingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stock_tracing_detail is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/activity_stock_use_detail_0".equals(tag)) {
+          return new ActivityStockUseDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stock_use_detail is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/activity_store_agreement_content_0".equals(tag)) {
+          return new ActivityStoreAgreementContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_agreement_content is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/activity_store_enter_0".equals(tag)) {
+          return new ActivityStoreEnterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_enter is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/activity_store_info_0".equals(tag)) {
+          return new ActivityStoreInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_info is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/activity_store_level_0".equals(tag)) {
+          return new ActivityStoreLevelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_level is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/activity_store_purchase_exchange_into_detail_0".equals(tag)) {
+          return new ActivityStorePurchaseExchangeIntoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_purchase_exchange_into_detail is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/activity_store_purchase_into_0".equals(tag)) {
+          return new ActivityStorePurchaseIntoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_purchase_into is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/activity_store_purchase_into_detail_0".equals(tag)) {
+          return new ActivityStorePurchaseIntoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_purchase_into_detail is invalid. Received: " + tag);
+      }
+      case  289: {
+        // This tag ends in "_new_0". Case 288's tag ends in "_detail_0", so a view tagged for
+        // either layout is rejected by the other case instead of being bound to the neighbouring
+        // class.
+        if ("layout/activity_store_purchase_into_detail_new_0".equals(tag)) {
+          return new ActivityStorePurchaseIntoDetailNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_purchase_into_detail_new is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/activity_store_purchase_to_store_detail_0".equals(tag)) {
+          return new ActivityStorePurchaseToStoreDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_purchase_to_store_detail is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/activity_store_setting_info_0".equals(tag)) {
+          return new ActivityStoreSettingInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_setting_info is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/activity_store_setting_store_info_0".equals(tag)) {
+          return new ActivityStoreSettingStoreInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_setting_store_info is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/activity_study_college_0".equals(tag)) {
+          return new ActivityStudyCollegeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_study_college is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/activity_sub_account_list_0".equals(tag)) {
+          return new ActivitySubAccountListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sub_account_list is invalid. Received: " + tag);
+      }
+      case  295: {
+        // In this group each tag extends the previous layout name: subsidy_goods_list, then
+        // subsidy_policies, then subsidy_policies_detail. Every case still compares the whole
+        // string.
+        if ("layout/activity_subsidy_goods_list_0".equals(tag)) {
+          return new ActivitySubsidyGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_subsidy_goods_list is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/activity_subsidy_policies_0".equals(tag)) {
+          return new ActivitySubsidyPoliciesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_subsidy_policies is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/activity_subsidy_policies_detail_0".equals(tag)) {
+          return new ActivitySubsidyPoliciesDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_subsidy_policies_detail is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/activity_switch_goods_0".equals(tag)) {
+          return new ActivitySwitchGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_switch_goods is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/activity_switch_goods_detail_0".equals(tag)) {
+          return new ActivitySwitchGoodsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_switch_goods_detail is invalid. Received: " + tag);
+      }
+      case  300: {
+        // This is the highest ID handled here. A layout ID above 300 matches no case and gets
+        // null, so a new layout numbered 301 produces no binding from this method.
+        if ("layout/activity_switch_select_into_0".equals(tag)) {
+          return new ActivitySwitchSelectIntoBindingImpl(component, view);
+        }
+        // The message names the layout and includes the received tag through string concatenation.
+        // A null tag therefore prints as "null", and any other object prints through its toString.
+        throw new IllegalArgumentException("The tag for activity_switch_select_into is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the ID is outside 251 to 300, because every case inside the range returns
+    // or throws. Callers must therefore treat null as "this method does not handle the ID", not as
+    // a failed tag check.
+    return null;
+  }
+
+  /**
+   * Extends DataBinderMapper and turns layout ids and view tags into the matching binding classes of
+   * this package. The method shown covers one contiguous block of ids. Every binding class it can
+   * return is imported above, so adding a case needs a matching import.
+   */
+
+  /**
+   * Maps an internalId together with the view's tag to a new binding for that view, using the
+   * given component. The result is a new binding when both id and tag match, an
+   * IllegalArgumentException when the id matches but the tag does not, and null when the id has no
+   * case here. The method is private and final, so only this class reaches it.
+   */
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The ids here run without gaps from 301 to 350, one per layout, with layout names in
+    // alphabetical order. Each case pairs exactly one id with exactly one tag and one binding
+    // class. Editing an id, a tag or a class in one case without the other two would make matching
+    // views throw or get the wrong binding type.
+    switch(internalId) {
+      // Every case ends in a return or a throw, so control never falls through into the next case.
+      // The braces give each case its own block, which keeps the pattern uniform even though no
+      // case declares a local.
+      case  301: {
+        // The literal is the receiver of equals, so a null tag never causes a
+        // NullPointerException. It simply fails the test and reaches the throw below, where the
+        // message shows "null". The match is exact and case-sensitive, with no trimming and no
+        // prefix matching.
+        if ("layout/activity_switch_select_out_0".equals(tag)) {
+          // A new binding object is built on every call; nothing is cached or reused, so two calls
+          // with the same view produce two distinct bindings.
+          return new ActivitySwitchSelectOutBindingImpl(component, view);
+        }
+        // Throwing here, rather than returning null, separates a known id whose tag disagrees from
+        // an unknown id. The message carries the received tag, so the mismatched value can be read
+        // straight from the exception.
+        throw new IllegalArgumentException("The tag for activity_switch_select_out is invalid. Received: " + tag);
+      }
+      case  302: {
+        if ("layout/activity_switch_sure_0".equals(tag)) {
+          return new ActivitySwitchSureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_switch_sure is invalid. Received: " + tag);
+      }
+      case  303: {
+        if ("layout/activity_test_0".equals(tag)) {
+          return new ActivityTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
+      }
+      case  304: {
+        if ("layout/activity_third_hot_rank_0".equals(tag)) {
+          return new ActivityThirdHotRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_third_hot_rank is invalid. Received: " + tag);
+      }
+      case  305: {
+        if ("layout/activity_trace_query_0".equals(tag)) {
+          return new ActivityTraceQueryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_trace_query is invalid. Received: " + tag);
+      }
+      case  306: {
+        if ("layout/activity_trace_source_0".equals(tag)) {
+          return new ActivityTraceSourceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_trace_source is invalid. Received: " + tag);
+      }
+      case  307: {
+        if ("layout/activity_trace_source_details_0".equals(tag)) {
+          return new ActivityTraceSourceDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_trace_source_details is invalid. Received: " + tag);
+      }
+      case  308: {
+        if ("layout/activity_tracing_code_list_0".equals(tag)) {
+          return new ActivityTracingCodeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tracing_code_list is invalid. Received: " + tag);
+      }
+      case  309: {
+        if ("layout/activity_transfer_into_detail_0".equals(tag)) {
+          return new ActivityTransferIntoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transfer_into_detail is invalid. Received: " + tag);
+      }
+      case  310: {
+        if ("layout/activity_unfrozen_goods_list_0".equals(tag)) {
+          return new ActivityUnfrozenGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_unfrozen_goods_list is invalid. Received: " + tag);
+      }
+      case  311: {
+        if ("layout/activity_upc_code_list_0".equals(tag)) {
+          return new ActivityUpcCodeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_upc_code_list is invalid. Received: " + tag);
+      }
+      case  312: {
+        if ("layout/activity_user_group_detail_0".equals(tag)) {
+          return new ActivityUserGroupDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_group_detail is invalid. Received: " + tag);
+      }
+      case  313: {
+        if ("layout/activity_user_group_list_0".equals(tag)) {
+          return new ActivityUserGroupListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_group_list is invalid. Received: " + tag);
+      }
+      // Cases 313, 314 and 315 have names where each one begins with the one before. Only equals
+      // keeps them apart, so the comparison must stay an exact match; a startsWith or contains
+      // check would let the shorter name catch the longer tags.
+      case  314: {
+        if ("layout/activity_user_group_list_create_0".equals(tag)) {
+          return new ActivityUserGroupListCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_group_list_create is invalid. Received: " + tag);
+      }
+      case  315: {
+        if ("layout/activity_user_group_list_create_tag_0".equals(tag)) {
+          return new ActivityUserGroupListCreateTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_group_list_create_tag is invalid. Received: " + tag);
+      }
+      case  316: {
+        if ("layout/activity_user_manager_0".equals(tag)) {
+          return new ActivityUserManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_manager is invalid. Received: " + tag);
+      }
+      case  317: {
+        if ("layout/activity_user_manager_query_0".equals(tag)) {
+          return new ActivityUserManagerQueryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_manager_query is invalid. Received: " + tag);
+      }
+      case  318: {
+        if ("layout/activity_user_manager_query_info_0".equals(tag)) {
+          return new ActivityUserManagerQueryInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_manager_query_info is invalid. Received: " + tag);
+      }
+      case  319: {
+        if ("layout/activity_user_manager_query_result_0".equals(tag)) {
+          return new ActivityUserManagerQueryResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_manager_query_result is invalid. Received: " + tag);
+      }
+      case  320: {
+        if ("layout/activity_user_manager_register_0".equals(tag)) {
+          return new ActivityUserManagerRegisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_manager_register is invalid. Received: " + tag);
+      }
+      case  321: {
+        if ("layout/activity_user_tag_0".equals(tag)) {
+          return new ActivityUserTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_tag is invalid. Received: " + tag);
+      }
+      case  322: {
+        if ("layout/activity_user_tag_detail_0".equals(tag)) {
+          return new ActivityUserTagDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_tag_detail is invalid. Received: " + tag);
+      }
+      case  323: {
+        if ("layout/activity_validity_warning_0".equals(tag)) {
+          return new ActivityValidityWarningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_validity_warning is invalid. Received: " + tag);
+      }
+      case  324: {
+        if ("layout/activity_validity_warning_details_0".equals(tag)) {
+          return new ActivityValidityWarningDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_validity_warning_details is invalid. Received: " + tag);
+      }
+      case  325: {
+        if ("layout/activity_video_player_0".equals(tag)) {
+          return new ActivityVideoPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
+      }
+      case  326: {
+        if ("layout/activity_wait_bill_0".equals(tag)) {
+          return new ActivityWaitBillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wait_bill is invalid. Received: " + tag);
+      }
+      case  327: {
+        if ("layout/activity_water_select_date_0".equals(tag)) {
+          return new ActivityWaterSelectDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_water_select_date is invalid. Received: " + tag);
+      }
+      // For example, internalId 328 with tag "layout/activity_web_0" returns an
+      // ActivityWebBindingImpl. The same id with "layout/activity_web_test_0" throws, because that
+      // tag is accepted only under 329. One tag being a prefix of another never lets it pass under
+      // the wrong id.
+      case  328: {
+        if ("layout/activity_web_0".equals(tag)) {
+          return new ActivityWebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+      }
+      // activity_web and activity_web_test differ only by a suffix. Only the exact comparison
+      // keeps 328 from accepting the tag that belongs to 329.
+      case  329: {
+        if ("layout/activity_web_test_0".equals(tag)) {
+          return new ActivityWebTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_web_test is invalid. Received: " + tag);
+      }
+      case  330: {
+        if ("layout/adapter_child_0".equals(tag)) {
+          return new AdapterChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_child is invalid. Received: " + tag);
+      }
+      case  331: {
+        if ("layout/adapter_child_cang_0".equals(tag)) {
+          return new AdapterChildCangBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_child_cang is invalid. Received: " + tag);
+      }
+      case  332: {
+        if ("layout/adapter_child_cart_0".equals(tag)) {
+          return new AdapterChildCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_child_cart is invalid. Received: " + tag);
+      }
+      case  333: {
+        if ("layout/custom_select_input_item_0".equals(tag)) {
+          return new CustomSelectInputItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_select_input_item is invalid. Received: " + tag);
+      }
+      case  334: {
+        if ("layout/dialog_after_sale_apply_hint_0".equals(tag)) {
+          return new DialogAfterSaleApplyHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_after_sale_apply_hint is invalid. Received: " + tag);
+      }
+      case  335: {
+        if ("layout/dialog_after_sale_apply_submit_0".equals(tag)) {
+          return new DialogAfterSaleApplySubmitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_after_sale_apply_submit is invalid. Received: " + tag);
+      }
+      case  336: {
+        if ("layout/dialog_allot_examine_details_0".equals(tag)) {
+          return new DialogAllotExamineDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_allot_examine_details is invalid. Received: " + tag);
+      }
+      case  337: {
+        if ("layout/dialog_binding_wechat_0".equals(tag)) {
+          return new DialogBindingWechatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_binding_wechat is invalid. Received: " + tag);
+      }
+      case  338: {
+        if ("layout/dialog_binding_wechat_hint_0".equals(tag)) {
+          return new DialogBindingWechatHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_binding_wechat_hint is invalid. Received: " + tag);
+      }
+      case  339: {
+        if ("layout/dialog_channel_details_0".equals(tag)) {
+          return new DialogChannelDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_channel_details is invalid. Received: " + tag);
+      }
+      case  340: {
+        if ("layout/dialog_common_test_0".equals(tag)) {
+          return new DialogCommonTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common_test is invalid. Received: " + tag);
+      }
+      case  341: {
+        if ("layout/dialog_data_board_customer_explain_0".equals(tag)) {
+          return new DialogDataBoardCustomerExplainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_data_board_customer_explain is invalid. Received: " + tag);
+      }
+      case  342: {
+        if ("layout/dialog_earning_password_check_0".equals(tag)) {
+          return new DialogEarningPasswordCheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_earning_password_check is invalid. Received: " + tag);
+      }
+      case  343: {
+        if ("layout/dialog_earning_transfer_prohibit_0".equals(tag)) {
+          return new DialogEarningTransferProhibitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_earning_transfer_prohibit is invalid. Received: " + tag);
+      }
+      case  344: {
+        if ("layout/dialog_invoice_apply_0".equals(tag)) {
+          return new DialogInvoiceApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_invoice_apply is invalid. Received: " + tag);
+      }
+      case  345: {
+        if ("layout/dialog_invoice_apply_address_0".equals(tag)) {
+          return new DialogInvoiceApplyAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_invoice_apply_address is invalid. Received: " + tag);
+      }
+      case  346: {
+        if ("layout/dialog_invoice_apply_time_0".equals(tag)) {
+          return new DialogInvoiceApplyTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_invoice_apply_time is invalid. Received: " + tag);
+      }
+      case  347: {
+        if ("layout/dialog_market_fission_hint_0".equals(tag)) {
+          return new DialogMarketFissionHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_market_fission_hint is invalid. Received: " + tag);
+      }
+      // Cases 348, 349 and 350 share a long common stem and differ only in the last word. A typo
+      // in that word sends the view to the throw below rather than to a neighbouring binding.
+      case  348: {
+        if ("layout/dialog_mei_tuan_after_sales_agree_0".equals(tag)) {
+          return new DialogMeiTuanAfterSalesAgreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mei_tuan_after_sales_agree is invalid. Received: " + tag);
+      }
+      case  349: {
+        if ("layout/dialog_mei_tuan_after_sales_hint_0".equals(tag)) {
+          return new DialogMeiTuanAfterSalesHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mei_tuan_after_sales_hint is invalid. Received: " + tag);
+      }
+      case  350: {
+        if ("layout/dialog_mei_tuan_after_sales_refuse_0".equals(tag)) {
+          return new DialogMeiTuanAfterSalesRefuseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mei_tuan_after_sales_refuse is invalid. Received: " + tag);
+      }
+    }
+    // Any internalId outside 301 to 350 ends up here and yields null, not an exception. A caller
+    // therefore sees null for an id this method does not cover, and an IllegalArgumentException
+    // only when the id is covered but the tag does not match. Code calling this method has to
+    // check for null rather than rely on a throw.
+    return null;
+  }
+
+  /**
+   * This class turns a numeric layout id plus the tag found on the root view into a concrete
+   * ViewDataBinding. The part shown covers only ids 351 to 400.
+   */
+
+    /**
+     * Maps layout ids 351 to 400 to their generated binding classes, checking
+     * the supplied tag and returning null for any other id.
+     */
+    private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view,
+        int internalId, Object tag) {
+      // Ids 351 to 400 are contiguous, and each appears once. Within this range the layouts run in
+      // alphabetical order of name: dialog_ entries first, then fragment_, then item_. A new entry
+      // needs a case whose id, tag string and binding class all refer to the same layout. It must
+      // not reuse an id that is already listed here.
+      switch (internalId) {
+        // Every case follows the same three steps. It compares the tag with "layout/<name>_0",
+        // builds that layout's binding from the unchanged component and view on a match, and
+        // throws otherwise. Only the "_0" form of each tag is accepted, so the same name with any
+        // other suffix is rejected.
+        case 351: {
+          // The literal is the receiver of equals, so a null tag does not throw a
+          // NullPointerException here. It simply fails the match and reaches the throw below,
+          // whose message then ends in "Received: null". Every case in this switch behaves the
+          // same way for a null tag.
+          if ("layout/dialog_order_send_fast_hint_0".equals(tag)) {
+            // The binding receives the component as passed in, which may be null. Nothing in this
+            // method checks it.
+            return new DialogOrderSendFastHintBindingImpl(component, view);
+          }
+          // A known id with a wrong tag is an error, not a miss. It throws instead of returning
+          // null, so the caller can tell a view that does not belong to this layout apart from an
+          // id this method does not cover. The message repeats the layout name without the
+          // "layout/" prefix or "_0" suffix and appends the tag it received.
+          throw new IllegalArgumentException("The tag for dialog_order_send_fast_hint is invalid. Received: " + tag);
+        }
+        case 352: {
+          if ("layout/dialog_order_send_fast_select_0".equals(tag)) {
+            return new DialogOrderSendFastSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_order_send_fast_select is invalid. Received: " + tag);
+        }
+        case 353: {
+          if ("layout/dialog_privacy_hint_0".equals(tag)) {
+            return new DialogPrivacyHintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_privacy_hint is invalid. Received: " + tag);
+        }
+        case 354: {
+          // The match is exact string equality, not a prefix test. A view tagged
+          // "layout/dialog_restaurnt_explain2_0" therefore never satisfies this case, even though
+          // it starts with this layout's name. Keep that in mind before replacing equals with
+          // startsWith or a similar looser check.
+          if ("layout/dialog_restaurnt_explain_0".equals(tag)) {
+            return new DialogRestaurntExplainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_restaurnt_explain is invalid. Received: " + tag);
+        }
+        case 355: {
+          // This case and the next use the same base name plus a digit. Each id has its own tag
+          // and its own class, and a tag that fits one of them is rejected by the other two.
+          // Changing the id, tag or class of only one of the three breaks that pairing.
+          if ("layout/dialog_restaurnt_explain2_0".equals(tag)) {
+            return new DialogRestaurntExplain2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_restaurnt_explain2 is invalid. Received: " + tag);
+        }
+        case 356: {
+          if ("layout/dialog_restaurnt_explain3_0".equals(tag)) {
+            return new DialogRestaurntExplain3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_restaurnt_explain3 is invalid. Received: " + tag);
+        }
+        case 357: {
+          if ("layout/dialog_store_add_stock_0".equals(tag)) {
+            return new DialogStoreAddStockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_store_add_stock is invalid. Received: " + tag);
+        }
+        case 358: {
+          if ("layout/dialog_time_select_0".equals(tag)) {
+            return new DialogTimeSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_time_select is invalid. Received: " + tag);
+        }
+        case 359: {
+          if ("layout/dialog_user_group_back_tag_0".equals(tag)) {
+            return new DialogUserGroupBackTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_user_group_back_tag is invalid. Received: " + tag);
+        }
+        case 360: {
+          if ("layout/dialog_user_group_delete_tag_0".equals(tag)) {
+            return new DialogUserGroupDeleteTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_user_group_delete_tag is invalid. Received: " + tag);
+        }
+        case 361: {
+          if ("layout/dialog_user_group_success_0".equals(tag)) {
+            return new DialogUserGroupSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_user_group_success is invalid. Received: " + tag);
+        }
+        case 362: {
+          if ("layout/dialog_user_group_switch_tag_0".equals(tag)) {
+            return new DialogUserGroupSwitchTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_user_group_switch_tag is invalid. Received: " + tag);
+        }
+        case 363: {
+          if ("layout/dialog_waybill_detail_cancel_0".equals(tag)) {
+            return new DialogWaybillDetailCancelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_waybill_detail_cancel is invalid. Received: " + tag);
+        }
+        // The fragment_ layouts start here at 364, right after the last dialog_ entry at 363. The
+        // step from one prefix to the next does not change how a case is checked.
+        case 364: {
+          if ("layout/fragment_account_rule_list_0".equals(tag)) {
+            return new FragmentAccountRuleListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account_rule_list is invalid. Received: " + tag);
+        }
+        case 365: {
+          if ("layout/fragment_add_policy_today_0".equals(tag)) {
+            return new FragmentAddPolicyTodayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_add_policy_today is invalid. Received: " + tag);
+        }
+        case 366: {
+          if ("layout/fragment_allocation_0".equals(tag)) {
+            return new FragmentAllocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_allocation is invalid. Received: " + tag);
+        }
+        case 367: {
+          if ("layout/fragment_goods_allot_list_0".equals(tag)) {
+            return new FragmentGoodsAllotListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_goods_allot_list is invalid. Received: " + tag);
+        }
+        case 368: {
+          if ("layout/fragment_invoice_apply_0".equals(tag)) {
+            return new FragmentInvoiceApplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_invoice_apply is invalid. Received: " + tag);
+        }
+        case 369: {
+          if ("layout/fragment_invoice_brand_apply_0".equals(tag)) {
+            return new FragmentInvoiceBrandApplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_invoice_brand_apply is invalid. Received: " + tag);
+        }
+        case 370: {
+          if ("layout/fragment_market_breed_0".equals(tag)) {
+            return new FragmentMarketBreedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_market_breed is invalid. Received: " + tag);
+        }
+        case 371: {
+          if ("layout/fragment_market_detail_0".equals(tag)) {
+            return new FragmentMarketDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_market_detail is invalid. Received: " + tag);
+        }
+        case 372: {
+          if ("layout/fragment_market_fission_0".equals(tag)) {
+            return new FragmentMarketFissionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_market_fission is invalid. Received: " + tag);
+        }
+        case 373: {
+          if ("layout/fragment_market_repeat_0".equals(tag)) {
+            return new FragmentMarketRepeatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_market_repeat is invalid. Received: " + tag);
+        }
+        case 374: {
+          if ("layout/fragment_market_repeat_buy_list_0".equals(tag)) {
+            return new FragmentMarketRepeatBuyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_market_repeat_buy_list is invalid. Received: " + tag);
+        }
+        case 375: {
+          if ("layout/fragment_marketing_0".equals(tag)) {
+            return new FragmentMarketingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_marketing is invalid. Received: " + tag);
+        }
+        // The case label, tag and class name must stay in step. Here the tag
+        // "fragment_mei_tuan_after_sales_list" maps to the class
+        // FragmentMeiTuanAfterSalesListBindingImpl. Renaming only the class or only the tag leaves
+        // this case either uncompilable or throwing for every view.
+        case 376: {
+          if ("layout/fragment_mei_tuan_after_sales_list_0".equals(tag)) {
+            return new FragmentMeiTuanAfterSalesListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mei_tuan_after_sales_list is invalid. Received: " + tag);
+        }
+        case 377: {
+          if ("layout/fragment_member_base_info_0".equals(tag)) {
+            return new FragmentMemberBaseInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_member_base_info is invalid. Received: " + tag);
+        }
+        case 378: {
+          if ("layout/fragment_member_foot_list_0".equals(tag)) {
+            return new FragmentMemberFootListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_member_foot_list is invalid. Received: " + tag);
+        }
+        case 379: {
+          if ("layout/fragment_member_management_0".equals(tag)) {
+            return new FragmentMemberManagementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_member_management is invalid. Received: " + tag);
+        }
+        case 380: {
+          if ("layout/fragment_member_order_list_0".equals(tag)) {
+            return new FragmentMemberOrderListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_member_order_list is invalid. Received: " + tag);
+        }
+        case 381: {
+          if ("layout/fragment_month_increased_revenue_0".equals(tag)) {
+            return new FragmentMonthIncreasedRevenueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_month_increased_revenue is invalid. Received: " + tag);
+        }
+        case 382: {
+          if ("layout/fragment_notice_list_0".equals(tag)) {
+            return new FragmentNoticeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notice_list is invalid. Received: " + tag);
+        }
+        case 383: {
+          if ("layout/fragment_one_key_login_0".equals(tag)) {
+            return new FragmentOneKeyLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_one_key_login is invalid. Received: " + tag);
+        }
+        case 384: {
+          if ("layout/fragment_operating_profit_cost_0".equals(tag)) {
+            return new FragmentOperatingProfitCostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_operating_profit_cost is invalid. Received: " + tag);
+        }
+        case 385: {
+          if ("layout/fragment_operating_profit_gross_profit_0".equals(tag)) {
+            return new FragmentOperatingProfitGrossProfitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_operating_profit_gross_profit is invalid. Received: " + tag);
+        }
+        case 386: {
+          if ("layout/fragment_operating_profit_profit_0".equals(tag)) {
+            return new FragmentOperatingProfitProfitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_operating_profit_profit is invalid. Received: " + tag);
+        }
+        case 387: {
+          if ("layout/fragment_past_issues_revenue_0".equals(tag)) {
+            return new FragmentPastIssuesRevenueBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_past_issues_revenue is invalid. Received: " + tag);
+        }
+        case 388: {
+          if ("layout/fragment_pwd_login_0".equals(tag)) {
+            return new FragmentPwdLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pwd_login is invalid. Received: " + tag);
+        }
+        case 389: {
+          if ("layout/fragment_scale_return_0".equals(tag)) {
+            return new FragmentScaleReturnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_scale_return is invalid. Received: " + tag);
+        }
+        case 390: {
+          if ("layout/fragment_sms_login_0".equals(tag)) {
+            return new FragmentSmsLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sms_login is invalid. Received: " + tag);
+        }
+        case 391: {
+          if ("layout/fragment_user_group_detail_0".equals(tag)) {
+            return new FragmentUserGroupDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_group_detail is invalid. Received: " + tag);
+        }
+        case 392: {
+          if ("layout/fragment_user_group_list_0".equals(tag)) {
+            return new FragmentUserGroupListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_group_list is invalid. Received: " + tag);
+        }
+        case 393: {
+          if ("layout/fragment_user_manager_query_info_0".equals(tag)) {
+            return new FragmentUserManagerQueryInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_manager_query_info is invalid. Received: " + tag);
+        }
+        case 394: {
+          if ("layout/fragment_user_manager_query_order_0".equals(tag)) {
+            return new FragmentUserManagerQueryOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_manager_query_order is invalid. Received: " + tag);
+        }
+        case 395: {
+          if ("layout/fragment_user_manager_query_result_0".equals(tag)) {
+            return new FragmentUserManagerQueryResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_manager_query_result is invalid. Received: " + tag);
+        }
+        case 396: {
+          if ("layout/fragment_validity_warning_list_0".equals(tag)) {
+            return new FragmentValidityWarningListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_validity_warning_list is invalid. Received: " + tag);
+        }
+        // The item_ layouts start here at 397. They are tagged and checked exactly like the
+        // dialog_ and fragment_ entries above them.
+        case 397: {
+          if ("layout/item_account_rule_detail_list1_0".equals(tag)) {
+            return new ItemAccountRuleDetailList1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_account_rule_detail_list1 is invalid. Received: " + tag);
+        }
+        case 398: {
+          if ("layout/item_account_rule_detail_list2_0".equals(tag)) {
+            return new ItemAccountRuleDetailList2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_account_rule_detail_list2 is invalid. Received: " + tag);
+        }
+        case 399: {
+          if ("layout/item_account_rule_goods_list_0".equals(tag)) {
+            return new ItemAccountRuleGoodsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_account_rule_goods_list is invalid. Received: " + tag);
+        }
+        // This is the highest id handled here, so 401 and above fall through to the null return.
+        case 400: {
+          if ("layout/item_account_rule_list_0".equals(tag)) {
+            return new ItemAccountRuleListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_account_rule_list is invalid. Received: " + tag);
+        }
+      }
+      // Reached only for ids outside 351 to 400, since every case inside that range either returns
+      // a binding or throws. Null means "not handled here", not "bad input", so callers can go on
+      // to check other id ranges. Negative, zero and very large ids all land here too.
+      return null;
+    }
+
+  
+
+  /**
+   * Data binding mapper for this module. The method below covers only internal layout ids 401 to
+   * 450. Each id is paired with one tag string and one binding class, and the three must change
+   * together.
+   */
+
+  // Maps internal layout ids 401 to 450 to their item binding implementations,
+  // after checking that the view's tag matches the expected layout.
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Dispatch is on internalId alone, and the tag is checked inside each case. The ids run
+    // without gaps from 401 to 450, 50 layouts in all, so every id in that range either builds a
+    // binding or throws. Renumbering a case without moving its tag literal and binding class makes
+    // that layout throw every time, or builds the wrong binding for another layout.
+    switch(internalId) {
+      case 401: {
+        // The string literal is on the left of equals, so a null tag, or one that is not a String,
+        // compares false and reaches the throw instead of failing with a NullPointerException. The
+        // match is exact, including the "layout/" prefix and the "_0" suffix, so a tag with any
+        // other suffix is rejected too.
+        if ("layout/item_add_policy_date_0".equals(tag)) {
+          // Each call builds a new binding object. Nothing is cached here, so two calls for the
+          // same view give two separate bindings.
+          return new ItemAddPolicyDateBindingImpl(component, view);
+        }
+        // A tag mismatch for a known id is a hard failure rather than a null return. The message
+        // gives the layout name without the "layout/" prefix and "_0" suffix, plus the received
+        // tag, which may print as "null".
+        throw new IllegalArgumentException("The tag for item_add_policy_date is invalid. Received: " + tag);
+      }
+      case 402: {
+        if ("layout/item_add_policy_today_seekbar_0".equals(tag)) {
+          // Cases 402 to 404 share the "item_add_policy_today" stem. Only the full tag string
+          // tells them apart, so each literal must stay unique.
+          return new ItemAddPolicyTodaySeekbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_policy_today_seekbar is invalid. Received: " + tag);
+      }
+      case 403: {
+        if ("layout/item_add_policy_today_split_0".equals(tag)) {
+          return new ItemAddPolicyTodaySplitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_policy_today_split is invalid. Received: " + tag);
+      }
+      case 404: {
+        if ("layout/item_add_policy_today_spu_0".equals(tag)) {
+          return new ItemAddPolicyTodaySpuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_policy_today_spu is invalid. Received: " + tag);
+      }
+      case 405: {
+        if ("layout/item_after_sale_apply_goods_0".equals(tag)) {
+          return new ItemAfterSaleApplyGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_after_sale_apply_goods is invalid. Received: " + tag);
+      }
+      case 406: {
+        if ("layout/item_after_sale_apply_list_0".equals(tag)) {
+          return new ItemAfterSaleApplyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_after_sale_apply_list is invalid. Received: " + tag);
+      }
+      case 407: {
+        if ("layout/item_apply_after_sale_0".equals(tag)) {
+          return new ItemApplyAfterSaleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_apply_after_sale is invalid. Received: " + tag);
+      }
+      case 408: {
+        if ("layout/item_bill_settlement_list_0".equals(tag)) {
+          return new ItemBillSettlementListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bill_settlement_list is invalid. Received: " + tag);
+      }
+      case 409: {
+        if ("layout/item_binding_material_0".equals(tag)) {
+          return new ItemBindingMaterialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_binding_material is invalid. Received: " + tag);
+      }
+      case 410: {
+        if ("layout/item_business_market_detail_0".equals(tag)) {
+          return new ItemBusinessMarketDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_business_market_detail is invalid. Received: " + tag);
+      }
+      case 411: {
+        if ("layout/item_calendar_date_0".equals(tag)) {
+          return new ItemCalendarDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_calendar_date is invalid. Received: " + tag);
+      }
+      case 412: {
+        if ("layout/item_calendar_top_0".equals(tag)) {
+          return new ItemCalendarTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_calendar_top is invalid. Received: " + tag);
+      }
+      case 413: {
+        if ("layout/item_check_store_warehouse_0".equals(tag)) {
+          return new ItemCheckStoreWarehouseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_check_store_warehouse is invalid. Received: " + tag);
+      }
+      case 414: {
+        if ("layout/item_combination_sku_0".equals(tag)) {
+          return new ItemCombinationSkuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_combination_sku is invalid. Received: " + tag);
+      }
+      case 415: {
+        if ("layout/item_create_active_active_list_0".equals(tag)) {
+          return new ItemCreateActiveActiveListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_create_active_active_list is invalid. Received: " + tag);
+      }
+      case 416: {
+        if ("layout/item_create_active_coupon_list_0".equals(tag)) {
+          return new ItemCreateActiveCouponListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_create_active_coupon_list is invalid. Received: " + tag);
+      }
+      case 417: {
+        if ("layout/item_data_board_customer_0".equals(tag)) {
+          return new ItemDataBoardCustomerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_data_board_customer is invalid. Received: " + tag);
+      }
+      case 418: {
+        // This "_list" layout is separate from item_data_board_customer at 417. A view tagged for
+        // one of them never passes the check for the other.
+        if ("layout/item_data_board_customer_list_0".equals(tag)) {
+          return new ItemDataBoardCustomerListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_data_board_customer_list is invalid. Received: " + tag);
+      }
+      case 419: {
+        if ("layout/item_form_two_0".equals(tag)) {
+          return new ItemFormTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_form_two is invalid. Received: " + tag);
+      }
+      case 420: {
+        if ("layout/item_goods_allocation_add_search_0".equals(tag)) {
+          return new ItemGoodsAllocationAddSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_allocation_add_search is invalid. Received: " + tag);
+      }
+      case 421: {
+        if ("layout/item_group_buy_detail_order_0".equals(tag)) {
+          return new ItemGroupBuyDetailOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_group_buy_detail_order is invalid. Received: " + tag);
+      }
+      case 422: {
+        if ("layout/item_make_order_layout_0".equals(tag)) {
+          return new ItemMakeOrderLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_make_order_layout is invalid. Received: " + tag);
+      }
+      case 423: {
+        // "histroy" is the spelling used in the layout name and the tag. Correcting it here alone
+        // would stop the tag from matching and make this case always throw.
+        if ("layout/item_member_histroy_search_0".equals(tag)) {
+          return new ItemMemberHistroySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_member_histroy_search is invalid. Received: " + tag);
+      }
+      case 424: {
+        // The "_img" variant is a separate layout with its own id, 424. Its tag differs from case
+        // 423 only by that suffix, and exact equality keeps the two apart.
+        if ("layout/item_member_histroy_search_img_0".equals(tag)) {
+          return new ItemMemberHistroySearchImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_member_histroy_search_img is invalid. Received: " + tag);
+      }
+      case 425: {
+        if ("layout/item_member_list_0".equals(tag)) {
+          return new ItemMemberListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_member_list is invalid. Received: " + tag);
+      }
+      case 426: {
+        if ("layout/item_month_top_view_0".equals(tag)) {
+          return new ItemMonthTopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_month_top_view is invalid. Received: " + tag);
+      }
+      case 427: {
+        if ("layout/item_notice_rule_0".equals(tag)) {
+          return new ItemNoticeRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_notice_rule is invalid. Received: " + tag);
+      }
+      case 428: {
+        if ("layout/item_order_delivery_method_0".equals(tag)) {
+          return new ItemOrderDeliveryMethodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_delivery_method is invalid. Received: " + tag);
+      }
+      case 429: {
+        // "referer" matches the layout name as it stands, and changing it only here would break
+        // the match.
+        if ("layout/item_order_delivery_referer_0".equals(tag)) {
+          return new ItemOrderDeliveryRefererBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_delivery_referer is invalid. Received: " + tag);
+      }
+      case 430: {
+        if ("layout/item_popup_gmv_detail_0".equals(tag)) {
+          return new ItemPopupGmvDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_popup_gmv_detail is invalid. Received: " + tag);
+      }
+      case 431: {
+        if ("layout/item_popup_group_name_list_0".equals(tag)) {
+          return new ItemPopupGroupNameListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_popup_group_name_list is invalid. Received: " + tag);
+      }
+      case 432: {
+        if ("layout/item_popup_mall_commend_sort_0".equals(tag)) {
+          return new ItemPopupMallCommendSortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_popup_mall_commend_sort is invalid. Received: " + tag);
+      }
+      case 433: {
+        // goods1 and goods2 are two distinct layouts, 433 and 434. Swapping their numbers in only
+        // one place makes both cases throw on their real tags.
+        if ("layout/item_popup_order_detail_goods1_0".equals(tag)) {
+          return new ItemPopupOrderDetailGoods1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_popup_order_detail_goods1 is invalid. Received: " + tag);
+      }
+      case 434: {
+        if ("layout/item_popup_order_detail_goods2_0".equals(tag)) {
+          return new ItemPopupOrderDetailGoods2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_popup_order_detail_goods2 is invalid. Received: " + tag);
+      }
+      case 435: {
+        if ("layout/item_popup_purchase_into_dialog_0".equals(tag)) {
+          return new ItemPopupPurchaseIntoDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_popup_purchase_into_dialog is invalid. Received: " + tag);
+      }
+      case 436: {
+        // "wiybill" and "cancle" must stay as written, because the tag literal has to equal the
+        // layout's tag character for character.
+        if ("layout/item_popup_wiybill_cancle_reason_0".equals(tag)) {
+          return new ItemPopupWiybillCancleReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_popup_wiybill_cancle_reason is invalid. Received: " + tag);
+      }
+      case 437: {
+        if ("layout/item_poster_template_list_0".equals(tag)) {
+          return new ItemPosterTemplateListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_poster_template_list is invalid. Received: " + tag);
+      }
+      case 438: {
+        if ("layout/item_query_member_view_0".equals(tag)) {
+          return new ItemQueryMemberViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_query_member_view is invalid. Received: " + tag);
+      }
+      case 439: {
+        if ("layout/item_restaurant_detail_video_0".equals(tag)) {
+          return new ItemRestaurantDetailVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_restaurant_detail_video is invalid. Received: " + tag);
+      }
+      case 440: {
+        // "funcation" is kept as spelled for the same reason: the tag comparison is an exact
+        // string match.
+        if ("layout/item_restaurant_funcation_btn_0".equals(tag)) {
+          return new ItemRestaurantFuncationBtnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_restaurant_funcation_btn is invalid. Received: " + tag);
+      }
+      case 441: {
+        if ("layout/item_restaurant_history_author_0".equals(tag)) {
+          return new ItemRestaurantHistoryAuthorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_restaurant_history_author is invalid. Received: " + tag);
+      }
+      case 442: {
+        if ("layout/item_self_invoice_pdf_list_0".equals(tag)) {
+          return new ItemSelfInvoicePdfListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_self_invoice_pdf_list is invalid. Received: " + tag);
+      }
+      case 443: {
+        // Three layouts share the "item_send_order_fast" stem (cases 443, 444, 445). Matching is
+        // by full string equality, not by prefix, so a tag ending in "_fast_new_0" or
+        // "_fast_result_0" never matches this case.
+        if ("layout/item_send_order_fast_0".equals(tag)) {
+          return new ItemSendOrderFastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_send_order_fast is invalid. Received: " + tag);
+      }
+      case 444: {
+        if ("layout/item_send_order_fast_new_0".equals(tag)) {
+          return new ItemSendOrderFastNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_send_order_fast_new is invalid. Received: " + tag);
+      }
+      case 445: {
+        if ("layout/item_send_order_fast_result_0".equals(tag)) {
+          return new ItemSendOrderFastResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_send_order_fast_result is invalid. Received: " + tag);
+      }
+      case 446: {
+        if ("layout/item_settlement_bill_date_list_0".equals(tag)) {
+          return new ItemSettlementBillDateListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_settlement_bill_date_list is invalid. Received: " + tag);
+      }
+      case 447: {
+        // Cases 447 to 449 differ only in the middle of the name. Each must keep its own literal,
+        // because one shared or copied tag would make the others throw.
+        if ("layout/item_stock_ice_edit_commit_0".equals(tag)) {
+          return new ItemStockIceEditCommitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_stock_ice_edit_commit is invalid. Received: " + tag);
+      }
+      case 448: {
+        if ("layout/item_stock_ice_edit_goods_0".equals(tag)) {
+          return new ItemStockIceEditGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_stock_ice_edit_goods is invalid. Received: " + tag);
+      }
+      case 449: {
+        if ("layout/item_stock_ice_goods_0".equals(tag)) {
+          return new ItemStockIceGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_stock_ice_goods is invalid. Received: " + tag);
+      }
+      case 450: {
+        if ("layout/item_store_setting_store_info_0".equals(tag)) {
+          return new ItemStoreSettingStoreInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_store_setting_store_info is invalid. Received: " + tag);
+      }
+    }
+    // Ids outside 401 to 450 fall through here without touching the tag, so null means "not in
+    // this range", never "bad tag". A known id with a mismatched tag throws instead, so callers
+    // must tell a null return apart from the exception.
+    return null;
+  }
+
+  /**
+   * Maps a layout's internal id plus the tag found on its root view to the binding class for that
+   * layout. This class covers ids 451 to 500 only, and each id maps to exactly one layout name and
+   * one binding class.
+   */
+
+  /**
+   * Returns a new binding for ids 451 to 500 when the tag matches, throws when the id is known but
+   * the tag does not match, and returns null for any other id. The component and view are handed
+   * to the binding constructor unchanged; no check on them is made here.
+   */
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
+      android.view.View view, int internalId, Object tag) {
+    // Every case either returns or throws, so no case falls through into the next one and the
+    // switch never reaches its end for a listed id.
+    switch(internalId) {
+      // The ids run from 451 upward by one, in the same alphabetical order as the layout names. A
+      // number here is therefore tied to its place in that order and not to the name, so adding or
+      // renaming a layout changes the ids of the layouts sorted after it.
+      case  451: {
+        // The literal is the receiver of equals, so a null tag gives false and ends in the
+        // exception below instead of a NullPointerException. The match is exact and
+        // case-sensitive. Only the "layout/<name>_0" form is accepted, so a root view tagged for
+        // another variant of the same layout, or with no tag at all, is rejected.
+        if ("layout/item_tags_view_0".equals(tag)) {
+          // A fresh binding is built on every call; nothing is cached, so two calls for the same
+          // view yield two separate binding objects.
+          return new ItemTagsViewBindingImpl(component, view);
+        }
+        // Reached when the id is in range but the view's tag belongs to another layout or is
+        // missing. The received tag is put into the message, and "null" shows up there when the
+        // view had no tag.
+        throw new IllegalArgumentException("The tag for item_tags_view is invalid. Received: " + tag);
+      }
+      case  452: {
+        if ("layout/item_trace_query_list_0".equals(tag)) {
+          return new ItemTraceQueryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_trace_query_list is invalid. Received: " + tag);
+      }
+      case  453: {
+        if ("layout/item_tracing_code_0".equals(tag)) {
+          return new ItemTracingCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tracing_code is invalid. Received: " + tag);
+      }
+      case  454: {
+        if ("layout/item_tripartite_platform_0".equals(tag)) {
+          return new ItemTripartitePlatformBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tripartite_platform is invalid. Received: " + tag);
+      }
+      case  455: {
+        if ("layout/item_upc_code_0".equals(tag)) {
+          return new ItemUpcCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_upc_code is invalid. Received: " + tag);
+      }
+      case  456: {
+        if ("layout/item_update_combination_sku_0".equals(tag)) {
+          return new ItemUpdateCombinationSkuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_update_combination_sku is invalid. Received: " + tag);
+      }
+      case  457: {
+        if ("layout/item_user_manager_info_address_0".equals(tag)) {
+          return new ItemUserManagerInfoAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_manager_info_address is invalid. Received: " + tag);
+      }
+      case  458: {
+        if ("layout/item_user_manager_info_card_0".equals(tag)) {
+          return new ItemUserManagerInfoCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_manager_info_card is invalid. Received: " + tag);
+      }
+      case  459: {
+        if ("layout/item_user_manager_info_wine_0".equals(tag)) {
+          return new ItemUserManagerInfoWineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_manager_info_wine is invalid. Received: " + tag);
+      }
+      case  460: {
+        if ("layout/item_user_manager_query_result_0".equals(tag)) {
+          return new ItemUserManagerQueryResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_manager_query_result is invalid. Received: " + tag);
+      }
+      case  461: {
+        if ("layout/item_way_bill_list_0".equals(tag)) {
+          return new ItemWayBillListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_way_bill_list is invalid. Received: " + tag);
+      }
+      case  462: {
+        // From here the names start with "layout_" rather than "item_". They are still compared as
+        // whole strings, so the prefix carries no meaning to the switch.
+        if ("layout/layout_auto_restock_business_area_0".equals(tag)) {
+          return new LayoutAutoRestockBusinessAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_auto_restock_business_area is invalid. Received: " + tag);
+      }
+      case  463: {
+        if ("layout/layout_auto_restock_filter_0".equals(tag)) {
+          return new LayoutAutoRestockFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_auto_restock_filter is invalid. Received: " + tag);
+      }
+      case  464: {
+        if ("layout/layout_cl_top_view_0".equals(tag)) {
+          return new LayoutClTopViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_cl_top_view is invalid. Received: " + tag);
+      }
+      case  465: {
+        if ("layout/layout_create_activity_huodong_view_0".equals(tag)) {
+          return new LayoutCreateActivityHuodongViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_create_activity_huodong_view is invalid. Received: " + tag);
+      }
+      case  466: {
+        if ("layout/layout_create_activity_method_view_0".equals(tag)) {
+          return new LayoutCreateActivityMethodViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_create_activity_method_view is invalid. Received: " + tag);
+      }
+      case  467: {
+        if ("layout/layout_create_activity_name_view_0".equals(tag)) {
+          return new LayoutCreateActivityNameViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_create_activity_name_view is invalid. Received: " + tag);
+      }
+      case  468: {
+        if ("layout/layout_create_activity_peizhi_view_0".equals(tag)) {
+          return new LayoutCreateActivityPeizhiViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_create_activity_peizhi_view is invalid. Received: " + tag);
+      }
+      case  469: {
+        if ("layout/layout_create_activity_person_view_0".equals(tag)) {
+          return new LayoutCreateActivityPersonViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_create_activity_person_view is invalid. Received: " + tag);
+      }
+      case  470: {
+        if ("layout/layout_create_activity_rule_view_0".equals(tag)) {
+          return new LayoutCreateActivityRuleViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_create_activity_rule_view is invalid. Received: " + tag);
+      }
+      case  471: {
+        if ("layout/layout_make_billing_example_0".equals(tag)) {
+          return new LayoutMakeBillingExampleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_make_billing_example is invalid. Received: " + tag);
+      }
+      case  472: {
+        if ("layout/layout_mall_top_search_view_0".equals(tag)) {
+          return new LayoutMallTopSearchViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_mall_top_search_view is invalid. Received: " + tag);
+      }
+      case  473: {
+        if ("layout/layout_operation_data_view_0".equals(tag)) {
+          return new LayoutOperationDataViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_operation_data_view is invalid. Received: " + tag);
+      }
+      case  474: {
+        if ("layout/layout_order_detail_baseinfo_0".equals(tag)) {
+          return new LayoutOrderDetailBaseinfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_detail_baseinfo is invalid. Received: " + tag);
+      }
+      case  475: {
+        if ("layout/layout_order_detail_goods_info_0".equals(tag)) {
+          return new LayoutOrderDetailGoodsInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_detail_goods_info is invalid. Received: " + tag);
+      }
+      case  476: {
+        if ("layout/layout_order_detail_income_info_0".equals(tag)) {
+          return new LayoutOrderDetailIncomeInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_detail_income_info is invalid. Received: " + tag);
+      }
+      case  477: {
+        if ("layout/layout_order_detail_income_yugu_info_0".equals(tag)) {
+          return new LayoutOrderDetailIncomeYuguInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_detail_income_yugu_info is invalid. Received: " + tag);
+      }
+      case  478: {
+        if ("layout/layout_order_detail_logistic_info_0".equals(tag)) {
+          return new LayoutOrderDetailLogisticInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_detail_logistic_info is invalid. Received: " + tag);
+      }
+      case  479: {
+        if ("layout/layout_order_detail_peisong_info_0".equals(tag)) {
+          return new LayoutOrderDetailPeisongInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_detail_peisong_info is invalid. Received: " + tag);
+      }
+      case  480: {
+        if ("layout/layout_order_detail_real_shot_product_info_0".equals(tag)) {
+          return new LayoutOrderDetailRealShotProductInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_detail_real_shot_product_info is invalid. Received: " + tag);
+      }
+      case  481: {
+        if ("layout/layout_order_detail_suyuan_info_0".equals(tag)) {
+          return new LayoutOrderDetailSuyuanInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_detail_suyuan_info is invalid. Received: " + tag);
+      }
+      case  482: {
+        if ("layout/layout_purchase_first_mall_filter_view_0".equals(tag)) {
+          return new LayoutPurchaseFirstMallFilterViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_purchase_first_mall_filter_view is invalid. Received: " + tag);
+      }
+      case  483: {
+        if ("layout/layout_purchase_mall_filter_view_0".equals(tag)) {
+          return new LayoutPurchaseMallFilterViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_purchase_mall_filter_view is invalid. Received: " + tag);
+      }
+      case  484: {
+        if ("layout/layout_purchase_mall_top_banner_0".equals(tag)) {
+          return new LayoutPurchaseMallTopBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_purchase_mall_top_banner is invalid. Received: " + tag);
+      }
+      case  485: {
+        if ("layout/layout_self_purchase_preview_baozhuang_info_0".equals(tag)) {
+          return new LayoutSelfPurchasePreviewBaozhuangInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_self_purchase_preview_baozhuang_info is invalid. Received: " + tag);
+      }
+      case  486: {
+        if ("layout/layout_self_purchase_preview_base_info_0".equals(tag)) {
+          return new LayoutSelfPurchasePreviewBaseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_self_purchase_preview_base_info is invalid. Received: " + tag);
+      }
+      case  487: {
+        if ("layout/layout_self_purchase_preview_shoumai_info_0".equals(tag)) {
+          return new LayoutSelfPurchasePreviewShoumaiInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_self_purchase_preview_shoumai_info is invalid. Received: " + tag);
+      }
+      case  488: {
+        if ("layout/layout_self_purchase_preview_zizhi_info_0".equals(tag)) {
+          return new LayoutSelfPurchasePreviewZizhiInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_self_purchase_preview_zizhi_info is invalid. Received: " + tag);
+      }
+      // The tag, the binding class and the name in the message must all name the same layout. If
+      // one of them is renamed without the others, valid views start to fail the check or are
+      // bound with the wrong class.
+      case  489: {
+        if ("layout/layout_tab_item_view_0".equals(tag)) {
+          return new LayoutTabItemViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_tab_item_view is invalid. Received: " + tag);
+      }
+      case  490: {
+        if ("layout/layout_top_search_view_0".equals(tag)) {
+          return new LayoutTopSearchViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_top_search_view is invalid. Received: " + tag);
+      }
+      case  491: {
+        // "wuliao" is the layout name as it stands. The tag must match it exactly, so it cannot be
+        // respelled without renaming the layout and its binding class as well.
+        if ("layout/layout_wuliao_0".equals(tag)) {
+          return new LayoutWuliaoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_wuliao is invalid. Received: " + tag);
+      }
+      case  492: {
+        // From here the layouts start with "main_activity_", still in the same single alphabetical
+        // run of ids.
+        if ("layout/main_activity_alert_order_0".equals(tag)) {
+          return new MainActivityAlertOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_alert_order is invalid. Received: " + tag);
+      }
+      case  493: {
+        if ("layout/main_activity_cold_choose_manager_0".equals(tag)) {
+          return new MainActivityColdChooseManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_cold_choose_manager is invalid. Received: " + tag);
+      }
+      case  494: {
+        if ("layout/main_activity_cold_manager_0".equals(tag)) {
+          return new MainActivityColdManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_cold_manager is invalid. Received: " + tag);
+      }
+      case  495: {
+        if ("layout/main_activity_confirm_complete_store_0".equals(tag)) {
+          return new MainActivityConfirmCompleteStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_confirm_complete_store is invalid. Received: " + tag);
+      }
+      case  496: {
+        if ("layout/main_activity_course_0".equals(tag)) {
+          return new MainActivityCourseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_course is invalid. Received: " + tag);
+      }
+      case  497: {
+        if ("layout/main_activity_drivery_order_manager_0".equals(tag)) {
+          return new MainActivityDriveryOrderManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_drivery_order_manager is invalid. Received: " + tag);
+      }
+      case  498: {
+        if ("layout/main_activity_forget_pass_0".equals(tag)) {
+          return new MainActivityForgetPassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_forget_pass is invalid. Received: " + tag);
+      }
+      case  499: {
+        if ("layout/main_activity_goods_manager_0".equals(tag)) {
+          return new MainActivityGoodsManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_goods_manager is invalid. Received: " + tag);
+      }
+      // 500 is the highest id this method accepts. Any id above it, or below 451, falls past the
+      // switch.
+      case  500: {
+        if ("layout/main_activity_goods_manager_brand_0".equals(tag)) {
+          return new MainActivityGoodsManagerBrandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_goods_manager_brand is invalid. Received: " + tag);
+      }
+    }
+    // Ids outside 451 to 500 end here. Callers must treat null as "not handled by this method" and
+    // not as a failed bind; a bad tag on a listed id throws instead of returning null.
+    return null;
+  }
+
+  /*
+   * internalGetViewDataBinding10 maps localized layout ids 501-550 to their generated
+   * binding classes, checking each layout tag before creating the binding and
+   * returning null for unknown ids.
+   */
+
+  /**
+   * Builds the binding for one layout id in the 501 to 550 block. The id alone does not decide the
+   * result: the tag must also name the same layout, or the call throws. Ids outside the block
+   * return null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Every case either returns a binding or throws, so no case falls through into the next. Only
+    // ids without a case here leave the switch.
+    switch (localizedLayoutId) {
+      // Ids in this block follow the alphabetical order of the layout names. They run from
+      // goods_manager_detail at 501 to sale_billing_coupon_result at 550, one id per layout with
+      // no gaps. When adding or moving a case, the id, the tag string and the binding class for
+      // one layout must stay together.
+      case 501: {
+        // The literal is on the left of equals, so a null tag compares as false instead of raising
+        // a NullPointerException. A null tag therefore ends in the exception below, with
+        // "Received: null". The match is exact and case sensitive, and both the "layout/" prefix
+        // and the "_0" suffix must be present.
+        if ("layout/main_activity_goods_manager_detail_0".equals(tag)) {
+          // A matching call builds a new binding object over the given view and component every
+          // time. Nothing is looked up or reused here.
+          return new MainActivityGoodsManagerDetailBindingImpl(component, view);
+        }
+        // A known id with a wrong tag is a hard error, unlike an unknown id, which gets null. So a
+        // null result never means a tag mismatch. For id 501 only
+        // "layout/main_activity_goods_manager_detail_0" passes. Any other tag produces "The tag
+        // for main_activity_goods_manager_detail is invalid. Received: " followed by the tag. The
+        // message shows the layout name without the "layout/" prefix and "_0" suffix.
+        throw new IllegalArgumentException("The tag for main_activity_goods_manager_detail is invalid. Received: " + tag);
+      }
+      case 502: {
+        if ("layout/main_activity_goods_manager_detail_new_0".equals(tag)) {
+          return new MainActivityGoodsManagerDetailNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_goods_manager_detail_new is invalid. Received: " + tag);
+      }
+      case 503: {
+        if ("layout/main_activity_goods_manager_into_detail_0".equals(tag)) {
+          return new MainActivityGoodsManagerIntoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_goods_manager_into_detail is invalid. Received: " + tag);
+      }
+      case 504: {
+        if ("layout/main_activity_horse_add_0".equals(tag)) {
+          return new MainActivityHorseAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_horse_add is invalid. Received: " + tag);
+      }
+      case 505: {
+        if ("layout/main_activity_horse_near_settled_0".equals(tag)) {
+          return new MainActivityHorseNearSettledBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_horse_near_settled is invalid. Received: " + tag);
+      }
+      case 506: {
+        if ("layout/main_activity_horse_settled_manager_0".equals(tag)) {
+          return new MainActivityHorseSettledManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_horse_settled_manager is invalid. Received: " + tag);
+      }
+      case 507: {
+        if ("layout/main_activity_horse_store_0".equals(tag)) {
+          return new MainActivityHorseStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_horse_store is invalid. Received: " + tag);
+      }
+      case 508: {
+        if ("layout/main_activity_login_0".equals(tag)) {
+          return new MainActivityLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_login is invalid. Received: " + tag);
+      }
+      case 509: {
+        // main_activity_login and main_activity_login_new are separate layouts with ids 508 and
+        // 509. Because matching is exact, a login_new tag passed with id 508 throws instead of
+        // falling back to the other binding.
+        if ("layout/main_activity_login_new_0".equals(tag)) {
+          return new MainActivityLoginNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_login_new is invalid. Received: " + tag);
+      }
+      case 510: {
+        if ("layout/main_activity_login_verify_0".equals(tag)) {
+          return new MainActivityLoginVerifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_login_verify is invalid. Received: " + tag);
+      }
+      case 511: {
+        if ("layout/main_activity_main_0".equals(tag)) {
+          return new MainActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_main is invalid. Received: " + tag);
+      }
+      case 512: {
+        if ("layout/main_activity_main_promoter_0".equals(tag)) {
+          return new MainActivityMainPromoterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_main_promoter is invalid. Received: " + tag);
+      }
+      case 513: {
+        if ("layout/main_activity_market_create_result_0".equals(tag)) {
+          return new MainActivityMarketCreateResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_market_create_result is invalid. Received: " + tag);
+      }
+      case 514: {
+        if ("layout/main_activity_member_pos_order_detail_0".equals(tag)) {
+          return new MainActivityMemberPosOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_member_pos_order_detail is invalid. Received: " + tag);
+      }
+      case 515: {
+        if ("layout/main_activity_mention_order_detail_0".equals(tag)) {
+          return new MainActivityMentionOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_mention_order_detail is invalid. Received: " + tag);
+      }
+      case 516: {
+        if ("layout/main_activity_mention_ver_code_0".equals(tag)) {
+          return new MainActivityMentionVerCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_mention_ver_code is invalid. Received: " + tag);
+      }
+      case 517: {
+        if ("layout/main_activity_modify_pass_0".equals(tag)) {
+          return new MainActivityModifyPassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_modify_pass is invalid. Received: " + tag);
+      }
+      case 518: {
+        if ("layout/main_activity_order_detail_new_0".equals(tag)) {
+          return new MainActivityOrderDetailNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_order_detail_new is invalid. Received: " + tag);
+      }
+      case 519: {
+        if ("layout/main_activity_order_fm_manager_0".equals(tag)) {
+          return new MainActivityOrderFmManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_order_fm_manager is invalid. Received: " + tag);
+      }
+      case 520: {
+        if ("layout/main_activity_order_manager_new_0".equals(tag)) {
+          return new MainActivityOrderManagerNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_order_manager_new is invalid. Received: " + tag);
+      }
+      case 521: {
+        if ("layout/main_activity_order_search_0".equals(tag)) {
+          return new MainActivityOrderSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_order_search is invalid. Received: " + tag);
+      }
+      case 522: {
+        if ("layout/main_activity_past_code_out_scan_0".equals(tag)) {
+          return new MainActivityPastCodeOutScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_past_code_out_scan is invalid. Received: " + tag);
+      }
+      case 523: {
+        // The tag must match the layout file name character for character. Changing "pirce" in
+        // this string alone, without renaming the layout, would make this case throw for a view
+        // inflated from that layout.
+        if ("layout/main_activity_pirce_edit_detail_0".equals(tag)) {
+          return new MainActivityPirceEditDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_pirce_edit_detail is invalid. Received: " + tag);
+      }
+      case 524: {
+        if ("layout/main_activity_pirce_tag_0".equals(tag)) {
+          return new MainActivityPirceTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_pirce_tag is invalid. Received: " + tag);
+      }
+      case 525: {
+        if ("layout/main_activity_pirce_tag_detail_0".equals(tag)) {
+          return new MainActivityPirceTagDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_pirce_tag_detail is invalid. Received: " + tag);
+      }
+      case 526: {
+        if ("layout/main_activity_pirce_tag_search_0".equals(tag)) {
+          return new MainActivityPirceTagSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_pirce_tag_search is invalid. Received: " + tag);
+      }
+      case 527: {
+        if ("layout/main_activity_platform_return_detail_0".equals(tag)) {
+          return new MainActivityPlatformReturnDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_platform_return_detail is invalid. Received: " + tag);
+      }
+      case 528: {
+        if ("layout/main_activity_purchase_date_first_0".equals(tag)) {
+          return new MainActivityPurchaseDateFirstBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_purchase_date_first is invalid. Received: " + tag);
+      }
+      case 529: {
+        if ("layout/main_activity_purchase_date_manager_0".equals(tag)) {
+          return new MainActivityPurchaseDateManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_purchase_date_manager is invalid. Received: " + tag);
+      }
+      case 530: {
+        if ("layout/main_activity_purchase_order_batch_0".equals(tag)) {
+          return new MainActivityPurchaseOrderBatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_purchase_order_batch is invalid. Received: " + tag);
+      }
+      case 531: {
+        if ("layout/main_activity_register_0".equals(tag)) {
+          return new MainActivityRegisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_register is invalid. Received: " + tag);
+      }
+      case 532: {
+        if ("layout/main_activity_register_bind_id_0".equals(tag)) {
+          return new MainActivityRegisterBindIdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_register_bind_id is invalid. Received: " + tag);
+      }
+      case 533: {
+        if ("layout/main_activity_register_verification_0".equals(tag)) {
+          return new MainActivityRegisterVerificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_register_verification is invalid. Received: " + tag);
+      }
+      case 534: {
+        if ("layout/main_activity_restaurant_bind_0".equals(tag)) {
+          return new MainActivityRestaurantBindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_restaurant_bind is invalid. Received: " + tag);
+      }
+      case 535: {
+        if ("layout/main_activity_restaurant_detail_0".equals(tag)) {
+          return new MainActivityRestaurantDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_restaurant_detail is invalid. Received: " + tag);
+      }
+      case 536: {
+        // Ids 536 and 537 differ only by the trailing "_binding" in the layout name. This case
+        // creates MainActivityRestaurantManagerBindingImpl, and the exact tag match keeps a 537
+        // tag from being accepted here.
+        if ("layout/main_activity_restaurant_manager_0".equals(tag)) {
+          return new MainActivityRestaurantManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_restaurant_manager is invalid. Received: " + tag);
+      }
+      case 537: {
+        // This layout's name itself ends in "_binding", so its class name is
+        // MainActivityRestaurantManagerBindingBindingImpl, with "Binding" twice. It is a different
+        // screen from id 536, and the two classes must not be swapped when editing either case.
+        if ("layout/main_activity_restaurant_manager_binding_0".equals(tag)) {
+          return new MainActivityRestaurantManagerBindingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_restaurant_manager_binding is invalid. Received: " + tag);
+      }
+      case 538: {
+        if ("layout/main_activity_restaurant_manager_data_0".equals(tag)) {
+          return new MainActivityRestaurantManagerDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_restaurant_manager_data is invalid. Received: " + tag);
+      }
+      case 539: {
+        if ("layout/main_activity_restaurant_manager_into_0".equals(tag)) {
+          return new MainActivityRestaurantManagerIntoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_restaurant_manager_into is invalid. Received: " + tag);
+      }
+      case 540: {
+        if ("layout/main_activity_restaurant_material_download_0".equals(tag)) {
+          return new MainActivityRestaurantMaterialDownloadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_restaurant_material_download is invalid. Received: " + tag);
+      }
+      case 541: {
+        if ("layout/main_activity_restaurant_material_scan_0".equals(tag)) {
+          return new MainActivityRestaurantMaterialScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_restaurant_material_scan is invalid. Received: " + tag);
+      }
+      case 542: {
+        if ("layout/main_activity_restaurant_share_save_0".equals(tag)) {
+          return new MainActivityRestaurantShareSaveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_restaurant_share_save is invalid. Received: " + tag);
+      }
+      case 543: {
+        if ("layout/main_activity_restaurant_statistics_manager_0".equals(tag)) {
+          return new MainActivityRestaurantStatisticsManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_restaurant_statistics_manager is invalid. Received: " + tag);
+      }
+      case 544: {
+        if ("layout/main_activity_restaurant_statistics_search_0".equals(tag)) {
+          return new MainActivityRestaurantStatisticsSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_restaurant_statistics_search is invalid. Received: " + tag);
+      }
+      case 545: {
+        if ("layout/main_activity_return_manager_0".equals(tag)) {
+          return new MainActivityReturnManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_return_manager is invalid. Received: " + tag);
+      }
+      case 546: {
+        if ("layout/main_activity_sale_billing_audit_0".equals(tag)) {
+          return new MainActivitySaleBillingAuditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_sale_billing_audit is invalid. Received: " + tag);
+      }
+      case 547: {
+        if ("layout/main_activity_sale_billing_audit_detail_0".equals(tag)) {
+          return new MainActivitySaleBillingAuditDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_sale_billing_audit_detail is invalid. Received: " + tag);
+      }
+      case 548: {
+        if ("layout/main_activity_sale_billing_commit_0".equals(tag)) {
+          return new MainActivitySaleBillingCommitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_sale_billing_commit is invalid. Received: " + tag);
+      }
+      case 549: {
+        if ("layout/main_activity_sale_billing_coupon_hx_0".equals(tag)) {
+          return new MainActivitySaleBillingCouponHxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_sale_billing_coupon_hx is invalid. Received: " + tag);
+      }
+      // This is the last id in the block. Ids of 551 and above, or below 501, have no case in this
+      // switch.
+      case 550: {
+        if ("layout/main_activity_sale_billing_coupon_result_0".equals(tag)) {
+          return new MainActivitySaleBillingCouponResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_sale_billing_coupon_result is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the id matched no case. No binding is created and the tag is never
+    // examined, so even a null or unrelated tag does not throw here.
+    return null;
+  }
+
+  /**
+   * Binds views for layout ids 551 to 600 only. The method returns null for any other id, so callers
+   * must treat null as "not in this range" rather than as a failed binding.
+   */
+
+  // Maps layout ids 551 to 600 to their generated binding classes after checking the view tag;
+  // unknown ids give null.
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case accepts exactly one tag string, and nothing is shared between cases. Moving a
+    // layout to a different id means changing the case number and its tag test together.
+    switch(internalId) {
+      case 551: {
+        // The literal is the receiver of equals, so a view with no tag (null) compares false and
+        // reaches the throw below instead of causing a NullPointerException. The match is exact,
+        // so any suffix other than "_0" is also rejected.
+        if ("layout/main_activity_sale_billing_detail_0".equals(tag)) {
+          // A new binding object is built on every call for this view; nothing is cached here.
+          return new MainActivitySaleBillingDetailBindingImpl(component, view);
+        }
+        // A known id with a wrong tag throws instead of returning null. This keeps it distinct
+        // from the unknown-id case at the end, and a binding is never built over a view tree from
+        // another layout. With a null tag the message reads "Received: null".
+        throw new IllegalArgumentException("The tag for main_activity_sale_billing_detail is invalid. Received: " + tag);
+      }
+      case 552: {
+        if ("layout/main_activity_sale_billing_manager_0".equals(tag)) {
+          return new MainActivitySaleBillingManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_sale_billing_manager is invalid. Received: " + tag);
+      }
+      case 553: {
+        if ("layout/main_activity_sale_detail_0".equals(tag)) {
+          return new MainActivitySaleDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_sale_detail is invalid. Received: " + tag);
+      }
+      case 554: {
+        if ("layout/main_activity_sale_edit_express_0".equals(tag)) {
+          return new MainActivitySaleEditExpressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_sale_edit_express is invalid. Received: " + tag);
+      }
+      case 555: {
+        if ("layout/main_activity_sale_fast_billing_0".equals(tag)) {
+          return new MainActivitySaleFastBillingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_sale_fast_billing is invalid. Received: " + tag);
+      }
+      case 556: {
+        if ("layout/main_activity_sale_upload_proof_0".equals(tag)) {
+          return new MainActivitySaleUploadProofBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_sale_upload_proof is invalid. Received: " + tag);
+      }
+      case 557: {
+        if ("layout/main_activity_self_mention_order_manager_0".equals(tag)) {
+          return new MainActivitySelfMentionOrderManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_self_mention_order_manager is invalid. Received: " + tag);
+      }
+      case 558: {
+        if ("layout/main_activity_self_out_detail_0".equals(tag)) {
+          return new MainActivitySelfOutDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_self_out_detail is invalid. Received: " + tag);
+      }
+      case 559: {
+        if ("layout/main_activity_self_out_manager_0".equals(tag)) {
+          return new MainActivitySelfOutManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_self_out_manager is invalid. Received: " + tag);
+      }
+      case 560: {
+        if ("layout/main_activity_self_out_photo_bg_0".equals(tag)) {
+          return new MainActivitySelfOutPhotoBgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_self_out_photo_bg is invalid. Received: " + tag);
+      }
+      case 561: {
+        if ("layout/main_activity_self_out_scan_0".equals(tag)) {
+          return new MainActivitySelfOutScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_self_out_scan is invalid. Received: " + tag);
+      }
+      case 562: {
+        if ("layout/main_activity_self_receive_out_detail_0".equals(tag)) {
+          return new MainActivitySelfReceiveOutDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_self_receive_out_detail is invalid. Received: " + tag);
+      }
+      case 563: {
+        if ("layout/main_activity_self_receive_out_manager_0".equals(tag)) {
+          return new MainActivitySelfReceiveOutManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_self_receive_out_manager is invalid. Received: " + tag);
+      }
+      case 564: {
+        if ("layout/main_activity_self_store_out_manager_0".equals(tag)) {
+          return new MainActivitySelfStoreOutManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_self_store_out_manager is invalid. Received: " + tag);
+      }
+      case 565: {
+        if ("layout/main_activity_send_order_confirm_store_0".equals(tag)) {
+          return new MainActivitySendOrderConfirmStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_send_order_confirm_store is invalid. Received: " + tag);
+      }
+      // 565 and 566 differ only by the "_upload" suffix. A view from one layout arriving under the
+      // other's id throws rather than binding the wrong class.
+      case 566: {
+        if ("layout/main_activity_send_order_confirm_store_upload_0".equals(tag)) {
+          return new MainActivitySendOrderConfirmStoreUploadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_send_order_confirm_store_upload is invalid. Received: " + tag);
+      }
+      case 567: {
+        if ("layout/main_activity_send_order_detail_0".equals(tag)) {
+          return new MainActivitySendOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_send_order_detail is invalid. Received: " + tag);
+      }
+      case 568: {
+        if ("layout/main_activity_send_order_fast_0".equals(tag)) {
+          return new MainActivitySendOrderFastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_send_order_fast is invalid. Received: " + tag);
+      }
+      // 568, 569 and 570 share the main_activity_send_order_fast prefix. Only the exact tag picks
+      // among the plain, "_new" and "_result" bindings.
+      case 569: {
+        if ("layout/main_activity_send_order_fast_new_0".equals(tag)) {
+          return new MainActivitySendOrderFastNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_send_order_fast_new is invalid. Received: " + tag);
+      }
+      case 570: {
+        if ("layout/main_activity_send_order_fast_result_0".equals(tag)) {
+          return new MainActivitySendOrderFastResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_send_order_fast_result is invalid. Received: " + tag);
+      }
+      case 571: {
+        if ("layout/main_activity_send_order_logistics_0".equals(tag)) {
+          return new MainActivitySendOrderLogisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_send_order_logistics is invalid. Received: " + tag);
+      }
+      case 572: {
+        if ("layout/main_activity_send_order_repeat_store_0".equals(tag)) {
+          return new MainActivitySendOrderRepeatStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_send_order_repeat_store is invalid. Received: " + tag);
+      }
+      // The case numbers follow the alphabetical order of layout names, not the order of the
+      // imports. For example, main_activity_setting is 573 and main_activity_setting_auth is 574,
+      // although SettingAuth is imported before Setting. A case number therefore cannot be read
+      // off the import list.
+      case 573: {
+        // The tag for plain main_activity_setting must not match a prefix of the longer setting_*
+        // names. Exact equality keeps 573 from accepting a setting_auth or setting_review view.
+        if ("layout/main_activity_setting_0".equals(tag)) {
+          return new MainActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_setting is invalid. Received: " + tag);
+      }
+      // 574 to 578 all share the main_activity_setting prefix. Each still needs its own full tag,
+      // because the switch alone does not tell these layouts apart.
+      case 574: {
+        if ("layout/main_activity_setting_auth_0".equals(tag)) {
+          return new MainActivitySettingAuthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_setting_auth is invalid. Received: " + tag);
+      }
+      case 575: {
+        if ("layout/main_activity_setting_pay_pass_0".equals(tag)) {
+          return new MainActivitySettingPayPassBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_setting_pay_pass is invalid. Received: " + tag);
+      }
+      case 576: {
+        if ("layout/main_activity_setting_review_0".equals(tag)) {
+          return new MainActivitySettingReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_setting_review is invalid. Received: " + tag);
+      }
+      // 576 and 577 differ only by "_edit". Because the check is exact, each id accepts only its
+      // own layout's tag.
+      case 577: {
+        if ("layout/main_activity_setting_review_edit_0".equals(tag)) {
+          return new MainActivitySettingReviewEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_setting_review_edit is invalid. Received: " + tag);
+      }
+      case 578: {
+        if ("layout/main_activity_setting_store_waybill_0".equals(tag)) {
+          return new MainActivitySettingStoreWaybillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_setting_store_waybill is invalid. Received: " + tag);
+      }
+      case 579: {
+        if ("layout/main_activity_start_0".equals(tag)) {
+          return new MainActivityStartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_start is invalid. Received: " + tag);
+      }
+      case 580: {
+        if ("layout/main_activity_stock_flow_0".equals(tag)) {
+          return new MainActivityStockFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_stock_flow is invalid. Received: " + tag);
+      }
+      case 581: {
+        if ("layout/main_activity_stock_query_manager_0".equals(tag)) {
+          return new MainActivityStockQueryManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_stock_query_manager is invalid. Received: " + tag);
+      }
+      case 582: {
+        if ("layout/main_activity_store_agreement_0".equals(tag)) {
+          return new MainActivityStoreAgreementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_store_agreement is invalid. Received: " + tag);
+      }
+      case 583: {
+        if ("layout/main_activity_store_delivery_add_0".equals(tag)) {
+          return new MainActivityStoreDeliveryAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_store_delivery_add is invalid. Received: " + tag);
+      }
+      case 584: {
+        if ("layout/main_activity_store_delivery_detail_0".equals(tag)) {
+          return new MainActivityStoreDeliveryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_store_delivery_detail is invalid. Received: " + tag);
+      }
+      case 585: {
+        if ("layout/main_activity_store_delivery_list_0".equals(tag)) {
+          return new MainActivityStoreDeliveryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_store_delivery_list is invalid. Received: " + tag);
+      }
+      case 586: {
+        if ("layout/main_activity_store_delivery_scan_0".equals(tag)) {
+          return new MainActivityStoreDeliveryScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_store_delivery_scan is invalid. Received: " + tag);
+      }
+      case 587: {
+        if ("layout/main_activity_store_info_0".equals(tag)) {
+          return new MainActivityStoreInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_store_info is invalid. Received: " + tag);
+      }
+      case 588: {
+        if ("layout/main_activity_store_manager_0".equals(tag)) {
+          return new MainActivityStoreManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_store_manager is invalid. Received: " + tag);
+      }
+      case 589: {
+        if ("layout/main_activity_store_query_0".equals(tag)) {
+          return new MainActivityStoreQueryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_store_query is invalid. Received: " + tag);
+      }
+      case 590: {
+        if ("layout/main_activity_store_refuse_detail_0".equals(tag)) {
+          return new MainActivityStoreRefuseDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_store_refuse_detail is invalid. Received: " + tag);
+      }
+      case 591: {
+        if ("layout/main_activity_store_return_detail_0".equals(tag)) {
+          return new MainActivityStoreReturnDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_store_return_detail is invalid. Received: " + tag);
+      }
+      case 592: {
+        if ("layout/main_activity_store_send_time_manager_0".equals(tag)) {
+          return new MainActivityStoreSendTimeManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_store_send_time_manager is invalid. Received: " + tag);
+      }
+      case 593: {
+        if ("layout/main_activity_store_transfer_into_detail_0".equals(tag)) {
+          return new MainActivityStoreTransferIntoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_store_transfer_into_detail is invalid. Received: " + tag);
+      }
+      case 594: {
+        if ("layout/main_activity_store_transfer_out_detail_0".equals(tag)) {
+          return new MainActivityStoreTransferOutDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_store_transfer_out_detail is invalid. Received: " + tag);
+      }
+      case 595: {
+        if ("layout/main_activity_transfer_list_detail_0".equals(tag)) {
+          return new MainActivityTransferListDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_transfer_list_detail is invalid. Received: " + tag);
+      }
+      // The layout name and class are spelled "parotrol" here. The tag string, the message and the
+      // class name must keep that same spelling, or the check will never match.
+      case 596: {
+        if ("layout/main_activity_user_parotrol_0".equals(tag)) {
+          return new MainActivityUserParotrolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_user_parotrol is invalid. Received: " + tag);
+      }
+      case 597: {
+        if ("layout/main_activity_waybill_detail_0".equals(tag)) {
+          return new MainActivityWaybillDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_waybill_detail is invalid. Received: " + tag);
+      }
+      case 598: {
+        if ("layout/main_activity_waybill_list_manager_0".equals(tag)) {
+          return new MainActivityWaybillListManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_waybill_list_manager is invalid. Received: " + tag);
+      }
+      case 599: {
+        if ("layout/main_activity_waybill_manager_0".equals(tag)) {
+          return new MainActivityWaybillManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_activity_waybill_manager is invalid. Received: " + tag);
+      }
+      // 600 is the only id in this range whose tag does not start with "layout/main_activity_". It
+      // still follows the same "_0" tag rule and the same throw on mismatch.
+      case 600: {
+        if ("layout/main_base_info_copy_item_0".equals(tag)) {
+          return new MainBaseInfoCopyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_base_info_copy_item is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 551 to 600, since every case inside the range either
+    // returns or throws. An id of 0, a negative id, or one from another range all end here.
+    return null;
+  }
+
+  /**
+   * This is the layout-id to binding-class lookup for the com.jaldavan.main package. Each case below
+   * pairs an id with exactly one layout tag and one generated binding class, and the three must stay
+   * in step when a layout is renamed or removed.
+   */
+
+  /**
+   * Maps layout ids in the 601 to 650 range to their generated binding classes, checking the tag
+   * of each layout before creating it.
+   */
+  private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // There is no default branch. Every id from 601 to 650 either returns a new binding or throws,
+    // so none of them falls through to the null at the end.
+    switch(internalId) {
+      // Each case is its own braced block and ends in a return or a throw, so no case falls
+      // through into the next. The tag must match the whole string, including the "layout/" prefix
+      // and the "_0" suffix.
+      case  601: {
+        // The literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException and ends in the throw below, with the message reading "Received:
+        // null".
+        if ("layout/main_empty_view_0".equals(tag)) {
+          return new MainEmptyViewBindingImpl(component, view);
+        }
+        // A known id with the wrong tag throws instead of returning null. A layout and view that
+        // are out of step then fail at once, and a binding of the wrong class is never handed
+        // back.
+        throw new IllegalArgumentException("The tag for main_empty_view is invalid. Received: " + tag);
+      }
+      case  602: {
+        if ("layout/main_fragment_add_commission_policy_list_0".equals(tag)) {
+          return new MainFragmentAddCommissionPolicyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_add_commission_policy_list is invalid. Received: " + tag);
+      }
+      case  603: {
+        if ("layout/main_fragment_bill_list_0".equals(tag)) {
+          return new MainFragmentBillListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_bill_list is invalid. Received: " + tag);
+      }
+      case  604: {
+        if ("layout/main_fragment_check_list_0".equals(tag)) {
+          return new MainFragmentCheckListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_check_list is invalid. Received: " + tag);
+      }
+      case  605: {
+        if ("layout/main_fragment_cl_set_list_0".equals(tag)) {
+          return new MainFragmentClSetListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_cl_set_list is invalid. Received: " + tag);
+      }
+      case  606: {
+        if ("layout/main_fragment_group_buy_activity_0".equals(tag)) {
+          return new MainFragmentGroupBuyActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_group_buy_activity is invalid. Received: " + tag);
+      }
+      case  607: {
+        if ("layout/main_fragment_list_0".equals(tag)) {
+          return new MainFragmentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_list is invalid. Received: " + tag);
+      }
+      case  608: {
+        if ("layout/main_fragment_market_deal_0".equals(tag)) {
+          return new MainFragmentMarketDealBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_market_deal is invalid. Received: " + tag);
+      }
+      case  609: {
+        if ("layout/main_fragment_member_self_out_list_0".equals(tag)) {
+          return new MainFragmentMemberSelfOutListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_member_self_out_list is invalid. Received: " + tag);
+      }
+      case  610: {
+        if ("layout/main_fragment_operation_focus_channel_0".equals(tag)) {
+          return new MainFragmentOperationFocusChannelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_operation_focus_channel is invalid. Received: " + tag);
+      }
+      case  611: {
+        if ("layout/main_fragment_operation_focus_goods_0".equals(tag)) {
+          return new MainFragmentOperationFocusGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_operation_focus_goods is invalid. Received: " + tag);
+      }
+      case  612: {
+        if ("layout/main_fragment_operation_focus_user_0".equals(tag)) {
+          return new MainFragmentOperationFocusUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_operation_focus_user is invalid. Received: " + tag);
+      }
+      case  613: {
+        if ("layout/main_fragment_order_list_0".equals(tag)) {
+          return new MainFragmentOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_order_list is invalid. Received: " + tag);
+      }
+      // The tag check is an exact equals, not a prefix match. So main_fragment_order_list_new at
+      // 614 can never be taken for main_fragment_order_list at 613, and the same holds for the
+      // other pairs whose names share a start.
+      case  614: {
+        if ("layout/main_fragment_order_list_new_0".equals(tag)) {
+          return new MainFragmentOrderListNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_order_list_new is invalid. Received: " + tag);
+      }
+      case  615: {
+        if ("layout/main_fragment_purchase_order_list_0".equals(tag)) {
+          return new MainFragmentPurchaseOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_purchase_order_list is invalid. Received: " + tag);
+      }
+      case  616: {
+        if ("layout/main_fragment_reflect_record_list_0".equals(tag)) {
+          return new MainFragmentReflectRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_reflect_record_list is invalid. Received: " + tag);
+      }
+      case  617: {
+        if ("layout/main_fragment_self_out_list_0".equals(tag)) {
+          return new MainFragmentSelfOutListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_self_out_list is invalid. Received: " + tag);
+      }
+      case  618: {
+        if ("layout/main_fragment_stock_detail_goods_list_0".equals(tag)) {
+          return new MainFragmentStockDetailGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_stock_detail_goods_list is invalid. Received: " + tag);
+      }
+      case  619: {
+        if ("layout/main_fragment_stock_inventory_detail_list_0".equals(tag)) {
+          return new MainFragmentStockInventoryDetailListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_stock_inventory_detail_list is invalid. Received: " + tag);
+      }
+      case  620: {
+        if ("layout/main_fragment_subsidy_policies_list_0".equals(tag)) {
+          return new MainFragmentSubsidyPoliciesListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_subsidy_policies_list is invalid. Received: " + tag);
+      }
+      case  621: {
+        if ("layout/main_fragment_third_hot_rank_list_0".equals(tag)) {
+          return new MainFragmentThirdHotRankListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_fragment_third_hot_rank_list is invalid. Received: " + tag);
+      }
+      // The ids follow the alphabetical order of the layout names. For example,
+      // main_item_alert_order_list is 622 and main_item_alert_order_list2 is 623. A layout added
+      // in this range shifts every later id, so the case number and tag must both be updated.
+      case  622: {
+        if ("layout/main_item_alert_order_list_0".equals(tag)) {
+          return new MainItemAlertOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_alert_order_list is invalid. Received: " + tag);
+      }
+      case  623: {
+        if ("layout/main_item_alert_order_list2_0".equals(tag)) {
+          return new MainItemAlertOrderList2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_alert_order_list2 is invalid. Received: " + tag);
+      }
+      case  624: {
+        if ("layout/main_item_alert_order_list3_0".equals(tag)) {
+          return new MainItemAlertOrderList3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_alert_order_list3 is invalid. Received: " + tag);
+      }
+      case  625: {
+        if ("layout/main_item_alert_order_list4_0".equals(tag)) {
+          return new MainItemAlertOrderList4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_alert_order_list4 is invalid. Received: " + tag);
+      }
+      case  626: {
+        if ("layout/main_item_alert_order_list5_0".equals(tag)) {
+          return new MainItemAlertOrderList5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_alert_order_list5 is invalid. Received: " + tag);
+      }
+      case  627: {
+        if ("layout/main_item_bill_history_0".equals(tag)) {
+          return new MainItemBillHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_bill_history is invalid. Received: " + tag);
+      }
+      case  628: {
+        if ("layout/main_item_bill_order_child_list_0".equals(tag)) {
+          return new MainItemBillOrderChildListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_bill_order_child_list is invalid. Received: " + tag);
+      }
+      case  629: {
+        if ("layout/main_item_bill_order_list_0".equals(tag)) {
+          return new MainItemBillOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_bill_order_list is invalid. Received: " + tag);
+      }
+      case  630: {
+        if ("layout/main_item_bill_preview_0".equals(tag)) {
+          return new MainItemBillPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_bill_preview is invalid. Received: " + tag);
+      }
+      case  631: {
+        if ("layout/main_item_bill_record_0".equals(tag)) {
+          return new MainItemBillRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_bill_record is invalid. Received: " + tag);
+      }
+      case  632: {
+        if ("layout/main_item_bill_reflect_record_0".equals(tag)) {
+          return new MainItemBillReflectRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_bill_reflect_record is invalid. Received: " + tag);
+      }
+      case  633: {
+        if ("layout/main_item_bill_upload_proof_0".equals(tag)) {
+          return new MainItemBillUploadProofBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_bill_upload_proof is invalid. Received: " + tag);
+      }
+      case  634: {
+        if ("layout/main_item_bind_wechat_0".equals(tag)) {
+          return new MainItemBindWechatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_bind_wechat is invalid. Received: " + tag);
+      }
+      case  635: {
+        if ("layout/main_item_calendar_item_gv_list_0".equals(tag)) {
+          return new MainItemCalendarItemGvListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_calendar_item_gv_list is invalid. Received: " + tag);
+      }
+      case  636: {
+        if ("layout/main_item_calendar_pop_date_0".equals(tag)) {
+          return new MainItemCalendarPopDateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_calendar_pop_date is invalid. Received: " + tag);
+      }
+      case  637: {
+        if ("layout/main_item_calendar_pop_time_0".equals(tag)) {
+          return new MainItemCalendarPopTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_calendar_pop_time is invalid. Received: " + tag);
+      }
+      case  638: {
+        if ("layout/main_item_change_cuxiao_0".equals(tag)) {
+          return new MainItemChangeCuxiaoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_change_cuxiao is invalid. Received: " + tag);
+      }
+      case  639: {
+        if ("layout/main_item_cl_goods_list_0".equals(tag)) {
+          return new MainItemClGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_cl_goods_list is invalid. Received: " + tag);
+      }
+      case  640: {
+        if ("layout/main_item_cl_warning_list_0".equals(tag)) {
+          return new MainItemClWarningListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_cl_warning_list is invalid. Received: " + tag);
+      }
+      case  641: {
+        if ("layout/main_item_cold_manager_choose_goods_0".equals(tag)) {
+          return new MainItemColdManagerChooseGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_cold_manager_choose_goods is invalid. Received: " + tag);
+      }
+      case  642: {
+        if ("layout/main_item_cold_manager_goods_0".equals(tag)) {
+          return new MainItemColdManagerGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_cold_manager_goods is invalid. Received: " + tag);
+      }
+      case  643: {
+        if ("layout/main_item_data_board_0".equals(tag)) {
+          return new MainItemDataBoardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_data_board is invalid. Received: " + tag);
+      }
+      case  644: {
+        if ("layout/main_item_date_batch_0".equals(tag)) {
+          return new MainItemDateBatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_date_batch is invalid. Received: " + tag);
+      }
+      case  645: {
+        if ("layout/main_item_dialog_by_create_sku_0".equals(tag)) {
+          return new MainItemDialogByCreateSkuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_dialog_by_create_sku is invalid. Received: " + tag);
+      }
+      // The two dialog purchase layouts at 646 and 647 share the "main_item_dialog_mall_" start
+      // but differ after it. The exact equals keeps them apart.
+      case  646: {
+        if ("layout/main_item_dialog_mall_first_purchase_0".equals(tag)) {
+          return new MainItemDialogMallFirstPurchaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_dialog_mall_first_purchase is invalid. Received: " + tag);
+      }
+      case  647: {
+        if ("layout/main_item_dialog_mall_jiedian_purchase_0".equals(tag)) {
+          return new MainItemDialogMallJiedianPurchaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_dialog_mall_jiedian_purchase is invalid. Received: " + tag);
+      }
+      case  648: {
+        if ("layout/main_item_goods_list_0".equals(tag)) {
+          return new MainItemGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_goods_list is invalid. Received: " + tag);
+      }
+      case  649: {
+        if ("layout/main_item_goods_manager_0".equals(tag)) {
+          return new MainItemGoodsManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_goods_manager is invalid. Received: " + tag);
+      }
+      case  650: {
+        if ("layout/main_item_goods_manager_brand_0".equals(tag)) {
+          return new MainItemGoodsManagerBrandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_goods_manager_brand is invalid. Received: " + tag);
+      }
+  }
+  // Only ids outside 601 to 650 reach this line. So a null result means the id is not handled
+  // here, while a known id with a mismatched tag always throws and never returns null.
+  return null;
+}
+
+  /**
+   * Maps layout ids to their binding implementations. This method covers ids 651 to 700, in the same
+   * order as the imports above. Each binding is built only after the root view's tag confirms which
+   * layout was inflated.
+   */
+
+    // Builds the view data binding for layout ids 651 to 700 after checking the view's tag;
+    // other ids give null.
+    private final ViewDataBinding internalGetViewDataBinding13(DataBindingComponent component, View view, int internalId,
+            Object tag) {
+        // Each case pairs one layout id with one expected root tag and binding class; these three
+        // must stay in step. If the ids for 652 and 653 were swapped, a view tagged for
+        // main_item_home_header would reach the main_item_goos_scan check and throw every time.
+        switch(internalId) {
+            case  651: {
+                // The tag is read from the inflated root view, and "layout/<layout name>_0" is the
+                // form the data binding library writes there. Calling equals on the literal means
+                // a null tag just fails the match and ends in the exception below, never a
+                // NullPointerException.
+                if ("layout/main_item_goods_manager_new_0".equals(tag)) {
+                    return new MainItemGoodsManagerNewBindingImpl(component, view);
+                }
+                // This throws instead of returning null, so a view whose tag belongs to another
+                // layout is never wrapped by a binding class built for a different view tree. The
+                // message carries the received tag, which may read "null".
+                throw new IllegalArgumentException("The tag for main_item_goods_manager_new is invalid. Received: " + tag);
+            }
+            case  652: {
+                // Every literal must match its layout's name character for character, spelling
+                // included. Renaming a layout file without changing its string here makes every
+                // inflation of that layout throw in this method.
+                if ("layout/main_item_goos_scan_0".equals(tag)) {
+                    return new MainItemGoosScanBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_goos_scan is invalid. Received: " + tag);
+            }
+            case  653: {
+                if ("layout/main_item_home_header_0".equals(tag)) {
+                    return new MainItemHomeHeaderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_home_header is invalid. Received: " + tag);
+            }
+            case  654: {
+                if ("layout/main_item_home_main_list_0".equals(tag)) {
+                    return new MainItemHomeMainListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_home_main_list is invalid. Received: " + tag);
+            }
+            case  655: {
+                if ("layout/main_item_home_notice_0".equals(tag)) {
+                    return new MainItemHomeNoticeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_home_notice is invalid. Received: " + tag);
+            }
+            case  656: {
+                if ("layout/main_item_horse_settled_list_0".equals(tag)) {
+                    return new MainItemHorseSettledListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_horse_settled_list is invalid. Received: " + tag);
+            }
+            case  657: {
+                if ("layout/main_item_horse_settled_manager_0".equals(tag)) {
+                    return new MainItemHorseSettledManagerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_horse_settled_manager is invalid. Received: " + tag);
+            }
+            case  658: {
+                if ("layout/main_item_horse_settled_near_0".equals(tag)) {
+                    return new MainItemHorseSettledNearBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_horse_settled_near is invalid. Received: " + tag);
+            }
+            case  659: {
+                if ("layout/main_item_horse_status_list_0".equals(tag)) {
+                    return new MainItemHorseStatusListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_horse_status_list is invalid. Received: " + tag);
+            }
+            case  660: {
+                if ("layout/main_item_income_detail_list_0".equals(tag)) {
+                    return new MainItemIncomeDetailListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_income_detail_list is invalid. Received: " + tag);
+            }
+            case  661: {
+                if ("layout/main_item_income_list_0".equals(tag)) {
+                    return new MainItemIncomeListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_income_list is invalid. Received: " + tag);
+            }
+            case  662: {
+                if ("layout/main_item_input_mobile_0".equals(tag)) {
+                    return new MainItemInputMobileBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_input_mobile is invalid. Received: " + tag);
+            }
+            case  663: {
+                if ("layout/main_item_invoice_record_0".equals(tag)) {
+                    return new MainItemInvoiceRecordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_invoice_record is invalid. Received: " + tag);
+            }
+            case  664: {
+                if ("layout/main_item_main_function_list_0".equals(tag)) {
+                    return new MainItemMainFunctionListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_main_function_list is invalid. Received: " + tag);
+            }
+            case  665: {
+                if ("layout/main_item_mall_pop_list_0".equals(tag)) {
+                    return new MainItemMallPopListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_mall_pop_list is invalid. Received: " + tag);
+            }
+            case  666: {
+                if ("layout/main_item_market_deal_goods_0".equals(tag)) {
+                    return new MainItemMarketDealGoodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_market_deal_goods is invalid. Received: " + tag);
+            }
+            case  667: {
+                if ("layout/main_item_market_deal_recommend_goods_0".equals(tag)) {
+                    return new MainItemMarketDealRecommendGoodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_market_deal_recommend_goods is invalid. Received: " + tag);
+            }
+            case  668: {
+                if ("layout/main_item_member_foot_0".equals(tag)) {
+                    return new MainItemMemberFootBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_member_foot is invalid. Received: " + tag);
+            }
+            case  669: {
+                if ("layout/main_item_member_foot_item_0".equals(tag)) {
+                    return new MainItemMemberFootItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_member_foot_item is invalid. Received: " + tag);
+            }
+            case  670: {
+                if ("layout/main_item_member_pos_order_list_0".equals(tag)) {
+                    return new MainItemMemberPosOrderListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_member_pos_order_list is invalid. Received: " + tag);
+            }
+            case  671: {
+                if ("layout/main_item_operation_focus_goods_list_0".equals(tag)) {
+                    return new MainItemOperationFocusGoodsListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_operation_focus_goods_list is invalid. Received: " + tag);
+            }
+            case  672: {
+                // The match is exact, so "layout/main_item_order_detail_tracing_0" and
+                // "layout/main_item_order_detail_tracing2_0" never match each other's case even
+                // though one name is a prefix of the other. A startsWith or contains test here
+                // would send tracing2 views to case 672.
+                if ("layout/main_item_order_detail_tracing_0".equals(tag)) {
+                    return new MainItemOrderDetailTracingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_order_detail_tracing is invalid. Received: " + tag);
+            }
+            case  673: {
+                if ("layout/main_item_order_detail_tracing2_0".equals(tag)) {
+                    return new MainItemOrderDetailTracing2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_order_detail_tracing2 is invalid. Received: " + tag);
+            }
+            case  674: {
+                // This pair works like 672 and 673: main_item_order_detail_tracing_code and
+                // main_item_order_detail_tracing_code2 are told apart only by the full tag string.
+                if ("layout/main_item_order_detail_tracing_code_0".equals(tag)) {
+                    return new MainItemOrderDetailTracingCodeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_order_detail_tracing_code is invalid. Received: " + tag);
+            }
+            case  675: {
+                if ("layout/main_item_order_detail_tracing_code2_0".equals(tag)) {
+                    return new MainItemOrderDetailTracingCode2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_order_detail_tracing_code2 is invalid. Received: " + tag);
+            }
+            case  676: {
+                if ("layout/main_item_order_list_cate_0".equals(tag)) {
+                    return new MainItemOrderListCateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_order_list_cate is invalid. Received: " + tag);
+            }
+            case  677: {
+                if ("layout/main_item_order_list_fm_0".equals(tag)) {
+                    return new MainItemOrderListFmBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_order_list_fm is invalid. Received: " + tag);
+            }
+            case  678: {
+                if ("layout/main_item_order_list_method_0".equals(tag)) {
+                    return new MainItemOrderListMethodBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_order_list_method is invalid. Received: " + tag);
+            }
+            case  679: {
+                if ("layout/main_item_order_list_type_0".equals(tag)) {
+                    return new MainItemOrderListTypeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_order_list_type is invalid. Received: " + tag);
+            }
+            case  680: {
+                if ("layout/main_item_order_trace_0".equals(tag)) {
+                    return new MainItemOrderTraceBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_order_trace is invalid. Received: " + tag);
+            }
+            case  681: {
+                if ("layout/main_item_order_wait_scan_0".equals(tag)) {
+                    return new MainItemOrderWaitScanBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_order_wait_scan is invalid. Received: " + tag);
+            }
+            case  682: {
+                if ("layout/main_item_past_out_scan_0".equals(tag)) {
+                    return new MainItemPastOutScanBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_past_out_scan is invalid. Received: " + tag);
+            }
+            case  683: {
+                if ("layout/main_item_platform_return_batch_0".equals(tag)) {
+                    return new MainItemPlatformReturnBatchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_platform_return_batch is invalid. Received: " + tag);
+            }
+            case  684: {
+                if ("layout/main_item_platform_return_batch_detail_0".equals(tag)) {
+                    return new MainItemPlatformReturnBatchDetailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_platform_return_batch_detail is invalid. Received: " + tag);
+            }
+            case  685: {
+                if ("layout/main_item_pop_cuxiao_0".equals(tag)) {
+                    return new MainItemPopCuxiaoBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_pop_cuxiao is invalid. Received: " + tag);
+            }
+            case  686: {
+                if ("layout/main_item_popup_sale_bill_hx_0".equals(tag)) {
+                    return new MainItemPopupSaleBillHxBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_popup_sale_bill_hx is invalid. Received: " + tag);
+            }
+            case  687: {
+                // The "2" suffix is part of the layout name, so main_item_pos_order_goods2 has its
+                // own id and tag. It shares no case with any other layout.
+                if ("layout/main_item_pos_order_goods2_0".equals(tag)) {
+                    return new MainItemPosOrderGoods2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_pos_order_goods2 is invalid. Received: " + tag);
+            }
+            case  688: {
+                if ("layout/main_item_price_tag_0".equals(tag)) {
+                    return new MainItemPriceTagBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_price_tag is invalid. Received: " + tag);
+            }
+            case  689: {
+                if ("layout/main_item_price_tag_search_0".equals(tag)) {
+                    return new MainItemPriceTagSearchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_price_tag_search is invalid. Received: " + tag);
+            }
+            case  690: {
+                if ("layout/main_item_purchase_batch_0".equals(tag)) {
+                    return new MainItemPurchaseBatchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_purchase_batch is invalid. Received: " + tag);
+            }
+            case  691: {
+                if ("layout/main_item_purchase_batch_code_0".equals(tag)) {
+                    return new MainItemPurchaseBatchCodeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_purchase_batch_code is invalid. Received: " + tag);
+            }
+            case  692: {
+                if ("layout/main_item_purchase_exchange_list_0".equals(tag)) {
+                    return new MainItemPurchaseExchangeListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_purchase_exchange_list is invalid. Received: " + tag);
+            }
+            case  693: {
+                if ("layout/main_item_purchase_order_batch_0".equals(tag)) {
+                    return new MainItemPurchaseOrderBatchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_purchase_order_batch is invalid. Received: " + tag);
+            }
+            case  694: {
+                if ("layout/main_item_purchase_order_detail_goods_0".equals(tag)) {
+                    return new MainItemPurchaseOrderDetailGoodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_purchase_order_detail_goods is invalid. Received: " + tag);
+            }
+            case  695: {
+                // Cases 695, 696 and 697 all begin with main_item_purchase_order_goods. Only the
+                // exact tag picks among them: "layout/main_item_purchase_order_goods_0" matches
+                // 695 alone, and "layout/main_item_purchase_order_goods2_0" matches 696 alone.
+                if ("layout/main_item_purchase_order_goods_0".equals(tag)) {
+                    return new MainItemPurchaseOrderGoodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_purchase_order_goods is invalid. Received: " + tag);
+            }
+            case  696: {
+                if ("layout/main_item_purchase_order_goods2_0".equals(tag)) {
+                    return new MainItemPurchaseOrderGoods2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_purchase_order_goods2 is invalid. Received: " + tag);
+            }
+            case  697: {
+                if ("layout/main_item_purchase_order_goods_tuikuan_reason_0".equals(tag)) {
+                    return new MainItemPurchaseOrderGoodsTuikuanReasonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_purchase_order_goods_tuikuan_reason is invalid. Received: " + tag);
+            }
+            case  698: {
+                // Cases 698 and 699 differ only by the trailing "_new" in the layout name. A view
+                // tagged "layout/main_item_purchase_order_list_new_0" fails this check and, if it
+                // arrived with id 698, throws here instead of being bound.
+                if ("layout/main_item_purchase_order_list_0".equals(tag)) {
+                    return new MainItemPurchaseOrderListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_purchase_order_list is invalid. Received: " + tag);
+            }
+            case  699: {
+                // The "_0" ending is compared as well, so a tag with any other trailing number is
+                // rejected for this id just as a wrong layout name would be.
+                if ("layout/main_item_purchase_order_list_new_0".equals(tag)) {
+                    return new MainItemPurchaseOrderListNewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_purchase_order_list_new is invalid. Received: " + tag);
+            }
+            case  700: {
+                // This is the last id in this range. An id of 701 or above falls through to the
+                // null return instead of throwing.
+                if ("layout/main_item_purchase_order_sub_goods_0".equals(tag)) {
+                    return new MainItemPurchaseOrderSubGoodsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for main_item_purchase_order_sub_goods is invalid. Received: " + tag);
+            }
+        }
+        // This null only appears for ids outside 651 to 700. A known id with a wrong tag always
+        // throws above, so a null from this method means the id was out of range, never a
+        // mismatched tag.
+        return null;
+    }
+
+  /**
+   * Creates the ViewDataBinding for one item layout of this package, chosen by an internal integer
+   * id, and builds a new binding object on every successful call.
+   */
+
+  // Maps layout ids 701 to 750 to their generated binding implementations, checking
+  // the layout tag of each before creating the binding.
+  private final ViewDataBinding internalGetViewDataBinding14(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case either returns or throws, so no case can fall through to the next one and no
+    // break is needed. An id outside 701 to 750 matches no case and reaches the null return at the
+    // end.
+    switch(internalId) {
+      // Each case ties together three things that must agree: the id, the expected tag string and
+      // the binding class. Changing one of them without the others makes that layout fail the tag
+      // check or build the wrong class.
+      case  701: {
+        // The literal sits on the left of equals, so a null tag simply fails the test and reaches
+        // the throw instead of causing a NullPointerException. Only the tag ending in "_0" is
+        // accepted, so a view carrying any other tag for the same layout is rejected.
+        if ("layout/main_item_purchase_order_trace_0".equals(tag)) {
+          // The view goes straight to the binding constructor. This method never reads it and
+          // never checks it for null.
+          return new MainItemPurchaseOrderTraceBindingImpl(component, view);
+        }
+        // A known id with the wrong tag means the id and the view disagree. Throwing here, with
+        // the expected layout name and the received tag in the message, keeps that case apart from
+        // the null return, which only means the id is not handled here.
+        throw new IllegalArgumentException("The tag for main_item_purchase_order_trace is invalid. Received: " + tag);
+      }
+      case  702: {
+        if ("layout/main_item_purchase_scan_0".equals(tag)) {
+          return new MainItemPurchaseScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_purchase_scan is invalid. Received: " + tag);
+      }
+      case  703: {
+        if ("layout/main_item_purchase_suyuanma_0".equals(tag)) {
+          return new MainItemPurchaseSuyuanmaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_purchase_suyuanma is invalid. Received: " + tag);
+      }
+      case  704: {
+        if ("layout/main_item_real_shot_photo_0".equals(tag)) {
+          return new MainItemRealShotPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_real_shot_photo is invalid. Received: " + tag);
+      }
+      case  705: {
+        if ("layout/main_item_real_shot_product_0".equals(tag)) {
+          return new MainItemRealShotProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_real_shot_product is invalid. Received: " + tag);
+      }
+      case  706: {
+        if ("layout/main_item_real_shot_rule_0".equals(tag)) {
+          return new MainItemRealShotRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_real_shot_rule is invalid. Received: " + tag);
+      }
+      case  707: {
+        if ("layout/main_item_real_shot_single_0".equals(tag)) {
+          return new MainItemRealShotSingleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_real_shot_single is invalid. Received: " + tag);
+      }
+      case  708: {
+        if ("layout/main_item_reconciliation_0".equals(tag)) {
+          return new MainItemReconciliationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_reconciliation is invalid. Received: " + tag);
+      }
+      case  709: {
+        if ("layout/main_item_reconciliation_detail_0".equals(tag)) {
+          return new MainItemReconciliationDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_reconciliation_detail is invalid. Received: " + tag);
+      }
+      case  710: {
+        if ("layout/main_item_reflect_record_0".equals(tag)) {
+          return new MainItemReflectRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_reflect_record is invalid. Received: " + tag);
+      }
+      // 711 and 712 are separate layouts whose names differ only by a trailing "2". The exact tag
+      // match stops one id from accepting the other layout's view.
+      case  711: {
+        if ("layout/main_item_restaurant_detail_list_0".equals(tag)) {
+          return new MainItemRestaurantDetailListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_restaurant_detail_list is invalid. Received: " + tag);
+      }
+      case  712: {
+        if ("layout/main_item_restaurant_detail_list2_0".equals(tag)) {
+          return new MainItemRestaurantDetailList2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_restaurant_detail_list2 is invalid. Received: " + tag);
+      }
+      case  713: {
+        if ("layout/main_item_restaurant_list_method_0".equals(tag)) {
+          return new MainItemRestaurantListMethodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_restaurant_list_method is invalid. Received: " + tag);
+      }
+      case  714: {
+        if ("layout/main_item_restaurant_manager_control_0".equals(tag)) {
+          return new MainItemRestaurantManagerControlBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_restaurant_manager_control is invalid. Received: " + tag);
+      }
+      // A binding class name is the camel-cased layout name plus "BindingImpl". So
+      // main_item_restaurant_manager_list gives MainItemRestaurantManagerListBindingImpl here,
+      // while main_item_restaurant_manager_list_binding gives
+      // MainItemRestaurantManagerListBindingBindingImpl at 716. Swapping the two constructors
+      // would bind a view to the wrong class with no error at this point.
+      case  715: {
+        if ("layout/main_item_restaurant_manager_list_0".equals(tag)) {
+          return new MainItemRestaurantManagerListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_restaurant_manager_list is invalid. Received: " + tag);
+      }
+      // The doubled "Binding" in the class name below comes from the layout name ending in
+      // "_binding". It is not a repeated suffix, and it must stay as it is to match that layout.
+      case  716: {
+        if ("layout/main_item_restaurant_manager_list_binding_0".equals(tag)) {
+          return new MainItemRestaurantManagerListBindingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_restaurant_manager_list_binding is invalid. Received: " + tag);
+      }
+      case  717: {
+        if ("layout/main_item_restaurant_manager_list_into_0".equals(tag)) {
+          return new MainItemRestaurantManagerListIntoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_restaurant_manager_list_into is invalid. Received: " + tag);
+      }
+      case  718: {
+        if ("layout/main_item_restaurant_material_list_0".equals(tag)) {
+          return new MainItemRestaurantMaterialListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_restaurant_material_list is invalid. Received: " + tag);
+      }
+      case  719: {
+        if ("layout/main_item_restaurant_method_menu_0".equals(tag)) {
+          return new MainItemRestaurantMethodMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_restaurant_method_menu is invalid. Received: " + tag);
+      }
+      // The tag string must match the layout name character for character, including the spellings
+      // used at 720 and 721, which differ from those at 711 to 719. A spelling changed in only one
+      // place makes this check throw for every view of that layout.
+      case  720: {
+        if ("layout/main_item_restaurnt_statics_goods_0".equals(tag)) {
+          return new MainItemRestaurntStaticsGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_restaurnt_statics_goods is invalid. Received: " + tag);
+      }
+      case  721: {
+        if ("layout/main_item_restuarnt_statictc_item_0".equals(tag)) {
+          return new MainItemRestuarntStatictcItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_restuarnt_statictc_item is invalid. Received: " + tag);
+      }
+      case  722: {
+        if ("layout/main_item_restuarnt_statictc_item_sy_0".equals(tag)) {
+          return new MainItemRestuarntStatictcItemSyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_restuarnt_statictc_item_sy is invalid. Received: " + tag);
+      }
+      // The message after the throw names the layout without the "layout/" prefix and without the
+      // "_0" suffix. The tag string on the line below carries both.
+      case  723: {
+        if ("layout/main_item_rule_photo_image_0".equals(tag)) {
+          return new MainItemRulePhotoImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_rule_photo_image is invalid. Received: " + tag);
+      }
+      case  724: {
+        if ("layout/main_item_sale_address_select_0".equals(tag)) {
+          return new MainItemSaleAddressSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_sale_address_select is invalid. Received: " + tag);
+      }
+      case  725: {
+        if ("layout/main_item_sale_bill_hx_result_0".equals(tag)) {
+          return new MainItemSaleBillHxResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_sale_bill_hx_result is invalid. Received: " + tag);
+      }
+      case  726: {
+        if ("layout/main_item_sale_billing_detail_goods_0".equals(tag)) {
+          return new MainItemSaleBillingDetailGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_sale_billing_detail_goods is invalid. Received: " + tag);
+      }
+      case  727: {
+        if ("layout/main_item_sale_billing_list_0".equals(tag)) {
+          return new MainItemSaleBillingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_sale_billing_list is invalid. Received: " + tag);
+      }
+      case  728: {
+        if ("layout/main_item_sale_check_out_list_0".equals(tag)) {
+          return new MainItemSaleCheckOutListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_sale_check_out_list is invalid. Received: " + tag);
+      }
+      case  729: {
+        if ("layout/main_item_sale_checkout_detail_0".equals(tag)) {
+          return new MainItemSaleCheckoutDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_sale_checkout_detail is invalid. Received: " + tag);
+      }
+      case  730: {
+        if ("layout/main_item_sale_commit_billing_0".equals(tag)) {
+          return new MainItemSaleCommitBillingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_sale_commit_billing is invalid. Received: " + tag);
+      }
+      case  731: {
+        if ("layout/main_item_sale_shop_car_0".equals(tag)) {
+          return new MainItemSaleShopCarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_sale_shop_car is invalid. Received: " + tag);
+      }
+      case  732: {
+        if ("layout/main_item_sale_upload_proof_0".equals(tag)) {
+          return new MainItemSaleUploadProofBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_sale_upload_proof is invalid. Received: " + tag);
+      }
+      case  733: {
+        if ("layout/main_item_self_invoice_detail_proof_0".equals(tag)) {
+          return new MainItemSelfInvoiceDetailProofBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_self_invoice_detail_proof is invalid. Received: " + tag);
+      }
+      case  734: {
+        if ("layout/main_item_self_invoice_record_0".equals(tag)) {
+          return new MainItemSelfInvoiceRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_self_invoice_record is invalid. Received: " + tag);
+      }
+      case  735: {
+        if ("layout/main_item_self_invoice_upload_proof_0".equals(tag)) {
+          return new MainItemSelfInvoiceUploadProofBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_self_invoice_upload_proof is invalid. Received: " + tag);
+      }
+      case  736: {
+        if ("layout/main_item_self_invoice_wait_0".equals(tag)) {
+          return new MainItemSelfInvoiceWaitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_self_invoice_wait is invalid. Received: " + tag);
+      }
+      // 736 and 737 differ only by a trailing "2". As with every pair like this, the tag check is
+      // the only thing that keeps each id on its own binding class.
+      case  737: {
+        if ("layout/main_item_self_invoice_wait2_0".equals(tag)) {
+          return new MainItemSelfInvoiceWait2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_self_invoice_wait2 is invalid. Received: " + tag);
+      }
+      case  738: {
+        if ("layout/main_item_self_mention_order_list_0".equals(tag)) {
+          return new MainItemSelfMentionOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_self_mention_order_list is invalid. Received: " + tag);
+      }
+      case  739: {
+        if ("layout/main_item_self_out_detail_0".equals(tag)) {
+          return new MainItemSelfOutDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_self_out_detail is invalid. Received: " + tag);
+      }
+      case  740: {
+        if ("layout/main_item_self_out_list_0".equals(tag)) {
+          return new MainItemSelfOutListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_self_out_list is invalid. Received: " + tag);
+      }
+      case  741: {
+        if ("layout/main_item_self_out_receive_detail_0".equals(tag)) {
+          return new MainItemSelfOutReceiveDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_self_out_receive_detail is invalid. Received: " + tag);
+      }
+      case  742: {
+        if ("layout/main_item_self_out_scan_0".equals(tag)) {
+          return new MainItemSelfOutScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_self_out_scan is invalid. Received: " + tag);
+      }
+      case  743: {
+        if ("layout/main_item_self_out_scan_store_0".equals(tag)) {
+          return new MainItemSelfOutScanStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_self_out_scan_store is invalid. Received: " + tag);
+      }
+      case  744: {
+        if ("layout/main_item_self_out_scan_store_batch_0".equals(tag)) {
+          return new MainItemSelfOutScanStoreBatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_self_out_scan_store_batch is invalid. Received: " + tag);
+      }
+      case  745: {
+        if ("layout/main_item_self_out_take_photo_bg_0".equals(tag)) {
+          return new MainItemSelfOutTakePhotoBgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_self_out_take_photo_bg is invalid. Received: " + tag);
+      }
+      case  746: {
+        if ("layout/main_item_send_mail_0".equals(tag)) {
+          return new MainItemSendMailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_send_mail is invalid. Received: " + tag);
+      }
+      // 747, 748 and 749 are three separate layouts, "goods", "goods2" and "goods_new", each with
+      // its own binding class. A similar name does not mean a shared class or a shared tag.
+      case  747: {
+        if ("layout/main_item_send_order_goods_0".equals(tag)) {
+          return new MainItemSendOrderGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_send_order_goods is invalid. Received: " + tag);
+      }
+      case  748: {
+        if ("layout/main_item_send_order_goods2_0".equals(tag)) {
+          return new MainItemSendOrderGoods2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_send_order_goods2 is invalid. Received: " + tag);
+      }
+      case  749: {
+        if ("layout/main_item_send_order_goods_new_0".equals(tag)) {
+          return new MainItemSendOrderGoodsNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_send_order_goods_new is invalid. Received: " + tag);
+      }
+      case  750: {
+        if ("layout/main_item_send_order_list_0".equals(tag)) {
+          return new MainItemSendOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_send_order_list is invalid. Received: " + tag);
+      }
+    }
+    // Returning null instead of throwing lets the caller tell an id this method does not handle
+    // apart from a handled id whose view carries the wrong tag, which throws above.
+    return null;
+  }
+
+  /**
+   * Maps generated layout ids to their binding classes. The layout id picks the class, and the view
+   * tag must agree with it before any binding is built.
+   */
+
+  // Given a layout id and its tag, checks the tag and returns the matching binding
+  // implementation for the layouts 751 to 800.
+  private final ViewDataBinding internalGetViewDataBinding15(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each id maps to exactly one layout tag and one binding class. The id picks the case, and the
+    // tag then confirms the view was inflated from that layout. When a layout is added, renamed or
+    // renumbered, its id, tag string, class and error text must be changed together, since nothing
+    // else here links them.
+    switch(internalId) {
+      // First id handled by this method. Lower ids skip every case and get the null return at the
+      // end.
+      case  751: {
+        // The literal is the receiver of equals, so a null tag just makes the test false and ends
+        // in the exception below, not in a NullPointerException. The match is exact. For id 751,
+        // "layout/main_item_send_order_list_gaiban_0" returns a binding, while the same name with
+        // any other suffix, or a tag from another layout, throws.
+        if ("layout/main_item_send_order_list_gaiban_0".equals(tag)) {
+          // Every matching call builds a new binding for the given view and component. Nothing
+          // here caches or reuses a binding made earlier for the same view.
+          return new MainItemSendOrderListGaibanBindingImpl(component, view);
+        }
+        // A known id with the wrong tag throws here instead of returning null. This lets a caller
+        // tell "this id is handled but the view does not belong to it" apart from "this id is not
+        // handled here". The message includes the received tag, which prints as "null" when the
+        // view has none.
+        throw new IllegalArgumentException("The tag for main_item_send_order_list_gaiban is invalid. Received: " + tag);
+      }
+      case  752: {
+        if ("layout/main_item_send_order_list_method_0".equals(tag)) {
+          return new MainItemSendOrderListMethodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_send_order_list_method is invalid. Received: " + tag);
+      }
+      case  753: {
+        if ("layout/main_item_send_order_list_new_0".equals(tag)) {
+          return new MainItemSendOrderListNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_send_order_list_new is invalid. Received: " + tag);
+      }
+      case  754: {
+        if ("layout/main_item_send_order_sure_0".equals(tag)) {
+          return new MainItemSendOrderSureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_send_order_sure is invalid. Received: " + tag);
+      }
+      case  755: {
+        if ("layout/main_item_send_tracing_code_0".equals(tag)) {
+          return new MainItemSendTracingCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_send_tracing_code is invalid. Received: " + tag);
+      }
+      // The numbered variant is a separate layout from case 755. A view inflated from one
+      // tracing-code layout fails the tag test of the other, so the two cases cannot share a tag.
+      case  756: {
+        if ("layout/main_item_send_tracing_code2_0".equals(tag)) {
+          return new MainItemSendTracingCode2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_send_tracing_code2 is invalid. Received: " + tag);
+      }
+      case  757: {
+        if ("layout/main_item_setting_review_list_0".equals(tag)) {
+          return new MainItemSettingReviewListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_setting_review_list is invalid. Received: " + tag);
+      }
+      case  758: {
+        if ("layout/main_item_stock_inventory_add_goods_list_0".equals(tag)) {
+          return new MainItemStockInventoryAddGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_stock_inventory_add_goods_list is invalid. Received: " + tag);
+      }
+      case  759: {
+        if ("layout/main_item_stock_inventory_detail_goods_level_list_0".equals(tag)) {
+          return new MainItemStockInventoryDetailGoodsLevelListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_stock_inventory_detail_goods_level_list is invalid. Received: " + tag);
+      }
+      case  760: {
+        if ("layout/main_item_stock_inventory_detail_goods_list_0".equals(tag)) {
+          return new MainItemStockInventoryDetailGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_stock_inventory_detail_goods_list is invalid. Received: " + tag);
+      }
+      case  761: {
+        if ("layout/main_item_stock_inventory_goods_list_0".equals(tag)) {
+          return new MainItemStockInventoryGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_stock_inventory_goods_list is invalid. Received: " + tag);
+      }
+      case  762: {
+        if ("layout/main_item_stock_inventory_list_0".equals(tag)) {
+          return new MainItemStockInventoryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_stock_inventory_list is invalid. Received: " + tag);
+      }
+      // Agreement layouts 1 and 2 are distinct entries with distinct tags, and neither one's tag
+      // is accepted for the other.
+      case  763: {
+        if ("layout/main_item_store_agreement1_0".equals(tag)) {
+          return new MainItemStoreAgreement1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_store_agreement1 is invalid. Received: " + tag);
+      }
+      case  764: {
+        if ("layout/main_item_store_agreement2_0".equals(tag)) {
+          return new MainItemStoreAgreement2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_store_agreement2 is invalid. Received: " + tag);
+      }
+      case  765: {
+        if ("layout/main_item_store_delivery_detail_list_0".equals(tag)) {
+          return new MainItemStoreDeliveryDetailListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_store_delivery_detail_list is invalid. Received: " + tag);
+      }
+      // The "list2" layout has its own id, tag and class. Id 766 with the tag of 765,
+      // "layout/main_item_store_delivery_detail_list_0", fails this test and throws, because only
+      // the "_list2_0" tag is accepted.
+      case  766: {
+        if ("layout/main_item_store_delivery_detail_list2_0".equals(tag)) {
+          return new MainItemStoreDeliveryDetailList2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_store_delivery_detail_list2 is invalid. Received: " + tag);
+      }
+      case  767: {
+        if ("layout/main_item_store_delivery_list_0".equals(tag)) {
+          return new MainItemStoreDeliveryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_store_delivery_list is invalid. Received: " + tag);
+      }
+      case  768: {
+        if ("layout/main_item_store_delivery_scan_0".equals(tag)) {
+          return new MainItemStoreDeliveryScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_store_delivery_scan is invalid. Received: " + tag);
+      }
+      case  769: {
+        if ("layout/main_item_store_delivery_scan_wuliao_list_0".equals(tag)) {
+          return new MainItemStoreDeliveryScanWuliaoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_store_delivery_scan_wuliao_list is invalid. Received: " + tag);
+      }
+      case  770: {
+        if ("layout/main_item_store_delivery_wuliao_list_0".equals(tag)) {
+          return new MainItemStoreDeliveryWuliaoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_store_delivery_wuliao_list is invalid. Received: " + tag);
+      }
+      case  771: {
+        if ("layout/main_item_store_info_0".equals(tag)) {
+          return new MainItemStoreInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_store_info is invalid. Received: " + tag);
+      }
+      case  772: {
+        if ("layout/main_item_store_manager_list_0".equals(tag)) {
+          return new MainItemStoreManagerListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_store_manager_list is invalid. Received: " + tag);
+      }
+      case  773: {
+        if ("layout/main_item_store_query_0".equals(tag)) {
+          return new MainItemStoreQueryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_store_query is invalid. Received: " + tag);
+      }
+      case  774: {
+        if ("layout/main_item_store_send_time_list_0".equals(tag)) {
+          return new MainItemStoreSendTimeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_store_send_time_list is invalid. Received: " + tag);
+      }
+      case  775: {
+        if ("layout/main_item_store_transfer_out_detail_0".equals(tag)) {
+          return new MainItemStoreTransferOutDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_store_transfer_out_detail is invalid. Received: " + tag);
+      }
+      case  776: {
+        if ("layout/main_item_transfer_list_detail_0".equals(tag)) {
+          return new MainItemTransferListDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_transfer_list_detail is invalid. Received: " + tag);
+      }
+      case  777: {
+        if ("layout/main_item_transfer_out_list_0".equals(tag)) {
+          return new MainItemTransferOutListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_transfer_out_list is invalid. Received: " + tag);
+      }
+      case  778: {
+        if ("layout/main_item_wait_bill_0".equals(tag)) {
+          return new MainItemWaitBillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_wait_bill is invalid. Received: " + tag);
+      }
+      case  779: {
+        if ("layout/main_item_warehouse_0".equals(tag)) {
+          return new MainItemWarehouseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_warehouse is invalid. Received: " + tag);
+      }
+      case  780: {
+        if ("layout/main_item_waybill_list_0".equals(tag)) {
+          return new MainItemWaybillListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_item_waybill_list is invalid. Received: " + tag);
+      }
+      case  781: {
+        if ("layout/main_refresh_footer_0".equals(tag)) {
+          return new MainRefreshFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_refresh_footer is invalid. Received: " + tag);
+      }
+      case  782: {
+        if ("layout/main_refresh_header_0".equals(tag)) {
+          return new MainRefreshHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_refresh_header is invalid. Received: " + tag);
+      }
+      case  783: {
+        if ("layout/main_title_bar_0".equals(tag)) {
+          return new MainTitleBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_title_bar is invalid. Received: " + tag);
+      }
+      case  784: {
+        if ("layout/main_view_location_limit_0".equals(tag)) {
+          return new MainViewLocationLimitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_view_location_limit is invalid. Received: " + tag);
+      }
+      case  785: {
+        if ("layout/main_view_order_export_dialog_0".equals(tag)) {
+          return new MainViewOrderExportDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for main_view_order_export_dialog is invalid. Received: " + tag);
+      }
+      case  786: {
+        if ("layout/pda_activity_purchase_scan_0".equals(tag)) {
+          return new PdaActivityPurchaseScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pda_activity_purchase_scan is invalid. Received: " + tag);
+      }
+      case  787: {
+        if ("layout/pda_activity_scan_self_conversion_0".equals(tag)) {
+          return new PdaActivityScanSelfConversionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pda_activity_scan_self_conversion is invalid. Received: " + tag);
+      }
+      case  788: {
+        if ("layout/pda_activity_scan_self_purchase_into_0".equals(tag)) {
+          return new PdaActivityScanSelfPurchaseIntoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pda_activity_scan_self_purchase_into is invalid. Received: " + tag);
+      }
+      case  789: {
+        if ("layout/pda_activity_scan_store_purchase_into_0".equals(tag)) {
+          return new PdaActivityScanStorePurchaseIntoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pda_activity_scan_store_purchase_into is invalid. Received: " + tag);
+      }
+      case  790: {
+        if ("layout/pop_goods_add_category_0".equals(tag)) {
+          return new PopGoodsAddCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_goods_add_category is invalid. Received: " + tag);
+      }
+      case  791: {
+        if ("layout/pop_goods_buy_add_0".equals(tag)) {
+          return new PopGoodsBuyAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pop_goods_buy_add is invalid. Received: " + tag);
+      }
+      case  792: {
+        if ("layout/popup_account_rule_0".equals(tag)) {
+          return new PopupAccountRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_account_rule is invalid. Received: " + tag);
+      }
+      case  793: {
+        if ("layout/popup_add_xiaoqi_dialog_0".equals(tag)) {
+          return new PopupAddXiaoqiDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_add_xiaoqi_dialog is invalid. Received: " + tag);
+      }
+      case  794: {
+        if ("layout/popup_auto_restock_area_goods_list_0".equals(tag)) {
+          return new PopupAutoRestockAreaGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_auto_restock_area_goods_list is invalid. Received: " + tag);
+      }
+      case  795: {
+        if ("layout/popup_auto_restock_goods_list_0".equals(tag)) {
+          return new PopupAutoRestockGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_auto_restock_goods_list is invalid. Received: " + tag);
+      }
+      case  796: {
+        if ("layout/popup_bill_order_all_goods_0".equals(tag)) {
+          return new PopupBillOrderAllGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_bill_order_all_goods is invalid. Received: " + tag);
+      }
+      case  797: {
+        if ("layout/popup_binding_material_0".equals(tag)) {
+          return new PopupBindingMaterialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_binding_material is invalid. Received: " + tag);
+      }
+      case  798: {
+        if ("layout/popup_brand_bank_info_0".equals(tag)) {
+          return new PopupBrandBankInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_brand_bank_info is invalid. Received: " + tag);
+      }
+      case  799: {
+        if ("layout/popup_brand_self_invoice_reflect_0".equals(tag)) {
+          return new PopupBrandSelfInvoiceReflectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_brand_self_invoice_reflect is invalid. Received: " + tag);
+      }
+      // Last id handled by this method. Higher ids skip every case and get the null return at the
+      // end.
+      case  800: {
+        if ("layout/popup_brand_settlement_detail_0".equals(tag)) {
+          return new PopupBrandSettlementDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_brand_settlement_detail is invalid. Received: " + tag);
+      }
+    }
+    // Every id outside 751 to 800 ends up here, including zero and negative values. Nothing is
+    // thrown for them, so the caller must check for null before using the result.
+    return null;
+  }
+
+  /**
+   * Maps data-binding layout IDs to their generated binding classes. The popup layouts shown here
+   * have IDs 801 to 850, and the cases run in the alphabetical order of the layout names. Each ID
+   * creates exactly one binding class, and only when the view's tag names the matching layout.
+   */
+
+  /**
+   * Builds the binding for the popup layouts with IDs 801 to 850, checking the layout tag first.
+   * Returns null for any other layout ID.
+   */
+  private final ViewDataBinding internalGetViewDataBinding16(DataBindingComponent component, View view, int layoutId, Object tag) {
+    // Each case ends in a return or a throw, so no case falls through into the next. The braces
+    // keep each case in its own scope. Because the check is on the ID first and the tag second, a
+    // wrong tag fails loudly instead of being tried against other layouts.
+    switch(layoutId) {
+        case  801: {
+          // The literal is the receiver of equals, so a null tag makes the check false instead of
+          // throwing NullPointerException. A null tag therefore ends in the
+          // IllegalArgumentException below, with the message "Received: null". The match is exact,
+          // including the "layout/" prefix and the "_0" suffix. For example, ID 801 with tag
+          // "layout/popup_calendar_tips_0" builds PopupCalendarTipsBindingImpl, while
+          // "layout/popup_calendar_tips_1" or "popup_calendar_tips_0" throws.
+          if ("layout/popup_calendar_tips_0".equals(tag)) {
+            return new PopupCalendarTipsBindingImpl(component, view);
+          }
+          // A recognised ID with a mismatched tag is an error, not a miss. This keeps it distinct
+          // from the null returned for IDs outside this range. The message names the layout
+          // expected for this ID and the tag actually received, to show which inflated view
+          // disagrees with its ID.
+          throw new IllegalArgumentException("The tag for popup_calendar_tips is invalid. Received: " + tag);
+        }
+        case  802: {
+          if ("layout/popup_cart_make_order_view_0".equals(tag)) {
+            return new PopupCartMakeOrderViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_cart_make_order_view is invalid. Received: " + tag);
+        }
+        case  803: {
+          if ("layout/popup_cate_tips_0".equals(tag)) {
+            return new PopupCateTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_cate_tips is invalid. Received: " + tag);
+        }
+        case  804: {
+          if ("layout/popup_chonghong_view_0".equals(tag)) {
+            return new PopupChonghongViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_chonghong_view is invalid. Received: " + tag);
+        }
+        case  805: {
+          if ("layout/popup_combination_goods_0".equals(tag)) {
+            return new PopupCombinationGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_combination_goods is invalid. Received: " + tag);
+        }
+        case  806: {
+          if ("layout/popup_commit_order_tips_0".equals(tag)) {
+            return new PopupCommitOrderTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_commit_order_tips is invalid. Received: " + tag);
+        }
+        case  807: {
+          if ("layout/popup_creat_group_fail_0".equals(tag)) {
+            return new PopupCreatGroupFailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_creat_group_fail is invalid. Received: " + tag);
+        }
+        case  808: {
+          if ("layout/popup_create_coupon_reason_0".equals(tag)) {
+            return new PopupCreateCouponReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_create_coupon_reason is invalid. Received: " + tag);
+        }
+        case  809: {
+          if ("layout/popup_data_board_explain_0".equals(tag)) {
+            return new PopupDataBoardExplainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_data_board_explain is invalid. Received: " + tag);
+        }
+        // The three delivery-send layouts (810 to 812) differ only in their last word. Each tag is
+        // accepted only for its own ID.
+        case  810: {
+          if ("layout/popup_delivery_send_batch_0".equals(tag)) {
+            return new PopupDeliverySendBatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_delivery_send_batch is invalid. Received: " + tag);
+        }
+        case  811: {
+          if ("layout/popup_delivery_send_new_0".equals(tag)) {
+            return new PopupDeliverySendNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_delivery_send_new is invalid. Received: " + tag);
+        }
+        case  812: {
+          if ("layout/popup_delivery_send_one_0".equals(tag)) {
+            return new PopupDeliverySendOneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_delivery_send_one is invalid. Received: " + tag);
+        }
+        case  813: {
+          if ("layout/popup_edit_reason_0".equals(tag)) {
+            return new PopupEditReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_edit_reason is invalid. Received: " + tag);
+        }
+        case  814: {
+          if ("layout/popup_gif_share_0".equals(tag)) {
+            return new PopupGifShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_gif_share is invalid. Received: " + tag);
+        }
+        case  815: {
+          if ("layout/popup_gmv_detail_0".equals(tag)) {
+            return new PopupGmvDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_gmv_detail is invalid. Received: " + tag);
+        }
+        case  816: {
+          if ("layout/popup_goods_cate_filter_0".equals(tag)) {
+            return new PopupGoodsCateFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_goods_cate_filter is invalid. Received: " + tag);
+        }
+        case  817: {
+          if ("layout/popup_goods_filter_0".equals(tag)) {
+            return new PopupGoodsFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_goods_filter is invalid. Received: " + tag);
+        }
+        case  818: {
+          if ("layout/popup_goods_manager_price_0".equals(tag)) {
+            return new PopupGoodsManagerPriceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_goods_manager_price is invalid. Received: " + tag);
+        }
+        case  819: {
+          if ("layout/popup_goods_manager_sj_status_0".equals(tag)) {
+            return new PopupGoodsManagerSjStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_goods_manager_sj_status is invalid. Received: " + tag);
+        }
+        case  820: {
+          if ("layout/popup_goods_modify_0".equals(tag)) {
+            return new PopupGoodsModifyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_goods_modify is invalid. Received: " + tag);
+        }
+        case  821: {
+          if ("layout/popup_goods_spu_details_0".equals(tag)) {
+            return new PopupGoodsSpuDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_goods_spu_details is invalid. Received: " + tag);
+        }
+        // This tag differs from the one for ID 806 by the "group_" part. Each is accepted only for
+        // its own ID, so one tag cannot build the other binding.
+        case  822: {
+          if ("layout/popup_group_commit_order_tips_0".equals(tag)) {
+            return new PopupGroupCommitOrderTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_group_commit_order_tips is invalid. Received: " + tag);
+        }
+        case  823: {
+          if ("layout/popup_group_goods_list_0".equals(tag)) {
+            return new PopupGroupGoodsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_group_goods_list is invalid. Received: " + tag);
+        }
+        case  824: {
+          if ("layout/popup_group_name_0".equals(tag)) {
+            return new PopupGroupNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_group_name is invalid. Received: " + tag);
+        }
+        case  825: {
+          if ("layout/popup_hexiao_tips_0".equals(tag)) {
+            return new PopupHexiaoTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_hexiao_tips is invalid. Received: " + tag);
+        }
+        case  826: {
+          if ("layout/popup_home_goods_sure_0".equals(tag)) {
+            return new PopupHomeGoodsSureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_home_goods_sure is invalid. Received: " + tag);
+        }
+        case  827: {
+          if ("layout/popup_horse_select_dialog_0".equals(tag)) {
+            return new PopupHorseSelectDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_horse_select_dialog is invalid. Received: " + tag);
+        }
+        case  828: {
+          if ("layout/popup_income_tips_0".equals(tag)) {
+            return new PopupIncomeTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_income_tips is invalid. Received: " + tag);
+        }
+        case  829: {
+          if ("layout/popup_inventory_tips_0".equals(tag)) {
+            return new PopupInventoryTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_inventory_tips is invalid. Received: " + tag);
+        }
+        case  830: {
+          if ("layout/popup_jiesuan_tips_0".equals(tag)) {
+            return new PopupJiesuanTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_jiesuan_tips is invalid. Received: " + tag);
+        }
+        case  831: {
+          if ("layout/popup_mall_auto_restock_guide_0".equals(tag)) {
+            return new PopupMallAutoRestockGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_mall_auto_restock_guide is invalid. Received: " + tag);
+        }
+        case  832: {
+          if ("layout/popup_mall_commend_sort_0".equals(tag)) {
+            return new PopupMallCommendSortBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_mall_commend_sort is invalid. Received: " + tag);
+        }
+        case  833: {
+          if ("layout/popup_mall_guide_0".equals(tag)) {
+            return new PopupMallGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_mall_guide is invalid. Received: " + tag);
+        }
+        case  834: {
+          if ("layout/popup_mall_sort_menu_0".equals(tag)) {
+            return new PopupMallSortMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_mall_sort_menu is invalid. Received: " + tag);
+        }
+        case  835: {
+          if ("layout/popup_market_store_customer_0".equals(tag)) {
+            return new PopupMarketStoreCustomerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_market_store_customer is invalid. Received: " + tag);
+        }
+        case  836: {
+          if ("layout/popup_member_birthday_prompt_0".equals(tag)) {
+            return new PopupMemberBirthdayPromptBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_member_birthday_prompt is invalid. Received: " + tag);
+        }
+        case  837: {
+          if ("layout/popup_member_filter_view_0".equals(tag)) {
+            return new PopupMemberFilterViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_member_filter_view is invalid. Received: " + tag);
+        }
+        case  838: {
+          if ("layout/popup_member_foot_print_0".equals(tag)) {
+            return new PopupMemberFootPrintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_member_foot_print is invalid. Received: " + tag);
+        }
+        case  839: {
+          if ("layout/popup_member_group_permission_0".equals(tag)) {
+            return new PopupMemberGroupPermissionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_member_group_permission is invalid. Received: " + tag);
+        }
+        case  840: {
+          if ("layout/popup_member_helper_0".equals(tag)) {
+            return new PopupMemberHelperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_member_helper is invalid. Received: " + tag);
+        }
+        case  841: {
+          if ("layout/popup_new_share_0".equals(tag)) {
+            return new PopupNewShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_new_share is invalid. Received: " + tag);
+        }
+        // IDs 841 to 850 keep the same contiguous numbering. If one is renumbered or removed, the
+        // tag string, the binding class and the layout name in the message must all stay paired
+        // with the same ID.
+        case  842: {
+          if ("layout/popup_one_more_order_tips_0".equals(tag)) {
+            return new PopupOneMoreOrderTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_one_more_order_tips is invalid. Received: " + tag);
+        }
+        case  843: {
+          if ("layout/popup_open_hour_details_0".equals(tag)) {
+            return new PopupOpenHourDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_open_hour_details is invalid. Received: " + tag);
+        }
+        case  844: {
+          if ("layout/popup_order_detail_goods_0".equals(tag)) {
+            return new PopupOrderDetailGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_order_detail_goods is invalid. Received: " + tag);
+        }
+        case  845: {
+          if ("layout/popup_order_filter_0".equals(tag)) {
+            return new PopupOrderFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_order_filter is invalid. Received: " + tag);
+        }
+        // This tag is the one for the ID 845 layout with "_view" added. Since equals needs the
+        // whole string to match, neither tag is accepted for the other ID.
+        case  846: {
+          if ("layout/popup_order_filter_view_0".equals(tag)) {
+            return new PopupOrderFilterViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_order_filter_view is invalid. Received: " + tag);
+        }
+        case  847: {
+          if ("layout/popup_order_time_filter_0".equals(tag)) {
+            return new PopupOrderTimeFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_order_time_filter is invalid. Received: " + tag);
+        }
+        case  848: {
+          if ("layout/popup_order_tips_0".equals(tag)) {
+            return new PopupOrderTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_order_tips is invalid. Received: " + tag);
+        }
+        case  849: {
+          if ("layout/popup_order_trace_0".equals(tag)) {
+            return new PopupOrderTraceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_order_trace is invalid. Received: " + tag);
+        }
+        case  850: {
+          if ("layout/popup_order_type_0".equals(tag)) {
+            return new PopupOrderTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_order_type is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when layoutId is not between 801 and 850. A null result here means the ID is
+    // not handled by this method, which differs from a known ID with a bad tag, since that case
+    // throws.
+    return null;
+  }
+
+  /**
+   * Generated data binder mapper.
+   */
+
+  /**
+   * Maps layout IDs 851 to 900 to their popup and view binding implementations,
+   * checking the layout tag before creating each binding.
+   */
+  private final ViewDataBinding internalGetViewDataBinding17(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case either returns a new binding or throws, so no case falls through to the next. A
+    // case added here must end the same way, or it will run into the following case's tag check.
+    switch(internalId) {
+      case 851: {
+        // The literal sits on the left of equals, so a null or non-String tag fails the match
+        // instead of throwing a NullPointerException here. It then reaches the
+        // IllegalArgumentException below. The match is exact: "layout/popup_order_type_new_0"
+        // binds, while "layout/popup_order_type_new" or the same name ending in "_1" does not.
+        if ("layout/popup_order_type_new_0".equals(tag)) {
+          // The new keyword builds a fresh binding on every call. Nothing is cached in this
+          // method, so two calls with the same view give two separate instances.
+          return new PopupOrderTypeNewBindingImpl(component, view);
+        }
+        // This is reached when the id names popup_order_type_new but the view's tag names
+        // something else, so a view is never paired with a binding class for a different layout.
+        // String concatenation prints a null tag as "Received: null".
+        throw new IllegalArgumentException("The tag for popup_order_type_new is invalid. Received: " + tag);
+      }
+      case 852: {
+        // The tag literal, the binding class and the message all carry the layout name exactly as
+        // spelled, "platfrom" included. Renaming the layout without updating this literal makes
+        // every lookup for id 852 throw.
+        if ("layout/popup_other_platfrom_view_0".equals(tag)) {
+          return new PopupOtherPlatfromViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_other_platfrom_view is invalid. Received: " + tag);
+      }
+      case 853: {
+        if ("layout/popup_purchase_group_list_dialog_0".equals(tag)) {
+          return new PopupPurchaseGroupListDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_purchase_group_list_dialog is invalid. Received: " + tag);
+      }
+      case 854: {
+        if ("layout/popup_purchase_group_mall_dialog_0".equals(tag)) {
+          return new PopupPurchaseGroupMallDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_purchase_group_mall_dialog is invalid. Received: " + tag);
+      }
+      case 855: {
+        if ("layout/popup_purchase_order_goods_0".equals(tag)) {
+          return new PopupPurchaseOrderGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_purchase_order_goods is invalid. Received: " + tag);
+      }
+      case 856: {
+        if ("layout/popup_purchase_price_detail_0".equals(tag)) {
+          return new PopupPurchasePriceDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_purchase_price_detail is invalid. Received: " + tag);
+      }
+      case 857: {
+        if ("layout/popup_query_member_view_0".equals(tag)) {
+          return new PopupQueryMemberViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_query_member_view is invalid. Received: " + tag);
+      }
+      case 858: {
+        if ("layout/popup_recommend_tips_0".equals(tag)) {
+          return new PopupRecommendTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_recommend_tips is invalid. Received: " + tag);
+      }
+      case 859: {
+        if ("layout/popup_reconciliation_send_mail_0".equals(tag)) {
+          return new PopupReconciliationSendMailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_reconciliation_send_mail is invalid. Received: " + tag);
+      }
+      case 860: {
+        if ("layout/popup_reflect_bill_0".equals(tag)) {
+          return new PopupReflectBillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_reflect_bill is invalid. Received: " + tag);
+      }
+      case 861: {
+        if ("layout/popup_refuse_accept_order_0".equals(tag)) {
+          return new PopupRefuseAcceptOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_refuse_accept_order is invalid. Received: " + tag);
+      }
+      case 862: {
+        if ("layout/popup_reject_apply_0".equals(tag)) {
+          return new PopupRejectApplyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_reject_apply is invalid. Received: " + tag);
+      }
+      case 863: {
+        if ("layout/popup_restatuant_more_control_0".equals(tag)) {
+          return new PopupRestatuantMoreControlBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_restatuant_more_control is invalid. Received: " + tag);
+      }
+      case 864: {
+        if ("layout/popup_restaurant_customer_toast_0".equals(tag)) {
+          return new PopupRestaurantCustomerToastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_restaurant_customer_toast is invalid. Received: " + tag);
+      }
+      case 865: {
+        if ("layout/popup_restaurant_history_auth_0".equals(tag)) {
+          return new PopupRestaurantHistoryAuthBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_restaurant_history_auth is invalid. Received: " + tag);
+      }
+      case 866: {
+        if ("layout/popup_restaurant_method_menu_0".equals(tag)) {
+          return new PopupRestaurantMethodMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_restaurant_method_menu is invalid. Received: " + tag);
+      }
+      case 867: {
+        if ("layout/popup_restaurant_method_sx_menu_0".equals(tag)) {
+          return new PopupRestaurantMethodSxMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_restaurant_method_sx_menu is invalid. Received: " + tag);
+      }
+      case 868: {
+        // This tag differs from the one for id 867 only by the trailing "2". Because the match is
+        // exact, neither tag is ever accepted by the other's case.
+        if ("layout/popup_restaurant_method_sx_menu2_0".equals(tag)) {
+          return new PopupRestaurantMethodSxMenu2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_restaurant_method_sx_menu2 is invalid. Received: " + tag);
+      }
+      case 869: {
+        if ("layout/popup_restaurant_rwm_create_0".equals(tag)) {
+          return new PopupRestaurantRwmCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_restaurant_rwm_create is invalid. Received: " + tag);
+      }
+      case 870: {
+        if ("layout/popup_rider_modify_0".equals(tag)) {
+          return new PopupRiderModifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_rider_modify is invalid. Received: " + tag);
+      }
+      case 871: {
+        if ("layout/popup_sale_bill_hx_list_0".equals(tag)) {
+          return new PopupSaleBillHxListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_sale_bill_hx_list is invalid. Received: " + tag);
+      }
+      case 872: {
+        if ("layout/popup_sale_step_cb_0".equals(tag)) {
+          return new PopupSaleStepCbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_sale_step_cb is invalid. Received: " + tag);
+      }
+      case 873: {
+        // This tag starts with the full tag text of id 872, "popup_sale_step_cb", and only the
+        // "_item" ending tells them apart. Because equals compares the whole string, id 872 never
+        // accepts this tag.
+        if ("layout/popup_sale_step_cb_item_0".equals(tag)) {
+          return new PopupSaleStepCbItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_sale_step_cb_item is invalid. Received: " + tag);
+      }
+      case 874: {
+        if ("layout/popup_self_invoice_address_0".equals(tag)) {
+          return new PopupSelfInvoiceAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_self_invoice_address is invalid. Received: " + tag);
+      }
+      case 875: {
+        if ("layout/popup_self_invoice_reflect_0".equals(tag)) {
+          return new PopupSelfInvoiceReflectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_self_invoice_reflect is invalid. Received: " + tag);
+      }
+      case 876: {
+        if ("layout/popup_self_invoice_upload_0".equals(tag)) {
+          return new PopupSelfInvoiceUploadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_self_invoice_upload is invalid. Received: " + tag);
+      }
+      case 877: {
+        if ("layout/popup_send_email_view_0".equals(tag)) {
+          return new PopupSendEmailViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_send_email_view is invalid. Received: " + tag);
+      }
+      case 878: {
+        if ("layout/popup_send_order_tracing_code_0".equals(tag)) {
+          return new PopupSendOrderTracingCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_send_order_tracing_code is invalid. Received: " + tag);
+      }
+      case 879: {
+        if ("layout/popup_settled_customer_toast_0".equals(tag)) {
+          return new PopupSettledCustomerToastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_settled_customer_toast is invalid. Received: " + tag);
+      }
+      case 880: {
+        if ("layout/popup_settlement_bill_detail_0".equals(tag)) {
+          return new PopupSettlementBillDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_settlement_bill_detail is invalid. Received: " + tag);
+      }
+      case 881: {
+        if ("layout/popup_settlement_detail_0".equals(tag)) {
+          return new PopupSettlementDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_settlement_detail is invalid. Received: " + tag);
+      }
+      case 882: {
+        if ("layout/popup_share_0".equals(tag)) {
+          return new PopupShareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_share is invalid. Received: " + tag);
+      }
+      case 883: {
+        if ("layout/popup_sign_agreement_0".equals(tag)) {
+          return new PopupSignAgreementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_sign_agreement is invalid. Received: " + tag);
+      }
+      case 884: {
+        if ("layout/popup_stock_ice_commit_0".equals(tag)) {
+          return new PopupStockIceCommitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_stock_ice_commit is invalid. Received: " + tag);
+      }
+      case 885: {
+        if ("layout/popup_stock_ice_edit_num_0".equals(tag)) {
+          return new PopupStockIceEditNumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_stock_ice_edit_num is invalid. Received: " + tag);
+      }
+      case 886: {
+        if ("layout/popup_store_delivery_goods_0".equals(tag)) {
+          return new PopupStoreDeliveryGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_store_delivery_goods is invalid. Received: " + tag);
+      }
+      case 887: {
+        if ("layout/popup_store_info_example_0".equals(tag)) {
+          return new PopupStoreInfoExampleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_store_info_example is invalid. Received: " + tag);
+      }
+      case 888: {
+        if ("layout/popup_store_margin_0".equals(tag)) {
+          return new PopupStoreMarginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_store_margin is invalid. Received: " + tag);
+      }
+      case 889: {
+        if ("layout/popup_store_show_0".equals(tag)) {
+          return new PopupStoreShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_store_show is invalid. Received: " + tag);
+      }
+      case 890: {
+        if ("layout/popup_subsidy_jisuanqi_0".equals(tag)) {
+          return new PopupSubsidyJisuanqiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_subsidy_jisuanqi is invalid. Received: " + tag);
+      }
+      case 891: {
+        if ("layout/popup_user_manager_user_mobilel_0".equals(tag)) {
+          return new PopupUserManagerUserMobilelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_user_manager_user_mobilel is invalid. Received: " + tag);
+      }
+      case 892: {
+        if ("layout/popup_water_sort_menu_0".equals(tag)) {
+          return new PopupWaterSortMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_water_sort_menu is invalid. Received: " + tag);
+      }
+      case 893: {
+        // This tag and the one for id 892 differ only by "_new". Each id accepts just its own
+        // layout, and the same holds for the pair 894 and 895.
+        if ("layout/popup_water_sort_menu_new_0".equals(tag)) {
+          return new PopupWaterSortMenuNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_water_sort_menu_new is invalid. Received: " + tag);
+      }
+      case 894: {
+        if ("layout/popup_waybill_cancle_change_0".equals(tag)) {
+          return new PopupWaybillCancleChangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_waybill_cancle_change is invalid. Received: " + tag);
+      }
+      case 895: {
+        if ("layout/popup_waybill_cancle_change_new_0".equals(tag)) {
+          return new PopupWaybillCancleChangeNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_waybill_cancle_change_new is invalid. Received: " + tag);
+      }
+      case 896: {
+        if ("layout/popup_waybill_cancle_reason_0".equals(tag)) {
+          return new PopupWaybillCancleReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_waybill_cancle_reason is invalid. Received: " + tag);
+      }
+      case 897: {
+        if ("layout/popup_waybill_take_goods_0".equals(tag)) {
+          return new PopupWaybillTakeGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_waybill_take_goods is invalid. Received: " + tag);
+      }
+      case 898: {
+        if ("layout/popup_wechat_bind_0".equals(tag)) {
+          return new PopupWechatBindBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_wechat_bind is invalid. Received: " + tag);
+      }
+      case 899: {
+        if ("layout/popup_wine_jb_select_0".equals(tag)) {
+          return new PopupWineJbSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_wine_jb_select is invalid. Received: " + tag);
+      }
+      case 900: {
+        // This is the only case in the range whose layout name does not start with "popup_". Its
+        // tag still follows the same "layout/<name>_0" form as the others.
+        if ("layout/view_bill_helper_manager_edit_item_0".equals(tag)) {
+          return new ViewBillHelperManagerEditItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_bill_helper_manager_edit_item is invalid. Received: " + tag);
+      }
+    }
+    // Null comes back only for an id outside 851 to 900, since every id inside the range returns a
+    // binding or throws. A null result therefore never means a tag mismatch.
+    return null;
+  }
+
+  /**
+   * Maps layout ids to the binding classes for this module's layouts. This method covers one
+   * contiguous slice of ids, and every call constructs a new binding object; nothing is cached here.
+   */
+
+  // Creates the binding for layout ids 901..950 once the view's tag matches the expected layout tag.
+  private final ViewDataBinding internalGetViewDataBinding18(DataBindingComponent component, View view, int localizedLayoutId,
+      Object tag) {
+    // Each case pairs a layout id with exactly one expected tag string and one binding class. The
+    // id picks the case, and the tag is then checked against it. An id and its tag must stay
+    // paired when cases are edited, or a view from one layout would be checked against another
+    // layout's tag and rejected. The cases run without gaps from 901 to 950, in alphabetical order
+    // of layout name.
+    switch(localizedLayoutId) {
+      case  901: {
+        // The literal is the receiver of equals, so a null tag yields false instead of a
+        // NullPointerException. A view with no tag therefore reaches the throw below and reports
+        // "Received: null". The match is exact, including the "layout/" prefix and the "_0"
+        // suffix; any other suffix or prefix fails.
+        if ("layout/view_business_market_detail_0".equals(tag)) {
+          return new ViewBusinessMarketDetailBindingImpl(component, view);
+        }
+        // A known id with a wrong tag throws instead of returning null. A null return is reserved
+        // for ids outside this range, so a caller can tell "not mine" apart from "mine but the
+        // view does not match". String concatenation turns a null tag into the text "null", so
+        // building the message never fails.
+        throw new IllegalArgumentException("The tag for view_business_market_detail is invalid. Received: " + tag);
+      }
+      case  902: {
+        if ("layout/view_calendar_bottom_0".equals(tag)) {
+          return new ViewCalendarBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_calendar_bottom is invalid. Received: " + tag);
+      }
+      case  903: {
+        if ("layout/view_conversion_item_0".equals(tag)) {
+          return new ViewConversionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_conversion_item is invalid. Received: " + tag);
+      }
+      case  904: {
+        if ("layout/view_increased_revenue_top_0".equals(tag)) {
+          return new ViewIncreasedRevenueTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_increased_revenue_top is invalid. Received: " + tag);
+      }
+      case  905: {
+        // The layout name begins with a digit ("11sp"). The binding class name keeps that digit
+        // run, and the tag must carry it unchanged.
+        if ("layout/view_item_11sp_tag_0".equals(tag)) {
+          return new ViewItem11spTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_11sp_tag is invalid. Received: " + tag);
+      }
+      case  906: {
+        // Cases 906 and 907 differ only by the number in the name. Each has its own binding class,
+        // so the tags are not interchangeable.
+        if ("layout/view_item_16_tag_0".equals(tag)) {
+          return new ViewItem16TagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_16_tag is invalid. Received: " + tag);
+      }
+      case  907: {
+        if ("layout/view_item_32_tag_0".equals(tag)) {
+          return new ViewItem32TagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_32_tag is invalid. Received: " + tag);
+      }
+      case  908: {
+        if ("layout/view_item_account_add_money_list_0".equals(tag)) {
+          return new ViewItemAccountAddMoneyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_account_add_money_list is invalid. Received: " + tag);
+      }
+      case  909: {
+        if ("layout/view_item_account_brand_bill_detail_price_0".equals(tag)) {
+          return new ViewItemAccountBrandBillDetailPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_account_brand_bill_detail_price is invalid. Received: " + tag);
+      }
+      case  910: {
+        if ("layout/view_item_account_settlement_bill_detail_list_0".equals(tag)) {
+          return new ViewItemAccountSettlementBillDetailListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_account_settlement_bill_detail_list is invalid. Received: " + tag);
+      }
+      case  911: {
+        if ("layout/view_item_account_settlement_bill_list_0".equals(tag)) {
+          return new ViewItemAccountSettlementBillListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_account_settlement_bill_list is invalid. Received: " + tag);
+      }
+      case  912: {
+        if ("layout/view_item_active_effect_list_0".equals(tag)) {
+          return new ViewItemActiveEffectListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_active_effect_list is invalid. Received: " + tag);
+      }
+      case  913: {
+        if ("layout/view_item_active_query_list_0".equals(tag)) {
+          return new ViewItemActiveQueryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_active_query_list is invalid. Received: " + tag);
+      }
+      case  914: {
+        if ("layout/view_item_active_query_status_list_0".equals(tag)) {
+          return new ViewItemActiveQueryStatusListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_active_query_status_list is invalid. Received: " + tag);
+      }
+      case  915: {
+        if ("layout/view_item_active_tip_channel_0".equals(tag)) {
+          return new ViewItemActiveTipChannelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_active_tip_channel is invalid. Received: " + tag);
+      }
+      case  916: {
+        if ("layout/view_item_add_money_0".equals(tag)) {
+          return new ViewItemAddMoneyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_add_money is invalid. Received: " + tag);
+      }
+      case  917: {
+        if ("layout/view_item_after_goods_list_0".equals(tag)) {
+          return new ViewItemAfterGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_after_goods_list is invalid. Received: " + tag);
+      }
+      case  918: {
+        if ("layout/view_item_auto_restock_list_0".equals(tag)) {
+          return new ViewItemAutoRestockListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_auto_restock_list is invalid. Received: " + tag);
+      }
+      case  919: {
+        if ("layout/view_item_auto_restock_pop_list_0".equals(tag)) {
+          return new ViewItemAutoRestockPopListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_auto_restock_pop_list is invalid. Received: " + tag);
+      }
+      case  920: {
+        if ("layout/view_item_banquet_apply_list_0".equals(tag)) {
+          return new ViewItemBanquetApplyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_banquet_apply_list is invalid. Received: " + tag);
+      }
+      case  921: {
+        if ("layout/view_item_banquet_detail_goods_list_0".equals(tag)) {
+          return new ViewItemBanquetDetailGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_banquet_detail_goods_list is invalid. Received: " + tag);
+      }
+      case  922: {
+        if ("layout/view_item_banquet_detail_inventory_tips_goods_list_0".equals(tag)) {
+          return new ViewItemBanquetDetailInventoryTipsGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_banquet_detail_inventory_tips_goods_list is invalid. Received: " + tag);
+      }
+      case  923: {
+        if ("layout/view_item_banquet_goods_child_list_0".equals(tag)) {
+          return new ViewItemBanquetGoodsChildListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_banquet_goods_child_list is invalid. Received: " + tag);
+      }
+      case  924: {
+        if ("layout/view_item_banquet_goods_list_0".equals(tag)) {
+          return new ViewItemBanquetGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_banquet_goods_list is invalid. Received: " + tag);
+      }
+      case  925: {
+        if ("layout/view_item_banquet_zhengce_goods_list_0".equals(tag)) {
+          return new ViewItemBanquetZhengceGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_banquet_zhengce_goods_list is invalid. Received: " + tag);
+      }
+      case  926: {
+        if ("layout/view_item_banquet_zhengce_list_0".equals(tag)) {
+          return new ViewItemBanquetZhengceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_banquet_zhengce_list is invalid. Received: " + tag);
+      }
+      case  927: {
+        if ("layout/view_item_box_tracing_code_0".equals(tag)) {
+          return new ViewItemBoxTracingCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_box_tracing_code is invalid. Received: " + tag);
+      }
+      case  928: {
+        // Cases 928 and 929 share a prefix, but the "_new" layout has its own binding class. A
+        // view inflated from one layout fails the tag check of the other.
+        if ("layout/view_item_box_tracing_code_list_0".equals(tag)) {
+          return new ViewItemBoxTracingCodeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_box_tracing_code_list is invalid. Received: " + tag);
+      }
+      case  929: {
+        if ("layout/view_item_box_tracing_code_list_new_0".equals(tag)) {
+          return new ViewItemBoxTracingCodeListNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_box_tracing_code_list_new is invalid. Received: " + tag);
+      }
+      case  930: {
+        // This is the fourth layout under the "box_tracing_code" prefix. Matching is exact, so a
+        // prefix alone never selects a case.
+        if ("layout/view_item_box_tracing_code_scan_0".equals(tag)) {
+          return new ViewItemBoxTracingCodeScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_box_tracing_code_scan is invalid. Received: " + tag);
+      }
+      case  931: {
+        if ("layout/view_item_buy_record_list_0".equals(tag)) {
+          return new ViewItemBuyRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_buy_record_list is invalid. Received: " + tag);
+      }
+      case  932: {
+        if ("layout/view_item_cate_0".equals(tag)) {
+          return new ViewItemCateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_cate is invalid. Received: " + tag);
+      }
+      case  933: {
+        if ("layout/view_item_cate_pop_list_0".equals(tag)) {
+          return new ViewItemCatePopListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_cate_pop_list is invalid. Received: " + tag);
+      }
+      case  934: {
+        if ("layout/view_item_cate_small_0".equals(tag)) {
+          return new ViewItemCateSmallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_cate_small is invalid. Received: " + tag);
+      }
+      case  935: {
+        if ("layout/view_item_check_market_0".equals(tag)) {
+          return new ViewItemCheckMarketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_check_market is invalid. Received: " + tag);
+      }
+      case  936: {
+        if ("layout/view_item_choice_active_0".equals(tag)) {
+          return new ViewItemChoiceActiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_choice_active is invalid. Received: " + tag);
+      }
+      case  937: {
+        if ("layout/view_item_choice_coupon_0".equals(tag)) {
+          return new ViewItemChoiceCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_choice_coupon is invalid. Received: " + tag);
+      }
+      case  938: {
+        if ("layout/view_item_choice_user_0".equals(tag)) {
+          return new ViewItemChoiceUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_choice_user is invalid. Received: " + tag);
+      }
+      case  939: {
+        if ("layout/view_item_choose_shop_0".equals(tag)) {
+          return new ViewItemChooseShopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_choose_shop is invalid. Received: " + tag);
+      }
+      case  940: {
+        if ("layout/view_item_choose_warehouse_0".equals(tag)) {
+          return new ViewItemChooseWarehouseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_choose_warehouse is invalid. Received: " + tag);
+      }
+      case  941: {
+        // The short segment "cl" is part of the layout name as it stands. The tag must contain it
+        // verbatim.
+        if ("layout/view_item_cl_set_list_0".equals(tag)) {
+          return new ViewItemClSetListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_cl_set_list is invalid. Received: " + tag);
+      }
+      case  942: {
+        // The spelling "chanel" is part of the layout name and of the generated class name.
+        // Correcting it in only one place breaks the match and makes this case throw.
+        if ("layout/view_item_delivery_batch_chanel_0".equals(tag)) {
+          return new ViewItemDeliveryBatchChanelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_delivery_batch_chanel is invalid. Received: " + tag);
+      }
+      case  943: {
+        // This case is separate from 942: the "new" variant maps to a different binding class and
+        // a different tag, so the two are never merged.
+        if ("layout/view_item_delivery_batch_new_chanel_0".equals(tag)) {
+          return new ViewItemDeliveryBatchNewChanelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_delivery_batch_new_chanel is invalid. Received: " + tag);
+      }
+      case  944: {
+        // Cases 944 and 945 follow the same "new" and plain split as 942 and 943. Each tag selects
+        // only its own class.
+        if ("layout/view_item_delivery_batch_new_order_0".equals(tag)) {
+          return new ViewItemDeliveryBatchNewOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_delivery_batch_new_order is invalid. Received: " + tag);
+      }
+      case  945: {
+        if ("layout/view_item_delivery_batch_order_0".equals(tag)) {
+          return new ViewItemDeliveryBatchOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_delivery_batch_order is invalid. Received: " + tag);
+      }
+      case  946: {
+        if ("layout/view_item_delivery_batch_transport_0".equals(tag)) {
+          return new ViewItemDeliveryBatchTransportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_delivery_batch_transport is invalid. Received: " + tag);
+      }
+      case  947: {
+        // Cases 947 and 949 form a "new" and plain pair for price. Cases 948 and 950 form the same
+        // pair for transportation. Alphabetical order puts the "new" variants first, so the two
+        // members of each pair are not adjacent.
+        if ("layout/view_item_delivery_new_price_0".equals(tag)) {
+          return new ViewItemDeliveryNewPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_delivery_new_price is invalid. Received: " + tag);
+      }
+      case  948: {
+        if ("layout/view_item_delivery_new_transportation_0".equals(tag)) {
+          return new ViewItemDeliveryNewTransportationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_delivery_new_transportation is invalid. Received: " + tag);
+      }
+      case  949: {
+        if ("layout/view_item_delivery_price_0".equals(tag)) {
+          return new ViewItemDeliveryPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_delivery_price is invalid. Received: " + tag);
+      }
+      case  950: {
+        if ("layout/view_item_delivery_transportation_0".equals(tag)) {
+          return new ViewItemDeliveryTransportationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_delivery_transportation is invalid. Received: " + tag);
+      }
+      // Any id outside 901..950 lands here, including zero and negative values. Null means only
+      // that this slice has no layout for the id; it is not an error, unlike a tag mismatch inside
+      // the range.
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Binds views to their binding classes for one block of layout ids. Each id has exactly one
+   * expected tag and one binding class, so the id, tag literal and constructor in each case must be
+   * kept together.
+   */
+
+  /**
+   * Maps layout ids 951 to 1000 to their view item data binding implementations,
+   * checking that the view's tag matches the expected layout.
+   */
+  private final ViewDataBinding internalGetViewDataBinding19(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // The cases run in consecutive ids, following the alphabetical order of the layout names. Any
+    // id without a case falls out of the switch to the null return below.
+    switch(localizedLayoutId) {
+          case  951: {
+            // equals is called on the literal rather than on tag, so a null tag (a view with no
+            // tag set) is simply a mismatch and reaches the throw instead of causing a
+            // NullPointerException. The literal is the "layout/" prefix, then the layout name,
+            // then "_0".
+            if ("layout/view_item_dialog_order_0".equals(tag)) {
+              return new ViewItemDialogOrderBindingImpl(component, view);
+            }
+            // A matching id with the wrong tag means the view was not inflated from this layout.
+            // Binding it to this class anyway would attach the wrong field layout to the view, so
+            // it fails loudly and reports the received tag, which may be null.
+            throw new IllegalArgumentException("The tag for view_item_dialog_order is invalid. Received: " + tag);
+          }
+          case  952: {
+            if ("layout/view_item_dialog_stock_detail_0".equals(tag)) {
+              return new ViewItemDialogStockDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_dialog_stock_detail is invalid. Received: " + tag);
+          }
+          case  953: {
+            if ("layout/view_item_dialog_switch_way_0".equals(tag)) {
+              return new ViewItemDialogSwitchWayBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_dialog_switch_way is invalid. Received: " + tag);
+          }
+          case  954: {
+            if ("layout/view_item_filter_0".equals(tag)) {
+              return new ViewItemFilterBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_filter is invalid. Received: " + tag);
+          }
+          case  955: {
+            if ("layout/view_item_filter_tag_0".equals(tag)) {
+              return new ViewItemFilterTagBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_filter_tag is invalid. Received: " + tag);
+          }
+          // Every tag comparison is an exact match, not a prefix match.
+          // "view_item_filter_tag_black" therefore never satisfies case 955, and
+          // "view_item_filter_tag" never satisfies this case.
+          case  956: {
+            if ("layout/view_item_filter_tag_black_0".equals(tag)) {
+              return new ViewItemFilterTagBlackBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_filter_tag_black is invalid. Received: " + tag);
+          }
+          case  957: {
+            if ("layout/view_item_frozen_goods_list_0".equals(tag)) {
+              return new ViewItemFrozenGoodsListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_frozen_goods_list is invalid. Received: " + tag);
+          }
+          case  958: {
+            if ("layout/view_item_goods_access_check_agreement_list_0".equals(tag)) {
+              return new ViewItemGoodsAccessCheckAgreementListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_goods_access_check_agreement_list is invalid. Received: " + tag);
+          }
+          case  959: {
+            if ("layout/view_item_goods_access_list_0".equals(tag)) {
+              return new ViewItemGoodsAccessListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_goods_access_list is invalid. Received: " + tag);
+          }
+          case  960: {
+            if ("layout/view_item_goods_brand_list_0".equals(tag)) {
+              return new ViewItemGoodsBrandListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_goods_brand_list is invalid. Received: " + tag);
+          }
+          case  961: {
+            if ("layout/view_item_goods_into_detail_status_list_0".equals(tag)) {
+              return new ViewItemGoodsIntoDetailStatusListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_goods_into_detail_status_list is invalid. Received: " + tag);
+          }
+          case  962: {
+            if ("layout/view_item_goods_into_preview_list_0".equals(tag)) {
+              return new ViewItemGoodsIntoPreviewListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_goods_into_preview_list is invalid. Received: " + tag);
+          }
+          case  963: {
+            if ("layout/view_item_goods_list_pop_heap_0".equals(tag)) {
+              return new ViewItemGoodsListPopHeapBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_goods_list_pop_heap is invalid. Received: " + tag);
+          }
+          case  964: {
+            if ("layout/view_item_goods_model_choice_list_0".equals(tag)) {
+              return new ViewItemGoodsModelChoiceListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_goods_model_choice_list is invalid. Received: " + tag);
+          }
+          case  965: {
+            if ("layout/view_item_goods_modify_list_0".equals(tag)) {
+              return new ViewItemGoodsModifyListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_goods_modify_list is invalid. Received: " + tag);
+          }
+          case  966: {
+            if ("layout/view_item_goods_tag_0".equals(tag)) {
+              return new ViewItemGoodsTagBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_goods_tag is invalid. Received: " + tag);
+          }
+          case  967: {
+            if ("layout/view_item_grid_recy_0".equals(tag)) {
+              return new ViewItemGridRecyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_grid_recy is invalid. Received: " + tag);
+          }
+          case  968: {
+            if ("layout/view_item_group_buy_activity_0".equals(tag)) {
+              return new ViewItemGroupBuyActivityBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_group_buy_activity is invalid. Received: " + tag);
+          }
+          case  969: {
+            if ("layout/view_item_group_mall_shop_car_0".equals(tag)) {
+              return new ViewItemGroupMallShopCarBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_group_mall_shop_car is invalid. Received: " + tag);
+          }
+          case  970: {
+            if ("layout/view_item_gruop_mall_address_0".equals(tag)) {
+              return new ViewItemGruopMallAddressBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_gruop_mall_address is invalid. Received: " + tag);
+          }
+          case  971: {
+            if ("layout/view_item_gruop_mall_select_staore_0".equals(tag)) {
+              return new ViewItemGruopMallSelectStaoreBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_gruop_mall_select_staore is invalid. Received: " + tag);
+          }
+          case  972: {
+            if ("layout/view_item_img_list_0".equals(tag)) {
+              return new ViewItemImgListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_img_list is invalid. Received: " + tag);
+          }
+          case  973: {
+            if ("layout/view_item_level_list_item_0".equals(tag)) {
+              return new ViewItemLevelListItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_level_list_item is invalid. Received: " + tag);
+          }
+          case  974: {
+            if ("layout/view_item_list_dialog_0".equals(tag)) {
+              return new ViewItemListDialogBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_list_dialog is invalid. Received: " + tag);
+          }
+          case  975: {
+            if ("layout/view_item_loaction_point_near_0".equals(tag)) {
+              return new ViewItemLoactionPointNearBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_loaction_point_near is invalid. Received: " + tag);
+          }
+          case  976: {
+            if ("layout/view_item_loaction_point_search_0".equals(tag)) {
+              return new ViewItemLoactionPointSearchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_loaction_point_search is invalid. Received: " + tag);
+          }
+          // The next three ids share the "view_item_mall_active" stem. Only the exact tag for each
+          // id succeeds; for example, a gift list view passed with id 977 throws rather than
+          // binding as ViewItemMallActiveBindingImpl.
+          case  977: {
+            if ("layout/view_item_mall_active_0".equals(tag)) {
+              return new ViewItemMallActiveBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_mall_active is invalid. Received: " + tag);
+          }
+          case  978: {
+            if ("layout/view_item_mall_active_gift_list_0".equals(tag)) {
+              return new ViewItemMallActiveGiftListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_mall_active_gift_list is invalid. Received: " + tag);
+          }
+          case  979: {
+            if ("layout/view_item_mall_active_goods_list_0".equals(tag)) {
+              return new ViewItemMallActiveGoodsListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_mall_active_goods_list is invalid. Received: " + tag);
+          }
+          case  980: {
+            if ("layout/view_item_mall_goods_detail_active_info_list_0".equals(tag)) {
+              return new ViewItemMallGoodsDetailActiveInfoListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_mall_goods_detail_active_info_list is invalid. Received: " + tag);
+          }
+          case  981: {
+            if ("layout/view_item_mall_goos_0".equals(tag)) {
+              return new ViewItemMallGoosBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_mall_goos is invalid. Received: " + tag);
+          }
+          case  982: {
+            if ("layout/view_item_mall_hot_rank_0".equals(tag)) {
+              return new ViewItemMallHotRankBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_mall_hot_rank is invalid. Received: " + tag);
+          }
+          case  983: {
+            if ("layout/view_item_mall_open_time_dialog_0".equals(tag)) {
+              return new ViewItemMallOpenTimeDialogBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_mall_open_time_dialog is invalid. Received: " + tag);
+          }
+          case  984: {
+            if ("layout/view_item_mall_select_staore_0".equals(tag)) {
+              return new ViewItemMallSelectStaoreBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_mall_select_staore is invalid. Received: " + tag);
+          }
+          case  985: {
+            if ("layout/view_item_mall_shop_car_0".equals(tag)) {
+              return new ViewItemMallShopCarBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_mall_shop_car is invalid. Received: " + tag);
+          }
+          case  986: {
+            if ("layout/view_item_mall_shop_car_active_head_0".equals(tag)) {
+              return new ViewItemMallShopCarActiveHeadBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_mall_shop_car_active_head is invalid. Received: " + tag);
+          }
+          // Ids 987 and 988 differ only by the "_new" suffix. Each binding class accepts only its
+          // own tag, so the two layouts cannot be swapped by id.
+          case  987: {
+            if ("layout/view_item_mall_shop_car_gift_list_0".equals(tag)) {
+              return new ViewItemMallShopCarGiftListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_mall_shop_car_gift_list is invalid. Received: " + tag);
+          }
+          case  988: {
+            if ("layout/view_item_mall_shop_car_gift_list_new_0".equals(tag)) {
+              return new ViewItemMallShopCarGiftListNewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_mall_shop_car_gift_list_new is invalid. Received: " + tag);
+          }
+          case  989: {
+            if ("layout/view_item_mall_sort_0".equals(tag)) {
+              return new ViewItemMallSortBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_mall_sort is invalid. Received: " + tag);
+          }
+          case  990: {
+            if ("layout/view_item_member_group_sending_0".equals(tag)) {
+              return new ViewItemMemberGroupSendingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_member_group_sending is invalid. Received: " + tag);
+          }
+          case  991: {
+            if ("layout/view_item_member_tag_select_0".equals(tag)) {
+              return new ViewItemMemberTagSelectBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_member_tag_select is invalid. Received: " + tag);
+          }
+          // The child list layout has its own id (993) and its own binding class, separate from
+          // the parent list layout at 992.
+          case  992: {
+            if ("layout/view_item_must_goods_list_0".equals(tag)) {
+              return new ViewItemMustGoodsListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_must_goods_list is invalid. Received: " + tag);
+          }
+          case  993: {
+            if ("layout/view_item_must_goods_list_child_0".equals(tag)) {
+              return new ViewItemMustGoodsListChildBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_must_goods_list_child is invalid. Received: " + tag);
+          }
+          case  994: {
+            if ("layout/view_item_open_store_note_list_0".equals(tag)) {
+              return new ViewItemOpenStoreNoteListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_open_store_note_list is invalid. Received: " + tag);
+          }
+          // Ids 995 and 996 are two different edit layouts with separate binding classes; their
+          // tags differ only in the last word before "_0".
+          case  995: {
+            if ("layout/view_item_parnter_account_edit_gong_0".equals(tag)) {
+              return new ViewItemParnterAccountEditGongBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_parnter_account_edit_gong is invalid. Received: " + tag);
+          }
+          case  996: {
+            if ("layout/view_item_parnter_account_edit_si_0".equals(tag)) {
+              return new ViewItemParnterAccountEditSiBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_parnter_account_edit_si is invalid. Received: " + tag);
+          }
+          case  997: {
+            if ("layout/view_item_parnter_account_list_0".equals(tag)) {
+              return new ViewItemParnterAccountListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_parnter_account_list is invalid. Received: " + tag);
+          }
+          case  998: {
+            if ("layout/view_item_policy_list_0".equals(tag)) {
+              return new ViewItemPolicyListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_policy_list is invalid. Received: " + tag);
+          }
+          case  999: {
+            if ("layout/view_item_policy_spu_list_0".equals(tag)) {
+              return new ViewItemPolicySpuListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_policy_spu_list is invalid. Received: " + tag);
+          }
+          // 1000 is the last id in this block. An id above it is not matched here and takes the
+          // null return.
+          case  1000: {
+            if ("layout/view_item_pop_order_tips_0".equals(tag)) {
+              return new ViewItemPopOrderTipsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_pop_order_tips is invalid. Received: " + tag);
+          }
+    }
+    // Null here means the id belongs to no case above, not that a view failed to bind. A tag
+    // mismatch never reaches this line, because every case either returns a binding or throws.
+    return null;
+  }
+
+  /**
+   * Maps a layout id plus the tag on that layout's root view to the binding implementation for the
+   * layout. Each id accepts exactly one tag string, and within a case the id, the tag literal, the
+   * error text and the binding class have to be kept in step.
+   */
+
+  /**
+   * Creates the binding for layout ids 1001 to 1050 after checking the root view's tag.
+   */
+  private final ViewDataBinding internalGetViewDataBinding20(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Every case either returns a binding or throws, so no case falls through into the next; the
+    // braces only keep each block's scope separate. An id with no case here skips the switch
+    // entirely and reaches the null return at the end.
+    switch(localizedLayoutId)  {
+      case  1001: {
+        // The literal is the receiver of equals, so a null tag compares false rather than throwing
+        // a NullPointerException, and ends in the IllegalArgumentException below with "Received:
+        // null". The match is exact and case-sensitive: the "layout/" prefix, the layout name and
+        // the "_0" suffix must all agree, so a view whose tag names another layout is rejected
+        // even when its id maps here.
+        if ("layout/view_item_popup_order_filter_child_list_0".equals(tag)) {
+          // The view and component reach the binding constructor only after the tag has matched,
+          // so each binding class here only ever receives roots carrying its own layout's tag.
+          return new ViewItemPopupOrderFilterChildListBindingImpl(component, view);
+        }
+        // The message names the layout without the "layout/" prefix or the suffix, and appends the
+        // tag as received, which may be null or a tag from some other layout. The caller gets this
+        // exception instead of a binding built over the wrong view tree.
+        throw new IllegalArgumentException("The tag for view_item_popup_order_filter_child_list is invalid. Received: " + tag);
+      }
+      case  1002: {
+        if ("layout/view_item_popup_order_filter_list_0".equals(tag)) {
+          return new ViewItemPopupOrderFilterListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_popup_order_filter_list is invalid. Received: " + tag);
+      }
+      case  1003: {
+        if ("layout/view_item_popup_order_type_0".equals(tag)) {
+          return new ViewItemPopupOrderTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_popup_order_type is invalid. Received: " + tag);
+      }
+      case  1004: {
+        if ("layout/view_item_popup_order_type_list_0".equals(tag)) {
+          return new ViewItemPopupOrderTypeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_popup_order_type_list is invalid. Received: " + tag);
+      }
+      case  1005: {
+        if ("layout/view_item_popup_type_0".equals(tag)) {
+          return new ViewItemPopupTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_popup_type is invalid. Received: " + tag);
+      }
+      case  1006: {
+        if ("layout/view_item_purchase_concern_goods_list_0".equals(tag)) {
+          return new ViewItemPurchaseConcernGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_concern_goods_list is invalid. Received: " + tag);
+      }
+      case  1007: {
+        if ("layout/view_item_purchase_goods_info_0".equals(tag)) {
+          return new ViewItemPurchaseGoodsInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_goods_info is invalid. Received: " + tag);
+      }
+      case  1008: {
+        if ("layout/view_item_purchase_group_mall_0".equals(tag)) {
+          return new ViewItemPurchaseGroupMallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_group_mall is invalid. Received: " + tag);
+      }
+      case  1009: {
+        if ("layout/view_item_purchase_group_order_0".equals(tag)) {
+          return new ViewItemPurchaseGroupOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_group_order is invalid. Received: " + tag);
+      }
+      case  1010: {
+        if ("layout/view_item_purchase_group_order_goods_detail_0".equals(tag)) {
+          return new ViewItemPurchaseGroupOrderGoodsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_group_order_goods_detail is invalid. Received: " + tag);
+      }
+      case  1011: {
+        // This tag spells "detail2" with no underscore before the 2, unlike the hot rank tag in
+        // case 1014. Renaming a layout means changing the tag literal, the error text and the
+        // binding class together, in the exact form the layout uses.
+        if ("layout/view_item_purchase_group_order_goods_detail2_0".equals(tag)) {
+          return new ViewItemPurchaseGroupOrderGoodsDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_group_order_goods_detail2 is invalid. Received: " + tag);
+      }
+      case  1012: {
+        if ("layout/view_item_purchase_group_pop_goods_detail_0".equals(tag)) {
+          return new ViewItemPurchaseGroupPopGoodsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_group_pop_goods_detail is invalid. Received: " + tag);
+      }
+      case  1013: {
+        if ("layout/view_item_purchase_hot_rank_0".equals(tag)) {
+          return new ViewItemPurchaseHotRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_hot_rank is invalid. Received: " + tag);
+      }
+      case  1014: {
+        // "layout/view_item_purchase_hot_rank_2_0" differs from the tag in case 1013 only by the
+        // "_2", so the whole string has to be compared; a prefix or contains check would let one
+        // layout's tag pass for the other.
+        if ("layout/view_item_purchase_hot_rank_2_0".equals(tag)) {
+          return new ViewItemPurchaseHotRank2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_hot_rank_2 is invalid. Received: " + tag);
+      }
+      case  1015: {
+        if ("layout/view_item_purchase_mall_0".equals(tag)) {
+          return new ViewItemPurchaseMallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_mall is invalid. Received: " + tag);
+      }
+      case  1016: {
+        if ("layout/view_item_purchase_mall_cate_first_0".equals(tag)) {
+          return new ViewItemPurchaseMallCateFirstBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_mall_cate_first is invalid. Received: " + tag);
+      }
+      case  1017: {
+        if ("layout/view_item_purchase_mall_cate_second_0".equals(tag)) {
+          return new ViewItemPurchaseMallCateSecondBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_mall_cate_second is invalid. Received: " + tag);
+      }
+      case  1018: {
+        if ("layout/view_item_purchase_mall_cd_condition_0".equals(tag)) {
+          return new ViewItemPurchaseMallCdConditionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_mall_cd_condition is invalid. Received: " + tag);
+      }
+      case  1019: {
+        if ("layout/view_item_purchase_mall_cd_goods_list_0".equals(tag)) {
+          return new ViewItemPurchaseMallCdGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_mall_cd_goods_list is invalid. Received: " + tag);
+      }
+      case  1020: {
+        if ("layout/view_item_purchase_mall_first_goods_0".equals(tag)) {
+          return new ViewItemPurchaseMallFirstGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_mall_first_goods is invalid. Received: " + tag);
+      }
+      case  1021: {
+        if ("layout/view_item_purchase_order_0".equals(tag)) {
+          return new ViewItemPurchaseOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_order is invalid. Received: " + tag);
+      }
+      case  1022: {
+        if ("layout/view_item_purchase_order_wait_0".equals(tag)) {
+          return new ViewItemPurchaseOrderWaitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_order_wait is invalid. Received: " + tag);
+      }
+      case  1023: {
+        if ("layout/view_item_purchase_sub_group_order_0".equals(tag)) {
+          return new ViewItemPurchaseSubGroupOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_sub_group_order is invalid. Received: " + tag);
+      }
+      case  1024: {
+        if ("layout/view_item_purchase_sub_order_0".equals(tag)) {
+          return new ViewItemPurchaseSubOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_purchase_sub_order is invalid. Received: " + tag);
+      }
+      case  1025: {
+        if ("layout/view_item_reject_create_group_0".equals(tag)) {
+          return new ViewItemRejectCreateGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_reject_create_group is invalid. Received: " + tag);
+      }
+      case  1026: {
+        if ("layout/view_item_return_goods_list_0".equals(tag)) {
+          return new ViewItemReturnGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_return_goods_list is invalid. Received: " + tag);
+      }
+      case  1027: {
+        if ("layout/view_item_return_input_detail_0".equals(tag)) {
+          return new ViewItemReturnInputDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_return_input_detail is invalid. Received: " + tag);
+      }
+      case  1028: {
+        if ("layout/view_item_return_input_detail_wait_0".equals(tag)) {
+          return new ViewItemReturnInputDetailWaitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_return_input_detail_wait is invalid. Received: " + tag);
+      }
+      case  1029: {
+        if ("layout/view_item_return_show_detail_0".equals(tag)) {
+          return new ViewItemReturnShowDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_return_show_detail is invalid. Received: " + tag);
+      }
+      case  1030: {
+        if ("layout/view_item_rider_modify_list_0".equals(tag)) {
+          return new ViewItemRiderModifyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_rider_modify_list is invalid. Received: " + tag);
+      }
+      case  1031: {
+        if ("layout/view_item_sales_do_sure_list_0".equals(tag)) {
+          return new ViewItemSalesDoSureListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_sales_do_sure_list is invalid. Received: " + tag);
+      }
+      case  1032: {
+        if ("layout/view_item_self_purchase_goods_cate_pop_list_0".equals(tag)) {
+          return new ViewItemSelfPurchaseGoodsCatePopListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_self_purchase_goods_cate_pop_list is invalid. Received: " + tag);
+      }
+      case  1033: {
+        if ("layout/view_item_self_purchase_into_detail_0".equals(tag)) {
+          return new ViewItemSelfPurchaseIntoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_self_purchase_into_detail is invalid. Received: " + tag);
+      }
+      case  1034: {
+        if ("layout/view_item_settlement_detail_pop_jiesuan_list_0".equals(tag)) {
+          return new ViewItemSettlementDetailPopJiesuanListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_settlement_detail_pop_jiesuan_list is invalid. Received: " + tag);
+      }
+      case  1035: {
+        if ("layout/view_item_settlement_detail_pop_list_0".equals(tag)) {
+          return new ViewItemSettlementDetailPopListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_settlement_detail_pop_list is invalid. Received: " + tag);
+      }
+      case  1036: {
+        if ("layout/view_item_settlement_detail_pop_sku_list_0".equals(tag)) {
+          return new ViewItemSettlementDetailPopSkuListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_settlement_detail_pop_sku_list is invalid. Received: " + tag);
+      }
+      case  1037: {
+        if ("layout/view_item_shangquan_0".equals(tag)) {
+          return new ViewItemShangquanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_shangquan is invalid. Received: " + tag);
+      }
+      case  1038: {
+        if ("layout/view_item_shenhe_note_pop_list_0".equals(tag)) {
+          return new ViewItemShenheNotePopListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_shenhe_note_pop_list is invalid. Received: " + tag);
+      }
+      case  1039: {
+        if ("layout/view_item_shop_car_head_0".equals(tag)) {
+          return new ViewItemShopCarHeadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_shop_car_head is invalid. Received: " + tag);
+      }
+      case  1040: {
+        // "head" in case 1039 and "heap" here differ by one letter. Each id is tied to its own
+        // binding class, so swapping the two literals would make both cases throw for views that
+        // carry their correct tags.
+        if ("layout/view_item_shop_car_heap_0".equals(tag)) {
+          return new ViewItemShopCarHeapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_shop_car_heap is invalid. Received: " + tag);
+      }
+      case  1041: {
+        if ("layout/view_item_stock_flow_0".equals(tag)) {
+          return new ViewItemStockFlowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_stock_flow is invalid. Received: " + tag);
+      }
+      case  1042: {
+        if ("layout/view_item_stock_query_0".equals(tag)) {
+          return new ViewItemStockQueryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_stock_query is invalid. Received: " + tag);
+      }
+      case  1043: {
+        // This tag shares the "view_item_stock_query" stem with case 1042; only the exact "_new_0"
+        // ending sends a view to ViewItemStockQueryNewBindingImpl instead of
+        // ViewItemStockQueryBindingImpl.
+        if ("layout/view_item_stock_query_new_0".equals(tag)) {
+          return new ViewItemStockQueryNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_stock_query_new is invalid. Received: " + tag);
+      }
+      case  1044: {
+        if ("layout/view_item_stock_search_0".equals(tag)) {
+          return new ViewItemStockSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_stock_search is invalid. Received: " + tag);
+      }
+      case  1045: {
+        if ("layout/view_item_stock_tracing_0".equals(tag)) {
+          return new ViewItemStockTracingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_stock_tracing is invalid. Received: " + tag);
+      }
+      case  1046: {
+        if ("layout/view_item_stock_use_order_0".equals(tag)) {
+          return new ViewItemStockUseOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_stock_use_order is invalid. Received: " + tag);
+      }
+      case  1047: {
+        if ("layout/view_item_store_level_list_0".equals(tag)) {
+          return new ViewItemStoreLevelListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_store_level_list is invalid. Received: " + tag);
+      }
+      case  1048: {
+        if ("layout/view_item_store_purchase_into_detail_0".equals(tag)) {
+          return new ViewItemStorePurchaseIntoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_store_purchase_into_detail is invalid. Received: " + tag);
+      }
+      case  1049: {
+        if ("layout/view_item_store_purchase_into_scan_0".equals(tag)) {
+          return new ViewItemStorePurchaseIntoScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_store_purchase_into_scan is invalid. Received: " + tag);
+      }
+      case  1050: {
+        if ("layout/view_item_store_return_goods_list_0".equals(tag)) {
+          return new ViewItemStoreReturnGoodsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item_store_return_goods_list is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the id is outside 1001 to 1050. A null result means "no case for this id",
+    // which is distinct from a known id with a wrong or missing tag, where an exception is thrown
+    // instead.
+    return null;
+  }
+
+  /**
+   * Maps this module's layout resource ids to their binding classes. The caller's layout id is
+   * translated to an internal id of 1 to 1097, then to a block method, then to a tag check that
+   * picks the class.
+   */
+
+  /**
+   * Keyed by R.layout id and valued by internal id. Internal ids start at 1 so that the 0 that
+   * SparseIntArray.get returns for an absent key can mean "not a layout of this module". The 1097
+   * is only the initial capacity and matches the highest internal id used below.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1097);
+
+  /**
+   * Block 21 covers internal ids 1051 to 1097. That is 47 layouts, not 50, because 1097 is the
+   * last id. The tag must equal the expected string exactly, and a wrong tag throws rather than
+   * falling back to another layout.
+   */
+  private final ViewDataBinding internalGetViewDataBinding21(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      // Every case here follows the same rule. A known id with a matching tag builds its binding,
+      // and a known id with any other tag throws with the received tag in the message. No case
+      // returns null.
+      case  1051 /* com.jaldavan.main.R.layout.view_item_sub_account_list */ :
+          {
+            if ("layout/view_item_sub_account_list_0".equals(tag)) {
+              return new ViewItemSubAccountListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_sub_account_list is invalid. Received: " + tag);
+          }
+      case  1052 /* com.jaldavan.main.R.layout.view_item_sub_function */ :
+          {
+            if ("layout/view_item_sub_function_0".equals(tag)) {
+              return new ViewItemSubFunctionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_sub_function is invalid. Received: " + tag);
+          }
+      case  1053 /* com.jaldavan.main.R.layout.view_item_subsidy_flow_detail_order_sn_list */ :
+          {
+            if ("layout/view_item_subsidy_flow_detail_order_sn_list_0".equals(tag)) {
+              return new ViewItemSubsidyFlowDetailOrderSnListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_subsidy_flow_detail_order_sn_list is invalid. Received: " + tag);
+          }
+      case  1054 /* com.jaldavan.main.R.layout.view_item_subsidy_goods_list */ :
+          {
+            if ("layout/view_item_subsidy_goods_list_0".equals(tag)) {
+              return new ViewItemSubsidyGoodsListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_subsidy_goods_list is invalid. Received: " + tag);
+          }
+      case  1055 /* com.jaldavan.main.R.layout.view_item_subsidy_policies_list */ :
+          {
+            if ("layout/view_item_subsidy_policies_list_0".equals(tag)) {
+              return new ViewItemSubsidyPoliciesListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_subsidy_policies_list is invalid. Received: " + tag);
+          }
+      case  1056 /* com.jaldavan.main.R.layout.view_item_switch_goods_list */ :
+          {
+            if ("layout/view_item_switch_goods_list_0".equals(tag)) {
+              return new ViewItemSwitchGoodsListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_switch_goods_list is invalid. Received: " + tag);
+          }
+      case  1057 /* com.jaldavan.main.R.layout.view_item_switch_select_out_list */ :
+          {
+            if ("layout/view_item_switch_select_out_list_0".equals(tag)) {
+              return new ViewItemSwitchSelectOutListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_switch_select_out_list is invalid. Received: " + tag);
+          }
+      // view_item_tag and view_item_tag_40 are separate layouts with distinct ids and tags.
+      // equals() is an exact match, so "layout/view_item_tag_40_0" can never satisfy the
+      // view_item_tag case.
+      case  1058 /* com.jaldavan.main.R.layout.view_item_tag */ :
+          {
+            if ("layout/view_item_tag_0".equals(tag)) {
+              return new ViewItemTagBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_tag is invalid. Received: " + tag);
+          }
+      case  1059 /* com.jaldavan.main.R.layout.view_item_tag_40 */ :
+          {
+            if ("layout/view_item_tag_40_0".equals(tag)) {
+              return new ViewItemTag40BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_tag_40 is invalid. Received: " + tag);
+          }
+      case  1060 /* com.jaldavan.main.R.layout.view_item_tiaoma_detail_list */ :
+          {
+            if ("layout/view_item_tiaoma_detail_list_0".equals(tag)) {
+              return new ViewItemTiaomaDetailListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_tiaoma_detail_list is invalid. Received: " + tag);
+          }
+      case  1061 /* com.jaldavan.main.R.layout.view_item_tracing_code_scan */ :
+          {
+            if ("layout/view_item_tracing_code_scan_0".equals(tag)) {
+              return new ViewItemTracingCodeScanBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_tracing_code_scan is invalid. Received: " + tag);
+          }
+      case  1062 /* com.jaldavan.main.R.layout.view_item_tracing_code_scan_conversion */ :
+          {
+            if ("layout/view_item_tracing_code_scan_conversion_0".equals(tag)) {
+              return new ViewItemTracingCodeScanConversionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_tracing_code_scan_conversion is invalid. Received: " + tag);
+          }
+      case  1063 /* com.jaldavan.main.R.layout.view_item_unfrozen_goods_list */ :
+          {
+            if ("layout/view_item_unfrozen_goods_list_0".equals(tag)) {
+              return new ViewItemUnfrozenGoodsListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_unfrozen_goods_list is invalid. Received: " + tag);
+          }
+      case  1064 /* com.jaldavan.main.R.layout.view_item_unfrozen_goods_order_list */ :
+          {
+            if ("layout/view_item_unfrozen_goods_order_list_0".equals(tag)) {
+              return new ViewItemUnfrozenGoodsOrderListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_unfrozen_goods_order_list is invalid. Received: " + tag);
+          }
+      case  1065 /* com.jaldavan.main.R.layout.view_item_upc_dialog */ :
+          {
+            if ("layout/view_item_upc_dialog_0".equals(tag)) {
+              return new ViewItemUpcDialogBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_upc_dialog is invalid. Received: " + tag);
+          }
+      case  1066 /* com.jaldavan.main.R.layout.view_item_upload_img_list */ :
+          {
+            if ("layout/view_item_upload_img_list_0".equals(tag)) {
+              return new ViewItemUploadImgListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_upload_img_list is invalid. Received: " + tag);
+          }
+      case  1067 /* com.jaldavan.main.R.layout.view_item_upload_img_video */ :
+          {
+            if ("layout/view_item_upload_img_video_0".equals(tag)) {
+              return new ViewItemUploadImgVideoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_upload_img_video is invalid. Received: " + tag);
+          }
+      case  1068 /* com.jaldavan.main.R.layout.view_item_user_tag */ :
+          {
+            if ("layout/view_item_user_tag_0".equals(tag)) {
+              return new ViewItemUserTagBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_user_tag is invalid. Received: " + tag);
+          }
+      case  1069 /* com.jaldavan.main.R.layout.view_item_water_earning */ :
+          {
+            if ("layout/view_item_water_earning_0".equals(tag)) {
+              return new ViewItemWaterEarningBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_water_earning is invalid. Received: " + tag);
+          }
+      case  1070 /* com.jaldavan.main.R.layout.view_item_water_earning_detail_list */ :
+          {
+            if ("layout/view_item_water_earning_detail_list_0".equals(tag)) {
+              return new ViewItemWaterEarningDetailListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_water_earning_detail_list is invalid. Received: " + tag);
+          }
+      case  1071 /* com.jaldavan.main.R.layout.view_item_water_earning_new */ :
+          {
+            if ("layout/view_item_water_earning_new_0".equals(tag)) {
+              return new ViewItemWaterEarningNewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_water_earning_new is invalid. Received: " + tag);
+          }
+      case  1072 /* com.jaldavan.main.R.layout.view_item_water_explain_list */ :
+          {
+            if ("layout/view_item_water_explain_list_0".equals(tag)) {
+              return new ViewItemWaterExplainListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_water_explain_list is invalid. Received: " + tag);
+          }
+      case  1073 /* com.jaldavan.main.R.layout.view_item_water_margin */ :
+          {
+            if ("layout/view_item_water_margin_0".equals(tag)) {
+              return new ViewItemWaterMarginBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_water_margin is invalid. Received: " + tag);
+          }
+      case  1074 /* com.jaldavan.main.R.layout.view_item_water_margin_new */ :
+          {
+            if ("layout/view_item_water_margin_new_0".equals(tag)) {
+              return new ViewItemWaterMarginNewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_water_margin_new is invalid. Received: " + tag);
+          }
+      case  1075 /* com.jaldavan.main.R.layout.view_item_water_sort */ :
+          {
+            if ("layout/view_item_water_sort_0".equals(tag)) {
+              return new ViewItemWaterSortBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_water_sort is invalid. Received: " + tag);
+          }
+      case  1076 /* com.jaldavan.main.R.layout.view_item_water_tag */ :
+          {
+            if ("layout/view_item_water_tag_0".equals(tag)) {
+              return new ViewItemWaterTagBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_water_tag is invalid. Received: " + tag);
+          }
+      case  1077 /* com.jaldavan.main.R.layout.view_item_wine_tag */ :
+          {
+            if ("layout/view_item_wine_tag_0".equals(tag)) {
+              return new ViewItemWineTagBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_wine_tag is invalid. Received: " + tag);
+          }
+      case  1078 /* com.jaldavan.main.R.layout.view_item_wrap */ :
+          {
+            if ("layout/view_item_wrap_0".equals(tag)) {
+              return new ViewItemWrapBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_wrap is invalid. Received: " + tag);
+          }
+      case  1079 /* com.jaldavan.main.R.layout.view_item_wrap_auto_restock */ :
+          {
+            if ("layout/view_item_wrap_auto_restock_0".equals(tag)) {
+              return new ViewItemWrapAutoRestockBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_item_wrap_auto_restock is invalid. Received: " + tag);
+          }
+      case  1080 /* com.jaldavan.main.R.layout.view_mall_shop_bottom_info */ :
+          {
+            if ("layout/view_mall_shop_bottom_info_0".equals(tag)) {
+              return new ViewMallShopBottomInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_mall_shop_bottom_info is invalid. Received: " + tag);
+          }
+      case  1081 /* com.jaldavan.main.R.layout.view_maoli_jisuan_pop */ :
+          {
+            if ("layout/view_maoli_jisuan_pop_0".equals(tag)) {
+              return new ViewMaoliJisuanPopBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_maoli_jisuan_pop is invalid. Received: " + tag);
+          }
+      case  1082 /* com.jaldavan.main.R.layout.view_market_create_fail_item */ :
+          {
+            if ("layout/view_market_create_fail_item_0".equals(tag)) {
+              return new ViewMarketCreateFailItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_market_create_fail_item is invalid. Received: " + tag);
+          }
+      case  1083 /* com.jaldavan.main.R.layout.view_market_qr_extension_data_3_item */ :
+          {
+            if ("layout/view_market_qr_extension_data_3_item_0".equals(tag)) {
+              return new ViewMarketQrExtensionData3ItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_market_qr_extension_data_3_item is invalid. Received: " + tag);
+          }
+      case  1084 /* com.jaldavan.main.R.layout.view_market_qr_extension_data_4_item */ :
+          {
+            if ("layout/view_market_qr_extension_data_4_item_0".equals(tag)) {
+              return new ViewMarketQrExtensionData4ItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_market_qr_extension_data_4_item is invalid. Received: " + tag);
+          }
+      case  1085 /* com.jaldavan.main.R.layout.view_market_qr_extension_data_header */ :
+          {
+            if ("layout/view_market_qr_extension_data_header_0".equals(tag)) {
+              return new ViewMarketQrExtensionDataHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_market_qr_extension_data_header is invalid. Received: " + tag);
+          }
+      case  1086 /* com.jaldavan.main.R.layout.view_market_tip_pop_item */ :
+          {
+            if ("layout/view_market_tip_pop_item_0".equals(tag)) {
+              return new ViewMarketTipPopItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_market_tip_pop_item is invalid. Received: " + tag);
+          }
+      case  1087 /* com.jaldavan.main.R.layout.view_member_brithday */ :
+          {
+            if ("layout/view_member_brithday_0".equals(tag)) {
+              return new ViewMemberBrithdayBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_member_brithday is invalid. Received: " + tag);
+          }
+      case  1088 /* com.jaldavan.main.R.layout.view_member_channel_card */ :
+          {
+            if ("layout/view_member_channel_card_0".equals(tag)) {
+              return new ViewMemberChannelCardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_member_channel_card is invalid. Received: " + tag);
+          }
+      case  1089 /* com.jaldavan.main.R.layout.view_member_item_pic2_4 */ :
+          {
+            if ("layout/view_member_item_pic2_4_0".equals(tag)) {
+              return new ViewMemberItemPic24BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_member_item_pic2_4 is invalid. Received: " + tag);
+          }
+      case  1090 /* com.jaldavan.main.R.layout.view_member_item_pic3_5 */ :
+          {
+            if ("layout/view_member_item_pic3_5_0".equals(tag)) {
+              return new ViewMemberItemPic35BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_member_item_pic3_5 is invalid. Received: " + tag);
+          }
+      case  1091 /* com.jaldavan.main.R.layout.view_other_platform_detail */ :
+          {
+            if ("layout/view_other_platform_detail_0".equals(tag)) {
+              return new ViewOtherPlatformDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_other_platform_detail is invalid. Received: " + tag);
+          }
+      case  1092 /* com.jaldavan.main.R.layout.view_past_issues_revenue_top */ :
+          {
+            if ("layout/view_past_issues_revenue_top_0".equals(tag)) {
+              return new ViewPastIssuesRevenueTopBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_past_issues_revenue_top is invalid. Received: " + tag);
+          }
+      case  1093 /* com.jaldavan.main.R.layout.view_purchase_item */ :
+          {
+            if ("layout/view_purchase_item_0".equals(tag)) {
+              return new ViewPurchaseItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_purchase_item is invalid. Received: " + tag);
+          }
+      case  1094 /* com.jaldavan.main.R.layout.view_reduce_and_add */ :
+          {
+            if ("layout/view_reduce_and_add_0".equals(tag)) {
+              return new ViewReduceAndAddBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_reduce_and_add is invalid. Received: " + tag);
+          }
+      case  1095 /* com.jaldavan.main.R.layout.view_shop_car_item */ :
+          {
+            if ("layout/view_shop_car_item_0".equals(tag)) {
+              return new ViewShopCarItemBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_shop_car_item is invalid. Received: " + tag);
+          }
+      case  1096 /* com.jaldavan.main.R.layout.view_show_more */ :
+          {
+            if ("layout/view_show_more_0".equals(tag)) {
+              return new ViewShowMoreBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_show_more is invalid. Received: " + tag);
+          }
+      case  1097 /* com.jaldavan.main.R.layout.view_spu_tab_floor */ :
+          {
+            if ("layout/view_spu_tab_floor_0".equals(tag)) {
+              return new ViewSpuTabFloorBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for view_spu_tab_floor is invalid. Received: " + tag);
+          }
+    }
+    // Reached only when internalId falls outside 1051 to 1097. getDataBinder then passes the null
+    // on to its caller.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Rejects both the absent-key 0 and any non-positive value before the tag is read. An untagged
+    // view of another module's layout therefore gets null here, not an exception.
+    if(internalId > 0) {
+      // The tag is read once and passed down, so the block method compares the same object that
+      // passed the null check.
+      Object tag = view.getTag();
+      if(tag == null) {
+        // A null tag is refused here so the per-layout checks only ever see a non-null tag. Their
+        // error message then always reports a real received value.
+        throw new RuntimeException("view must have a tag");
+      }
+      // each internalGetViewDataBinding method handles a block of 50 internal ids
+      int converted_id = (internalId - 1) / 50;
+      // Internal ids above 1100 would give a block number over 21. No case matches those, so they
+      // fall through to the null at the end.
+      switch(converted_id) {
+        case 0: {
+          return internalGetViewDataBinding0(component, view, internalId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, internalId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, internalId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, internalId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, internalId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(component, view, internalId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(component, view, internalId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(component, view, internalId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(component, view, internalId, tag);
+        }
+        case 9: {
+          return internalGetViewDataBinding9(component, view, internalId, tag);
+        }
+        case 10: {
+          return internalGetViewDataBinding10(component, view, internalId, tag);
+        }
+        case 11: {
+          return internalGetViewDataBinding11(component, view, internalId, tag);
+        }
+        case 12: {
+          return internalGetViewDataBinding12(component, view, internalId, tag);
+        }
+        case 13: {
+          return internalGetViewDataBinding13(component, view, internalId, tag);
+        }
+        case 14: {
+          return internalGetViewDataBinding14(component, view, internalId, tag);
+        }
+        case 15: {
+          return internalGetViewDataBinding15(component, view, internalId, tag);
+        }
+        case 16: {
+          return internalGetViewDataBinding16(component, view, internalId, tag);
+        }
+        case 17: {
+          return internalGetViewDataBinding17(component, view, internalId, tag);
+        }
+        case 18: {
+          return internalGetViewDataBinding18(component, view, internalId, tag);
+        }
+        case 19: {
+          return internalGetViewDataBinding19(component, view, internalId, tag);
+        }
+        case 20: {
+          return internalGetViewDataBinding20(component, view, internalId, tag);
+        }
+        case 21: {
+          return internalGetViewDataBinding21(component, view, internalId, tag);
+        }
+      }
+    }
+    // Reached for unknown layout ids and for block numbers with no case.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
+      int layoutId) {
+    // Returning early on a null or empty array keeps views[0] below from being read out of range.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(internalId > 0) {
+      // Only the first view's tag is checked. The other views in the array are not inspected.
+      if(views[0].getTag() == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    // The null test on tmpVal comes before unboxing, so an unknown tag yields 0 instead of a
+    // NullPointerException.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.donkingliang.groupedadapter.DataBinderMapperImpl());
+    result.add(new com.jaldavan.base.DataBinderMapperImpl());
+    result.add(new com.jaldavan.common.DataBinderMapperImpl());
+    result.add(new com.selroza.dns.DataBinderMapperImpl());
+    result.add(new com.belbetro.jdoss.DataBinderMapperImpl());
+    result.add(new com.belbetro.pickview.DataBinderMapperImpl());
+    return result;
+  }
+
+  // Maps layout resource ids to generated integer ids, for layouts from main_activity_goods_manager_detail
+  // through view_item_pop_order_tips.
+
+    /**
+     * The table maps a layout resource id to a fixed integer. The 1097 only sets the starting
+     * capacity: SparseIntArray grows past it if more keys are added, and it never limits how many
+     * entries are allowed. A key that was never put reads back from get(int) as 0. The values in
+     * this listing start at 501, so 0 can never be mistaken for one of these layouts.
+     */
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1097);
+
+    /**
+     * Puts 500 entries into the shared table, with values 501 through 1000 in an unbroken run.
+     * Each value equals its position in this listing plus 500: the first line gets 501, the
+     * hundredth gets 600, the last gets 1000. Adding, removing or moving a line changes that
+     * numbering, so the matching values have to be kept in step by hand. Nothing here checks for a
+     * gap or a repeated value.
+     */
+    private static void internalPopulateLayoutIdLookup1() {
+        // The local name points at the same SparseIntArray object as the static field, so every
+        // put below lands in the shared table. No copy is made.
+        final SparseIntArray sparseIntArray = INTERNAL_LAYOUT_ID_LOOKUP;
+        // Keys are R.layout constants, which are built from the layout file names. Renaming or
+        // deleting a layout file breaks compilation here until the matching line is changed.
+        // SparseIntArray keeps its keys sorted itself, so lookups do not depend on the order of
+        // these lines. Only the value written on each line matters. Putting a key that is already
+        // present replaces its earlier value, so a layout listed twice keeps only the value from
+        // its later line.
+        sparseIntArray.put(R.layout.main_activity_goods_manager_detail, 501);
+        sparseIntArray.put(R.layout.main_activity_goods_manager_detail_new, 502);
+        sparseIntArray.put(R.layout.main_activity_goods_manager_into_detail, 503);
+        sparseIntArray.put(R.layout.main_activity_horse_add, 504);
+        sparseIntArray.put(R.layout.main_activity_horse_near_settled, 505);
+        sparseIntArray.put(R.layout.main_activity_horse_settled_manager, 506);
+        sparseIntArray.put(R.layout.main_activity_horse_store, 507);
+        sparseIntArray.put(R.layout.main_activity_login, 508);
+        sparseIntArray.put(R.layout.main_activity_login_new, 509);
+        sparseIntArray.put(R.layout.main_activity_login_verify, 510);
+        sparseIntArray.put(R.layout.main_activity_main, 511);
+        sparseIntArray.put(R.layout.main_activity_main_promoter, 512);
+        sparseIntArray.put(R.layout.main_activity_market_create_result, 513);
+        sparseIntArray.put(R.layout.main_activity_member_pos_order_detail, 514);
+        sparseIntArray.put(R.layout.main_activity_mention_order_detail, 515);
+        sparseIntArray.put(R.layout.main_activity_mention_ver_code, 516);
+        sparseIntArray.put(R.layout.main_activity_modify_pass, 517);
+        sparseIntArray.put(R.layout.main_activity_order_detail_new, 518);
+        sparseIntArray.put(R.layout.main_activity_order_fm_manager, 519);
+        sparseIntArray.put(R.layout.main_activity_order_manager_new, 520);
+        sparseIntArray.put(R.layout.main_activity_order_search, 521);
+        sparseIntArray.put(R.layout.main_activity_past_code_out_scan, 522);
+        // Names such as pirce, goos, restuarnt, gruop, staore, loaction, parnter, cancle, platfrom
+        // and restatuant are the real layout file names. They have to stay spelled this way for
+        // the R.layout constants to resolve.
+        sparseIntArray.put(R.layout.main_activity_pirce_edit_detail, 523);
+        sparseIntArray.put(R.layout.main_activity_pirce_tag, 524);
+        sparseIntArray.put(R.layout.main_activity_pirce_tag_detail, 525);
+        sparseIntArray.put(R.layout.main_activity_pirce_tag_search, 526);
+        sparseIntArray.put(R.layout.main_activity_platform_return_detail, 527);
+        sparseIntArray.put(R.layout.main_activity_purchase_date_first, 528);
+        sparseIntArray.put(R.layout.main_activity_purchase_date_manager, 529);
+        sparseIntArray.put(R.layout.main_activity_purchase_order_batch, 530);
+        sparseIntArray.put(R.layout.main_activity_register, 531);
+        sparseIntArray.put(R.layout.main_activity_register_bind_id, 532);
+        sparseIntArray.put(R.layout.main_activity_register_verification, 533);
+        sparseIntArray.put(R.layout.main_activity_restaurant_bind, 534);
+        sparseIntArray.put(R.layout.main_activity_restaurant_detail, 535);
+        sparseIntArray.put(R.layout.main_activity_restaurant_manager, 536);
+        sparseIntArray.put(R.layout.main_activity_restaurant_manager_binding, 537);
+        sparseIntArray.put(R.layout.main_activity_restaurant_manager_data, 538);
+        sparseIntArray.put(R.layout.main_activity_restaurant_manager_into, 539);
+        sparseIntArray.put(R.layout.main_activity_restaurant_material_download, 540);
+        sparseIntArray.put(R.layout.main_activity_restaurant_material_scan, 541);
+        sparseIntArray.put(R.layout.main_activity_restaurant_share_save, 542);
+        sparseIntArray.put(R.layout.main_activity_restaurant_statistics_manager, 543);
+        sparseIntArray.put(R.layout.main_activity_restaurant_statistics_search, 544);
+        sparseIntArray.put(R.layout.main_activity_return_manager, 545);
+        sparseIntArray.put(R.layout.main_activity_sale_billing_audit, 546);
+        sparseIntArray.put(R.layout.main_activity_sale_billing_audit_detail, 547);
+        sparseIntArray.put(R.layout.main_activity_sale_billing_commit, 548);
+        sparseIntArray.put(R.layout.main_activity_sale_billing_coupon_hx, 549);
+        sparseIntArray.put(R.layout.main_activity_sale_billing_coupon_result, 550);
+        sparseIntArray.put(R.layout.main_activity_sale_billing_detail, 551);
+        sparseIntArray.put(R.layout.main_activity_sale_billing_manager, 552);
+        sparseIntArray.put(R.layout.main_activity_sale_detail, 553);
+        sparseIntArray.put(R.layout.main_activity_sale_edit_express, 554);
+        sparseIntArray.put(R.layout.main_activity_sale_fast_billing, 555);
+        sparseIntArray.put(R.layout.main_activity_sale_upload_proof, 556);
+        sparseIntArray.put(R.layout.main_activity_self_mention_order_manager, 557);
+        sparseIntArray.put(R.layout.main_activity_self_out_detail, 558);
+        sparseIntArray.put(R.layout.main_activity_self_out_manager, 559);
+        sparseIntArray.put(R.layout.main_activity_self_out_photo_bg, 560);
+        sparseIntArray.put(R.layout.main_activity_self_out_scan, 561);
+        sparseIntArray.put(R.layout.main_activity_self_receive_out_detail, 562);
+        sparseIntArray.put(R.layout.main_activity_self_receive_out_manager, 563);
+        sparseIntArray.put(R.layout.main_activity_self_store_out_manager, 564);
+        sparseIntArray.put(R.layout.main_activity_send_order_confirm_store, 565);
+        sparseIntArray.put(R.layout.main_activity_send_order_confirm_store_upload, 566);
+        sparseIntArray.put(R.layout.main_activity_send_order_detail, 567);
+        sparseIntArray.put(R.layout.main_activity_send_order_fast, 568);
+        sparseIntArray.put(R.layout.main_activity_send_order_fast_new, 569);
+        sparseIntArray.put(R.layout.main_activity_send_order_fast_result, 570);
+        sparseIntArray.put(R.layout.main_activity_send_order_logistics, 571);
+        sparseIntArray.put(R.layout.main_activity_send_order_repeat_store, 572);
+        sparseIntArray.put(R.layout.main_activity_setting, 573);
+        sparseIntArray.put(R.layout.main_activity_setting_auth, 574);
+        sparseIntArray.put(R.layout.main_activity_setting_pay_pass, 575);
+        sparseIntArray.put(R.layout.main_activity_setting_review, 576);
+        sparseIntArray.put(R.layout.main_activity_setting_review_edit, 577);
+        sparseIntArray.put(R.layout.main_activity_setting_store_waybill, 578);
+        sparseIntArray.put(R.layout.main_activity_start, 579);
+        sparseIntArray.put(R.layout.main_activity_stock_flow, 580);
+        sparseIntArray.put(R.layout.main_activity_stock_query_manager, 581);
+        sparseIntArray.put(R.layout.main_activity_store_agreement, 582);
+        sparseIntArray.put(R.layout.main_activity_store_delivery_add, 583);
+        sparseIntArray.put(R.layout.main_activity_store_delivery_detail, 584);
+        sparseIntArray.put(R.layout.main_activity_store_delivery_list, 585);
+        sparseIntArray.put(R.layout.main_activity_store_delivery_scan, 586);
+        sparseIntArray.put(R.layout.main_activity_store_info, 587);
+        sparseIntArray.put(R.layout.main_activity_store_manager, 588);
+        sparseIntArray.put(R.layout.main_activity_store_query, 589);
+        sparseIntArray.put(R.layout.main_activity_store_refuse_detail, 590);
+        sparseIntArray.put(R.layout.main_activity_store_return_detail, 591);
+        sparseIntArray.put(R.layout.main_activity_store_send_time_manager, 592);
+        sparseIntArray.put(R.layout.main_activity_store_transfer_into_detail, 593);
+        sparseIntArray.put(R.layout.main_activity_store_transfer_out_detail, 594);
+        sparseIntArray.put(R.layout.main_activity_transfer_list_detail, 595);
+        sparseIntArray.put(R.layout.main_activity_user_parotrol, 596);
+        sparseIntArray.put(R.layout.main_activity_waybill_detail, 597);
+        sparseIntArray.put(R.layout.main_activity_waybill_list_manager, 598);
+        sparseIntArray.put(R.layout.main_activity_waybill_manager, 599);
+        // Activity layouts used 501 through 599, which is 99 entries. Value 600 is the hundredth
+        // entry and the first entry that is not an activity layout.
+        sparseIntArray.put(R.layout.main_base_info_copy_item, 600);
+        sparseIntArray.put(R.layout.main_empty_view, 601);
+        // Fragment layouts take 602 through 621, which is 20 entries. The run continues straight
+        // on from main_empty_view at 601.
+        sparseIntArray.put(R.layout.main_fragment_add_commission_policy_list, 602);
+        sparseIntArray.put(R.layout.main_fragment_bill_list, 603);
+        sparseIntArray.put(R.layout.main_fragment_check_list, 604);
+        sparseIntArray.put(R.layout.main_fragment_cl_set_list, 605);
+        sparseIntArray.put(R.layout.main_fragment_group_buy_activity, 606);
+        sparseIntArray.put(R.layout.main_fragment_list, 607);
+        sparseIntArray.put(R.layout.main_fragment_market_deal, 608);
+        sparseIntArray.put(R.layout.main_fragment_member_self_out_list, 609);
+        sparseIntArray.put(R.layout.main_fragment_operation_focus_channel, 610);
+        sparseIntArray.put(R.layout.main_fragment_operation_focus_goods, 611);
+        sparseIntArray.put(R.layout.main_fragment_operation_focus_user, 612);
+        sparseIntArray.put(R.layout.main_fragment_order_list, 613);
+        sparseIntArray.put(R.layout.main_fragment_order_list_new, 614);
+        sparseIntArray.put(R.layout.main_fragment_purchase_order_list, 615);
+        sparseIntArray.put(R.layout.main_fragment_reflect_record_list, 616);
+        sparseIntArray.put(R.layout.main_fragment_self_out_list, 617);
+        sparseIntArray.put(R.layout.main_fragment_stock_detail_goods_list, 618);
+        sparseIntArray.put(R.layout.main_fragment_stock_inventory_detail_list, 619);
+        sparseIntArray.put(R.layout.main_fragment_subsidy_policies_list, 620);
+        sparseIntArray.put(R.layout.main_fragment_third_hot_rank_list, 621);
+        // Item layouts start here at 622, the 122nd entry, and run to 780, which is 159 entries in
+        // all. The numbered variants (list2 through list5 here, and the tracing, goods and code
+        // pairs further down) are separate layout files. Each gets its own value. SparseIntArray
+        // does not enforce unique values, so keeping them distinct depends only on this listing.
+        sparseIntArray.put(R.layout.main_item_alert_order_list, 622);
+        sparseIntArray.put(R.layout.main_item_alert_order_list2, 623);
+        sparseIntArray.put(R.layout.main_item_alert_order_list3, 624);
+        sparseIntArray.put(R.layout.main_item_alert_order_list4, 625);
+        sparseIntArray.put(R.layout.main_item_alert_order_list5, 626);
+        sparseIntArray.put(R.layout.main_item_bill_history, 627);
+        sparseIntArray.put(R.layout.main_item_bill_order_child_list, 628);
+        sparseIntArray.put(R.layout.main_item_bill_order_list, 629);
+        sparseIntArray.put(R.layout.main_item_bill_preview, 630);
+        sparseIntArray.put(R.layout.main_item_bill_record, 631);
+        sparseIntArray.put(R.layout.main_item_bill_reflect_record, 632);
+        sparseIntArray.put(R.layout.main_item_bill_upload_proof, 633);
+        sparseIntArray.put(R.layout.main_item_bind_wechat, 634);
+        sparseIntArray.put(R.layout.main_item_calendar_item_gv_list, 635);
+        sparseIntArray.put(R.layout.main_item_calendar_pop_date, 636);
+        sparseIntArray.put(R.layout.main_item_calendar_pop_time, 637);
+        sparseIntArray.put(R.layout.main_item_change_cuxiao, 638);
+        sparseIntArray.put(R.layout.main_item_cl_goods_list, 639);
+        sparseIntArray.put(R.layout.main_item_cl_warning_list, 640);
+        sparseIntArray.put(R.layout.main_item_cold_manager_choose_goods, 641);
+        sparseIntArray.put(R.layout.main_item_cold_manager_goods, 642);
+        sparseIntArray.put(R.layout.main_item_data_board, 643);
+        sparseIntArray.put(R.layout.main_item_date_batch, 644);
+        sparseIntArray.put(R.layout.main_item_dialog_by_create_sku, 645);
+        sparseIntArray.put(R.layout.main_item_dialog_mall_first_purchase, 646);
+        sparseIntArray.put(R.layout.main_item_dialog_mall_jiedian_purchase, 647);
+        sparseIntArray.put(R.layout.main_item_goods_list, 648);
+        sparseIntArray.put(R.layout.main_item_goods_manager, 649);
+        sparseIntArray.put(R.layout.main_item_goods_manager_brand, 650);
+        sparseIntArray.put(R.layout.main_item_goods_manager_new, 651);
+        sparseIntArray.put(R.layout.main_item_goos_scan, 652);
+        sparseIntArray.put(R.layout.main_item_home_header, 653);
+        sparseIntArray.put(R.layout.main_item_home_main_list, 654);
+        sparseIntArray.put(R.layout.main_item_home_notice, 655);
+        sparseIntArray.put(R.layout.main_item_horse_settled_list, 656);
+        sparseIntArray.put(R.layout.main_item_horse_settled_manager, 657);
+        sparseIntArray.put(R.layout.main_item_horse_settled_near, 658);
+        sparseIntArray.put(R.layout.main_item_horse_status_list, 659);
+        sparseIntArray.put(R.layout.main_item_income_detail_list, 660);
+        sparseIntArray.put(R.layout.main_item_income_list, 661);
+        sparseIntArray.put(R.layout.main_item_input_mobile, 662);
+        sparseIntArray.put(R.layout.main_item_invoice_record, 663);
+        sparseIntArray.put(R.layout.main_item_main_function_list, 664);
+        sparseIntArray.put(R.layout.main_item_mall_pop_list, 665);
+        sparseIntArray.put(R.layout.main_item_market_deal_goods, 666);
+        sparseIntArray.put(R.layout.main_item_market_deal_recommend_goods, 667);
+        sparseIntArray.put(R.layout.main_item_member_foot, 668);
+        sparseIntArray.put(R.layout.main_item_member_foot_item, 669);
+        sparseIntArray.put(R.layout.main_item_member_pos_order_list, 670);
+        sparseIntArray.put(R.layout.main_item_operation_focus_goods_list, 671);
+        sparseIntArray.put(R.layout.main_item_order_detail_tracing, 672);
+        sparseIntArray.put(R.layout.main_item_order_detail_tracing2, 673);
+        sparseIntArray.put(R.layout.main_item_order_detail_tracing_code, 674);
+        sparseIntArray.put(R.layout.main_item_order_detail_tracing_code2, 675);
+        sparseIntArray.put(R.layout.main_item_order_list_cate, 676);
+        sparseIntArray.put(R.layout.main_item_order_list_fm, 677);
+        sparseIntArray.put(R.layout.main_item_order_list_method, 678);
+        sparseIntArray.put(R.layout.main_item_order_list_type, 679);
+        sparseIntArray.put(R.layout.main_item_order_trace, 680);
+        sparseIntArray.put(R.layout.main_item_order_wait_scan, 681);
+        sparseIntArray.put(R.layout.main_item_past_out_scan, 682);
+        sparseIntArray.put(R.layout.main_item_platform_return_batch, 683);
+        sparseIntArray.put(R.layout.main_item_platform_return_batch_detail, 684);
+        sparseIntArray.put(R.layout.main_item_pop_cuxiao, 685);
+        sparseIntArray.put(R.layout.main_item_popup_sale_bill_hx, 686);
+        sparseIntArray.put(R.layout.main_item_pos_order_goods2, 687);
+        sparseIntArray.put(R.layout.main_item_price_tag, 688);
+        sparseIntArray.put(R.layout.main_item_price_tag_search, 689);
+        sparseIntArray.put(R.layout.main_item_purchase_batch, 690);
+        sparseIntArray.put(R.layout.main_item_purchase_batch_code, 691);
+        sparseIntArray.put(R.layout.main_item_purchase_exchange_list, 692);
+        sparseIntArray.put(R.layout.main_item_purchase_order_batch, 693);
+        sparseIntArray.put(R.layout.main_item_purchase_order_detail_goods, 694);
+        sparseIntArray.put(R.layout.main_item_purchase_order_goods, 695);
+        sparseIntArray.put(R.layout.main_item_purchase_order_goods2, 696);
+        sparseIntArray.put(R.layout.main_item_purchase_order_goods_tuikuan_reason, 697);
+        sparseIntArray.put(R.layout.main_item_purchase_order_list, 698);
+        sparseIntArray.put(R.layout.main_item_purchase_order_list_new, 699);
+        sparseIntArray.put(R.layout.main_item_purchase_order_sub_goods, 700);
+        sparseIntArray.put(R.layout.main_item_purchase_order_trace, 701);
+        sparseIntArray.put(R.layout.main_item_purchase_scan, 702);
+        sparseIntArray.put(R.layout.main_item_purchase_suyuanma, 703);
+        sparseIntArray.put(R.layout.main_item_real_shot_photo, 704);
+        sparseIntArray.put(R.layout.main_item_real_shot_product, 705);
+        sparseIntArray.put(R.layout.main_item_real_shot_rule, 706);
+        sparseIntArray.put(R.layout.main_item_real_shot_single, 707);
+        sparseIntArray.put(R.layout.main_item_reconciliation, 708);
+        sparseIntArray.put(R.layout.main_item_reconciliation_detail, 709);
+        sparseIntArray.put(R.layout.main_item_reflect_record, 710);
+        sparseIntArray.put(R.layout.main_item_restaurant_detail_list, 711);
+        sparseIntArray.put(R.layout.main_item_restaurant_detail_list2, 712);
+        sparseIntArray.put(R.layout.main_item_restaurant_list_method, 713);
+        sparseIntArray.put(R.layout.main_item_restaurant_manager_control, 714);
+        sparseIntArray.put(R.layout.main_item_restaurant_manager_list, 715);
+        sparseIntArray.put(R.layout.main_item_restaurant_manager_list_binding, 716);
+        sparseIntArray.put(R.layout.main_item_restaurant_manager_list_into, 717);
+        sparseIntArray.put(R.layout.main_item_restaurant_material_list, 718);
+        sparseIntArray.put(R.layout.main_item_restaurant_method_menu, 719);
+        sparseIntArray.put(R.layout.main_item_restaurnt_statics_goods, 720);
+        sparseIntArray.put(R.layout.main_item_restuarnt_statictc_item, 721);
+        sparseIntArray.put(R.layout.main_item_restuarnt_statictc_item_sy, 722);
+        sparseIntArray.put(R.layout.main_item_rule_photo_image, 723);
+        sparseIntArray.put(R.layout.main_item_sale_address_select, 724);
+        sparseIntArray.put(R.layout.main_item_sale_bill_hx_result, 725);
+        sparseIntArray.put(R.layout.main_item_sale_billing_detail_goods, 726);
+        sparseIntArray.put(R.layout.main_item_sale_billing_list, 727);
+        sparseIntArray.put(R.layout.main_item_sale_check_out_list, 728);
+        sparseIntArray.put(R.layout.main_item_sale_checkout_detail, 729);
+        sparseIntArray.put(R.layout.main_item_sale_commit_billing, 730);
+        sparseIntArray.put(R.layout.main_item_sale_shop_car, 731);
+        sparseIntArray.put(R.layout.main_item_sale_upload_proof, 732);
+        sparseIntArray.put(R.layout.main_item_self_invoice_detail_proof, 733);
+        sparseIntArray.put(R.layout.main_item_self_invoice_record, 734);
+        sparseIntArray.put(R.layout.main_item_self_invoice_upload_proof, 735);
+        sparseIntArray.put(R.layout.main_item_self_invoice_wait, 736);
+        sparseIntArray.put(R.layout.main_item_self_invoice_wait2, 737);
+        sparseIntArray.put(R.layout.main_item_self_mention_order_list, 738);
+        sparseIntArray.put(R.layout.main_item_self_out_detail, 739);
+        sparseIntArray.put(R.layout.main_item_self_out_list, 740);
+        sparseIntArray.put(R.layout.main_item_self_out_receive_detail, 741);
+        sparseIntArray.put(R.layout.main_item_self_out_scan, 742);
+        sparseIntArray.put(R.layout.main_item_self_out_scan_store, 743);
+        sparseIntArray.put(R.layout.main_item_self_out_scan_store_batch, 744);
+        sparseIntArray.put(R.layout.main_item_self_out_take_photo_bg, 745);
+        sparseIntArray.put(R.layout.main_item_send_mail, 746);
+        sparseIntArray.put(R.layout.main_item_send_order_goods, 747);
+        sparseIntArray.put(R.layout.main_item_send_order_goods2, 748);
+        sparseIntArray.put(R.layout.main_item_send_order_goods_new, 749);
+        sparseIntArray.put(R.layout.main_item_send_order_list, 750);
+        sparseIntArray.put(R.layout.main_item_send_order_list_gaiban, 751);
+        sparseIntArray.put(R.layout.main_item_send_order_list_method, 752);
+        sparseIntArray.put(R.layout.main_item_send_order_list_new, 753);
+        sparseIntArray.put(R.layout.main_item_send_order_sure, 754);
+        sparseIntArray.put(R.layout.main_item_send_tracing_code, 755);
+        sparseIntArray.put(R.layout.main_item_send_tracing_code2, 756);
+        sparseIntArray.put(R.layout.main_item_setting_review_list, 757);
+        sparseIntArray.put(R.layout.main_item_stock_inventory_add_goods_list, 758);
+        sparseIntArray.put(R.layout.main_item_stock_inventory_detail_goods_level_list, 759);
+        sparseIntArray.put(R.layout.main_item_stock_inventory_detail_goods_list, 760);
+        sparseIntArray.put(R.layout.main_item_stock_inventory_goods_list, 761);
+        sparseIntArray.put(R.layout.main_item_stock_inventory_list, 762);
+        sparseIntArray.put(R.layout.main_item_store_agreement1, 763);
+        sparseIntArray.put(R.layout.main_item_store_agreement2, 764);
+        sparseIntArray.put(R.layout.main_item_store_delivery_detail_list, 765);
+        sparseIntArray.put(R.layout.main_item_store_delivery_detail_list2, 766);
+        sparseIntArray.put(R.layout.main_item_store_delivery_list, 767);
+        sparseIntArray.put(R.layout.main_item_store_delivery_scan, 768);
+        sparseIntArray.put(R.layout.main_item_store_delivery_scan_wuliao_list, 769);
+        sparseIntArray.put(R.layout.main_item_store_delivery_wuliao_list, 770);
+        sparseIntArray.put(R.layout.main_item_store_info, 771);
+        sparseIntArray.put(R.layout.main_item_store_manager_list, 772);
+        sparseIntArray.put(R.layout.main_item_store_query, 773);
+        sparseIntArray.put(R.layout.main_item_store_send_time_list, 774);
+        sparseIntArray.put(R.layout.main_item_store_transfer_out_detail, 775);
+        sparseIntArray.put(R.layout.main_item_transfer_list_detail, 776);
+        sparseIntArray.put(R.layout.main_item_transfer_out_list, 777);
+        sparseIntArray.put(R.layout.main_item_wait_bill, 778);
+        sparseIntArray.put(R.layout.main_item_warehouse, 779);
+        sparseIntArray.put(R.layout.main_item_waybill_list, 780);
+        // The refresh, title and view layouts for main take 781 through 785. A lookup for any of
+        // them returns the value written here, whatever order they appear in among the other
+        // entries.
+        sparseIntArray.put(R.layout.main_refresh_footer, 781);
+        sparseIntArray.put(R.layout.main_refresh_header, 782);
+        sparseIntArray.put(R.layout.main_title_bar, 783);
+        sparseIntArray.put(R.layout.main_view_location_limit, 784);
+        sparseIntArray.put(R.layout.main_view_order_export_dialog, 785);
+        // The pda layouts take 786 through 789, which is four entries.
+        sparseIntArray.put(R.layout.pda_activity_purchase_scan, 786);
+        sparseIntArray.put(R.layout.pda_activity_scan_self_conversion, 787);
+        sparseIntArray.put(R.layout.pda_activity_scan_self_purchase_into, 788);
+        sparseIntArray.put(R.layout.pda_activity_scan_store_purchase_into, 789);
+        // Only two layouts start with pop_, at 790 and 791. Any prefix sorts together with the
+        // rest of the list, and the numbering carries straight on.
+        sparseIntArray.put(R.layout.pop_goods_add_category, 790);
+        sparseIntArray.put(R.layout.pop_goods_buy_add, 791);
+        // Popup layouts take 792 through 899, which is 108 entries. Value 792 is the 292nd entry,
+        // since 792 minus 500 is 292.
+        sparseIntArray.put(R.layout.popup_account_rule, 792);
+        sparseIntArray.put(R.layout.popup_add_xiaoqi_dialog, 793);
+        sparseIntArray.put(R.layout.popup_auto_restock_area_goods_list, 794);
+        sparseIntArray.put(R.layout.popup_auto_restock_goods_list, 795);
+        sparseIntArray.put(R.layout.popup_bill_order_all_goods, 796);
+        sparseIntArray.put(R.layout.popup_binding_material, 797);
+        sparseIntArray.put(R.layout.popup_brand_bank_info, 798);
+        sparseIntArray.put(R.layout.popup_brand_self_invoice_reflect, 799);
+        sparseIntArray.put(R.layout.popup_brand_settlement_detail, 800);
+        sparseIntArray.put(R.layout.popup_calendar_tips, 801);
+        sparseIntArray.put(R.layout.popup_cart_make_order_view, 802);
+        sparseIntArray.put(R.layout.popup_cate_tips, 803);
+        sparseIntArray.put(R.layout.popup_chonghong_view, 804);
+        sparseIntArray.put(R.layout.popup_combination_goods, 805);
+        sparseIntArray.put(R.layout.popup_commit_order_tips, 806);
+        sparseIntArray.put(R.layout.popup_creat_group_fail, 807);
+        sparseIntArray.put(R.layout.popup_create_coupon_reason, 808);
+        sparseIntArray.put(R.layout.popup_data_board_explain, 809);
+        sparseIntArray.put(R.layout.popup_delivery_send_batch, 810);
+        sparseIntArray.put(R.layout.popup_delivery_send_new, 811);
+        sparseIntArray.put(R.layout.popup_delivery_send_one, 812);
+        sparseIntArray.put(R.layout.popup_edit_reason, 813);
+        sparseIntArray.put(R.layout.popup_gif_share, 814);
+        sparseIntArray.put(R.layout.popup_gmv_detail, 815);
+        sparseIntArray.put(R.layout.popup_goods_cate_filter, 816);
+        sparseIntArray.put(R.layout.popup_goods_filter, 817);
+        sparseIntArray.put(R.layout.popup_goods_manager_price, 818);
+        sparseIntArray.put(R.layout.popup_goods_manager_sj_status, 819);
+        sparseIntArray.put(R.layout.popup_goods_modify, 820);
+        sparseIntArray.put(R.layout.popup_goods_spu_details, 821);
+        sparseIntArray.put(R.layout.popup_group_commit_order_tips, 822);
+        sparseIntArray.put(R.layout.popup_group_goods_list, 823);
+        sparseIntArray.put(R.layout.popup_group_name, 824);
+        sparseIntArray.put(R.layout.popup_hexiao_tips, 825);
+        sparseIntArray.put(R.layout.popup_home_goods_sure, 826);
+        sparseIntArray.put(R.layout.popup_horse_select_dialog, 827);
+        sparseIntArray.put(R.layout.popup_income_tips, 828);
+        sparseIntArray.put(R.layout.popup_inventory_tips, 829);
+        sparseIntArray.put(R.layout.popup_jiesuan_tips, 830);
+        sparseIntArray.put(R.layout.popup_mall_auto_restock_guide, 831);
+        sparseIntArray.put(R.layout.popup_mall_commend_sort, 832);
+        sparseIntArray.put(R.layout.popup_mall_guide, 833);
+        sparseIntArray.put(R.layout.popup_mall_sort_menu, 834);
+        sparseIntArray.put(R.layout.popup_market_store_customer, 835);
+        sparseIntArray.put(R.layout.popup_member_birthday_prompt, 836);
+        sparseIntArray.put(R.layout.popup_member_filter_view, 837);
+        sparseIntArray.put(R.layout.popup_member_foot_print, 838);
+        sparseIntArray.put(R.layout.popup_member_group_permission, 839);
+        sparseIntArray.put(R.layout.popup_member_helper, 840);
+        sparseIntArray.put(R.layout.popup_new_share, 841);
+        sparseIntArray.put(R.layout.popup_one_more_order_tips, 842);
+        sparseIntArray.put(R.layout.popup_open_hour_details, 843);
+        sparseIntArray.put(R.layout.popup_order_detail_goods, 844);
+        sparseIntArray.put(R.layout.popup_order_filter, 845);
+        sparseIntArray.put(R.layout.popup_order_filter_view, 846);
+        sparseIntArray.put(R.layout.popup_order_time_filter, 847);
+        sparseIntArray.put(R.layout.popup_order_tips, 848);
+        sparseIntArray.put(R.layout.popup_order_trace, 849);
+        sparseIntArray.put(R.layout.popup_order_type, 850);
+        sparseIntArray.put(R.layout.popup_order_type_new, 851);
+        sparseIntArray.put(R.layout.popup_other_platfrom_view, 852);
+        sparseIntArray.put(R.layout.popup_purchase_group_list_dialog, 853);
+        sparseIntArray.put(R.layout.popup_purchase_group_mall_dialog, 854);
+        sparseIntArray.put(R.layout.popup_purchase_order_goods, 855);
+        sparseIntArray.put(R.layout.popup_purchase_price_detail, 856);
+        sparseIntArray.put(R.layout.popup_query_member_view, 857);
+        sparseIntArray.put(R.layout.popup_recommend_tips, 858);
+        sparseIntArray.put(R.layout.popup_reconciliation_send_mail, 859);
+        sparseIntArray.put(R.layout.popup_reflect_bill, 860);
+        sparseIntArray.put(R.layout.popup_refuse_accept_order, 861);
+        sparseIntArray.put(R.layout.popup_reject_apply, 862);
+        sparseIntArray.put(R.layout.popup_restatuant_more_control, 863);
+        sparseIntArray.put(R.layout.popup_restaurant_customer_toast, 864);
+        sparseIntArray.put(R.layout.popup_restaurant_history_auth, 865);
+        sparseIntArray.put(R.layout.popup_restaurant_method_menu, 866);
+        sparseIntArray.put(R.layout.popup_restaurant_method_sx_menu, 867);
+        sparseIntArray.put(R.layout.popup_restaurant_method_sx_menu2, 868);
+        sparseIntArray.put(R.layout.popup_restaurant_rwm_create, 869);
+        sparseIntArray.put(R.layout.popup_rider_modify, 870);
+        sparseIntArray.put(R.layout.popup_sale_bill_hx_list, 871);
+        sparseIntArray.put(R.layout.popup_sale_step_cb, 872);
+        // The two popup_sale_step_cb layouts, with and without _item, are different files and need
+        // different values: 872 and 873.
+        sparseIntArray.put(R.layout.popup_sale_step_cb_item, 873);
+        sparseIntArray.put(R.layout.popup_self_invoice_address, 874);
+        sparseIntArray.put(R.layout.popup_self_invoice_reflect, 875);
+        sparseIntArray.put(R.layout.popup_self_invoice_upload, 876);
+        sparseIntArray.put(R.layout.popup_send_email_view, 877);
+        sparseIntArray.put(R.layout.popup_send_order_tracing_code, 878);
+        sparseIntArray.put(R.layout.popup_settled_customer_toast, 879);
+        sparseIntArray.put(R.layout.popup_settlement_bill_detail, 880);
+        sparseIntArray.put(R.layout.popup_settlement_detail, 881);
+        sparseIntArray.put(R.layout.popup_share, 882);
+        sparseIntArray.put(R.layout.popup_sign_agreement, 883);
+        sparseIntArray.put(R.layout.popup_stock_ice_commit, 884);
+        sparseIntArray.put(R.layout.popup_stock_ice_edit_num, 885);
+        sparseIntArray.put(R.layout.popup_store_delivery_goods, 886);
+        sparseIntArray.put(R.layout.popup_store_info_example, 887);
+        sparseIntArray.put(R.layout.popup_store_margin, 888);
+        sparseIntArray.put(R.layout.popup_store_show, 889);
+        sparseIntArray.put(R.layout.popup_subsidy_jisuanqi, 890);
+        sparseIntArray.put(R.layout.popup_user_manager_user_mobilel, 891);
+        sparseIntArray.put(R.layout.popup_water_sort_menu, 892);
+        sparseIntArray.put(R.layout.popup_water_sort_menu_new, 893);
+        sparseIntArray.put(R.layout.popup_waybill_cancle_change, 894);
+        sparseIntArray.put(R.layout.popup_waybill_cancle_change_new, 895);
+        sparseIntArray.put(R.layout.popup_waybill_cancle_reason, 896);
+        sparseIntArray.put(R.layout.popup_waybill_take_goods, 897);
+        sparseIntArray.put(R.layout.popup_wechat_bind, 898);
+        sparseIntArray.put(R.layout.popup_wine_jb_select, 899);
+        // Layouts that start with view_ take 900 through 1000, which is 101 entries. Value 900 is
+        // the 400th entry of this listing.
+        sparseIntArray.put(R.layout.view_bill_helper_manager_edit_item, 900);
+        sparseIntArray.put(R.layout.view_business_market_detail, 901);
+        sparseIntArray.put(R.layout.view_calendar_bottom, 902);
+        sparseIntArray.put(R.layout.view_conversion_item, 903);
+        sparseIntArray.put(R.layout.view_increased_revenue_top, 904);
+        // Names that contain digits, such as 11sp, 16 and 32, are used exactly as the file names.
+        // Java identifiers may contain digits after the first letter, so no renaming is needed.
+        sparseIntArray.put(R.layout.view_item_11sp_tag, 905);
+        sparseIntArray.put(R.layout.view_item_16_tag, 906);
+        sparseIntArray.put(R.layout.view_item_32_tag, 907);
+        sparseIntArray.put(R.layout.view_item_account_add_money_list, 908);
+        sparseIntArray.put(R.layout.view_item_account_brand_bill_detail_price, 909);
+        sparseIntArray.put(R.layout.view_item_account_settlement_bill_detail_list, 910);
+        sparseIntArray.put(R.layout.view_item_account_settlement_bill_list, 911);
+        sparseIntArray.put(R.layout.view_item_active_effect_list, 912);
+        sparseIntArray.put(R.layout.view_item_active_query_list, 913);
+        sparseIntArray.put(R.layout.view_item_active_query_status_list, 914);
+        sparseIntArray.put(R.layout.view_item_active_tip_channel, 915);
+        sparseIntArray.put(R.layout.view_item_add_money, 916);
+        sparseIntArray.put(R.layout.view_item_after_goods_list, 917);
+        sparseIntArray.put(R.layout.view_item_auto_restock_list, 918);
+        sparseIntArray.put(R.layout.view_item_auto_restock_pop_list, 919);
+        sparseIntArray.put(R.layout.view_item_banquet_apply_list, 920);
+        sparseIntArray.put(R.layout.view_item_banquet_detail_goods_list, 921);
+        sparseIntArray.put(R.layout.view_item_banquet_detail_inventory_tips_goods_list, 922);
+        sparseIntArray.put(R.layout.view_item_banquet_goods_child_list, 923);
+        sparseIntArray.put(R.layout.view_item_banquet_goods_list, 924);
+        sparseIntArray.put(R.layout.view_item_banquet_zhengce_goods_list, 925);
+        sparseIntArray.put(R.layout.view_item_banquet_zhengce_list, 926);
+        sparseIntArray.put(R.layout.view_item_box_tracing_code, 927);
+        sparseIntArray.put(R.layout.view_item_box_tracing_code_list, 928);
+        sparseIntArray.put(R.layout.view_item_box_tracing_code_list_new, 929);
+        sparseIntArray.put(R.layout.view_item_box_tracing_code_scan, 930);
+        sparseIntArray.put(R.layout.view_item_buy_record_list, 931);
+        sparseIntArray.put(R.layout.view_item_cate, 932);
+        sparseIntArray.put(R.layout.view_item_cate_pop_list, 933);
+        sparseIntArray.put(R.layout.view_item_cate_small, 934);
+        sparseIntArray.put(R.layout.view_item_check_market, 935);
+        sparseIntArray.put(R.layout.view_item_choice_active, 936);
+        sparseIntArray.put(R.layout.view_item_choice_coupon, 937);
+        sparseIntArray.put(R.layout.view_item_choice_user, 938);
+        sparseIntArray.put(R.layout.view_item_choose_shop, 939);
+        sparseIntArray.put(R.layout.view_item_choose_warehouse, 940);
+        sparseIntArray.put(R.layout.view_item_cl_set_list, 941);
+        sparseIntArray.put(R.layout.view_item_delivery_batch_chanel, 942);
+        sparseIntArray.put(R.layout.view_item_delivery_batch_new_chanel, 943);
+        sparseIntArray.put(R.layout.view_item_delivery_batch_new_order, 944);
+        sparseIntArray.put(R.layout.view_item_delivery_batch_order, 945);
+        sparseIntArray.put(R.layout.view_item_delivery_batch_transport, 946);
+        sparseIntArray.put(R.layout.view_item_delivery_new_price, 947);
+        sparseIntArray.put(R.layout.view_item_delivery_new_transportation, 948);
+        sparseIntArray.put(R.layout.view_item_delivery_price, 949);
+        sparseIntArray.put(R.layout.view_item_delivery_transportation, 950);
+        sparseIntArray.put(R.layout.view_item_dialog_order, 951);
+        sparseIntArray.put(R.layout.view_item_dialog_stock_detail, 952);
+        sparseIntArray.put(R.layout.view_item_dialog_switch_way, 953);
+        sparseIntArray.put(R.layout.view_item_filter, 954);
+        sparseIntArray.put(R.layout.view_item_filter_tag, 955);
+        sparseIntArray.put(R.layout.view_item_filter_tag_black, 956);
+        sparseIntArray.put(R.layout.view_item_frozen_goods_list, 957);
+        sparseIntArray.put(R.layout.view_item_goods_access_check_agreement_list, 958);
+        sparseIntArray.put(R.layout.view_item_goods_access_list, 959);
+        sparseIntArray.put(R.layout.view_item_goods_brand_list, 960);
+        sparseIntArray.put(R.layout.view_item_goods_into_detail_status_list, 961);
+        sparseIntArray.put(R.layout.view_item_goods_into_preview_list, 962);
+        sparseIntArray.put(R.layout.view_item_goods_list_pop_heap, 963);
+        sparseIntArray.put(R.layout.view_item_goods_model_choice_list, 964);
+        sparseIntArray.put(R.layout.view_item_goods_modify_list, 965);
+        sparseIntArray.put(R.layout.view_item_goods_tag, 966);
+        sparseIntArray.put(R.layout.view_item_grid_recy, 967);
+        sparseIntArray.put(R.layout.view_item_group_buy_activity, 968);
+        sparseIntArray.put(R.layout.view_item_group_mall_shop_car, 969);
+        sparseIntArray.put(R.layout.view_item_gruop_mall_address, 970);
+        sparseIntArray.put(R.layout.view_item_gruop_mall_select_staore, 971);
+        sparseIntArray.put(R.layout.view_item_img_list, 972);
+        sparseIntArray.put(R.layout.view_item_level_list_item, 973);
+        sparseIntArray.put(R.layout.view_item_list_dialog, 974);
+        sparseIntArray.put(R.layout.view_item_loaction_point_near, 975);
+        sparseIntArray.put(R.layout.view_item_loaction_point_search, 976);
+        sparseIntArray.put(R.layout.view_item_mall_active, 977);
+        sparseIntArray.put(R.layout.view_item_mall_active_gift_list, 978);
+        sparseIntArray.put(R.layout.view_item_mall_active_goods_list, 979);
+        sparseIntArray.put(R.layout.view_item_mall_goods_detail_active_info_list, 980);
+        sparseIntArray.put(R.layout.view_item_mall_goos, 981);
+        sparseIntArray.put(R.layout.view_item_mall_hot_rank, 982);
+        sparseIntArray.put(R.layout.view_item_mall_open_time_dialog, 983);
+        sparseIntArray.put(R.layout.view_item_mall_select_staore, 984);
+        sparseIntArray.put(R.layout.view_item_mall_shop_car, 985);
+        sparseIntArray.put(R.layout.view_item_mall_shop_car_active_head, 986);
+        sparseIntArray.put(R.layout.view_item_mall_shop_car_gift_list, 987);
+        sparseIntArray.put(R.layout.view_item_mall_shop_car_gift_list_new, 988);
+        sparseIntArray.put(R.layout.view_item_mall_sort, 989);
+        sparseIntArray.put(R.layout.view_item_member_group_sending, 990);
+        sparseIntArray.put(R.layout.view_item_member_tag_select, 991);
+        sparseIntArray.put(R.layout.view_item_must_goods_list, 992);
+        sparseIntArray.put(R.layout.view_item_must_goods_list_child, 993);
+        sparseIntArray.put(R.layout.view_item_open_store_note_list, 994);
+        sparseIntArray.put(R.layout.view_item_parnter_account_edit_gong, 995);
+        sparseIntArray.put(R.layout.view_item_parnter_account_edit_si, 996);
+        sparseIntArray.put(R.layout.view_item_parnter_account_list, 997);
+        sparseIntArray.put(R.layout.view_item_policy_list, 998);
+        sparseIntArray.put(R.layout.view_item_policy_spu_list, 999);
+        // This is the last entry, with value 1000, the 500th line of the listing. A layout added
+        // after it would take 1001, and the class comment giving the range would then have to name
+        // the new last layout.
+        sparseIntArray.put(R.layout.view_item_pop_order_tips, 1000);
+    }
+
+  // Data binder mapper. Its nested lookup maps layout resource keys to their layout ids.
+
+  /**
+   * A DataBinderMapper subclass for this package. The nested table ties each data binding root-view
+   * tag string to the layout resource id it names. A tag with no entry gets no id from the table.
+   */
+
+  /**
+   * Maps between the string tags found on inflated data binding views and this module's R.layout
+   * ids, and between binding-variable ids and their names. The tables are static and filled once,
+   * then only read.
+   */
+
+  /**
+   * The table and its fill method sit in a static nested class. Java initializes a nested class on
+   * its first active use, such as the first read of sKeys, not when DataBinderMapperImpl itself
+   * loads. The shown code never creates an instance; every member here is static.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * A HashMap asked for capacity 1097 rounds its bucket array up to the next power of two, 2048.
+     * With the default load factor of 0.75 it resizes only once size passes 0.75 × 2048 = 1536.
+     * The fill method below makes 500 puts, so filling from empty never rehashes. "final" fixes
+     * the reference only: puts still change the contents.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1097);
+
+    /**
+     * Puts one entry per layout into sKeys. Running it a second time leaves the size unchanged,
+     * because put with an equal key replaces the old value instead of adding an entry. HashMap has
+     * no synchronization of its own, so this must finish before another thread reads sKeys. That
+     * needs a happens-before edge, for example doing the fill inside class initialization.
+     */
+    private static void internalPopulateLayoutIdLookup0() {
+      // Every key is "layout/" + the layout's name + "_0", and its value is the R.layout field of
+      // the same name. Here "layout/activity_account_add_money_0" maps to
+      // R.layout.activity_account_add_money. Matching uses String.equals: exact and
+      // case-sensitive, with no trimming. "layout/activity_account_add_money" without the "_0"
+      // finds nothing.
+      InnerLayoutIdLookup.sKeys.put("layout/activity_account_add_money_0", com.jaldavan.main.R.layout.activity_account_add_money);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_account_earning_0", com.jaldavan.main.R.layout.activity_account_earning);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_account_margin_0", com.jaldavan.main.R.layout.activity_account_margin);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_account_pop_balance_0", com.jaldavan.main.R.layout.activity_account_pop_balance);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_account_rule_goods_list_0", com.jaldavan.main.R.layout.activity_account_rule_goods_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_account_rule_list_0", com.jaldavan.main.R.layout.activity_account_rule_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_active_effect_0", com.jaldavan.main.R.layout.activity_active_effect);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_active_list_0", com.jaldavan.main.R.layout.activity_active_list);
+      // The doubled word in "activity_activity_create" is part of the name. The key repeats it
+      // exactly; dropping one "activity_" would give a different key.
+      InnerLayoutIdLookup.sKeys.put("layout/activity_activity_create_0", com.jaldavan.main.R.layout.activity_activity_create);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_activity_query_0", com.jaldavan.main.R.layout.activity_activity_query);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_add_commission_policy_0", com.jaldavan.main.R.layout.activity_add_commission_policy);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_add_sub_account_0", com.jaldavan.main.R.layout.activity_add_sub_account);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_add_sub_ver_code_0", com.jaldavan.main.R.layout.activity_add_sub_ver_code);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_after_sale_apply_0", com.jaldavan.main.R.layout.activity_after_sale_apply);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_after_sale_apply_add_goods_0", com.jaldavan.main.R.layout.activity_after_sale_apply_add_goods);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_after_sale_apply_manager_0", com.jaldavan.main.R.layout.activity_after_sale_apply_manager);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_after_sale_apply_order_0", com.jaldavan.main.R.layout.activity_after_sale_apply_order);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_after_sale_apply_scan_0", com.jaldavan.main.R.layout.activity_after_sale_apply_scan);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_after_sale_apply_type_0", com.jaldavan.main.R.layout.activity_after_sale_apply_type);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_allocation_0", com.jaldavan.main.R.layout.activity_allocation);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_allot_examine_details_0", com.jaldavan.main.R.layout.activity_allot_examine_details);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_allot_examine_list_0", com.jaldavan.main.R.layout.activity_allot_examine_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_allot_examine_setting_0", com.jaldavan.main.R.layout.activity_allot_examine_setting);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_auto_restock_0", com.jaldavan.main.R.layout.activity_auto_restock);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_banquet_apply_list_0", com.jaldavan.main.R.layout.activity_banquet_apply_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_banquet_detail_0", com.jaldavan.main.R.layout.activity_banquet_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_banquet_edit_0", com.jaldavan.main.R.layout.activity_banquet_edit);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_banquet_goods_list_0", com.jaldavan.main.R.layout.activity_banquet_goods_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_banquet_policy_detail_0", com.jaldavan.main.R.layout.activity_banquet_policy_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_bill_detail_0", com.jaldavan.main.R.layout.activity_bill_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_bill_helper_function_0", com.jaldavan.main.R.layout.activity_bill_helper_function);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_bill_helper_manager_0", com.jaldavan.main.R.layout.activity_bill_helper_manager);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_bill_helper_manager_edit_0", com.jaldavan.main.R.layout.activity_bill_helper_manager_edit);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_bill_order_list_0", com.jaldavan.main.R.layout.activity_bill_order_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_bill_preview_0", com.jaldavan.main.R.layout.activity_bill_preview);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_bill_record_0", com.jaldavan.main.R.layout.activity_bill_record);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_bill_record_detail_0", com.jaldavan.main.R.layout.activity_bill_record_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_bill_reflect_record_0", com.jaldavan.main.R.layout.activity_bill_reflect_record);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_bill_settlement_detail_0", com.jaldavan.main.R.layout.activity_bill_settlement_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_bill_settlement_list_0", com.jaldavan.main.R.layout.activity_bill_settlement_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_box_tracing_code_list_0", com.jaldavan.main.R.layout.activity_box_tracing_code_list);
+      // "_new" names a separate layout with its own entry. The map does no prefix or fuzzy
+      // matching, so activity_box_tracing_code_list and activity_box_tracing_code_list_new each
+      // need their own line.
+      InnerLayoutIdLookup.sKeys.put("layout/activity_box_tracing_code_list_new_0", com.jaldavan.main.R.layout.activity_box_tracing_code_list_new);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_brand_bill_detail_0", com.jaldavan.main.R.layout.activity_brand_bill_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_brand_bill_record_0", com.jaldavan.main.R.layout.activity_brand_bill_record);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_brand_self_invoice_address_info_0", com.jaldavan.main.R.layout.activity_brand_self_invoice_address_info);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_brand_self_invoice_commit_success_0", com.jaldavan.main.R.layout.activity_brand_self_invoice_commit_success);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_brand_self_invoice_record_detail_wait_0", com.jaldavan.main.R.layout.activity_brand_self_invoice_record_detail_wait);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_brand_self_invoice_upload_0", com.jaldavan.main.R.layout.activity_brand_self_invoice_upload);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_brand_self_invoice_wait_0", com.jaldavan.main.R.layout.activity_brand_self_invoice_wait);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_buy_record_0", com.jaldavan.main.R.layout.activity_buy_record);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_check_market_0", com.jaldavan.main.R.layout.activity_check_market);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_check_store_0", com.jaldavan.main.R.layout.activity_check_store);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_choice_0", com.jaldavan.main.R.layout.activity_choice);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_choice_user_0", com.jaldavan.main.R.layout.activity_choice_user);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_cl_goods_list_0", com.jaldavan.main.R.layout.activity_cl_goods_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_cl_piliang_add_0", com.jaldavan.main.R.layout.activity_cl_piliang_add);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_cl_set_0", com.jaldavan.main.R.layout.activity_cl_set);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_cl_store_edit_rule_0", com.jaldavan.main.R.layout.activity_cl_store_edit_rule);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_cl_switch_sure_0", com.jaldavan.main.R.layout.activity_cl_switch_sure);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_cl_warning_0", com.jaldavan.main.R.layout.activity_cl_warning);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_cl_warning_list_0", com.jaldavan.main.R.layout.activity_cl_warning_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_cl_zhuanhuan_result_0", com.jaldavan.main.R.layout.activity_cl_zhuanhuan_result);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_commodity_pool_0", com.jaldavan.main.R.layout.activity_commodity_pool);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_commodity_pool_details_0", com.jaldavan.main.R.layout.activity_commodity_pool_details);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_conversion_out_scan_0", com.jaldavan.main.R.layout.activity_conversion_out_scan);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_conversion_tracing_code_list_0", com.jaldavan.main.R.layout.activity_conversion_tracing_code_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_create_allot_0", com.jaldavan.main.R.layout.activity_create_allot);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_create_allot_add_goods_0", com.jaldavan.main.R.layout.activity_create_allot_add_goods);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_create_allot_add_goods_scan_0", com.jaldavan.main.R.layout.activity_create_allot_add_goods_scan);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_create_group_purchase_0", com.jaldavan.main.R.layout.activity_create_group_purchase);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_data_board_0", com.jaldavan.main.R.layout.activity_data_board);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_data_board_customer_0", com.jaldavan.main.R.layout.activity_data_board_customer);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_data_board_customer_list_0", com.jaldavan.main.R.layout.activity_data_board_customer_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_earning_reflect_0", com.jaldavan.main.R.layout.activity_earning_reflect);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_earning_transfer_0", com.jaldavan.main.R.layout.activity_earning_transfer);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_earning_water_0", com.jaldavan.main.R.layout.activity_earning_water);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_earning_water_list_details_0", com.jaldavan.main.R.layout.activity_earning_water_list_details);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_enclosure_0", com.jaldavan.main.R.layout.activity_enclosure);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_examine_settings_0", com.jaldavan.main.R.layout.activity_examine_settings);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_frozen_goods_list_0", com.jaldavan.main.R.layout.activity_frozen_goods_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_gift_create_0", com.jaldavan.main.R.layout.activity_gift_create);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_gift_detail_0", com.jaldavan.main.R.layout.activity_gift_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_gift_list_0", com.jaldavan.main.R.layout.activity_gift_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_gift_main_list_0", com.jaldavan.main.R.layout.activity_gift_main_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_access_0", com.jaldavan.main.R.layout.activity_goods_access);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_access_check_agreement_0", com.jaldavan.main.R.layout.activity_goods_access_check_agreement);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_add_brand_0", com.jaldavan.main.R.layout.activity_goods_add_brand);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_allocation_add_0", com.jaldavan.main.R.layout.activity_goods_allocation_add);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_allocation_add_search_0", com.jaldavan.main.R.layout.activity_goods_allocation_add_search);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_allot_details_0", com.jaldavan.main.R.layout.activity_goods_allot_details);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_allot_list_0", com.jaldavan.main.R.layout.activity_goods_allot_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_into_detail_0", com.jaldavan.main.R.layout.activity_goods_into_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_into_preview_0", com.jaldavan.main.R.layout.activity_goods_into_preview);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_into_step_first_base_info_0", com.jaldavan.main.R.layout.activity_goods_into_step_first_base_info);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_into_step_fourth_sale_info_0", com.jaldavan.main.R.layout.activity_goods_into_step_fourth_sale_info);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_into_step_list_0", com.jaldavan.main.R.layout.activity_goods_into_step_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_into_step_second_package_info_0", com.jaldavan.main.R.layout.activity_goods_into_step_second_package_info);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_into_step_third_zizhi_info_0", com.jaldavan.main.R.layout.activity_goods_into_step_third_zizhi_info);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_model_choice_0", com.jaldavan.main.R.layout.activity_goods_model_choice);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_preview_scan_0", com.jaldavan.main.R.layout.activity_goods_preview_scan);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_profit_0", com.jaldavan.main.R.layout.activity_goods_profit);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_scan_0", com.jaldavan.main.R.layout.activity_goods_scan);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_search_0", com.jaldavan.main.R.layout.activity_goods_search);
+      // The key uses the layout name letter for letter, "selelct" included. Changing the spelling
+      // on one side only breaks the lookup while the build still passes.
+      InnerLayoutIdLookup.sKeys.put("layout/activity_goods_selelct_shop_0", com.jaldavan.main.R.layout.activity_goods_selelct_shop);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_group_buy_activity_0", com.jaldavan.main.R.layout.activity_group_buy_activity);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_group_buy_activity_detail_0", com.jaldavan.main.R.layout.activity_group_buy_activity_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_group_goods_list_0", com.jaldavan.main.R.layout.activity_group_goods_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_group_mall_address_0", com.jaldavan.main.R.layout.activity_group_mall_address);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_group_mall_address_edit_0", com.jaldavan.main.R.layout.activity_group_mall_address_edit);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_group_mall_order_submit_0", com.jaldavan.main.R.layout.activity_group_mall_order_submit);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_group_mall_shop_car_0", com.jaldavan.main.R.layout.activity_group_mall_shop_car);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_group_order_setting_0", com.jaldavan.main.R.layout.activity_group_order_setting);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_group_purchase_pay_status_0", com.jaldavan.main.R.layout.activity_group_purchase_pay_status);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_income_data_board_0", com.jaldavan.main.R.layout.activity_income_data_board);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_income_detail_new_0", com.jaldavan.main.R.layout.activity_income_detail_new);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_income_list_0", com.jaldavan.main.R.layout.activity_income_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_increased_product_revenue_0", com.jaldavan.main.R.layout.activity_increased_product_revenue);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_invoice_apply_0", com.jaldavan.main.R.layout.activity_invoice_apply);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_invoice_apply_branch_list_0", com.jaldavan.main.R.layout.activity_invoice_apply_branch_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_invoice_apply_list_0", com.jaldavan.main.R.layout.activity_invoice_apply_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_invoice_apply_result_0", com.jaldavan.main.R.layout.activity_invoice_apply_result);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_location_map_0", com.jaldavan.main.R.layout.activity_location_map);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_make_billing_0", com.jaldavan.main.R.layout.activity_make_billing);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_make_invoice_0", com.jaldavan.main.R.layout.activity_make_invoice);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_mall_active_detail_list_0", com.jaldavan.main.R.layout.activity_mall_active_detail_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_mall_active_list_0", com.jaldavan.main.R.layout.activity_mall_active_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_mall_goods_detail_0", com.jaldavan.main.R.layout.activity_mall_goods_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_mall_order_submit_0", com.jaldavan.main.R.layout.activity_mall_order_submit);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_mall_select_store_0", com.jaldavan.main.R.layout.activity_mall_select_store);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_mall_shop_car_0", com.jaldavan.main.R.layout.activity_mall_shop_car);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_mall_shop_car_sticky_0", com.jaldavan.main.R.layout.activity_mall_shop_car_sticky);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_map_circle_polygon_0", com.jaldavan.main.R.layout.activity_map_circle_polygon);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_margin_water_0", com.jaldavan.main.R.layout.activity_margin_water);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_margin_water_list_details_0", com.jaldavan.main.R.layout.activity_margin_water_list_details);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_market_choose_0", com.jaldavan.main.R.layout.activity_market_choose);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_market_create_0", com.jaldavan.main.R.layout.activity_market_create);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_market_deal_add_recommend_goods_0", com.jaldavan.main.R.layout.activity_market_deal_add_recommend_goods);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_market_deal_recommend_goods_0", com.jaldavan.main.R.layout.activity_market_deal_recommend_goods);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_market_detail_0", com.jaldavan.main.R.layout.activity_market_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_market_list_0", com.jaldavan.main.R.layout.activity_market_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_market_qr_create_0", com.jaldavan.main.R.layout.activity_market_qr_create);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_market_qr_data_view_0", com.jaldavan.main.R.layout.activity_market_qr_data_view);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_market_qr_data_view_new_0", com.jaldavan.main.R.layout.activity_market_qr_data_view_new);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_market_qr_extension_0", com.jaldavan.main.R.layout.activity_market_qr_extension);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_market_qr_extension_data_0", com.jaldavan.main.R.layout.activity_market_qr_extension_data);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_market_qr_query_0", com.jaldavan.main.R.layout.activity_market_qr_query);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_market_qr_view_detail_0", com.jaldavan.main.R.layout.activity_market_qr_view_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_market_repeat_buy_details_0", com.jaldavan.main.R.layout.activity_market_repeat_buy_details);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_market_repeat_buy_list_0", com.jaldavan.main.R.layout.activity_market_repeat_buy_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_market_search_goods_0", com.jaldavan.main.R.layout.activity_market_search_goods);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_market_search_phone_0", com.jaldavan.main.R.layout.activity_market_search_phone);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_marketing_0", com.jaldavan.main.R.layout.activity_marketing);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_material_mall_order_submit_0", com.jaldavan.main.R.layout.activity_material_mall_order_submit);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_material_mall_shop_car_0", com.jaldavan.main.R.layout.activity_material_mall_shop_car);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_mei_tuan_after_sales_0", com.jaldavan.main.R.layout.activity_mei_tuan_after_sales);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_mei_tuan_after_sales_list_0", com.jaldavan.main.R.layout.activity_mei_tuan_after_sales_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_member_birth_day_poster_edit_0", com.jaldavan.main.R.layout.activity_member_birth_day_poster_edit);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_member_birth_day_poster_template_0", com.jaldavan.main.R.layout.activity_member_birth_day_poster_template);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_member_business_assistant_0", com.jaldavan.main.R.layout.activity_member_business_assistant);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_member_group_sending_0", com.jaldavan.main.R.layout.activity_member_group_sending);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_member_info_0", com.jaldavan.main.R.layout.activity_member_info);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_member_list_0", com.jaldavan.main.R.layout.activity_member_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_member_material_info_0", com.jaldavan.main.R.layout.activity_member_material_info);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_member_modify_0", com.jaldavan.main.R.layout.activity_member_modify);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_member_search_by_words_0", com.jaldavan.main.R.layout.activity_member_search_by_words);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_member_search_result_0", com.jaldavan.main.R.layout.activity_member_search_result);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_must_goods_list_0", com.jaldavan.main.R.layout.activity_must_goods_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_notice_list_0", com.jaldavan.main.R.layout.activity_notice_list);
+      // As above, the key copies the resource name's spelling exactly ("priview"). The same
+      // applies to the "prview" entry further down.
+      InnerLayoutIdLookup.sKeys.put("layout/activity_notice_pdf_priview_0", com.jaldavan.main.R.layout.activity_notice_pdf_priview);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_open_store_apply_0", com.jaldavan.main.R.layout.activity_open_store_apply);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_open_store_note_list_0", com.jaldavan.main.R.layout.activity_open_store_note_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_operating_profit_0", com.jaldavan.main.R.layout.activity_operating_profit);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_operating_profit_cost_edit_0", com.jaldavan.main.R.layout.activity_operating_profit_cost_edit);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_operating_profit_profit_edit_0", com.jaldavan.main.R.layout.activity_operating_profit_profit_edit);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_operation_focus_0", com.jaldavan.main.R.layout.activity_operation_focus);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_order_data_board_0", com.jaldavan.main.R.layout.activity_order_data_board);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_order_export_0", com.jaldavan.main.R.layout.activity_order_export);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_order_export_create_0", com.jaldavan.main.R.layout.activity_order_export_create);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_order_export_detail_0", com.jaldavan.main.R.layout.activity_order_export_detail);
+      // The "parnter" entries are six distinct keys. The one for activity_parnter_accout_info
+      // keeps "accout" as it stands. Each key must stay in step with its own R.layout field.
+      InnerLayoutIdLookup.sKeys.put("layout/activity_parnter_account_0", com.jaldavan.main.R.layout.activity_parnter_account);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_parnter_account_edit_0", com.jaldavan.main.R.layout.activity_parnter_account_edit);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_parnter_accout_info_0", com.jaldavan.main.R.layout.activity_parnter_accout_info);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_parnter_edit_info_0", com.jaldavan.main.R.layout.activity_parnter_edit_info);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_parnter_info_0", com.jaldavan.main.R.layout.activity_parnter_info);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_parnter_prview_info_0", com.jaldavan.main.R.layout.activity_parnter_prview_info);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_pending_settlement_0", com.jaldavan.main.R.layout.activity_pending_settlement);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_performance_0", com.jaldavan.main.R.layout.activity_performance);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_photo_show_0", com.jaldavan.main.R.layout.activity_photo_show);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_platform_return_batch_detail_0", com.jaldavan.main.R.layout.activity_platform_return_batch_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_policy_detail_0", com.jaldavan.main.R.layout.activity_policy_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_pop_bill_0", com.jaldavan.main.R.layout.activity_pop_bill);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_pos_order_list_0", com.jaldavan.main.R.layout.activity_pos_order_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_printer_setting_0", com.jaldavan.main.R.layout.activity_printer_setting);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_promotional_commission_0", com.jaldavan.main.R.layout.activity_promotional_commission);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_proposal_0", com.jaldavan.main.R.layout.activity_proposal);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_proposal_create_0", com.jaldavan.main.R.layout.activity_proposal_create);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_proposal_detail_0", com.jaldavan.main.R.layout.activity_proposal_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_pull_in_data_board_0", com.jaldavan.main.R.layout.activity_pull_in_data_board);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_batch_order_list_0", com.jaldavan.main.R.layout.activity_purchase_batch_order_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_first_mall_0", com.jaldavan.main.R.layout.activity_purchase_first_mall);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_goods_concern_list_0", com.jaldavan.main.R.layout.activity_purchase_goods_concern_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_group_mall_0", com.jaldavan.main.R.layout.activity_purchase_group_mall);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_group_mall_into_0", com.jaldavan.main.R.layout.activity_purchase_group_mall_into);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_group_order_0", com.jaldavan.main.R.layout.activity_purchase_group_order);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_group_order_detail_0", com.jaldavan.main.R.layout.activity_purchase_group_order_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_group_order_goods_detail_0", com.jaldavan.main.R.layout.activity_purchase_group_order_goods_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_group_sub_order_goods_detail_0", com.jaldavan.main.R.layout.activity_purchase_group_sub_order_goods_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_mall_0", com.jaldavan.main.R.layout.activity_purchase_mall);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_mall_search_0", com.jaldavan.main.R.layout.activity_purchase_mall_search);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_mall_zc_coudan_0", com.jaldavan.main.R.layout.activity_purchase_mall_zc_coudan);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_material_mall_0", com.jaldavan.main.R.layout.activity_purchase_material_mall);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_order_0", com.jaldavan.main.R.layout.activity_purchase_order);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_order_batch_detail_0", com.jaldavan.main.R.layout.activity_purchase_order_batch_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_order_detail_0", com.jaldavan.main.R.layout.activity_purchase_order_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_order_goods_0", com.jaldavan.main.R.layout.activity_purchase_order_goods);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_order_goods_detail_0", com.jaldavan.main.R.layout.activity_purchase_order_goods_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_order_sub_goods_detail_0", com.jaldavan.main.R.layout.activity_purchase_order_sub_goods_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_order_sub_goods_detail_new_0", com.jaldavan.main.R.layout.activity_purchase_order_sub_goods_detail_new);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_order_trace_0", com.jaldavan.main.R.layout.activity_purchase_order_trace);
+      // activity_purchase_order_trace_lala is a separate key from activity_purchase_order_trace.
+      // Both are required, and neither one stands in for the other.
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_order_trace_lala_0", com.jaldavan.main.R.layout.activity_purchase_order_trace_lala);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_order_wait_0", com.jaldavan.main.R.layout.activity_purchase_order_wait);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_sub_group_order_0", com.jaldavan.main.R.layout.activity_purchase_sub_group_order);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_sub_order_0", com.jaldavan.main.R.layout.activity_purchase_sub_order);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_subsidy_flow_0", com.jaldavan.main.R.layout.activity_purchase_subsidy_flow);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_subsidy_flow_detail_0", com.jaldavan.main.R.layout.activity_purchase_subsidy_flow_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_purchase_to_store_scan_0", com.jaldavan.main.R.layout.activity_purchase_to_store_scan);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_push_setting_0", com.jaldavan.main.R.layout.activity_push_setting);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_rate_inlet_0", com.jaldavan.main.R.layout.activity_rate_inlet);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_real_shot_0", com.jaldavan.main.R.layout.activity_real_shot);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_recharge_warranty_deposit_0", com.jaldavan.main.R.layout.activity_recharge_warranty_deposit);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_reconciliation_detail_0", com.jaldavan.main.R.layout.activity_reconciliation_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_reconciliation_detail_list_0", com.jaldavan.main.R.layout.activity_reconciliation_detail_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_reflect_record_0", com.jaldavan.main.R.layout.activity_reflect_record);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_restaurant_select_store_0", com.jaldavan.main.R.layout.activity_restaurant_select_store);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_return_goods_detail_0", com.jaldavan.main.R.layout.activity_return_goods_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_return_goods_wait_detail_0", com.jaldavan.main.R.layout.activity_return_goods_wait_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_rider_waybill_statistics_0", com.jaldavan.main.R.layout.activity_rider_waybill_statistics);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_sale_manager_0", com.jaldavan.main.R.layout.activity_sale_manager);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_sale_manager_details_0", com.jaldavan.main.R.layout.activity_sale_manager_details);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_sales_do_sure_detail_0", com.jaldavan.main.R.layout.activity_sales_do_sure_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_scale_return_0", com.jaldavan.main.R.layout.activity_scale_return);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_scale_return_rule_0", com.jaldavan.main.R.layout.activity_scale_return_rule);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_scale_return_sku_0", com.jaldavan.main.R.layout.activity_scale_return_sku);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_scan_0", com.jaldavan.main.R.layout.activity_scan);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_scan_quick_0", com.jaldavan.main.R.layout.activity_scan_quick);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_scan_quick_price_0", com.jaldavan.main.R.layout.activity_scan_quick_price);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_scan_return_goods_0", com.jaldavan.main.R.layout.activity_scan_return_goods);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_scan_self_purchase_into_0", com.jaldavan.main.R.layout.activity_scan_self_purchase_into);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_scan_store_purchase_into_0", com.jaldavan.main.R.layout.activity_scan_store_purchase_into);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_search_tab_list_0", com.jaldavan.main.R.layout.activity_search_tab_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_selelct_store_0", com.jaldavan.main.R.layout.activity_selelct_store);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_self_invoice_address_info_0", com.jaldavan.main.R.layout.activity_self_invoice_address_info);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_self_invoice_commit_success_0", com.jaldavan.main.R.layout.activity_self_invoice_commit_success);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_self_invoice_pdf_search_0", com.jaldavan.main.R.layout.activity_self_invoice_pdf_search);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_self_invoice_record_detail_0", com.jaldavan.main.R.layout.activity_self_invoice_record_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_self_invoice_record_detail_wait_0", com.jaldavan.main.R.layout.activity_self_invoice_record_detail_wait);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_self_invoice_see_0", com.jaldavan.main.R.layout.activity_self_invoice_see);
+      // The key prefix just follows the layout's file name. The table does not tell activity
+      // layouts from fragment layouts, so "activity_..._fragment" is stored like any other
+      // activity_ key.
+      InnerLayoutIdLookup.sKeys.put("layout/activity_self_invoice_see_fragment_0", com.jaldavan.main.R.layout.activity_self_invoice_see_fragment);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_self_invoice_see_pdf_fragment_0", com.jaldavan.main.R.layout.activity_self_invoice_see_pdf_fragment);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_self_invoice_upload_0", com.jaldavan.main.R.layout.activity_self_invoice_upload);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_self_invoice_wait_0", com.jaldavan.main.R.layout.activity_self_invoice_wait);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_self_purchase_goods_brand_0", com.jaldavan.main.R.layout.activity_self_purchase_goods_brand);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_self_purchase_into_detail_0", com.jaldavan.main.R.layout.activity_self_purchase_into_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_service_detail_0", com.jaldavan.main.R.layout.activity_service_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_service_edit_0", com.jaldavan.main.R.layout.activity_service_edit);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_settlement_bill_0", com.jaldavan.main.R.layout.activity_settlement_bill);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_settlement_bill_detail_0", com.jaldavan.main.R.layout.activity_settlement_bill_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_sticky_list_0", com.jaldavan.main.R.layout.activity_sticky_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_stock_ice_edit_list_0", com.jaldavan.main.R.layout.activity_stock_ice_edit_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_stock_ice_list_0", com.jaldavan.main.R.layout.activity_stock_ice_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_stock_ice_popup_0", com.jaldavan.main.R.layout.activity_stock_ice_popup);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_stock_ice_skip_0", com.jaldavan.main.R.layout.activity_stock_ice_skip);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_stock_inventory_add_goods_list_0", com.jaldavan.main.R.layout.activity_stock_inventory_add_goods_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_stock_inventory_create_0", com.jaldavan.main.R.layout.activity_stock_inventory_create);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_stock_inventory_detail_0", com.jaldavan.main.R.layout.activity_stock_inventory_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_stock_inventory_goods_detail_0", com.jaldavan.main.R.layout.activity_stock_inventory_goods_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_stock_scan_0", com.jaldavan.main.R.layout.activity_stock_scan);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_stock_self_add_0", com.jaldavan.main.R.layout.activity_stock_self_add);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_stock_self_edit_0", com.jaldavan.main.R.layout.activity_stock_self_edit);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_stock_tracing_detail_0", com.jaldavan.main.R.layout.activity_stock_tracing_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_stock_use_detail_0", com.jaldavan.main.R.layout.activity_stock_use_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_store_agreement_content_0", com.jaldavan.main.R.layout.activity_store_agreement_content);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_store_enter_0", com.jaldavan.main.R.layout.activity_store_enter);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_store_info_0", com.jaldavan.main.R.layout.activity_store_info);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_store_level_0", com.jaldavan.main.R.layout.activity_store_level);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_store_purchase_exchange_into_detail_0", com.jaldavan.main.R.layout.activity_store_purchase_exchange_into_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_store_purchase_into_0", com.jaldavan.main.R.layout.activity_store_purchase_into);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_store_purchase_into_detail_0", com.jaldavan.main.R.layout.activity_store_purchase_into_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_store_purchase_into_detail_new_0", com.jaldavan.main.R.layout.activity_store_purchase_into_detail_new);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_store_purchase_to_store_detail_0", com.jaldavan.main.R.layout.activity_store_purchase_to_store_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_store_setting_info_0", com.jaldavan.main.R.layout.activity_store_setting_info);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_store_setting_store_info_0", com.jaldavan.main.R.layout.activity_store_setting_store_info);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_study_college_0", com.jaldavan.main.R.layout.activity_study_college);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_sub_account_list_0", com.jaldavan.main.R.layout.activity_sub_account_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_subsidy_goods_list_0", com.jaldavan.main.R.layout.activity_subsidy_goods_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_subsidy_policies_0", com.jaldavan.main.R.layout.activity_subsidy_policies);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_subsidy_policies_detail_0", com.jaldavan.main.R.layout.activity_subsidy_policies_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_switch_goods_0", com.jaldavan.main.R.layout.activity_switch_goods);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_switch_goods_detail_0", com.jaldavan.main.R.layout.activity_switch_goods_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_switch_select_into_0", com.jaldavan.main.R.layout.activity_switch_select_into);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_switch_select_out_0", com.jaldavan.main.R.layout.activity_switch_select_out);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_switch_sure_0", com.jaldavan.main.R.layout.activity_switch_sure);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_test_0", com.jaldavan.main.R.layout.activity_test);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_third_hot_rank_0", com.jaldavan.main.R.layout.activity_third_hot_rank);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_trace_query_0", com.jaldavan.main.R.layout.activity_trace_query);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_trace_source_0", com.jaldavan.main.R.layout.activity_trace_source);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_trace_source_details_0", com.jaldavan.main.R.layout.activity_trace_source_details);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_tracing_code_list_0", com.jaldavan.main.R.layout.activity_tracing_code_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_transfer_into_detail_0", com.jaldavan.main.R.layout.activity_transfer_into_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_unfrozen_goods_list_0", com.jaldavan.main.R.layout.activity_unfrozen_goods_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_upc_code_list_0", com.jaldavan.main.R.layout.activity_upc_code_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_user_group_detail_0", com.jaldavan.main.R.layout.activity_user_group_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_user_group_list_0", com.jaldavan.main.R.layout.activity_user_group_list);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_user_group_list_create_0", com.jaldavan.main.R.layout.activity_user_group_list_create);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_user_group_list_create_tag_0", com.jaldavan.main.R.layout.activity_user_group_list_create_tag);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_user_manager_0", com.jaldavan.main.R.layout.activity_user_manager);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_user_manager_query_0", com.jaldavan.main.R.layout.activity_user_manager_query);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_user_manager_query_info_0", com.jaldavan.main.R.layout.activity_user_manager_query_info);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_user_manager_query_result_0", com.jaldavan.main.R.layout.activity_user_manager_query_result);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_user_manager_register_0", com.jaldavan.main.R.layout.activity_user_manager_register);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_user_tag_0", com.jaldavan.main.R.layout.activity_user_tag);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_user_tag_detail_0", com.jaldavan.main.R.layout.activity_user_tag_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_validity_warning_0", com.jaldavan.main.R.layout.activity_validity_warning);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_validity_warning_details_0", com.jaldavan.main.R.layout.activity_validity_warning_details);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_video_player_0", com.jaldavan.main.R.layout.activity_video_player);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_wait_bill_0", com.jaldavan.main.R.layout.activity_wait_bill);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_water_select_date_0", com.jaldavan.main.R.layout.activity_water_select_date);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_web_0", com.jaldavan.main.R.layout.activity_web);
+      InnerLayoutIdLookup.sKeys.put("layout/activity_web_test_0", com.jaldavan.main.R.layout.activity_web_test);
+      // The adapter_ keys sort after every activity_ key, because "ad" follows "ac". Inserting a
+      // new activity_ key below this point would not break lookups, but it would break the sorted
+      // order used to spot duplicates.
+      InnerLayoutIdLookup.sKeys.put("layout/adapter_child_0", com.jaldavan.main.R.layout.adapter_child);
+      InnerLayoutIdLookup.sKeys.put("layout/adapter_child_cang_0", com.jaldavan.main.R.layout.adapter_child_cang);
+      InnerLayoutIdLookup.sKeys.put("layout/adapter_child_cart_0", com.jaldavan.main.R.layout.adapter_child_cart);
+      InnerLayoutIdLookup.sKeys.put("layout/custom_select_input_item_0", com.jaldavan.main.R.layout.custom_select_input_item);
+      // Dialog layouts follow the same key rule: "layout/dialog_after_sale_apply_hint_0" maps to
+      // R.layout.dialog_after_sale_apply_hint.
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_after_sale_apply_hint_0", com.jaldavan.main.R.layout.dialog_after_sale_apply_hint);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_after_sale_apply_submit_0", com.jaldavan.main.R.layout.dialog_after_sale_apply_submit);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_allot_examine_details_0", com.jaldavan.main.R.layout.dialog_allot_examine_details);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_binding_wechat_0", com.jaldavan.main.R.layout.dialog_binding_wechat);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_binding_wechat_hint_0", com.jaldavan.main.R.layout.dialog_binding_wechat_hint);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_channel_details_0", com.jaldavan.main.R.layout.dialog_channel_details);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_common_test_0", com.jaldavan.main.R.layout.dialog_common_test);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_data_board_customer_explain_0", com.jaldavan.main.R.layout.dialog_data_board_customer_explain);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_earning_password_check_0", com.jaldavan.main.R.layout.dialog_earning_password_check);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_earning_transfer_prohibit_0", com.jaldavan.main.R.layout.dialog_earning_transfer_prohibit);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_invoice_apply_0", com.jaldavan.main.R.layout.dialog_invoice_apply);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_invoice_apply_address_0", com.jaldavan.main.R.layout.dialog_invoice_apply_address);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_invoice_apply_time_0", com.jaldavan.main.R.layout.dialog_invoice_apply_time);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_market_fission_hint_0", com.jaldavan.main.R.layout.dialog_market_fission_hint);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_mei_tuan_after_sales_agree_0", com.jaldavan.main.R.layout.dialog_mei_tuan_after_sales_agree);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_mei_tuan_after_sales_hint_0", com.jaldavan.main.R.layout.dialog_mei_tuan_after_sales_hint);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_mei_tuan_after_sales_refuse_0", com.jaldavan.main.R.layout.dialog_mei_tuan_after_sales_refuse);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_order_send_fast_hint_0", com.jaldavan.main.R.layout.dialog_order_send_fast_hint);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_order_send_fast_select_0", com.jaldavan.main.R.layout.dialog_order_send_fast_select);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_privacy_hint_0", com.jaldavan.main.R.layout.dialog_privacy_hint);
+      // "restaurnt" is kept as the resource spells it. The three explain variants differ only in
+      // their trailing digit and are three separate keys.
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_restaurnt_explain_0", com.jaldavan.main.R.layout.dialog_restaurnt_explain);
+      // The "_0" is appended after the name's own digit. So dialog_restaurnt_explain2 becomes
+      // "layout/dialog_restaurnt_explain2_0", not "..._explain_2_0" and not "..._explain_0".
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_restaurnt_explain2_0", com.jaldavan.main.R.layout.dialog_restaurnt_explain2);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_restaurnt_explain3_0", com.jaldavan.main.R.layout.dialog_restaurnt_explain3);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_store_add_stock_0", com.jaldavan.main.R.layout.dialog_store_add_stock);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_time_select_0", com.jaldavan.main.R.layout.dialog_time_select);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_user_group_back_tag_0", com.jaldavan.main.R.layout.dialog_user_group_back_tag);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_user_group_delete_tag_0", com.jaldavan.main.R.layout.dialog_user_group_delete_tag);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_user_group_success_0", com.jaldavan.main.R.layout.dialog_user_group_success);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_user_group_switch_tag_0", com.jaldavan.main.R.layout.dialog_user_group_switch_tag);
+      InnerLayoutIdLookup.sKeys.put("layout/dialog_waybill_detail_cancel_0", com.jaldavan.main.R.layout.dialog_waybill_detail_cancel);
+      // The fragment_ block starts here. Each key still maps one-to-one to the R.layout field
+      // named between "layout/" and "_0".
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_account_rule_list_0", com.jaldavan.main.R.layout.fragment_account_rule_list);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_add_policy_today_0", com.jaldavan.main.R.layout.fragment_add_policy_today);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_allocation_0", com.jaldavan.main.R.layout.fragment_allocation);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_goods_allot_list_0", com.jaldavan.main.R.layout.fragment_goods_allot_list);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_invoice_apply_0", com.jaldavan.main.R.layout.fragment_invoice_apply);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_invoice_brand_apply_0", com.jaldavan.main.R.layout.fragment_invoice_brand_apply);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_market_breed_0", com.jaldavan.main.R.layout.fragment_market_breed);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_market_detail_0", com.jaldavan.main.R.layout.fragment_market_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_market_fission_0", com.jaldavan.main.R.layout.fragment_market_fission);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_market_repeat_0", com.jaldavan.main.R.layout.fragment_market_repeat);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_market_repeat_buy_list_0", com.jaldavan.main.R.layout.fragment_market_repeat_buy_list);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_marketing_0", com.jaldavan.main.R.layout.fragment_marketing);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_mei_tuan_after_sales_list_0", com.jaldavan.main.R.layout.fragment_mei_tuan_after_sales_list);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_member_base_info_0", com.jaldavan.main.R.layout.fragment_member_base_info);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_member_foot_list_0", com.jaldavan.main.R.layout.fragment_member_foot_list);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_member_management_0", com.jaldavan.main.R.layout.fragment_member_management);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_member_order_list_0", com.jaldavan.main.R.layout.fragment_member_order_list);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_month_increased_revenue_0", com.jaldavan.main.R.layout.fragment_month_increased_revenue);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_notice_list_0", com.jaldavan.main.R.layout.fragment_notice_list);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_one_key_login_0", com.jaldavan.main.R.layout.fragment_one_key_login);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_operating_profit_cost_0", com.jaldavan.main.R.layout.fragment_operating_profit_cost);
+      // Three fragment_operating_profit_ keys share a prefix: _cost, _gross_profit and _profit.
+      // Each needs an exact match, and "_profit" alone does not match "_gross_profit".
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_operating_profit_gross_profit_0", com.jaldavan.main.R.layout.fragment_operating_profit_gross_profit);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_operating_profit_profit_0", com.jaldavan.main.R.layout.fragment_operating_profit_profit);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_past_issues_revenue_0", com.jaldavan.main.R.layout.fragment_past_issues_revenue);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_pwd_login_0", com.jaldavan.main.R.layout.fragment_pwd_login);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_scale_return_0", com.jaldavan.main.R.layout.fragment_scale_return);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_sms_login_0", com.jaldavan.main.R.layout.fragment_sms_login);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_user_group_detail_0", com.jaldavan.main.R.layout.fragment_user_group_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_user_group_list_0", com.jaldavan.main.R.layout.fragment_user_group_list);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_user_manager_query_info_0", com.jaldavan.main.R.layout.fragment_user_manager_query_info);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_user_manager_query_order_0", com.jaldavan.main.R.layout.fragment_user_manager_query_order);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_user_manager_query_result_0", com.jaldavan.main.R.layout.fragment_user_manager_query_result);
+      InnerLayoutIdLookup.sKeys.put("layout/fragment_validity_warning_list_0", com.jaldavan.main.R.layout.fragment_validity_warning_list);
+      // Names ending in a digit work the same way as explain2 above.
+      // item_account_rule_detail_list1 gives "layout/item_account_rule_detail_list1_0", and list2
+      // gives a separate key.
+      InnerLayoutIdLookup.sKeys.put("layout/item_account_rule_detail_list1_0", com.jaldavan.main.R.layout.item_account_rule_detail_list1);
+      InnerLayoutIdLookup.sKeys.put("layout/item_account_rule_detail_list2_0", com.jaldavan.main.R.layout.item_account_rule_detail_list2);
+      InnerLayoutIdLookup.sKeys.put("layout/item_account_rule_goods_list_0", com.jaldavan.main.R.layout.item_account_rule_goods_list);
+      InnerLayoutIdLookup.sKeys.put("layout/item_account_rule_list_0", com.jaldavan.main.R.layout.item_account_rule_list);
+      InnerLayoutIdLookup.sKeys.put("layout/item_add_policy_date_0", com.jaldavan.main.R.layout.item_add_policy_date);
+      InnerLayoutIdLookup.sKeys.put("layout/item_add_policy_today_seekbar_0", com.jaldavan.main.R.layout.item_add_policy_today_seekbar);
+      InnerLayoutIdLookup.sKeys.put("layout/item_add_policy_today_split_0", com.jaldavan.main.R.layout.item_add_policy_today_split);
+      InnerLayoutIdLookup.sKeys.put("layout/item_add_policy_today_spu_0", com.jaldavan.main.R.layout.item_add_policy_today_spu);
+      InnerLayoutIdLookup.sKeys.put("layout/item_after_sale_apply_goods_0", com.jaldavan.main.R.layout.item_after_sale_apply_goods);
+      InnerLayoutIdLookup.sKeys.put("layout/item_after_sale_apply_list_0", com.jaldavan.main.R.layout.item_after_sale_apply_list);
+      InnerLayoutIdLookup.sKeys.put("layout/item_apply_after_sale_0", com.jaldavan.main.R.layout.item_apply_after_sale);
+      InnerLayoutIdLookup.sKeys.put("layout/item_bill_settlement_list_0", com.jaldavan.main.R.layout.item_bill_settlement_list);
+      InnerLayoutIdLookup.sKeys.put("layout/item_binding_material_0", com.jaldavan.main.R.layout.item_binding_material);
+      InnerLayoutIdLookup.sKeys.put("layout/item_business_market_detail_0", com.jaldavan.main.R.layout.item_business_market_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/item_calendar_date_0", com.jaldavan.main.R.layout.item_calendar_date);
+      InnerLayoutIdLookup.sKeys.put("layout/item_calendar_top_0", com.jaldavan.main.R.layout.item_calendar_top);
+      InnerLayoutIdLookup.sKeys.put("layout/item_check_store_warehouse_0", com.jaldavan.main.R.layout.item_check_store_warehouse);
+      InnerLayoutIdLookup.sKeys.put("layout/item_combination_sku_0", com.jaldavan.main.R.layout.item_combination_sku);
+      InnerLayoutIdLookup.sKeys.put("layout/item_create_active_active_list_0", com.jaldavan.main.R.layout.item_create_active_active_list);
+      InnerLayoutIdLookup.sKeys.put("layout/item_create_active_coupon_list_0", com.jaldavan.main.R.layout.item_create_active_coupon_list);
+      InnerLayoutIdLookup.sKeys.put("layout/item_data_board_customer_0", com.jaldavan.main.R.layout.item_data_board_customer);
+      InnerLayoutIdLookup.sKeys.put("layout/item_data_board_customer_list_0", com.jaldavan.main.R.layout.item_data_board_customer_list);
+      InnerLayoutIdLookup.sKeys.put("layout/item_form_two_0", com.jaldavan.main.R.layout.item_form_two);
+      InnerLayoutIdLookup.sKeys.put("layout/item_goods_allocation_add_search_0", com.jaldavan.main.R.layout.item_goods_allocation_add_search);
+      InnerLayoutIdLookup.sKeys.put("layout/item_group_buy_detail_order_0", com.jaldavan.main.R.layout.item_group_buy_detail_order);
+      InnerLayoutIdLookup.sKeys.put("layout/item_make_order_layout_0", com.jaldavan.main.R.layout.item_make_order_layout);
+      // "histroy" is kept as in the resource name, in both the plain entry and the "_img" entry.
+      InnerLayoutIdLookup.sKeys.put("layout/item_member_histroy_search_0", com.jaldavan.main.R.layout.item_member_histroy_search);
+      InnerLayoutIdLookup.sKeys.put("layout/item_member_histroy_search_img_0", com.jaldavan.main.R.layout.item_member_histroy_search_img);
+      InnerLayoutIdLookup.sKeys.put("layout/item_member_list_0", com.jaldavan.main.R.layout.item_member_list);
+      InnerLayoutIdLookup.sKeys.put("layout/item_month_top_view_0", com.jaldavan.main.R.layout.item_month_top_view);
+      InnerLayoutIdLookup.sKeys.put("layout/item_notice_rule_0", com.jaldavan.main.R.layout.item_notice_rule);
+      InnerLayoutIdLookup.sKeys.put("layout/item_order_delivery_method_0", com.jaldavan.main.R.layout.item_order_delivery_method);
+      InnerLayoutIdLookup.sKeys.put("layout/item_order_delivery_referer_0", com.jaldavan.main.R.layout.item_order_delivery_referer);
+      InnerLayoutIdLookup.sKeys.put("layout/item_popup_gmv_detail_0", com.jaldavan.main.R.layout.item_popup_gmv_detail);
+      InnerLayoutIdLookup.sKeys.put("layout/item_popup_group_name_list_0", com.jaldavan.main.R.layout.item_popup_group_name_list);
+      InnerLayoutIdLookup.sKeys.put("layout/item_popup_mall_commend_sort_0", com.jaldavan.main.R.layout.item_popup_mall_commend_sort);
+      // goods1 and goods2 are two layouts with two keys. The digit is part of the name, and "_0"
+      // follows it.
+      InnerLayoutIdLookup.sKeys.put("layout/item_popup_order_detail_goods1_0", com.jaldavan.main.R.layout.item_popup_order_detail_goods1);
+      InnerLayoutIdLookup.sKeys.put("layout/item_popup_order_detail_goods2_0", com.jaldavan.main.R.layout.item_popup_order_detail_goods2);
+      InnerLayoutIdLookup.sKeys.put("layout/item_popup_purchase_into_dialog_0", com.jaldavan.main.R.layout.item_popup_purchase_into_dialog);
+      // The key copies "wiybill" and "cancle" exactly from
+      // R.layout.item_popup_wiybill_cancle_reason. Editing one side alone would make the lookup
+      // return null.
+      InnerLayoutIdLookup.sKeys.put("layout/item_popup_wiybill_cancle_reason_0", com.jaldavan.main.R.layout.item_popup_wiybill_cancle_reason);
+      InnerLayoutIdLookup.sKeys.put("layout/item_poster_template_list_0", com.jaldavan.main.R.layout.item_poster_template_list);
+      InnerLayoutIdLookup.sKeys.put("layout/item_query_member_view_0", com.jaldavan.main.R.layout.item_query_member_view);
+      InnerLayoutIdLookup.sKeys.put("layout/item_restaurant_detail_video_0", com.jaldavan.main.R.layout.item_restaurant_detail_video);
+      // "funcation" is kept exactly as the layout name has it.
+      InnerLayoutIdLookup.sKeys.put("layout/item_restaurant_funcation_btn_0", com.jaldavan.main.R.layout.item_restaurant_funcation_btn);
+      InnerLayoutIdLookup.sKeys.put("layout/item_restaurant_history_author_0", com.jaldavan.main.R.layout.item_restaurant_history_author);
+      InnerLayoutIdLookup.sKeys.put("layout/item_self_invoice_pdf_list_0", com.jaldavan.main.R.layout.item_self_invoice_pdf_list);
+      InnerLayoutIdLookup.sKeys.put("layout/item_send_order_fast_0", com.jaldavan.main.R.layout.item_send_order_fast);
+      InnerLayoutIdLookup.sKeys.put("layout/item_send_order_fast_new_0", com.jaldavan.main.R.layout.item_send_order_fast_new);
+      InnerLayoutIdLookup.sKeys.put("layout/item_send_order_fast_result_0", com.jaldavan.main.R.layout.item_send_order_fast_result);
+      InnerLayoutIdLookup.sKeys.put("layout/item_settlement_bill_date_list_0", com.jaldavan.main.R.layout.item_settlement_bill_date_list);
+      InnerLayoutIdLookup.sKeys.put("layout/item_stock_ice_edit_commit_0", com.jaldavan.main.R.layout.item_stock_ice_edit_commit);
+      InnerLayoutIdLookup.sKeys.put("layout/item_stock_ice_edit_goods_0", com.jaldavan.main.R.layout.item_stock_ice_edit_goods);
+      InnerLayoutIdLookup.sKeys.put("layout/item_stock_ice_goods_0", com.jaldavan.main.R.layout.item_stock_ice_goods);
+      InnerLayoutIdLookup.sKeys.put("layout/item_store_setting_store_info_0", com.jaldavan.main.R.layout.item_store_setting_store_info);
+      InnerLayoutIdLookup.sKeys.put("layout/item_tags_view_0", com.jaldavan.main.R.layout.item_tags_view);
+      InnerLayoutIdLookup.sKeys.put("layout/item_trace_query_list_0", com.jaldavan.main.R.layout.item_trace_query_list);
+      InnerLayoutIdLookup.sKeys.put("layout/item_tracing_code_0", com.jaldavan.main.R.layout.item_tracing_code);
+      InnerLayoutIdLookup.sKeys.put("layout/item_tripartite_platform_0", com.jaldavan.main.R.layout.item_tripartite_platform);
+      InnerLayoutIdLookup.sKeys.put("layout/item_upc_code_0", com.jaldavan.main.R.layout.item_upc_code);
+      InnerLayoutIdLookup.sKeys.put("layout/item_update_combination_sku_0", com.jaldavan.main.R.layout.item_update_combination_sku);
+      InnerLayoutIdLookup.sKeys.put("layout/item_user_manager_info_address_0", com.jaldavan.main.R.layout.item_user_manager_info_address);
+      InnerLayoutIdLookup.sKeys.put("layout/item_user_manager_info_card_0", com.jaldavan.main.R.layout.item_user_manager_info_card);
+      InnerLayoutIdLookup.sKeys.put("layout/item_user_manager_info_wine_0", com.jaldavan.main.R.layout.item_user_manager_info_wine);
+      InnerLayoutIdLookup.sKeys.put("layout/item_user_manager_query_result_0", com.jaldavan.main.R.layout.item_user_manager_query_result);
+      InnerLayoutIdLookup.sKeys.put("layout/item_way_bill_list_0", com.jaldavan.main.R.layout.item_way_bill_list);
+      // The layout_ block starts here. Its names already begin with "layout_", so keys read
+      // "layout/layout_..._0": the folder prefix and the name prefix are both present.
+      InnerLayoutIdLookup.sKeys.put("layout/layout_auto_restock_business_area_0", com.jaldavan.main.R.layout.layout_auto_restock_business_area);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_auto_restock_filter_0", com.jaldavan.main.R.layout.layout_auto_restock_filter);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_cl_top_view_0", com.jaldavan.main.R.layout.layout_cl_top_view);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_create_activity_huodong_view_0", com.jaldavan.main.R.layout.layout_create_activity_huodong_view);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_create_activity_method_view_0", com.jaldavan.main.R.layout.layout_create_activity_method_view);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_create_activity_name_view_0", com.jaldavan.main.R.layout.layout_create_activity_name_view);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_create_activity_peizhi_view_0", com.jaldavan.main.R.layout.layout_create_activity_peizhi_view);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_create_activity_person_view_0", com.jaldavan.main.R.layout.layout_create_activity_person_view);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_create_activity_rule_view_0", com.jaldavan.main.R.layout.layout_create_activity_rule_view);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_make_billing_example_0", com.jaldavan.main.R.layout.layout_make_billing_example);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_mall_top_search_view_0", com.jaldavan.main.R.layout.layout_mall_top_search_view);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_operation_data_view_0", com.jaldavan.main.R.layout.layout_operation_data_view);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_order_detail_baseinfo_0", com.jaldavan.main.R.layout.layout_order_detail_baseinfo);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_order_detail_goods_info_0", com.jaldavan.main.R.layout.layout_order_detail_goods_info);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_order_detail_income_info_0", com.jaldavan.main.R.layout.layout_order_detail_income_info);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_order_detail_income_yugu_info_0", com.jaldavan.main.R.layout.layout_order_detail_income_yugu_info);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_order_detail_logistic_info_0", com.jaldavan.main.R.layout.layout_order_detail_logistic_info);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_order_detail_peisong_info_0", com.jaldavan.main.R.layout.layout_order_detail_peisong_info);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_order_detail_real_shot_product_info_0", com.jaldavan.main.R.layout.layout_order_detail_real_shot_product_info);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_order_detail_suyuan_info_0", com.jaldavan.main.R.layout.layout_order_detail_suyuan_info);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_purchase_first_mall_filter_view_0", com.jaldavan.main.R.layout.layout_purchase_first_mall_filter_view);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_purchase_mall_filter_view_0", com.jaldavan.main.R.layout.layout_purchase_mall_filter_view);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_purchase_mall_top_banner_0", com.jaldavan.main.R.layout.layout_purchase_mall_top_banner);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_self_purchase_preview_baozhuang_info_0", com.jaldavan.main.R.layout.layout_self_purchase_preview_baozhuang_info);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_self_purchase_preview_base_info_0", com.jaldavan.main.R.layout.layout_self_purchase_preview_base_info);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_self_purchase_preview_shoumai_info_0", com.jaldavan.main.R.layout.layout_self_purchase_preview_shoumai_info);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_self_purchase_preview_zizhi_info_0", com.jaldavan.main.R.layout.layout_self_purchase_preview_zizhi_info);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_tab_item_view_0", com.jaldavan.main.R.layout.layout_tab_item_view);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_top_search_view_0", com.jaldavan.main.R.layout.layout_top_search_view);
+      InnerLayoutIdLookup.sKeys.put("layout/layout_wuliao_0", com.jaldavan.main.R.layout.layout_wuliao);
+      // The main_activity_ keys come after layout_ in sort order, because "m" follows "l". They
+      // are not grouped with the activity_ keys above.
+      InnerLayoutIdLookup.sKeys.put("layout/main_activity_alert_order_0", com.jaldavan.main.R.layout.main_activity_alert_order);
+      InnerLayoutIdLookup.sKeys.put("layout/main_activity_cold_choose_manager_0", com.jaldavan.main.R.layout.main_activity_cold_choose_manager);
+      InnerLayoutIdLookup.sKeys.put("layout/main_activity_cold_manager_0", com.jaldavan.main.R.layout.main_activity_cold_manager);
+      InnerLayoutIdLookup.sKeys.put("layout/main_activity_confirm_complete_store_0", com.jaldavan.main.R.layout.main_activity_confirm_complete_store);
+      InnerLayoutIdLookup.sKeys.put("layout/main_activity_course_0", com.jaldavan.main.R.layout.main_activity_course);
+      // "drivery" is kept as the resource spells it.
+      InnerLayoutIdLookup.sKeys.put("layout/main_activity_drivery_order_manager_0", com.jaldavan.main.R.layout.main_activity_drivery_order_manager);
+      InnerLayoutIdLookup.sKeys.put("layout/main_activity_forget_pass_0", com.jaldavan.main.R.layout.main_activity_forget_pass);
+      InnerLayoutIdLookup.sKeys.put("layout/main_activity_goods_manager_0", com.jaldavan.main.R.layout.main_activity_goods_manager);
+      // After this last put the map holds at most 500 entries, one per distinct key above. That is
+      // well below the 1536 resize threshold set by the capacity of 1097.
+      InnerLayoutIdLookup.sKeys.put("layout/main_activity_goods_manager_brand_0", com.jaldavan.main.R.layout.main_activity_goods_manager_brand);
+    }
+  
+
+  /**
+   * The map lives in its own nested class, so the JVM creates it when sKeys or the fill method is
+   * first touched, not when the outer class loads. Class initialisation runs once per class
+   * loader, so the HashMap object is created a single time even if several threads arrive
+   * together. The holder is private, so only DataBinderMapperImpl and its nested classes can read
+   * or change the table.
+   */
+
+    /**
+     * HashMap rounds the initial capacity of 1097 up to a table of 2048 buckets. With the default
+     * load factor of 0.75, it resizes only after 1536 entries, so the 500 puts below never trigger
+     * a rehash. The final modifier stops the field being reassigned but does not stop changes to
+     * the map's contents. HashMap has no locking, so the fill must finish before other threads
+     * read the map. Values are boxed Integer objects, and get returns null for an unknown tag.
+     * Unboxing that null straight into an int throws NullPointerException, so a caller has to test
+     * for null first.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1097);
+
+    /**
+     * Adds 500 tag-to-id pairs, one put per layout. put replaces any earlier value for the same
+     * key, so a repeated key would keep only the later id and raise no error; each key here occurs
+     * once. Calling the method a second time writes the same pairs again and leaves the size at
+     * 500. Until it runs, sKeys is empty and every lookup yields null. The JVM caps one method's
+     * bytecode at 64 KB, so this list cannot keep growing inside a single method without limit.
+     */
+    private static void internalPopulateLayoutIdLookup1() {
+      // Each key is "layout/", then the layout file name, then "_0". Its value is the R.layout
+      // field with that same name. For example, "layout/main_activity_goods_manager_detail_0" maps
+      // to R.layout.main_activity_goods_manager_detail. Lookups compare the whole string, so a tag
+      // without the prefix or the suffix finds nothing. The fully qualified com.jaldavan.main.R ties
+      // every id to this package's R class, so no imported R from another package can be used in
+      // its place.
+      sKeys.put("layout/main_activity_goods_manager_detail_0", com.jaldavan.main.R.layout.main_activity_goods_manager_detail);
+      // A base layout and its "_new" variant are separate files with separate ids. Each needs its
+      // own entry, and removing one leaves the other registered.
+      sKeys.put("layout/main_activity_goods_manager_detail_new_0", com.jaldavan.main.R.layout.main_activity_goods_manager_detail_new);
+      sKeys.put("layout/main_activity_goods_manager_into_detail_0", com.jaldavan.main.R.layout.main_activity_goods_manager_into_detail);
+      sKeys.put("layout/main_activity_horse_add_0", com.jaldavan.main.R.layout.main_activity_horse_add);
+      sKeys.put("layout/main_activity_horse_near_settled_0", com.jaldavan.main.R.layout.main_activity_horse_near_settled);
+      sKeys.put("layout/main_activity_horse_settled_manager_0", com.jaldavan.main.R.layout.main_activity_horse_settled_manager);
+      sKeys.put("layout/main_activity_horse_store_0", com.jaldavan.main.R.layout.main_activity_horse_store);
+      sKeys.put("layout/main_activity_login_0", com.jaldavan.main.R.layout.main_activity_login);
+      sKeys.put("layout/main_activity_login_new_0", com.jaldavan.main.R.layout.main_activity_login_new);
+      sKeys.put("layout/main_activity_login_verify_0", com.jaldavan.main.R.layout.main_activity_login_verify);
+      sKeys.put("layout/main_activity_main_0", com.jaldavan.main.R.layout.main_activity_main);
+      sKeys.put("layout/main_activity_main_promoter_0", com.jaldavan.main.R.layout.main_activity_main_promoter);
+      sKeys.put("layout/main_activity_market_create_result_0", com.jaldavan.main.R.layout.main_activity_market_create_result);
+      sKeys.put("layout/main_activity_member_pos_order_detail_0", com.jaldavan.main.R.layout.main_activity_member_pos_order_detail);
+      sKeys.put("layout/main_activity_mention_order_detail_0", com.jaldavan.main.R.layout.main_activity_mention_order_detail);
+      sKeys.put("layout/main_activity_mention_ver_code_0", com.jaldavan.main.R.layout.main_activity_mention_ver_code);
+      sKeys.put("layout/main_activity_modify_pass_0", com.jaldavan.main.R.layout.main_activity_modify_pass);
+      sKeys.put("layout/main_activity_order_detail_new_0", com.jaldavan.main.R.layout.main_activity_order_detail_new);
+      sKeys.put("layout/main_activity_order_fm_manager_0", com.jaldavan.main.R.layout.main_activity_order_fm_manager);
+      sKeys.put("layout/main_activity_order_manager_new_0", com.jaldavan.main.R.layout.main_activity_order_manager_new);
+      sKeys.put("layout/main_activity_order_search_0", com.jaldavan.main.R.layout.main_activity_order_search);
+      sKeys.put("layout/main_activity_past_code_out_scan_0", com.jaldavan.main.R.layout.main_activity_past_code_out_scan);
+      // The key string and the R field name must be spelled the same, letter for letter, as with
+      // "pirce" here. If the layout file is renamed, the R field changes too, and the compiler
+      // flags the stale reference. The string key is not checked, though, and would quietly stop
+      // matching unless it is edited to match.
+      sKeys.put("layout/main_activity_pirce_edit_detail_0", com.jaldavan.main.R.layout.main_activity_pirce_edit_detail);
+      sKeys.put("layout/main_activity_pirce_tag_0", com.jaldavan.main.R.layout.main_activity_pirce_tag);
+      sKeys.put("layout/main_activity_pirce_tag_detail_0", com.jaldavan.main.R.layout.main_activity_pirce_tag_detail);
+      sKeys.put("layout/main_activity_pirce_tag_search_0", com.jaldavan.main.R.layout.main_activity_pirce_tag_search);
+      sKeys.put("layout/main_activity_platform_return_detail_0", com.jaldavan.main.R.layout.main_activity_platform_return_detail);
+      sKeys.put("layout/main_activity_purchase_date_first_0", com.jaldavan.main.R.layout.main_activity_purchase_date_first);
+      sKeys.put("layout/main_activity_purchase_date_manager_0", com.jaldavan.main.R.layout.main_activity_purchase_date_manager);
+      sKeys.put("layout/main_activity_purchase_order_batch_0", com.jaldavan.main.R.layout.main_activity_purchase_order_batch);
+      sKeys.put("layout/main_activity_register_0", com.jaldavan.main.R.layout.main_activity_register);
+      sKeys.put("layout/main_activity_register_bind_id_0", com.jaldavan.main.R.layout.main_activity_register_bind_id);
+      sKeys.put("layout/main_activity_register_verification_0", com.jaldavan.main.R.layout.main_activity_register_verification);
+      sKeys.put("layout/main_activity_restaurant_bind_0", com.jaldavan.main.R.layout.main_activity_restaurant_bind);
+      sKeys.put("layout/main_activity_restaurant_detail_0", com.jaldavan.main.R.layout.main_activity_restaurant_detail);
+      sKeys.put("layout/main_activity_restaurant_manager_0", com.jaldavan.main.R.layout.main_activity_restaurant_manager);
+      sKeys.put("layout/main_activity_restaurant_manager_binding_0", com.jaldavan.main.R.layout.main_activity_restaurant_manager_binding);
+      sKeys.put("layout/main_activity_restaurant_manager_data_0", com.jaldavan.main.R.layout.main_activity_restaurant_manager_data);
+      sKeys.put("layout/main_activity_restaurant_manager_into_0", com.jaldavan.main.R.layout.main_activity_restaurant_manager_into);
+      sKeys.put("layout/main_activity_restaurant_material_download_0", com.jaldavan.main.R.layout.main_activity_restaurant_material_download);
+      sKeys.put("layout/main_activity_restaurant_material_scan_0", com.jaldavan.main.R.layout.main_activity_restaurant_material_scan);
+      sKeys.put("layout/main_activity_restaurant_share_save_0", com.jaldavan.main.R.layout.main_activity_restaurant_share_save);
+      sKeys.put("layout/main_activity_restaurant_statistics_manager_0", com.jaldavan.main.R.layout.main_activity_restaurant_statistics_manager);
+      sKeys.put("layout/main_activity_restaurant_statistics_search_0", com.jaldavan.main.R.layout.main_activity_restaurant_statistics_search);
+      sKeys.put("layout/main_activity_return_manager_0", com.jaldavan.main.R.layout.main_activity_return_manager);
+      sKeys.put("layout/main_activity_sale_billing_audit_0", com.jaldavan.main.R.layout.main_activity_sale_billing_audit);
+      sKeys.put("layout/main_activity_sale_billing_audit_detail_0", com.jaldavan.main.R.layout.main_activity_sale_billing_audit_detail);
+      sKeys.put("layout/main_activity_sale_billing_commit_0", com.jaldavan.main.R.layout.main_activity_sale_billing_commit);
+      sKeys.put("layout/main_activity_sale_billing_coupon_hx_0", com.jaldavan.main.R.layout.main_activity_sale_billing_coupon_hx);
+      sKeys.put("layout/main_activity_sale_billing_coupon_result_0", com.jaldavan.main.R.layout.main_activity_sale_billing_coupon_result);
+      sKeys.put("layout/main_activity_sale_billing_detail_0", com.jaldavan.main.R.layout.main_activity_sale_billing_detail);
+      sKeys.put("layout/main_activity_sale_billing_manager_0", com.jaldavan.main.R.layout.main_activity_sale_billing_manager);
+      sKeys.put("layout/main_activity_sale_detail_0", com.jaldavan.main.R.layout.main_activity_sale_detail);
+      sKeys.put("layout/main_activity_sale_edit_express_0", com.jaldavan.main.R.layout.main_activity_sale_edit_express);
+      sKeys.put("layout/main_activity_sale_fast_billing_0", com.jaldavan.main.R.layout.main_activity_sale_fast_billing);
+      sKeys.put("layout/main_activity_sale_upload_proof_0", com.jaldavan.main.R.layout.main_activity_sale_upload_proof);
+      sKeys.put("layout/main_activity_self_mention_order_manager_0", com.jaldavan.main.R.layout.main_activity_self_mention_order_manager);
+      sKeys.put("layout/main_activity_self_out_detail_0", com.jaldavan.main.R.layout.main_activity_self_out_detail);
+      sKeys.put("layout/main_activity_self_out_manager_0", com.jaldavan.main.R.layout.main_activity_self_out_manager);
+      sKeys.put("layout/main_activity_self_out_photo_bg_0", com.jaldavan.main.R.layout.main_activity_self_out_photo_bg);
+      sKeys.put("layout/main_activity_self_out_scan_0", com.jaldavan.main.R.layout.main_activity_self_out_scan);
+      sKeys.put("layout/main_activity_self_receive_out_detail_0", com.jaldavan.main.R.layout.main_activity_self_receive_out_detail);
+      sKeys.put("layout/main_activity_self_receive_out_manager_0", com.jaldavan.main.R.layout.main_activity_self_receive_out_manager);
+      sKeys.put("layout/main_activity_self_store_out_manager_0", com.jaldavan.main.R.layout.main_activity_self_store_out_manager);
+      sKeys.put("layout/main_activity_send_order_confirm_store_0", com.jaldavan.main.R.layout.main_activity_send_order_confirm_store);
+      sKeys.put("layout/main_activity_send_order_confirm_store_upload_0", com.jaldavan.main.R.layout.main_activity_send_order_confirm_store_upload);
+      sKeys.put("layout/main_activity_send_order_detail_0", com.jaldavan.main.R.layout.main_activity_send_order_detail);
+      sKeys.put("layout/main_activity_send_order_fast_0", com.jaldavan.main.R.layout.main_activity_send_order_fast);
+      sKeys.put("layout/main_activity_send_order_fast_new_0", com.jaldavan.main.R.layout.main_activity_send_order_fast_new);
+      sKeys.put("layout/main_activity_send_order_fast_result_0", com.jaldavan.main.R.layout.main_activity_send_order_fast_result);
+      sKeys.put("layout/main_activity_send_order_logistics_0", com.jaldavan.main.R.layout.main_activity_send_order_logistics);
+      sKeys.put("layout/main_activity_send_order_repeat_store_0", com.jaldavan.main.R.layout.main_activity_send_order_repeat_store);
+      sKeys.put("layout/main_activity_setting_0", com.jaldavan.main.R.layout.main_activity_setting);
+      sKeys.put("layout/main_activity_setting_auth_0", com.jaldavan.main.R.layout.main_activity_setting_auth);
+      sKeys.put("layout/main_activity_setting_pay_pass_0", com.jaldavan.main.R.layout.main_activity_setting_pay_pass);
+      sKeys.put("layout/main_activity_setting_review_0", com.jaldavan.main.R.layout.main_activity_setting_review);
+      sKeys.put("layout/main_activity_setting_review_edit_0", com.jaldavan.main.R.layout.main_activity_setting_review_edit);
+      sKeys.put("layout/main_activity_setting_store_waybill_0", com.jaldavan.main.R.layout.main_activity_setting_store_waybill);
+      sKeys.put("layout/main_activity_start_0", com.jaldavan.main.R.layout.main_activity_start);
+      sKeys.put("layout/main_activity_stock_flow_0", com.jaldavan.main.R.layout.main_activity_stock_flow);
+      sKeys.put("layout/main_activity_stock_query_manager_0", com.jaldavan.main.R.layout.main_activity_stock_query_manager);
+      sKeys.put("layout/main_activity_store_agreement_0", com.jaldavan.main.R.layout.main_activity_store_agreement);
+      sKeys.put("layout/main_activity_store_delivery_add_0", com.jaldavan.main.R.layout.main_activity_store_delivery_add);
+      sKeys.put("layout/main_activity_store_delivery_detail_0", com.jaldavan.main.R.layout.main_activity_store_delivery_detail);
+      sKeys.put("layout/main_activity_store_delivery_list_0", com.jaldavan.main.R.layout.main_activity_store_delivery_list);
+      sKeys.put("layout/main_activity_store_delivery_scan_0", com.jaldavan.main.R.layout.main_activity_store_delivery_scan);
+      sKeys.put("layout/main_activity_store_info_0", com.jaldavan.main.R.layout.main_activity_store_info);
+      sKeys.put("layout/main_activity_store_manager_0", com.jaldavan.main.R.layout.main_activity_store_manager);
+      sKeys.put("layout/main_activity_store_query_0", com.jaldavan.main.R.layout.main_activity_store_query);
+      sKeys.put("layout/main_activity_store_refuse_detail_0", com.jaldavan.main.R.layout.main_activity_store_refuse_detail);
+      sKeys.put("layout/main_activity_store_return_detail_0", com.jaldavan.main.R.layout.main_activity_store_return_detail);
+      sKeys.put("layout/main_activity_store_send_time_manager_0", com.jaldavan.main.R.layout.main_activity_store_send_time_manager);
+      sKeys.put("layout/main_activity_store_transfer_into_detail_0", com.jaldavan.main.R.layout.main_activity_store_transfer_into_detail);
+      sKeys.put("layout/main_activity_store_transfer_out_detail_0", com.jaldavan.main.R.layout.main_activity_store_transfer_out_detail);
+      sKeys.put("layout/main_activity_transfer_list_detail_0", com.jaldavan.main.R.layout.main_activity_transfer_list_detail);
+      sKeys.put("layout/main_activity_user_parotrol_0", com.jaldavan.main.R.layout.main_activity_user_parotrol);
+      sKeys.put("layout/main_activity_waybill_detail_0", com.jaldavan.main.R.layout.main_activity_waybill_detail);
+      sKeys.put("layout/main_activity_waybill_list_manager_0", com.jaldavan.main.R.layout.main_activity_waybill_list_manager);
+      sKeys.put("layout/main_activity_waybill_manager_0", com.jaldavan.main.R.layout.main_activity_waybill_manager);
+      sKeys.put("layout/main_base_info_copy_item_0", com.jaldavan.main.R.layout.main_base_info_copy_item);
+      sKeys.put("layout/main_empty_view_0", com.jaldavan.main.R.layout.main_empty_view);
+      // Fragment layouts use the same key pattern as activity layouts. The map tells layouts apart
+      // only by name, not by whether they serve an activity, a fragment or a list item.
+      sKeys.put("layout/main_fragment_add_commission_policy_list_0", com.jaldavan.main.R.layout.main_fragment_add_commission_policy_list);
+      sKeys.put("layout/main_fragment_bill_list_0", com.jaldavan.main.R.layout.main_fragment_bill_list);
+      sKeys.put("layout/main_fragment_check_list_0", com.jaldavan.main.R.layout.main_fragment_check_list);
+      sKeys.put("layout/main_fragment_cl_set_list_0", com.jaldavan.main.R.layout.main_fragment_cl_set_list);
+      sKeys.put("layout/main_fragment_group_buy_activity_0", com.jaldavan.main.R.layout.main_fragment_group_buy_activity);
+      sKeys.put("layout/main_fragment_list_0", com.jaldavan.main.R.layout.main_fragment_list);
+      sKeys.put("layout/main_fragment_market_deal_0", com.jaldavan.main.R.layout.main_fragment_market_deal);
+      sKeys.put("layout/main_fragment_member_self_out_list_0", com.jaldavan.main.R.layout.main_fragment_member_self_out_list);
+      sKeys.put("layout/main_fragment_operation_focus_channel_0", com.jaldavan.main.R.layout.main_fragment_operation_focus_channel);
+      sKeys.put("layout/main_fragment_operation_focus_goods_0", com.jaldavan.main.R.layout.main_fragment_operation_focus_goods);
+      sKeys.put("layout/main_fragment_operation_focus_user_0", com.jaldavan.main.R.layout.main_fragment_operation_focus_user);
+      sKeys.put("layout/main_fragment_order_list_0", com.jaldavan.main.R.layout.main_fragment_order_list);
+      sKeys.put("layout/main_fragment_order_list_new_0", com.jaldavan.main.R.layout.main_fragment_order_list_new);
+      sKeys.put("layout/main_fragment_purchase_order_list_0", com.jaldavan.main.R.layout.main_fragment_purchase_order_list);
+      sKeys.put("layout/main_fragment_reflect_record_list_0", com.jaldavan.main.R.layout.main_fragment_reflect_record_list);
+      sKeys.put("layout/main_fragment_self_out_list_0", com.jaldavan.main.R.layout.main_fragment_self_out_list);
+      sKeys.put("layout/main_fragment_stock_detail_goods_list_0", com.jaldavan.main.R.layout.main_fragment_stock_detail_goods_list);
+      sKeys.put("layout/main_fragment_stock_inventory_detail_list_0", com.jaldavan.main.R.layout.main_fragment_stock_inventory_detail_list);
+      sKeys.put("layout/main_fragment_subsidy_policies_list_0", com.jaldavan.main.R.layout.main_fragment_subsidy_policies_list);
+      sKeys.put("layout/main_fragment_third_hot_rank_list_0", com.jaldavan.main.R.layout.main_fragment_third_hot_rank_list);
+      // Numbered variants such as list2 to list5 are distinct layout files. The digit belongs to
+      // the name, and "_0" goes after it, so the key becomes
+      // "layout/main_item_alert_order_list2_0".
+      sKeys.put("layout/main_item_alert_order_list_0", com.jaldavan.main.R.layout.main_item_alert_order_list);
+      sKeys.put("layout/main_item_alert_order_list2_0", com.jaldavan.main.R.layout.main_item_alert_order_list2);
+      sKeys.put("layout/main_item_alert_order_list3_0", com.jaldavan.main.R.layout.main_item_alert_order_list3);
+      sKeys.put("layout/main_item_alert_order_list4_0", com.jaldavan.main.R.layout.main_item_alert_order_list4);
+      sKeys.put("layout/main_item_alert_order_list5_0", com.jaldavan.main.R.layout.main_item_alert_order_list5);
+      sKeys.put("layout/main_item_bill_history_0", com.jaldavan.main.R.layout.main_item_bill_history);
+      sKeys.put("layout/main_item_bill_order_child_list_0", com.jaldavan.main.R.layout.main_item_bill_order_child_list);
+      sKeys.put("layout/main_item_bill_order_list_0", com.jaldavan.main.R.layout.main_item_bill_order_list);
+      sKeys.put("layout/main_item_bill_preview_0", com.jaldavan.main.R.layout.main_item_bill_preview);
+      sKeys.put("layout/main_item_bill_record_0", com.jaldavan.main.R.layout.main_item_bill_record);
+      sKeys.put("layout/main_item_bill_reflect_record_0", com.jaldavan.main.R.layout.main_item_bill_reflect_record);
+      sKeys.put("layout/main_item_bill_upload_proof_0", com.jaldavan.main.R.layout.main_item_bill_upload_proof);
+      sKeys.put("layout/main_item_bind_wechat_0", com.jaldavan.main.R.layout.main_item_bind_wechat);
+      sKeys.put("layout/main_item_calendar_item_gv_list_0", com.jaldavan.main.R.layout.main_item_calendar_item_gv_list);
+      sKeys.put("layout/main_item_calendar_pop_date_0", com.jaldavan.main.R.layout.main_item_calendar_pop_date);
+      sKeys.put("layout/main_item_calendar_pop_time_0", com.jaldavan.main.R.layout.main_item_calendar_pop_time);
+      sKeys.put("layout/main_item_change_cuxiao_0", com.jaldavan.main.R.layout.main_item_change_cuxiao);
+      sKeys.put("layout/main_item_cl_goods_list_0", com.jaldavan.main.R.layout.main_item_cl_goods_list);
+      sKeys.put("layout/main_item_cl_warning_list_0", com.jaldavan.main.R.layout.main_item_cl_warning_list);
+      sKeys.put("layout/main_item_cold_manager_choose_goods_0", com.jaldavan.main.R.layout.main_item_cold_manager_choose_goods);
+      sKeys.put("layout/main_item_cold_manager_goods_0", com.jaldavan.main.R.layout.main_item_cold_manager_goods);
+      sKeys.put("layout/main_item_data_board_0", com.jaldavan.main.R.layout.main_item_data_board);
+      sKeys.put("layout/main_item_date_batch_0", com.jaldavan.main.R.layout.main_item_date_batch);
+      sKeys.put("layout/main_item_dialog_by_create_sku_0", com.jaldavan.main.R.layout.main_item_dialog_by_create_sku);
+      sKeys.put("layout/main_item_dialog_mall_first_purchase_0", com.jaldavan.main.R.layout.main_item_dialog_mall_first_purchase);
+      sKeys.put("layout/main_item_dialog_mall_jiedian_purchase_0", com.jaldavan.main.R.layout.main_item_dialog_mall_jiedian_purchase);
+      sKeys.put("layout/main_item_goods_list_0", com.jaldavan.main.R.layout.main_item_goods_list);
+      sKeys.put("layout/main_item_goods_manager_0", com.jaldavan.main.R.layout.main_item_goods_manager);
+      sKeys.put("layout/main_item_goods_manager_brand_0", com.jaldavan.main.R.layout.main_item_goods_manager_brand);
+      sKeys.put("layout/main_item_goods_manager_new_0", com.jaldavan.main.R.layout.main_item_goods_manager_new);
+      sKeys.put("layout/main_item_goos_scan_0", com.jaldavan.main.R.layout.main_item_goos_scan);
+      sKeys.put("layout/main_item_home_header_0", com.jaldavan.main.R.layout.main_item_home_header);
+      sKeys.put("layout/main_item_home_main_list_0", com.jaldavan.main.R.layout.main_item_home_main_list);
+      sKeys.put("layout/main_item_home_notice_0", com.jaldavan.main.R.layout.main_item_home_notice);
+      sKeys.put("layout/main_item_horse_settled_list_0", com.jaldavan.main.R.layout.main_item_horse_settled_list);
+      sKeys.put("layout/main_item_horse_settled_manager_0", com.jaldavan.main.R.layout.main_item_horse_settled_manager);
+      sKeys.put("layout/main_item_horse_settled_near_0", com.jaldavan.main.R.layout.main_item_horse_settled_near);
+      sKeys.put("layout/main_item_horse_status_list_0", com.jaldavan.main.R.layout.main_item_horse_status_list);
+      sKeys.put("layout/main_item_income_detail_list_0", com.jaldavan.main.R.layout.main_item_income_detail_list);
+      sKeys.put("layout/main_item_income_list_0", com.jaldavan.main.R.layout.main_item_income_list);
+      sKeys.put("layout/main_item_input_mobile_0", com.jaldavan.main.R.layout.main_item_input_mobile);
+      sKeys.put("layout/main_item_invoice_record_0", com.jaldavan.main.R.layout.main_item_invoice_record);
+      sKeys.put("layout/main_item_main_function_list_0", com.jaldavan.main.R.layout.main_item_main_function_list);
+      sKeys.put("layout/main_item_mall_pop_list_0", com.jaldavan.main.R.layout.main_item_mall_pop_list);
+      sKeys.put("layout/main_item_market_deal_goods_0", com.jaldavan.main.R.layout.main_item_market_deal_goods);
+      sKeys.put("layout/main_item_market_deal_recommend_goods_0", com.jaldavan.main.R.layout.main_item_market_deal_recommend_goods);
+      sKeys.put("layout/main_item_member_foot_0", com.jaldavan.main.R.layout.main_item_member_foot);
+      sKeys.put("layout/main_item_member_foot_item_0", com.jaldavan.main.R.layout.main_item_member_foot_item);
+      sKeys.put("layout/main_item_member_pos_order_list_0", com.jaldavan.main.R.layout.main_item_member_pos_order_list);
+      sKeys.put("layout/main_item_operation_focus_goods_list_0", com.jaldavan.main.R.layout.main_item_operation_focus_goods_list);
+      sKeys.put("layout/main_item_order_detail_tracing_0", com.jaldavan.main.R.layout.main_item_order_detail_tracing);
+      // Entries run in ASCII order of the layout name. That order puts "tracing" before
+      // "tracing2", and "tracing2" before "tracing_code", because '2' (0x32) sorts before '_'
+      // (0x5F). Order has no effect on HashMap lookups. It only makes a name quick to find and a
+      // repeated key easy to see.
+      sKeys.put("layout/main_item_order_detail_tracing2_0", com.jaldavan.main.R.layout.main_item_order_detail_tracing2);
+      sKeys.put("layout/main_item_order_detail_tracing_code_0", com.jaldavan.main.R.layout.main_item_order_detail_tracing_code);
+      sKeys.put("layout/main_item_order_detail_tracing_code2_0", com.jaldavan.main.R.layout.main_item_order_detail_tracing_code2);
+      sKeys.put("layout/main_item_order_list_cate_0", com.jaldavan.main.R.layout.main_item_order_list_cate);
+      sKeys.put("layout/main_item_order_list_fm_0", com.jaldavan.main.R.layout.main_item_order_list_fm);
+      sKeys.put("layout/main_item_order_list_method_0", com.jaldavan.main.R.layout.main_item_order_list_method);
+      sKeys.put("layout/main_item_order_list_type_0", com.jaldavan.main.R.layout.main_item_order_list_type);
+      sKeys.put("layout/main_item_order_trace_0", com.jaldavan.main.R.layout.main_item_order_trace);
+      sKeys.put("layout/main_item_order_wait_scan_0", com.jaldavan.main.R.layout.main_item_order_wait_scan);
+      sKeys.put("layout/main_item_past_out_scan_0", com.jaldavan.main.R.layout.main_item_past_out_scan);
+      sKeys.put("layout/main_item_platform_return_batch_0", com.jaldavan.main.R.layout.main_item_platform_return_batch);
+      sKeys.put("layout/main_item_platform_return_batch_detail_0", com.jaldavan.main.R.layout.main_item_platform_return_batch_detail);
+      sKeys.put("layout/main_item_pop_cuxiao_0", com.jaldavan.main.R.layout.main_item_pop_cuxiao);
+      sKeys.put("layout/main_item_popup_sale_bill_hx_0", com.jaldavan.main.R.layout.main_item_popup_sale_bill_hx);
+      sKeys.put("layout/main_item_pos_order_goods2_0", com.jaldavan.main.R.layout.main_item_pos_order_goods2);
+      sKeys.put("layout/main_item_price_tag_0", com.jaldavan.main.R.layout.main_item_price_tag);
+      sKeys.put("layout/main_item_price_tag_search_0", com.jaldavan.main.R.layout.main_item_price_tag_search);
+      sKeys.put("layout/main_item_purchase_batch_0", com.jaldavan.main.R.layout.main_item_purchase_batch);
+      sKeys.put("layout/main_item_purchase_batch_code_0", com.jaldavan.main.R.layout.main_item_purchase_batch_code);
+      sKeys.put("layout/main_item_purchase_exchange_list_0", com.jaldavan.main.R.layout.main_item_purchase_exchange_list);
+      sKeys.put("layout/main_item_purchase_order_batch_0", com.jaldavan.main.R.layout.main_item_purchase_order_batch);
+      sKeys.put("layout/main_item_purchase_order_detail_goods_0", com.jaldavan.main.R.layout.main_item_purchase_order_detail_goods);
+      sKeys.put("layout/main_item_purchase_order_goods_0", com.jaldavan.main.R.layout.main_item_purchase_order_goods);
+      sKeys.put("layout/main_item_purchase_order_goods2_0", com.jaldavan.main.R.layout.main_item_purchase_order_goods2);
+      sKeys.put("layout/main_item_purchase_order_goods_tuikuan_reason_0", com.jaldavan.main.R.layout.main_item_purchase_order_goods_tuikuan_reason);
+      sKeys.put("layout/main_item_purchase_order_list_0", com.jaldavan.main.R.layout.main_item_purchase_order_list);
+      sKeys.put("layout/main_item_purchase_order_list_new_0", com.jaldavan.main.R.layout.main_item_purchase_order_list_new);
+      sKeys.put("layout/main_item_purchase_order_sub_goods_0", com.jaldavan.main.R.layout.main_item_purchase_order_sub_goods);
+      sKeys.put("layout/main_item_purchase_order_trace_0", com.jaldavan.main.R.layout.main_item_purchase_order_trace);
+      sKeys.put("layout/main_item_purchase_scan_0", com.jaldavan.main.R.layout.main_item_purchase_scan);
+      sKeys.put("layout/main_item_purchase_suyuanma_0", com.jaldavan.main.R.layout.main_item_purchase_suyuanma);
+      sKeys.put("layout/main_item_real_shot_photo_0", com.jaldavan.main.R.layout.main_item_real_shot_photo);
+      sKeys.put("layout/main_item_real_shot_product_0", com.jaldavan.main.R.layout.main_item_real_shot_product);
+      sKeys.put("layout/main_item_real_shot_rule_0", com.jaldavan.main.R.layout.main_item_real_shot_rule);
+      sKeys.put("layout/main_item_real_shot_single_0", com.jaldavan.main.R.layout.main_item_real_shot_single);
+      sKeys.put("layout/main_item_reconciliation_0", com.jaldavan.main.R.layout.main_item_reconciliation);
+      sKeys.put("layout/main_item_reconciliation_detail_0", com.jaldavan.main.R.layout.main_item_reconciliation_detail);
+      sKeys.put("layout/main_item_reflect_record_0", com.jaldavan.main.R.layout.main_item_reflect_record);
+      sKeys.put("layout/main_item_restaurant_detail_list_0", com.jaldavan.main.R.layout.main_item_restaurant_detail_list);
+      sKeys.put("layout/main_item_restaurant_detail_list2_0", com.jaldavan.main.R.layout.main_item_restaurant_detail_list2);
+      sKeys.put("layout/main_item_restaurant_list_method_0", com.jaldavan.main.R.layout.main_item_restaurant_list_method);
+      sKeys.put("layout/main_item_restaurant_manager_control_0", com.jaldavan.main.R.layout.main_item_restaurant_manager_control);
+      sKeys.put("layout/main_item_restaurant_manager_list_0", com.jaldavan.main.R.layout.main_item_restaurant_manager_list);
+      sKeys.put("layout/main_item_restaurant_manager_list_binding_0", com.jaldavan.main.R.layout.main_item_restaurant_manager_list_binding);
+      sKeys.put("layout/main_item_restaurant_manager_list_into_0", com.jaldavan.main.R.layout.main_item_restaurant_manager_list_into);
+      sKeys.put("layout/main_item_restaurant_material_list_0", com.jaldavan.main.R.layout.main_item_restaurant_material_list);
+      sKeys.put("layout/main_item_restaurant_method_menu_0", com.jaldavan.main.R.layout.main_item_restaurant_method_menu);
+      // Neighbouring entries spell these names differently ("restaurnt", then "restuarnt"). Each
+      // key copies its own file name exactly as it stands, so the two must not be brought into
+      // line on one side only.
+      sKeys.put("layout/main_item_restaurnt_statics_goods_0", com.jaldavan.main.R.layout.main_item_restaurnt_statics_goods);
+      sKeys.put("layout/main_item_restuarnt_statictc_item_0", com.jaldavan.main.R.layout.main_item_restuarnt_statictc_item);
+      sKeys.put("layout/main_item_restuarnt_statictc_item_sy_0", com.jaldavan.main.R.layout.main_item_restuarnt_statictc_item_sy);
+      sKeys.put("layout/main_item_rule_photo_image_0", com.jaldavan.main.R.layout.main_item_rule_photo_image);
+      sKeys.put("layout/main_item_sale_address_select_0", com.jaldavan.main.R.layout.main_item_sale_address_select);
+      sKeys.put("layout/main_item_sale_bill_hx_result_0", com.jaldavan.main.R.layout.main_item_sale_bill_hx_result);
+      sKeys.put("layout/main_item_sale_billing_detail_goods_0", com.jaldavan.main.R.layout.main_item_sale_billing_detail_goods);
+      sKeys.put("layout/main_item_sale_billing_list_0", com.jaldavan.main.R.layout.main_item_sale_billing_list);
+      sKeys.put("layout/main_item_sale_check_out_list_0", com.jaldavan.main.R.layout.main_item_sale_check_out_list);
+      sKeys.put("layout/main_item_sale_checkout_detail_0", com.jaldavan.main.R.layout.main_item_sale_checkout_detail);
+      sKeys.put("layout/main_item_sale_commit_billing_0", com.jaldavan.main.R.layout.main_item_sale_commit_billing);
+      sKeys.put("layout/main_item_sale_shop_car_0", com.jaldavan.main.R.layout.main_item_sale_shop_car);
+      sKeys.put("layout/main_item_sale_upload_proof_0", com.jaldavan.main.R.layout.main_item_sale_upload_proof);
+      sKeys.put("layout/main_item_self_invoice_detail_proof_0", com.jaldavan.main.R.layout.main_item_self_invoice_detail_proof);
+      sKeys.put("layout/main_item_self_invoice_record_0", com.jaldavan.main.R.layout.main_item_self_invoice_record);
+      sKeys.put("layout/main_item_self_invoice_upload_proof_0", com.jaldavan.main.R.layout.main_item_self_invoice_upload_proof);
+      sKeys.put("layout/main_item_self_invoice_wait_0", com.jaldavan.main.R.layout.main_item_self_invoice_wait);
+      sKeys.put("layout/main_item_self_invoice_wait2_0", com.jaldavan.main.R.layout.main_item_self_invoice_wait2);
+      sKeys.put("layout/main_item_self_mention_order_list_0", com.jaldavan.main.R.layout.main_item_self_mention_order_list);
+      sKeys.put("layout/main_item_self_out_detail_0", com.jaldavan.main.R.layout.main_item_self_out_detail);
+      sKeys.put("layout/main_item_self_out_list_0", com.jaldavan.main.R.layout.main_item_self_out_list);
+      sKeys.put("layout/main_item_self_out_receive_detail_0", com.jaldavan.main.R.layout.main_item_self_out_receive_detail);
+      sKeys.put("layout/main_item_self_out_scan_0", com.jaldavan.main.R.layout.main_item_self_out_scan);
+      sKeys.put("layout/main_item_self_out_scan_store_0", com.jaldavan.main.R.layout.main_item_self_out_scan_store);
+      sKeys.put("layout/main_item_self_out_scan_store_batch_0", com.jaldavan.main.R.layout.main_item_self_out_scan_store_batch);
+      sKeys.put("layout/main_item_self_out_take_photo_bg_0", com.jaldavan.main.R.layout.main_item_self_out_take_photo_bg);
+      sKeys.put("layout/main_item_send_mail_0", com.jaldavan.main.R.layout.main_item_send_mail);
+      sKeys.put("layout/main_item_send_order_goods_0", com.jaldavan.main.R.layout.main_item_send_order_goods);
+      sKeys.put("layout/main_item_send_order_goods2_0", com.jaldavan.main.R.layout.main_item_send_order_goods2);
+      sKeys.put("layout/main_item_send_order_goods_new_0", com.jaldavan.main.R.layout.main_item_send_order_goods_new);
+      sKeys.put("layout/main_item_send_order_list_0", com.jaldavan.main.R.layout.main_item_send_order_list);
+      sKeys.put("layout/main_item_send_order_list_gaiban_0", com.jaldavan.main.R.layout.main_item_send_order_list_gaiban);
+      sKeys.put("layout/main_item_send_order_list_method_0", com.jaldavan.main.R.layout.main_item_send_order_list_method);
+      sKeys.put("layout/main_item_send_order_list_new_0", com.jaldavan.main.R.layout.main_item_send_order_list_new);
+      sKeys.put("layout/main_item_send_order_sure_0", com.jaldavan.main.R.layout.main_item_send_order_sure);
+      sKeys.put("layout/main_item_send_tracing_code_0", com.jaldavan.main.R.layout.main_item_send_tracing_code);
+      sKeys.put("layout/main_item_send_tracing_code2_0", com.jaldavan.main.R.layout.main_item_send_tracing_code2);
+      sKeys.put("layout/main_item_setting_review_list_0", com.jaldavan.main.R.layout.main_item_setting_review_list);
+      sKeys.put("layout/main_item_stock_inventory_add_goods_list_0", com.jaldavan.main.R.layout.main_item_stock_inventory_add_goods_list);
+      sKeys.put("layout/main_item_stock_inventory_detail_goods_level_list_0", com.jaldavan.main.R.layout.main_item_stock_inventory_detail_goods_level_list);
+      sKeys.put("layout/main_item_stock_inventory_detail_goods_list_0", com.jaldavan.main.R.layout.main_item_stock_inventory_detail_goods_list);
+      sKeys.put("layout/main_item_stock_inventory_goods_list_0", com.jaldavan.main.R.layout.main_item_stock_inventory_goods_list);
+      sKeys.put("layout/main_item_stock_inventory_list_0", com.jaldavan.main.R.layout.main_item_stock_inventory_list);
+      sKeys.put("layout/main_item_store_agreement1_0", com.jaldavan.main.R.layout.main_item_store_agreement1);
+      sKeys.put("layout/main_item_store_agreement2_0", com.jaldavan.main.R.layout.main_item_store_agreement2);
+      sKeys.put("layout/main_item_store_delivery_detail_list_0", com.jaldavan.main.R.layout.main_item_store_delivery_detail_list);
+      sKeys.put("layout/main_item_store_delivery_detail_list2_0", com.jaldavan.main.R.layout.main_item_store_delivery_detail_list2);
+      sKeys.put("layout/main_item_store_delivery_list_0", com.jaldavan.main.R.layout.main_item_store_delivery_list);
+      sKeys.put("layout/main_item_store_delivery_scan_0", com.jaldavan.main.R.layout.main_item_store_delivery_scan);
+      sKeys.put("layout/main_item_store_delivery_scan_wuliao_list_0", com.jaldavan.main.R.layout.main_item_store_delivery_scan_wuliao_list);
+      sKeys.put("layout/main_item_store_delivery_wuliao_list_0", com.jaldavan.main.R.layout.main_item_store_delivery_wuliao_list);
+      sKeys.put("layout/main_item_store_info_0", com.jaldavan.main.R.layout.main_item_store_info);
+      sKeys.put("layout/main_item_store_manager_list_0", com.jaldavan.main.R.layout.main_item_store_manager_list);
+      sKeys.put("layout/main_item_store_query_0", com.jaldavan.main.R.layout.main_item_store_query);
+      sKeys.put("layout/main_item_store_send_time_list_0", com.jaldavan.main.R.layout.main_item_store_send_time_list);
+      sKeys.put("layout/main_item_store_transfer_out_detail_0", com.jaldavan.main.R.layout.main_item_store_transfer_out_detail);
+      sKeys.put("layout/main_item_transfer_list_detail_0", com.jaldavan.main.R.layout.main_item_transfer_list_detail);
+      sKeys.put("layout/main_item_transfer_out_list_0", com.jaldavan.main.R.layout.main_item_transfer_out_list);
+      sKeys.put("layout/main_item_wait_bill_0", com.jaldavan.main.R.layout.main_item_wait_bill);
+      sKeys.put("layout/main_item_warehouse_0", com.jaldavan.main.R.layout.main_item_warehouse);
+      sKeys.put("layout/main_item_waybill_list_0", com.jaldavan.main.R.layout.main_item_waybill_list);
+      sKeys.put("layout/main_refresh_footer_0", com.jaldavan.main.R.layout.main_refresh_footer);
+      sKeys.put("layout/main_refresh_header_0", com.jaldavan.main.R.layout.main_refresh_header);
+      sKeys.put("layout/main_title_bar_0", com.jaldavan.main.R.layout.main_title_bar);
+      sKeys.put("layout/main_view_location_limit_0", com.jaldavan.main.R.layout.main_view_location_limit);
+      sKeys.put("layout/main_view_order_export_dialog_0", com.jaldavan.main.R.layout.main_view_order_export_dialog);
+      // Names that do not start with "main_", such as pda_, pop_, popup_ and view_, go in the same
+      // way. The key still begins with "layout/" whatever the file name starts with.
+      sKeys.put("layout/pda_activity_purchase_scan_0", com.jaldavan.main.R.layout.pda_activity_purchase_scan);
+      sKeys.put("layout/pda_activity_scan_self_conversion_0", com.jaldavan.main.R.layout.pda_activity_scan_self_conversion);
+      sKeys.put("layout/pda_activity_scan_self_purchase_into_0", com.jaldavan.main.R.layout.pda_activity_scan_self_purchase_into);
+      sKeys.put("layout/pda_activity_scan_store_purchase_into_0", com.jaldavan.main.R.layout.pda_activity_scan_store_purchase_into);
+      sKeys.put("layout/pop_goods_add_category_0", com.jaldavan.main.R.layout.pop_goods_add_category);
+      sKeys.put("layout/pop_goods_buy_add_0", com.jaldavan.main.R.layout.pop_goods_buy_add);
+      // "popup_" entries follow "pop_" entries because '_' (0x5F) sorts before 'u' (0x75). An
+      // entry added out of this order still works, but it breaks the sorted layout of the list.
+      sKeys.put("layout/popup_account_rule_0", com.jaldavan.main.R.layout.popup_account_rule);
+      sKeys.put("layout/popup_add_xiaoqi_dialog_0", com.jaldavan.main.R.layout.popup_add_xiaoqi_dialog);
+      sKeys.put("layout/popup_auto_restock_area_goods_list_0", com.jaldavan.main.R.layout.popup_auto_restock_area_goods_list);
+      sKeys.put("layout/popup_auto_restock_goods_list_0", com.jaldavan.main.R.layout.popup_auto_restock_goods_list);
+      sKeys.put("layout/popup_bill_order_all_goods_0", com.jaldavan.main.R.layout.popup_bill_order_all_goods);
+      sKeys.put("layout/popup_binding_material_0", com.jaldavan.main.R.layout.popup_binding_material);
+      sKeys.put("layout/popup_brand_bank_info_0", com.jaldavan.main.R.layout.popup_brand_bank_info);
+      sKeys.put("layout/popup_brand_self_invoice_reflect_0", com.jaldavan.main.R.layout.popup_brand_self_invoice_reflect);
+      sKeys.put("layout/popup_brand_settlement_detail_0", com.jaldavan.main.R.layout.popup_brand_settlement_detail);
+      sKeys.put("layout/popup_calendar_tips_0", com.jaldavan.main.R.layout.popup_calendar_tips);
+      sKeys.put("layout/popup_cart_make_order_view_0", com.jaldavan.main.R.layout.popup_cart_make_order_view);
+      sKeys.put("layout/popup_cate_tips_0", com.jaldavan.main.R.layout.popup_cate_tips);
+      sKeys.put("layout/popup_chonghong_view_0", com.jaldavan.main.R.layout.popup_chonghong_view);
+      sKeys.put("layout/popup_combination_goods_0", com.jaldavan.main.R.layout.popup_combination_goods);
+      sKeys.put("layout/popup_commit_order_tips_0", com.jaldavan.main.R.layout.popup_commit_order_tips);
+      sKeys.put("layout/popup_creat_group_fail_0", com.jaldavan.main.R.layout.popup_creat_group_fail);
+      sKeys.put("layout/popup_create_coupon_reason_0", com.jaldavan.main.R.layout.popup_create_coupon_reason);
+      sKeys.put("layout/popup_data_board_explain_0", com.jaldavan.main.R.layout.popup_data_board_explain);
+      sKeys.put("layout/popup_delivery_send_batch_0", com.jaldavan.main.R.layout.popup_delivery_send_batch);
+      sKeys.put("layout/popup_delivery_send_new_0", com.jaldavan.main.R.layout.popup_delivery_send_new);
+      sKeys.put("layout/popup_delivery_send_one_0", com.jaldavan.main.R.layout.popup_delivery_send_one);
+      sKeys.put("layout/popup_edit_reason_0", com.jaldavan.main.R.layout.popup_edit_reason);
+      sKeys.put("layout/popup_gif_share_0", com.jaldavan.main.R.layout.popup_gif_share);
+      sKeys.put("layout/popup_gmv_detail_0", com.jaldavan.main.R.layout.popup_gmv_detail);
+      sKeys.put("layout/popup_goods_cate_filter_0", com.jaldavan.main.R.layout.popup_goods_cate_filter);
+      sKeys.put("layout/popup_goods_filter_0", com.jaldavan.main.R.layout.popup_goods_filter);
+      sKeys.put("layout/popup_goods_manager_price_0", com.jaldavan.main.R.layout.popup_goods_manager_price);
+      sKeys.put("layout/popup_goods_manager_sj_status_0", com.jaldavan.main.R.layout.popup_goods_manager_sj_status);
+      sKeys.put("layout/popup_goods_modify_0", com.jaldavan.main.R.layout.popup_goods_modify);
+      sKeys.put("layout/popup_goods_spu_details_0", com.jaldavan.main.R.layout.popup_goods_spu_details);
+      sKeys.put("layout/popup_group_commit_order_tips_0", com.jaldavan.main.R.layout.popup_group_commit_order_tips);
+      sKeys.put("layout/popup_group_goods_list_0", com.jaldavan.main.R.layout.popup_group_goods_list);
+      sKeys.put("layout/popup_group_name_0", com.jaldavan.main.R.layout.popup_group_name);
+      sKeys.put("layout/popup_hexiao_tips_0", com.jaldavan.main.R.layout.popup_hexiao_tips);
+      sKeys.put("layout/popup_home_goods_sure_0", com.jaldavan.main.R.layout.popup_home_goods_sure);
+      sKeys.put("layout/popup_horse_select_dialog_0", com.jaldavan.main.R.layout.popup_horse_select_dialog);
+      sKeys.put("layout/popup_income_tips_0", com.jaldavan.main.R.layout.popup_income_tips);
+      sKeys.put("layout/popup_inventory_tips_0", com.jaldavan.main.R.layout.popup_inventory_tips);
+      sKeys.put("layout/popup_jiesuan_tips_0", com.jaldavan.main.R.layout.popup_jiesuan_tips);
+      sKeys.put("layout/popup_mall_auto_restock_guide_0", com.jaldavan.main.R.layout.popup_mall_auto_restock_guide);
+      sKeys.put("layout/popup_mall_commend_sort_0", com.jaldavan.main.R.layout.popup_mall_commend_sort);
+      sKeys.put("layout/popup_mall_guide_0", com.jaldavan.main.R.layout.popup_mall_guide);
+      sKeys.put("layout/popup_mall_sort_menu_0", com.jaldavan.main.R.layout.popup_mall_sort_menu);
+      sKeys.put("layout/popup_market_store_customer_0", com.jaldavan.main.R.layout.popup_market_store_customer);
+      sKeys.put("layout/popup_member_birthday_prompt_0", com.jaldavan.main.R.layout.popup_member_birthday_prompt);
+      sKeys.put("layout/popup_member_filter_view_0", com.jaldavan.main.R.layout.popup_member_filter_view);
+      sKeys.put("layout/popup_member_foot_print_0", com.jaldavan.main.R.layout.popup_member_foot_print);
+      sKeys.put("layout/popup_member_group_permission_0", com.jaldavan.main.R.layout.popup_member_group_permission);
+      sKeys.put("layout/popup_member_helper_0", com.jaldavan.main.R.layout.popup_member_helper);
+      sKeys.put("layout/popup_new_share_0", com.jaldavan.main.R.layout.popup_new_share);
+      sKeys.put("layout/popup_one_more_order_tips_0", com.jaldavan.main.R.layout.popup_one_more_order_tips);
+      sKeys.put("layout/popup_open_hour_details_0", com.jaldavan.main.R.layout.popup_open_hour_details);
+      sKeys.put("layout/popup_order_detail_goods_0", com.jaldavan.main.R.layout.popup_order_detail_goods);
+      sKeys.put("layout/popup_order_filter_0", com.jaldavan.main.R.layout.popup_order_filter);
+      sKeys.put("layout/popup_order_filter_view_0", com.jaldavan.main.R.layout.popup_order_filter_view);
+      sKeys.put("layout/popup_order_time_filter_0", com.jaldavan.main.R.layout.popup_order_time_filter);
+      sKeys.put("layout/popup_order_tips_0", com.jaldavan.main.R.layout.popup_order_tips);
+      sKeys.put("layout/popup_order_trace_0", com.jaldavan.main.R.layout.popup_order_trace);
+      sKeys.put("layout/popup_order_type_0", com.jaldavan.main.R.layout.popup_order_type);
+      sKeys.put("layout/popup_order_type_new_0", com.jaldavan.main.R.layout.popup_order_type_new);
+      sKeys.put("layout/popup_other_platfrom_view_0", com.jaldavan.main.R.layout.popup_other_platfrom_view);
+      sKeys.put("layout/popup_purchase_group_list_dialog_0", com.jaldavan.main.R.layout.popup_purchase_group_list_dialog);
+      sKeys.put("layout/popup_purchase_group_mall_dialog_0", com.jaldavan.main.R.layout.popup_purchase_group_mall_dialog);
+      sKeys.put("layout/popup_purchase_order_goods_0", com.jaldavan.main.R.layout.popup_purchase_order_goods);
+      sKeys.put("layout/popup_purchase_price_detail_0", com.jaldavan.main.R.layout.popup_purchase_price_detail);
+      sKeys.put("layout/popup_query_member_view_0", com.jaldavan.main.R.layout.popup_query_member_view);
+      sKeys.put("layout/popup_recommend_tips_0", com.jaldavan.main.R.layout.popup_recommend_tips);
+      sKeys.put("layout/popup_reconciliation_send_mail_0", com.jaldavan.main.R.layout.popup_reconciliation_send_mail);
+      sKeys.put("layout/popup_reflect_bill_0", com.jaldavan.main.R.layout.popup_reflect_bill);
+      sKeys.put("layout/popup_refuse_accept_order_0", com.jaldavan.main.R.layout.popup_refuse_accept_order);
+      sKeys.put("layout/popup_reject_apply_0", com.jaldavan.main.R.layout.popup_reject_apply);
+      sKeys.put("layout/popup_restatuant_more_control_0", com.jaldavan.main.R.layout.popup_restatuant_more_control);
+      sKeys.put("layout/popup_restaurant_customer_toast_0", com.jaldavan.main.R.layout.popup_restaurant_customer_toast);
+      sKeys.put("layout/popup_restaurant_history_auth_0", com.jaldavan.main.R.layout.popup_restaurant_history_auth);
+      sKeys.put("layout/popup_restaurant_method_menu_0", com.jaldavan.main.R.layout.popup_restaurant_method_menu);
+      sKeys.put("layout/popup_restaurant_method_sx_menu_0", com.jaldavan.main.R.layout.popup_restaurant_method_sx_menu);
+      sKeys.put("layout/popup_restaurant_method_sx_menu2_0", com.jaldavan.main.R.layout.popup_restaurant_method_sx_menu2);
+      sKeys.put("layout/popup_restaurant_rwm_create_0", com.jaldavan.main.R.layout.popup_restaurant_rwm_create);
+      sKeys.put("layout/popup_rider_modify_0", com.jaldavan.main.R.layout.popup_rider_modify);
+      sKeys.put("layout/popup_sale_bill_hx_list_0", com.jaldavan.main.R.layout.popup_sale_bill_hx_list);
+      sKeys.put("layout/popup_sale_step_cb_0", com.jaldavan.main.R.layout.popup_sale_step_cb);
+      sKeys.put("layout/popup_sale_step_cb_item_0", com.jaldavan.main.R.layout.popup_sale_step_cb_item);
+      sKeys.put("layout/popup_self_invoice_address_0", com.jaldavan.main.R.layout.popup_self_invoice_address);
+      sKeys.put("layout/popup_self_invoice_reflect_0", com.jaldavan.main.R.layout.popup_self_invoice_reflect);
+      sKeys.put("layout/popup_self_invoice_upload_0", com.jaldavan.main.R.layout.popup_self_invoice_upload);
+      sKeys.put("layout/popup_send_email_view_0", com.jaldavan.main.R.layout.popup_send_email_view);
+      sKeys.put("layout/popup_send_order_tracing_code_0", com.jaldavan.main.R.layout.popup_send_order_tracing_code);
+      sKeys.put("layout/popup_settled_customer_toast_0", com.jaldavan.main.R.layout.popup_settled_customer_toast);
+      sKeys.put("layout/popup_settlement_bill_detail_0", com.jaldavan.main.R.layout.popup_settlement_bill_detail);
+      sKeys.put("layout/popup_settlement_detail_0", com.jaldavan.main.R.layout.popup_settlement_detail);
+      sKeys.put("layout/popup_share_0", com.jaldavan.main.R.layout.popup_share);
+      sKeys.put("layout/popup_sign_agreement_0", com.jaldavan.main.R.layout.popup_sign_agreement);
+      sKeys.put("layout/popup_stock_ice_commit_0", com.jaldavan.main.R.layout.popup_stock_ice_commit);
+      sKeys.put("layout/popup_stock_ice_edit_num_0", com.jaldavan.main.R.layout.popup_stock_ice_edit_num);
+      sKeys.put("layout/popup_store_delivery_goods_0", com.jaldavan.main.R.layout.popup_store_delivery_goods);
+      sKeys.put("layout/popup_store_info_example_0", com.jaldavan.main.R.layout.popup_store_info_example);
+      sKeys.put("layout/popup_store_margin_0", com.jaldavan.main.R.layout.popup_store_margin);
+      sKeys.put("layout/popup_store_show_0", com.jaldavan.main.R.layout.popup_store_show);
+      sKeys.put("layout/popup_subsidy_jisuanqi_0", com.jaldavan.main.R.layout.popup_subsidy_jisuanqi);
+      sKeys.put("layout/popup_user_manager_user_mobilel_0", com.jaldavan.main.R.layout.popup_user_manager_user_mobilel);
+      sKeys.put("layout/popup_water_sort_menu_0", com.jaldavan.main.R.layout.popup_water_sort_menu);
+      sKeys.put("layout/popup_water_sort_menu_new_0", com.jaldavan.main.R.layout.popup_water_sort_menu_new);
+      sKeys.put("layout/popup_waybill_cancle_change_0", com.jaldavan.main.R.layout.popup_waybill_cancle_change);
+      sKeys.put("layout/popup_waybill_cancle_change_new_0", com.jaldavan.main.R.layout.popup_waybill_cancle_change_new);
+      sKeys.put("layout/popup_waybill_cancle_reason_0", com.jaldavan.main.R.layout.popup_waybill_cancle_reason);
+      sKeys.put("layout/popup_waybill_take_goods_0", com.jaldavan.main.R.layout.popup_waybill_take_goods);
+      sKeys.put("layout/popup_wechat_bind_0", com.jaldavan.main.R.layout.popup_wechat_bind);
+      sKeys.put("layout/popup_wine_jb_select_0", com.jaldavan.main.R.layout.popup_wine_jb_select);
+      sKeys.put("layout/view_bill_helper_manager_edit_item_0", com.jaldavan.main.R.layout.view_bill_helper_manager_edit_item);
+      sKeys.put("layout/view_business_market_detail_0", com.jaldavan.main.R.layout.view_business_market_detail);
+      sKeys.put("layout/view_calendar_bottom_0", com.jaldavan.main.R.layout.view_calendar_bottom);
+      sKeys.put("layout/view_conversion_item_0", com.jaldavan.main.R.layout.view_conversion_item);
+      sKeys.put("layout/view_increased_revenue_top_0", com.jaldavan.main.R.layout.view_increased_revenue_top);
+      // Digits in names are compared one character at a time, not as numbers. So "11sp" comes
+      // before "16", because '1' precedes '6' in the second character, and "16" comes before "32".
+      // The key is simply "layout/view_item_11sp_tag_0".
+      sKeys.put("layout/view_item_11sp_tag_0", com.jaldavan.main.R.layout.view_item_11sp_tag);
+      sKeys.put("layout/view_item_16_tag_0", com.jaldavan.main.R.layout.view_item_16_tag);
+      sKeys.put("layout/view_item_32_tag_0", com.jaldavan.main.R.layout.view_item_32_tag);
+      sKeys.put("layout/view_item_account_add_money_list_0", com.jaldavan.main.R.layout.view_item_account_add_money_list);
+      sKeys.put("layout/view_item_account_brand_bill_detail_price_0", com.jaldavan.main.R.layout.view_item_account_brand_bill_detail_price);
+      sKeys.put("layout/view_item_account_settlement_bill_detail_list_0", com.jaldavan.main.R.layout.view_item_account_settlement_bill_detail_list);
+      sKeys.put("layout/view_item_account_settlement_bill_list_0", com.jaldavan.main.R.layout.view_item_account_settlement_bill_list);
+      sKeys.put("layout/view_item_active_effect_list_0", com.jaldavan.main.R.layout.view_item_active_effect_list);
+      sKeys.put("layout/view_item_active_query_list_0", com.jaldavan.main.R.layout.view_item_active_query_list);
+      sKeys.put("layout/view_item_active_query_status_list_0", com.jaldavan.main.R.layout.view_item_active_query_status_list);
+      sKeys.put("layout/view_item_active_tip_channel_0", com.jaldavan.main.R.layout.view_item_active_tip_channel);
+      sKeys.put("layout/view_item_add_money_0", com.jaldavan.main.R.layout.view_item_add_money);
+      sKeys.put("layout/view_item_after_goods_list_0", com.jaldavan.main.R.layout.view_item_after_goods_list);
+      sKeys.put("layout/view_item_auto_restock_list_0", com.jaldavan.main.R.layout.view_item_auto_restock_list);
+      sKeys.put("layout/view_item_auto_restock_pop_list_0", com.jaldavan.main.R.layout.view_item_auto_restock_pop_list);
+      sKeys.put("layout/view_item_banquet_apply_list_0", com.jaldavan.main.R.layout.view_item_banquet_apply_list);
+      sKeys.put("layout/view_item_banquet_detail_goods_list_0", com.jaldavan.main.R.layout.view_item_banquet_detail_goods_list);
+      sKeys.put("layout/view_item_banquet_detail_inventory_tips_goods_list_0", com.jaldavan.main.R.layout.view_item_banquet_detail_inventory_tips_goods_list);
+      sKeys.put("layout/view_item_banquet_goods_child_list_0", com.jaldavan.main.R.layout.view_item_banquet_goods_child_list);
+      sKeys.put("layout/view_item_banquet_goods_list_0", com.jaldavan.main.R.layout.view_item_banquet_goods_list);
+      sKeys.put("layout/view_item_banquet_zhengce_goods_list_0", com.jaldavan.main.R.layout.view_item_banquet_zhengce_goods_list);
+      sKeys.put("layout/view_item_banquet_zhengce_list_0", com.jaldavan.main.R.layout.view_item_banquet_zhengce_list);
+      sKeys.put("layout/view_item_box_tracing_code_0", com.jaldavan.main.R.layout.view_item_box_tracing_code);
+      sKeys.put("layout/view_item_box_tracing_code_list_0", com.jaldavan.main.R.layout.view_item_box_tracing_code_list);
+      sKeys.put("layout/view_item_box_tracing_code_list_new_0", com.jaldavan.main.R.layout.view_item_box_tracing_code_list_new);
+      sKeys.put("layout/view_item_box_tracing_code_scan_0", com.jaldavan.main.R.layout.view_item_box_tracing_code_scan);
+      sKeys.put("layout/view_item_buy_record_list_0", com.jaldavan.main.R.layout.view_item_buy_record_list);
+      sKeys.put("layout/view_item_cate_0", com.jaldavan.main.R.layout.view_item_cate);
+      sKeys.put("layout/view_item_cate_pop_list_0", com.jaldavan.main.R.layout.view_item_cate_pop_list);
+      sKeys.put("layout/view_item_cate_small_0", com.jaldavan.main.R.layout.view_item_cate_small);
+      sKeys.put("layout/view_item_check_market_0", com.jaldavan.main.R.layout.view_item_check_market);
+      sKeys.put("layout/view_item_choice_active_0", com.jaldavan.main.R.layout.view_item_choice_active);
+      sKeys.put("layout/view_item_choice_coupon_0", com.jaldavan.main.R.layout.view_item_choice_coupon);
+      sKeys.put("layout/view_item_choice_user_0", com.jaldavan.main.R.layout.view_item_choice_user);
+      sKeys.put("layout/view_item_choose_shop_0", com.jaldavan.main.R.layout.view_item_choose_shop);
+      sKeys.put("layout/view_item_choose_warehouse_0", com.jaldavan.main.R.layout.view_item_choose_warehouse);
+      sKeys.put("layout/view_item_cl_set_list_0", com.jaldavan.main.R.layout.view_item_cl_set_list);
+      sKeys.put("layout/view_item_delivery_batch_chanel_0", com.jaldavan.main.R.layout.view_item_delivery_batch_chanel);
+      sKeys.put("layout/view_item_delivery_batch_new_chanel_0", com.jaldavan.main.R.layout.view_item_delivery_batch_new_chanel);
+      sKeys.put("layout/view_item_delivery_batch_new_order_0", com.jaldavan.main.R.layout.view_item_delivery_batch_new_order);
+      sKeys.put("layout/view_item_delivery_batch_order_0", com.jaldavan.main.R.layout.view_item_delivery_batch_order);
+      sKeys.put("layout/view_item_delivery_batch_transport_0", com.jaldavan.main.R.layout.view_item_delivery_batch_transport);
+      sKeys.put("layout/view_item_delivery_new_price_0", com.jaldavan.main.R.layout.view_item_delivery_new_price);
+      sKeys.put("layout/view_item_delivery_new_transportation_0", com.jaldavan.main.R.layout.view_item_delivery_new_transportation);
+      sKeys.put("layout/view_item_delivery_price_0", com.jaldavan.main.R.layout.view_item_delivery_price);
+      sKeys.put("layout/view_item_delivery_transportation_0", com.jaldavan.main.R.layout.view_item_delivery_transportation);
+      sKeys.put("layout/view_item_dialog_order_0", com.jaldavan.main.R.layout.view_item_dialog_order);
+      sKeys.put("layout/view_item_dialog_stock_detail_0", com.jaldavan.main.R.layout.view_item_dialog_stock_detail);
+      sKeys.put("layout/view_item_dialog_switch_way_0", com.jaldavan.main.R.layout.view_item_dialog_switch_way);
+      sKeys.put("layout/view_item_filter_0", com.jaldavan.main.R.layout.view_item_filter);
+      sKeys.put("layout/view_item_filter_tag_0", com.jaldavan.main.R.layout.view_item_filter_tag);
+      sKeys.put("layout/view_item_filter_tag_black_0", com.jaldavan.main.R.layout.view_item_filter_tag_black);
+      sKeys.put("layout/view_item_frozen_goods_list_0", com.jaldavan.main.R.layout.view_item_frozen_goods_list);
+      sKeys.put("layout/view_item_goods_access_check_agreement_list_0", com.jaldavan.main.R.layout.view_item_goods_access_check_agreement_list);
+      sKeys.put("layout/view_item_goods_access_list_0", com.jaldavan.main.R.layout.view_item_goods_access_list);
+      sKeys.put("layout/view_item_goods_brand_list_0", com.jaldavan.main.R.layout.view_item_goods_brand_list);
+      sKeys.put("layout/view_item_goods_into_detail_status_list_0", com.jaldavan.main.R.layout.view_item_goods_into_detail_status_list);
+      sKeys.put("layout/view_item_goods_into_preview_list_0", com.jaldavan.main.R.layout.view_item_goods_into_preview_list);
+      sKeys.put("layout/view_item_goods_list_pop_heap_0", com.jaldavan.main.R.layout.view_item_goods_list_pop_heap);
+      sKeys.put("layout/view_item_goods_model_choice_list_0", com.jaldavan.main.R.layout.view_item_goods_model_choice_list);
+      sKeys.put("layout/view_item_goods_modify_list_0", com.jaldavan.main.R.layout.view_item_goods_modify_list);
+      sKeys.put("layout/view_item_goods_tag_0", com.jaldavan.main.R.layout.view_item_goods_tag);
+      sKeys.put("layout/view_item_grid_recy_0", com.jaldavan.main.R.layout.view_item_grid_recy);
+      sKeys.put("layout/view_item_group_buy_activity_0", com.jaldavan.main.R.layout.view_item_group_buy_activity);
+      sKeys.put("layout/view_item_group_mall_shop_car_0", com.jaldavan.main.R.layout.view_item_group_mall_shop_car);
+      sKeys.put("layout/view_item_gruop_mall_address_0", com.jaldavan.main.R.layout.view_item_gruop_mall_address);
+      sKeys.put("layout/view_item_gruop_mall_select_staore_0", com.jaldavan.main.R.layout.view_item_gruop_mall_select_staore);
+      sKeys.put("layout/view_item_img_list_0", com.jaldavan.main.R.layout.view_item_img_list);
+      sKeys.put("layout/view_item_level_list_item_0", com.jaldavan.main.R.layout.view_item_level_list_item);
+      sKeys.put("layout/view_item_list_dialog_0", com.jaldavan.main.R.layout.view_item_list_dialog);
+      sKeys.put("layout/view_item_loaction_point_near_0", com.jaldavan.main.R.layout.view_item_loaction_point_near);
+      sKeys.put("layout/view_item_loaction_point_search_0", com.jaldavan.main.R.layout.view_item_loaction_point_search);
+      sKeys.put("layout/view_item_mall_active_0", com.jaldavan.main.R.layout.view_item_mall_active);
+      sKeys.put("layout/view_item_mall_active_gift_list_0", com.jaldavan.main.R.layout.view_item_mall_active_gift_list);
+      sKeys.put("layout/view_item_mall_active_goods_list_0", com.jaldavan.main.R.layout.view_item_mall_active_goods_list);
+      sKeys.put("layout/view_item_mall_goods_detail_active_info_list_0", com.jaldavan.main.R.layout.view_item_mall_goods_detail_active_info_list);
+      sKeys.put("layout/view_item_mall_goos_0", com.jaldavan.main.R.layout.view_item_mall_goos);
+      sKeys.put("layout/view_item_mall_hot_rank_0", com.jaldavan.main.R.layout.view_item_mall_hot_rank);
+      sKeys.put("layout/view_item_mall_open_time_dialog_0", com.jaldavan.main.R.layout.view_item_mall_open_time_dialog);
+      sKeys.put("layout/view_item_mall_select_staore_0", com.jaldavan.main.R.layout.view_item_mall_select_staore);
+      sKeys.put("layout/view_item_mall_shop_car_0", com.jaldavan.main.R.layout.view_item_mall_shop_car);
+      sKeys.put("layout/view_item_mall_shop_car_active_head_0", com.jaldavan.main.R.layout.view_item_mall_shop_car_active_head);
+      sKeys.put("layout/view_item_mall_shop_car_gift_list_0", com.jaldavan.main.R.layout.view_item_mall_shop_car_gift_list);
+      sKeys.put("layout/view_item_mall_shop_car_gift_list_new_0", com.jaldavan.main.R.layout.view_item_mall_shop_car_gift_list_new);
+      sKeys.put("layout/view_item_mall_sort_0", com.jaldavan.main.R.layout.view_item_mall_sort);
+      sKeys.put("layout/view_item_member_group_sending_0", com.jaldavan.main.R.layout.view_item_member_group_sending);
+      sKeys.put("layout/view_item_member_tag_select_0", com.jaldavan.main.R.layout.view_item_member_tag_select);
+      sKeys.put("layout/view_item_must_goods_list_0", com.jaldavan.main.R.layout.view_item_must_goods_list);
+      sKeys.put("layout/view_item_must_goods_list_child_0", com.jaldavan.main.R.layout.view_item_must_goods_list_child);
+      sKeys.put("layout/view_item_open_store_note_list_0", com.jaldavan.main.R.layout.view_item_open_store_note_list);
+      sKeys.put("layout/view_item_parnter_account_edit_gong_0", com.jaldavan.main.R.layout.view_item_parnter_account_edit_gong);
+      sKeys.put("layout/view_item_parnter_account_edit_si_0", com.jaldavan.main.R.layout.view_item_parnter_account_edit_si);
+      sKeys.put("layout/view_item_parnter_account_list_0", com.jaldavan.main.R.layout.view_item_parnter_account_list);
+      sKeys.put("layout/view_item_policy_list_0", com.jaldavan.main.R.layout.view_item_policy_list);
+      sKeys.put("layout/view_item_policy_spu_list_0", com.jaldavan.main.R.layout.view_item_policy_spu_list);
+      // After this final put the method has stored 500 entries. A new data binding layout needs
+      // one more line pairing its key string with its R.layout field. Without that line, a lookup
+      // for its tag returns null.
+      sKeys.put("layout/view_item_pop_order_tips_0", com.jaldavan.main.R.layout.view_item_pop_order_tips);
+    }
+  
+
+  /**
+   * Holds the tag-to-layout-id table in a nested class, so it is built only when this class is
+   * first used rather than when the outer mapper loads.
+   */
+
+    /**
+     * The capacity 1097 is rounded up by HashMap to 2048 buckets. At the default 0.75 load factor
+     * it resizes only after 1536 entries, so every tag registered here fits without a rehash.
+     * Lowering the capacity does not change lookups, only how often the table grows while it is
+     * filled.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1097);
+
+    // Registers the layout tags from view_item_popup_order_filter_child_list onwards.
+    private static void internalPopulateLayoutIdLookup2() {
+      // Each key has the form "layout/<layout name>_0", the tag the data binding framework writes
+      // on a bound layout's root view. A key is found only if it matches that tag exactly, so a
+      // renamed layout needs its key renamed too. Keys must be unique, because a repeated put
+      // silently replaces the earlier layout id. The alphabetical order only aids reading, since
+      // HashMap lookups do not depend on insertion order.
+      sKeys.put("layout/view_item_popup_order_filter_child_list_0", com.jaldavan.main.R.layout.view_item_popup_order_filter_child_list);
+      sKeys.put("layout/view_item_popup_order_filter_list_0", com.jaldavan.main.R.layout.view_item_popup_order_filter_list);
+      sKeys.put("layout/view_item_popup_order_type_0", com.jaldavan.main.R.layout.view_item_popup_order_type);
+      sKeys.put("layout/view_item_popup_order_type_list_0", com.jaldavan.main.R.layout.view_item_popup_order_type_list);
+      sKeys.put("layout/view_item_popup_type_0", com.jaldavan.main.R.layout.view_item_popup_type);
+      sKeys.put("layout/view_item_purchase_concern_goods_list_0", com.jaldavan.main.R.layout.view_item_purchase_concern_goods_list);
+      sKeys.put("layout/view_item_purchase_goods_info_0", com.jaldavan.main.R.layout.view_item_purchase_goods_info);
+      sKeys.put("layout/view_item_purchase_group_mall_0", com.jaldavan.main.R.layout.view_item_purchase_group_mall);
+      sKeys.put("layout/view_item_purchase_group_order_0", com.jaldavan.main.R.layout.view_item_purchase_group_order);
+      sKeys.put("layout/view_item_purchase_group_order_goods_detail_0", com.jaldavan.main.R.layout.view_item_purchase_group_order_goods_detail);
+      sKeys.put("layout/view_item_purchase_group_order_goods_detail2_0", com.jaldavan.main.R.layout.view_item_purchase_group_order_goods_detail2);
+      sKeys.put("layout/view_item_purchase_group_pop_goods_detail_0", com.jaldavan.main.R.layout.view_item_purchase_group_pop_goods_detail);
+      sKeys.put("layout/view_item_purchase_hot_rank_0", com.jaldavan.main.R.layout.view_item_purchase_hot_rank);
+      sKeys.put("layout/view_item_purchase_hot_rank_2_0", com.jaldavan.main.R.layout.view_item_purchase_hot_rank_2);
+      sKeys.put("layout/view_item_purchase_mall_0", com.jaldavan.main.R.layout.view_item_purchase_mall);
+      sKeys.put("layout/view_item_purchase_mall_cate_first_0", com.jaldavan.main.R.layout.view_item_purchase_mall_cate_first);
+      sKeys.put("layout/view_item_purchase_mall_cate_second_0", com.jaldavan.main.R.layout.view_item_purchase_mall_cate_second);
+      sKeys.put("layout/view_item_purchase_mall_cd_condition_0", com.jaldavan.main.R.layout.view_item_purchase_mall_cd_condition);
+      sKeys.put("layout/view_item_purchase_mall_cd_goods_list_0", com.jaldavan.main.R.layout.view_item_purchase_mall_cd_goods_list);
+      sKeys.put("layout/view_item_purchase_mall_first_goods_0", com.jaldavan.main.R.layout.view_item_purchase_mall_first_goods);
+      sKeys.put("layout/view_item_purchase_order_0", com.jaldavan.main.R.layout.view_item_purchase_order);
+      sKeys.put("layout/view_item_purchase_order_wait_0", com.jaldavan.main.R.layout.view_item_purchase_order_wait);
+      sKeys.put("layout/view_item_purchase_sub_group_order_0", com.jaldavan.main.R.layout.view_item_purchase_sub_group_order);
+      sKeys.put("layout/view_item_purchase_sub_order_0", com.jaldavan.main.R.layout.view_item_purchase_sub_order);
+      sKeys.put("layout/view_item_reject_create_group_0", com.jaldavan.main.R.layout.view_item_reject_create_group);
+      sKeys.put("layout/view_item_return_goods_list_0", com.jaldavan.main.R.layout.view_item_return_goods_list);
+      sKeys.put("layout/view_item_return_input_detail_0", com.jaldavan.main.R.layout.view_item_return_input_detail);
+      sKeys.put("layout/view_item_return_input_detail_wait_0", com.jaldavan.main.R.layout.view_item_return_input_detail_wait);
+      sKeys.put("layout/view_item_return_show_detail_0", com.jaldavan.main.R.layout.view_item_return_show_detail);
+      sKeys.put("layout/view_item_rider_modify_list_0", com.jaldavan.main.R.layout.view_item_rider_modify_list);
+      sKeys.put("layout/view_item_sales_do_sure_list_0", com.jaldavan.main.R.layout.view_item_sales_do_sure_list);
+      sKeys.put("layout/view_item_self_purchase_goods_cate_pop_list_0", com.jaldavan.main.R.layout.view_item_self_purchase_goods_cate_pop_list);
+      sKeys.put("layout/view_item_self_purchase_into_detail_0", com.jaldavan.main.R.layout.view_item_self_purchase_into_detail);
+      sKeys.put("layout/view_item_settlement_detail_pop_jiesuan_list_0", com.jaldavan.main.R.layout.view_item_settlement_detail_pop_jiesuan_list);
+      sKeys.put("layout/view_item_settlement_detail_pop_list_0", com.jaldavan.main.R.layout.view_item_settlement_detail_pop_list);
+      sKeys.put("layout/view_item_settlement_detail_pop_sku_list_0", com.jaldavan.main.R.layout.view_item_settlement_detail_pop_sku_list);
+      sKeys.put("layout/view_item_shangquan_0", com.jaldavan.main.R.layout.view_item_shangquan);
+      sKeys.put("layout/view_item_shenhe_note_pop_list_0", com.jaldavan.main.R.layout.view_item_shenhe_note_pop_list);
+      sKeys.put("layout/view_item_shop_car_head_0", com.jaldavan.main.R.layout.view_item_shop_car_head);
+      sKeys.put("layout/view_item_shop_car_heap_0", com.jaldavan.main.R.layout.view_item_shop_car_heap);
+      sKeys.put("layout/view_item_stock_flow_0", com.jaldavan.main.R.layout.view_item_stock_flow);
+      sKeys.put("layout/view_item_stock_query_0", com.jaldavan.main.R.layout.view_item_stock_query);
+      sKeys.put("layout/view_item_stock_query_new_0", com.jaldavan.main.R.layout.view_item_stock_query_new);
+      sKeys.put("layout/view_item_stock_search_0", com.jaldavan.main.R.layout.view_item_stock_search);
+      sKeys.put("layout/view_item_stock_tracing_0", com.jaldavan.main.R.layout.view_item_stock_tracing);
+      sKeys.put("layout/view_item_stock_use_order_0", com.jaldavan.main.R.layout.view_item_stock_use_order);
+      sKeys.put("layout/view_item_store_level_list_0", com.jaldavan.main.R.layout.view_item_store_level_list);
+      sKeys.put("layout/view_item_store_purchase_into_detail_0", com.jaldavan.main.R.layout.view_item_store_purchase_into_detail);
+      sKeys.put("layout/view_item_store_purchase_into_scan_0", com.jaldavan.main.R.layout.view_item_store_purchase_into_scan);
+      sKeys.put("layout/view_item_store_return_goods_list_0", com.jaldavan.main.R.layout.view_item_store_return_goods_list);
+      sKeys.put("layout/view_item_sub_account_list_0", com.jaldavan.main.R.layout.view_item_sub_account_list);
+      sKeys.put("layout/view_item_sub_function_0", com.jaldavan.main.R.layout.view_item_sub_function);
+      sKeys.put("layout/view_item_subsidy_flow_detail_order_sn_list_0", com.jaldavan.main.R.layout.view_item_subsidy_flow_detail_order_sn_list);
+      sKeys.put("layout/view_item_subsidy_goods_list_0", com.jaldavan.main.R.layout.view_item_subsidy_goods_list);
+      sKeys.put("layout/view_item_subsidy_policies_list_0", com.jaldavan.main.R.layout.view_item_subsidy_policies_list);
+      sKeys.put("layout/view_item_switch_goods_list_0", com.jaldavan.main.R.layout.view_item_switch_goods_list);
+      sKeys.put("layout/view_item_switch_select_out_list_0", com.jaldavan.main.R.layout.view_item_switch_select_out_list);
+      sKeys.put("layout/view_item_tag_0", com.jaldavan.main.R.layout.view_item_tag);
+      sKeys.put("layout/view_item_tag_40_0", com.jaldavan.main.R.layout.view_item_tag_40);
+      sKeys.put("layout/view_item_tiaoma_detail_list_0", com.jaldavan.main.R.layout.view_item_tiaoma_detail_list);
+      sKeys.put("layout/view_item_tracing_code_scan_0", com.jaldavan.main.R.layout.view_item_tracing_code_scan);
+      sKeys.put("layout/view_item_tracing_code_scan_conversion_0", com.jaldavan.main.R.layout.view_item_tracing_code_scan_conversion);
+      sKeys.put("layout/view_item_unfrozen_goods_list_0", com.jaldavan.main.R.layout.view_item_unfrozen_goods_list);
+      sKeys.put("layout/view_item_unfrozen_goods_order_list_0", com.jaldavan.main.R.layout.view_item_unfrozen_goods_order_list);
+      sKeys.put("layout/view_item_upc_dialog_0", com.jaldavan.main.R.layout.view_item_upc_dialog);
+      sKeys.put("layout/view_item_upload_img_list_0", com.jaldavan.main.R.layout.view_item_upload_img_list);
+      sKeys.put("layout/view_item_upload_img_video_0", com.jaldavan.main.R.layout.view_item_upload_img_video);
+      sKeys.put("layout/view_item_user_tag_0", com.jaldavan.main.R.layout.view_item_user_tag);
+      sKeys.put("layout/view_item_water_earning_0", com.jaldavan.main.R.layout.view_item_water_earning);
+      sKeys.put("layout/view_item_water_earning_detail_list_0", com.jaldavan.main.R.layout.view_item_water_earning_detail_list);
+      sKeys.put("layout/view_item_water_earning_new_0", com.jaldavan.main.R.layout.view_item_water_earning_new);
+      sKeys.put("layout/view_item_water_explain_list_0", com.jaldavan.main.R.layout.view_item_water_explain_list);
+      sKeys.put("layout/view_item_water_margin_0", com.jaldavan.main.R.layout.view_item_water_margin);
+      sKeys.put("layout/view_item_water_margin_new_0", com.jaldavan.main.R.layout.view_item_water_margin_new);
+      sKeys.put("layout/view_item_water_sort_0", com.jaldavan.main.R.layout.view_item_water_sort);
+      sKeys.put("layout/view_item_water_tag_0", com.jaldavan.main.R.layout.view_item_water_tag);
+      sKeys.put("layout/view_item_wine_tag_0", com.jaldavan.main.R.layout.view_item_wine_tag);
+      sKeys.put("layout/view_item_wrap_0", com.jaldavan.main.R.layout.view_item_wrap);
+      sKeys.put("layout/view_item_wrap_auto_restock_0", com.jaldavan.main.R.layout.view_item_wrap_auto_restock);
+      sKeys.put("layout/view_mall_shop_bottom_info_0", com.jaldavan.main.R.layout.view_mall_shop_bottom_info);
+      sKeys.put("layout/view_maoli_jisuan_pop_0", com.jaldavan.main.R.layout.view_maoli_jisuan_pop);
+      sKeys.put("layout/view_market_create_fail_item_0", com.jaldavan.main.R.layout.view_market_create_fail_item);
+      sKeys.put("layout/view_market_qr_extension_data_3_item_0", com.jaldavan.main.R.layout.view_market_qr_extension_data_3_item);
+      sKeys.put("layout/view_market_qr_extension_data_4_item_0", com.jaldavan.main.R.layout.view_market_qr_extension_data_4_item);
+      sKeys.put("layout/view_market_qr_extension_data_header_0", com.jaldavan.main.R.layout.view_market_qr_extension_data_header);
+      sKeys.put("layout/view_market_tip_pop_item_0", com.jaldavan.main.R.layout.view_market_tip_pop_item);
+      sKeys.put("layout/view_member_brithday_0", com.jaldavan.main.R.layout.view_member_brithday);
+      sKeys.put("layout/view_member_channel_card_0", com.jaldavan.main.R.layout.view_member_channel_card);
+      sKeys.put("layout/view_member_item_pic2_4_0", com.jaldavan.main.R.layout.view_member_item_pic2_4);
+      sKeys.put("layout/view_member_item_pic3_5_0", com.jaldavan.main.R.layout.view_member_item_pic3_5);
+      sKeys.put("layout/view_other_platform_detail_0", com.jaldavan.main.R.layout.view_other_platform_detail);
+      sKeys.put("layout/view_past_issues_revenue_top_0", com.jaldavan.main.R.layout.view_past_issues_revenue_top);
+      sKeys.put("layout/view_purchase_item_0", com.jaldavan.main.R.layout.view_purchase_item);
+      sKeys.put("layout/view_reduce_and_add_0", com.jaldavan.main.R.layout.view_reduce_and_add);
+      sKeys.put("layout/view_shop_car_item_0", com.jaldavan.main.R.layout.view_shop_car_item);
+      sKeys.put("layout/view_show_more_0", com.jaldavan.main.R.layout.view_show_more);
+      sKeys.put("layout/view_spu_tab_floor_0", com.jaldavan.main.R.layout.view_spu_tab_floor);
+    }
+  
+  }
+
+  /**
+   * Maps binding-variable ids to their names, for example for debugging or reverse lookup. The ids
+   * here run densely from 0 to 2, so they must stay in step with the id constants the bindings
+   * use. A gap or shift would make a name report under the wrong id.
+   */
+  private static class InnerBrLookup {
+    /**
+     * Sized for exactly the three entries below, so the array never grows while being filled.
+     * SparseArray keeps its keys sorted and finds them by binary search. Because the puts below
+     * use ascending keys, each one lands at the end without shifting earlier entries.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+    static {
+      // Id 0 is "_all", the data binding id meaning every property of a bound object. Notifying it
+      // refreshes all bindings at once, so it must stay at 0 and not be reused for a real
+      // variable.
+      sKeys.put(0, "_all");
+      // Every name here must be a distinct variable name. A later put with the same key would
+      // replace the earlier name, leaving one id unreachable by its old name.
+      sKeys.put(1, "dark");
+      sKeys.put(2, "uiMode");
+    }
+  
+  }
 
 }
