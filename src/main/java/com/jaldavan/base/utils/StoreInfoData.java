@@ -54,6 +54,74 @@ public class StoreInfoData implements Serializable {
      * 配送方式规则
      */
     public List<StoreInfoData.DeliveryTypesBean> deliveryTypes;
+    /**
+     * 门店类型
+     */
+    public int shopType;
+    /**
+     * 自营标记
+     */
+    public boolean selfTag;
+    /**
+     * 是否展示三方采购(0 不展示)
+     */
+    public int showThirdPurchase;
+    /**
+     * 是否展示三方采购订单(0 不展示)
+     */
+    public int showThirdPurchaseOrder;
+
+    public String getWarehouseCode() {
+        return warehouseCode;
+    }
+
+    public void setWarehouseCode(String warehouseCode) {
+        this.warehouseCode = warehouseCode;
+    }
+
+    public String getWarehouseName() {
+        return warehouseName;
+    }
+
+    public void setWarehouseName(String warehouseName) {
+        this.warehouseName = warehouseName;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public int getStoreStatus() {
+        return storeStatus;
+    }
+
+    public int getPriceTagEnable() {
+        return priceTagEnable;
+    }
+
+    public String getStoreFullAddress() {
+        return storeFullAddress;
+    }
+
+    public int getOperateType() {
+        return operateType;
+    }
+
+    public String getOpenStartTime() {
+        return openStartTime;
+    }
+
+    public String getOpenEndTime() {
+        return openEndTime;
+    }
+
+    public List<StoreInfoData.DeliveryTypesBean> getDeliveryTypes() {
+        return deliveryTypes;
+    }
 
     /**
      * One entry of deliveryTypes. scopePolygon is a list of points, and each point is an inner
@@ -84,6 +152,22 @@ public class StoreInfoData implements Serializable {
          * 该方式下结束时间
          */
         public String endTime;
+
+        public int getDeliveryType() {
+            return deliveryType;
+        }
+
+        public int getScopeType() {
+            return scopeType;
+        }
+
+        public List<List<Double>> getScopePolygon() {
+            return scopePolygon;
+        }
+
+        public int getScopeRadius() {
+            return scopeRadius;
+        }
 
     }
 }

@@ -29,7 +29,7 @@ import com.jaldavan.main.home.restaurant.StoreRestaurantSendLoactionData;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.GsonUtils;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.MyUtils;
 import com.jaldavan.main.utils.PermissionUtils;
 import com.jaldavan.main.utils.location.LocationManager;

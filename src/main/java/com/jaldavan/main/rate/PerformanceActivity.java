@@ -21,8 +21,8 @@ import com.jaldavan.main.databinding.ActivityPerformanceBinding;
 import com.jaldavan.main.rate.vm.view.PerformanceView;
 import com.jaldavan.main.rate.vm.viewmodel.PerformanceViewModel;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.ui.data.StoreInfoData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.StoreInfoData;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.Subscribe;

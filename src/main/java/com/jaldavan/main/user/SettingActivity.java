@@ -10,13 +10,13 @@ import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.common.adapter.ScreenAutoAdapter;
 import com.jaldavan.common.utils.Tools;
 import com.jaldavan.main.R;
-import com.jaldavan.main.data.LoginUserData;
+import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.databinding.MainActivitySettingBinding;
 import com.jaldavan.main.ui.LoginActivity;
 import com.jaldavan.main.utils.CacheDataManager;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DialogUtils;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zhouyou.http.EasyHttp;
 

@@ -24,7 +24,7 @@ import com.jaldavan.main.user.dialog.BindingWechatBindingDialog;
 import com.jaldavan.main.user.dialog.BindingWechatHintDialog;
 import com.jaldavan.main.user.dialog.BindingWechatUnbindDialog;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;

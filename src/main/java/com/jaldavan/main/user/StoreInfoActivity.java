@@ -7,9 +7,9 @@ import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.common.adapter.ScreenAutoAdapter;
 import com.jaldavan.main.R;
-import com.jaldavan.main.data.LoginUserData;
+import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.databinding.MainActivityStoreInfoBinding;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.gyf.immersionbar.ImmersionBar;
 
 /**

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.azhon.appupdate.utils.LogUtil;
 import com.jaldavan.common.utils.Tools;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.ui.data.StoreInfoData;
+import com.jaldavan.base.utils.StoreInfoData;
 import com.weltetia.jdma.JDMA;
 import com.weltetia.jdma.JDMAConfig;
 import com.weltetia.jdma.minterface.ClickInterfaceParam;

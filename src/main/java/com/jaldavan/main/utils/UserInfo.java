@@ -1,7 +1,7 @@
 package com.jaldavan.main.utils;
 
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.ui.data.StoreInfoData;
+import com.jaldavan.base.utils.StoreInfoData;
 
 /**
  * Reads the same "loginInfo" and "store_info" keys the tracking utilities read. Renaming a key

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.jaldavan.base.base.AppManager;
 import com.jaldavan.main.R;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.weltetia.sdk.jdupgrade.RemindView;
 
 public class CustomRemindView extends RemindView {

@@ -53,7 +53,7 @@ import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DeviceIdUtil;
 import com.jaldavan.main.utils.GsonUtils;
 import com.jaldavan.main.utils.Md5Utils;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.MyUtils;
 import com.jaldavan.main.utils.StatusBarUtils;
 import com.jaldavan.main.utils.TrackJDUtils;

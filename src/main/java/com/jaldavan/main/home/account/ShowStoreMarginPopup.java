@@ -11,7 +11,7 @@ import com.jaldavan.main.databinding.PopupStoreMarginBinding;
 import com.jaldavan.main.home.order.PendingSettlementListActivity;
 import com.jaldavan.main.home.order.purchase.PurchaseOrderActivity;
 import com.jaldavan.main.utils.DoubleClickUtils;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.taro.module.RNActivity;
 import com.lxj.xpopup.core.BottomPopupView;
 

@@ -13,7 +13,7 @@ import com.jaldavan.common.adapter.TabFragmentAdapter;
 import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.ActivityAddCommissionPolicyBinding;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.views.SearchView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zhpan.bannerview.adapter.OnPageChangeListenerAdapter;

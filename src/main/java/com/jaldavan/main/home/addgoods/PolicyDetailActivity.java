@@ -19,7 +19,7 @@ import com.jaldavan.main.home.addgoods.adapter.PolicyDetailSpuListAdapter;
 import com.jaldavan.main.home.addgoods.data.PolicyDetailData;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.views.GridSpaceItemDecoration;
 import com.jaldavan.main.views.xtablayout.XTabLayout;
 import com.gyf.immersionbar.ImmersionBar;

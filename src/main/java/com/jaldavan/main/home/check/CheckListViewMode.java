@@ -7,8 +7,8 @@ import com.jaldavan.base.model.IPagingModelListener;
 import com.jaldavan.base.viewmodel.MvmBaseViewModel;
 import com.jaldavan.common.contract.BaseCustomViewModel;
 import com.jaldavan.common.views.PageView;
-import com.jaldavan.main.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.main.ui.data.LoginUserData;
+import com.jaldavan.base.utils.MmkvHelper;
 
 import java.util.ArrayList;
 

@@ -45,7 +45,7 @@ import com.jaldavan.main.http.jdcolor.TypeReference;
 import com.jaldavan.main.location.LocationData;
 import com.jaldavan.main.location.LocationMapNewActivity;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.ui.data.StoreInfoData;
+import com.jaldavan.base.utils.StoreInfoData;
 import com.jaldavan.main.utils.CommonMethod;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DialogUtils;

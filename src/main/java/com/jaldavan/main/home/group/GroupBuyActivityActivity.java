@@ -24,7 +24,7 @@ import com.jaldavan.main.home.store.StoreQueryActivity;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.views.SearchPickView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.belbetro.pickerview.builder.OptionsPickerBuilder;

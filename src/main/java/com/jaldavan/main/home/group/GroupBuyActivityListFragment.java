@@ -21,7 +21,7 @@ import com.jaldavan.main.home.group.datas.GroupBuyDetailData;
 import com.jaldavan.main.home.group.datas.GroupBuyListData;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.views.MyRefreshFooter;
 import com.jaldavan.main.views.MyRefreshHeader;
 import com.zhouyou.http.EasyHttp;

@@ -52,7 +52,7 @@ import com.jaldavan.main.user.setting.bean.UpdateBean;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DialogUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.MyUtils;
 import com.jaldavan.main.utils.TrackJDUtils;
 import com.jaldavan.main.utils.TrackUtils;

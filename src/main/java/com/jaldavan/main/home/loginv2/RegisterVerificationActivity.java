@@ -35,7 +35,7 @@ import com.jaldavan.main.ui.MainActivity;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.TextViewUtils;
 import com.jaldavan.taro.module.RNActivity;
 import com.gyf.immersionbar.ImmersionBar;

@@ -9,7 +9,7 @@ import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.common.adapter.ScreenAutoAdapter;
 import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.ActivityMapCirclePolygonBinding;
-import com.jaldavan.main.ui.data.StoreInfoData;
+import com.jaldavan.base.utils.StoreInfoData;
 import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;

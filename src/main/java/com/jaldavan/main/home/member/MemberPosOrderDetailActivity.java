@@ -24,7 +24,7 @@ import com.jaldavan.main.home.order.LeftRightListAdapter;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.TrackUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zhouyou.http.EasyHttp;

@@ -29,7 +29,7 @@ import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DisplayUtil;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.views.xtablayout.XTabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.belbetro.pickerview.builder.OptionsPickerBuilder;

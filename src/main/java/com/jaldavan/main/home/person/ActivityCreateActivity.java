@@ -40,7 +40,7 @@ import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DialogUtils;
 import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.google.gson.GsonBuilder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;

@@ -16,7 +16,7 @@ import com.jaldavan.main.home.purchase.groupmall.GroupMallIntoActivity;
 import com.jaldavan.main.home.purchase.mall.PurchaseMallActivity;
 import com.jaldavan.main.ui.MainListFunctionAdapter;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;

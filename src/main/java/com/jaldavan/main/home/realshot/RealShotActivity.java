@@ -53,7 +53,7 @@ import com.jaldavan.main.ui.data.OSSData;
 import com.jaldavan.main.utils.DeviceIdUtil;
 import com.jaldavan.main.utils.GsonUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.ProxyTools;
 import com.jaldavan.main.utils.rsa.RSAUtilsOss;
 import com.jaldavan.main.views.CameraPop;

@@ -25,7 +25,7 @@ import com.jaldavan.main.databinding.MainActivityRestaurantDetailBinding;
 import com.jaldavan.main.home.StoreEnterActivity;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.PermissionUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;

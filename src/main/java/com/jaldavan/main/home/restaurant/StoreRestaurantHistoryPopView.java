@@ -13,7 +13,7 @@ import com.jaldavan.main.api.ApiConfigUtils;
 import com.jaldavan.main.application.GlobalData;
 import com.jaldavan.main.databinding.PopupRestaurantHistoryAuthBinding;
 import com.jaldavan.main.utils.DToastX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.views.MyRefreshFooter;
 import com.jaldavan.main.views.MyRefreshHeader;
 import com.lxj.xpopup.core.BottomPopupView;

@@ -16,7 +16,7 @@ import com.jaldavan.main.application.GlobalData;
 import com.jaldavan.main.databinding.MainFragmentSelfOutListBinding;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.views.MyRefreshFooter;
 import com.jaldavan.main.views.MyRefreshHeader;
 import com.zhouyou.http.EasyHttp;

@@ -38,7 +38,7 @@ import com.jaldavan.main.utils.DeviceIdUtil;
 import com.jaldavan.main.utils.DialogUtils;
 import com.jaldavan.main.utils.DisplayUtil;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.google.gson.GsonBuilder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.huawei.hms.hmsscankit.RemoteView;

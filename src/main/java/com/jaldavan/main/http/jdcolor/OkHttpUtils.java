@@ -13,7 +13,7 @@ import com.jaldavan.main.application.MainApplication;
 import com.jaldavan.main.home.loginv2.init.LoginClient;
 import com.jaldavan.main.utils.GsonUtils;
 import com.jaldavan.main.utils.Md5Utils;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.MyUtils;
 import com.jaldavan.main.utils.SignMaker;
 import com.google.gson.Gson;

@@ -23,7 +23,7 @@ import com.jaldavan.main.user.data.WechatRelationData;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.web.WebActivity;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zhouyou.http.EasyHttp;

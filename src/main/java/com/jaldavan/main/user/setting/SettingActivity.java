@@ -11,10 +11,10 @@ import com.jaldavan.common.adapter.ScreenAutoAdapter;
 import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.MainActivitySettingBinding;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.ui.data.StoreInfoData;
+import com.jaldavan.base.utils.StoreInfoData;
 import com.jaldavan.main.user.setting.vm.model.view.ISettingPageView;
 import com.jaldavan.main.user.setting.vm.viewmodel.SettingViewModel;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.gyf.immersionbar.ImmersionBar;
 
 public class SettingActivity extends MvvmBaseActivity<MainActivitySettingBinding, SettingViewModel> implements ISettingPageView {

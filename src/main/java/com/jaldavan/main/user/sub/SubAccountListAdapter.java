@@ -13,7 +13,7 @@ import com.jaldavan.main.data.MainFunctionData;
 import com.jaldavan.main.databinding.ViewItemSubAccountListBinding;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.user.sub.data.SubAccountListData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 
 import java.io.IOException;
 import java.io.InputStream;

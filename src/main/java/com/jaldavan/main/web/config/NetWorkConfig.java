@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.jaldavan.main.application.GlobalData;
 import com.jaldavan.main.home.map.MapCirclePolygonActivity;
-import com.jaldavan.main.ui.data.StoreInfoData;
+import com.jaldavan.base.utils.StoreInfoData;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;

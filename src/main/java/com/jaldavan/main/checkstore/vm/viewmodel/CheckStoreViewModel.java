@@ -24,7 +24,7 @@ import com.jaldavan.main.checkstore.vm.model.CheckStoreModel;
 import com.jaldavan.main.checkstore.vm.view.CheckStoreView;
 import com.jaldavan.main.databinding.ActivityCheckStoreBinding;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.views.SearchView;
 import com.jaldavan.main.views.TitleView;
 

@@ -20,7 +20,7 @@ import com.jaldavan.main.home.account.data.ParnterAccountData;
 import com.jaldavan.main.home.account.data.ParnterInfoData;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.views.MyRefreshFooter;
 import com.jaldavan.main.views.MyRefreshHeader;
 import com.gyf.immersionbar.ImmersionBar;

@@ -31,7 +31,7 @@ import com.jaldavan.main.utils.DialogUtils;
 import com.jaldavan.main.utils.FileMD5Utils;
 import com.jaldavan.main.utils.FilePathUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.MyUtils;
 import com.jaldavan.main.utils.PermissionUtils;
 import com.jaldavan.main.utils.ProxyTools;

@@ -11,7 +11,7 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.ViewItemPolicyListBinding;
 import com.jaldavan.main.home.addgoods.data.PolicyDetailData;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 
 import java.util.List;
 

@@ -45,7 +45,7 @@ import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DialogUtils;
 import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.PermissionUtils;
 import com.jaldavan.main.utils.ProxyTools;
 import com.jaldavan.main.utils.rsa.RSAUtils;

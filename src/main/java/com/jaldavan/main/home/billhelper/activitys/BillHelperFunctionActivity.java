@@ -11,7 +11,7 @@ import com.jaldavan.main.databinding.ActivityBillHelperFunctionBinding;
 import com.jaldavan.main.home.billhelper.apply.InvoiceApplyListActivity;
 import com.jaldavan.main.home.billhelper.apply.InvoiceBrandApplyListActivity;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.web.WebActivity;
 import com.gyf.immersionbar.ImmersionBar;
 

@@ -27,7 +27,7 @@ import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DialogUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.views.MyRefreshFooter;
 import com.jaldavan.main.views.MyRefreshHeader;
 import com.gyf.immersionbar.ImmersionBar;

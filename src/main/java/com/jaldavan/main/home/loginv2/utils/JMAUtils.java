@@ -6,7 +6,7 @@ import android.util.Log;
 import com.jaldavan.main.application.MainApplication;
 import com.jaldavan.main.home.loginv2.init.LoginClient;
 import com.jaldavan.main.home.loginv2.init.LoginInitializer;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jd.sec.LogoManager;
 import com.jd.stat.common.callback.JmaCallback;
 import com.jd.stat.security.PrivacyHelper;

@@ -8,7 +8,7 @@ import com.jaldavan.main.home.loginv2.init.LoginInitializer;
 import com.jaldavan.main.http.jdcolor.OkHttpUtils;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.GsonUtils;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 
 import java.util.Map;
 

@@ -6,7 +6,7 @@ import com.jaldavan.main.api.ApiConfigEnum;
 import com.jaldavan.main.api.ApiConfigUtils;
 import com.jaldavan.main.application.MainApplication;
 import com.jaldavan.main.home.loginv2.init.LoginInitializer;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jd.security.jdguard.Interceptors.AddSigUtils;
 import com.weltetia.sdk.baseinfo.BaseInfo;
 import com.weltetia.sdk.uuid.UUID;

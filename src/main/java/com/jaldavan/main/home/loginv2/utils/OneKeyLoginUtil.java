@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.jaldavan.main.application.MainApplication;
 import com.jaldavan.main.home.loginv2.init.LoginInitializer;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.wjlogin.onekey.sdk.common.OneKeyLoginHelper;
 import com.wjlogin.onekey.sdk.common.listener.OnResponseCallback;
 import com.wjlogin.onekey.sdk.model.OneKeyInfo;

@@ -29,7 +29,7 @@ import com.jaldavan.main.home.marketing.response.MarketQrViewDataListResponse;
 import com.jaldavan.main.home.marketing.vm.view.MarketQrViewDataView;
 import com.jaldavan.main.home.marketing.vm.viewmodel.MarketQrViewDataViewModel;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.belbetro.pickerview.builder.TimePickerBuilder;

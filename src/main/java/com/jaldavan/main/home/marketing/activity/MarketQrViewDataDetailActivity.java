@@ -28,7 +28,7 @@ import com.jaldavan.main.home.reconciliation.SendMailData;
 import com.jaldavan.main.home.reconciliation.SendMailPopup;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jakewharton.rxbinding4.view.RxView;
 import com.lxj.xpopup.XPopup;

@@ -24,7 +24,7 @@ import com.jaldavan.main.home.marketing.vm.viewmodel.MarketingViewModel;
 import com.jaldavan.main.http.DefaultTokenObserver;
 import com.jaldavan.main.http.HttpUtils;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zhouyou.http.network.response.DefaultResponse;
 

@@ -25,7 +25,7 @@ import com.jaldavan.main.databinding.ActivityMarketRepeatBuyListBinding;
 import com.jaldavan.main.home.marketing.fragment.MarketRepeatBuyListFragment;
 import com.jaldavan.main.home.marketing.vm.viewmodel.MarketingViewModel;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;

@@ -37,7 +37,7 @@ import com.jaldavan.main.home.marketing.vm.view.MarketingView;
 import com.jaldavan.main.home.marketing.vm.viewmodel.MarketingViewModel;
 import com.jaldavan.main.home.store.StoreQueryActivity;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.zhouyou.http.exception.ApiException;

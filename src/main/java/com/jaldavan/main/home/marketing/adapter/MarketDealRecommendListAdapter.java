@@ -14,7 +14,7 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.MainItemMarketDealRecommendGoodsBinding;
 import com.jaldavan.main.home.marketing.data.MarketDealGoodsItemBean;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.jaldavan.main.home.marketing.data.MarketDealGoodsItemBean;
 import com.jaldavan.main.home.marketing.touchhelper.ItemTouchHelperAdapter;
 import com.jaldavan.main.home.marketing.touchhelper.ItemTouchHelperViewHolder;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 
 import java.util.List;
 

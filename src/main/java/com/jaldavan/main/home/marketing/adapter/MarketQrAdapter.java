@@ -9,7 +9,7 @@ import com.jaldavan.common.views.MiMediumTextView;
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.marketing.response.MarketQrDataResponse;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.jaldavan.common.views.MiMediumTextView;
 import com.jaldavan.main.R;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.lxj.xpopup.core.CenterPopupView;
 
 /**

@@ -31,7 +31,7 @@ import com.jaldavan.main.home.marketing.vm.view.MarketingView;
 import com.jaldavan.main.home.marketing.vm.viewmodel.MarketingViewModel;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.lxj.xpopup.XPopup;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;

@@ -31,7 +31,7 @@ import com.jaldavan.main.home.marketing.adapter.MarketQrAdapter;
 import com.jaldavan.main.home.marketing.dialog.MarketQrTipDialog;
 import com.jaldavan.main.home.marketing.response.MarketQrDataResponse;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.ShareUtils;
 import com.lxj.xpopup.XPopup;
 

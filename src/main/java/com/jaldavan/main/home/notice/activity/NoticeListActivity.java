@@ -22,7 +22,7 @@ import com.jaldavan.main.home.notice.data.NoticePopListBean;
 import com.jaldavan.main.home.notice.dialog.NoticeConditionPopupView;
 import com.jaldavan.main.home.notice.fragment.NoticeListFragment;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.views.SearchView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;

@@ -21,7 +21,7 @@ import com.jaldavan.main.home.notice.response.NoticeListResponse;
 import com.jaldavan.main.home.notice.vm.view.NoticeListView;
 import com.jaldavan.main.home.notice.vm.viewmodel.NoticeListViewModel;
 import com.jaldavan.main.utils.DToastX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.web.WebActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;

@@ -32,7 +32,7 @@ import com.jaldavan.main.http.HttpUtils;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.TextViewUtils;
 import com.jd.sentry.performance.network.instrumentation.webview.ShooterWebViewClient;
 import com.jd.sentry.performance.network.instrumentation.webview.ShooterWebviewInstrumentation;

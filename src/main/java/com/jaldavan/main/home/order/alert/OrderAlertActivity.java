@@ -31,7 +31,7 @@ import com.jaldavan.main.home.settlement.BillSettlementDetailActivity;
 import com.jaldavan.main.home.switchs.SwitchGoodsListActivity;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.views.MyRefreshFooter;
 import com.jaldavan.main.views.MyRefreshHeader;
 import com.jaldavan.taro.module.RNActivity;

@@ -1,7 +1,7 @@
 package com.jaldavan.main.home.order.data;
 
 import com.jaldavan.main.bean.TagBean;
-import com.jaldavan.main.ui.data.StoreInfoData;
+import com.jaldavan.base.utils.StoreInfoData;
 
 import java.io.Serializable;
 import java.util.List;

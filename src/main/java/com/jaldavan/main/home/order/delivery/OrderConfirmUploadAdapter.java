@@ -13,7 +13,7 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.MainItemSendOrderSureBinding;
 import com.jaldavan.main.home.purchase.aftersales.data.ImageShow;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 
 /**
  * Binds one row of the confirm-send list: product info, scan state, stock level, photo slots, code

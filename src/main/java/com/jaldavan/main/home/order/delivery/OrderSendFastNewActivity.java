@@ -33,7 +33,7 @@ import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DeviceIdUtil;
 import com.jaldavan.main.utils.DialogUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.TrackUtils;
 import com.jaldavan.main.views.MyRefreshFooter;
 import com.jaldavan.main.views.MyRefreshHeader;

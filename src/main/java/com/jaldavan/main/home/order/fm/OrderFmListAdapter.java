@@ -14,7 +14,7 @@ import com.jaldavan.main.databinding.MainItemOrderListFmBinding;
 import com.jaldavan.main.home.order.OrderDataList;
 import com.jaldavan.main.home.order.OrderGoodsListAdapter;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 
 import java.util.List;
 

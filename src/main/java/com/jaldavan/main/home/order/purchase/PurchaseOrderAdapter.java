@@ -12,7 +12,7 @@ import com.jaldavan.common.utils.StringUtils;
 import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.ViewItemPurchaseOrderBinding;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.TimeUtils;
 
 import java.util.List;

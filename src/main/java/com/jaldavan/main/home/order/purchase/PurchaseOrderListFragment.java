@@ -19,7 +19,7 @@ import com.jaldavan.main.application.GlobalData;
 import com.jaldavan.main.databinding.MainFragmentPurchaseOrderListBinding;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.views.MyRefreshFooter;
 import com.jaldavan.main.views.MyRefreshHeader;
 import com.weltetia.sdk.perfmonitor.PerfMonitor;

@@ -12,7 +12,7 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.ViewItemActiveQueryListBinding;
 import com.jaldavan.main.home.person.data.QueryActivityListData;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 
 import java.util.List;
 

@@ -36,7 +36,7 @@ import com.jaldavan.main.utils.DeviceIdUtil;
 import com.jaldavan.main.utils.DialogUtils;
 import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.PermissionUtils;
 import com.jaldavan.main.utils.ProxyTools;
 import com.jaldavan.main.views.CameraPop;

@@ -23,7 +23,7 @@ import com.jaldavan.main.home.purchase.ScanQuickActivity;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DeviceIdUtil;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scandecode.ScanDecode;
 import com.scandecode.inf.ScanInterface;

@@ -14,7 +14,7 @@ import com.jaldavan.main.databinding.ViewItemReturnInputDetailBinding;
 import com.jaldavan.main.home.purchase.aftersales.data.ImageShow;
 import com.jaldavan.main.home.purchase.aftersales.data.SalesReturnOrder;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 
 /**
  * Binds return-order line items through data binding. Every branch sets each view's visibility or

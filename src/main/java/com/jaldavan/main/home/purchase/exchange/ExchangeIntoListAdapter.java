@@ -13,7 +13,7 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.MainItemPurchaseExchangeListBinding;
 import com.jaldavan.main.home.purchase.store.data.StorePurchaseInData;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DateUtils;
 import com.jaldavan.main.utils.DoubleClickUtils;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.views.SearchPickView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;

@@ -36,7 +36,7 @@ import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DialogUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
 import com.jaldavan.main.utils.Md5Utils;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.TimeUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;

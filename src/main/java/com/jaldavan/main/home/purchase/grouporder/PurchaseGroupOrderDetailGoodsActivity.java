@@ -235,7 +235,7 @@ public class PurchaseGroupOrderDetailGoodsActivity extends MvvmBaseActivity<Acti
                 adapter.setNewData(detailData.getMainOrderSkuList());
                 // Child clicks fire only for ids registered here.
                 adapter.addChildClickViewIds(R.id.tv_goods_list, R.id.tv_jisuanqi);
-                adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+                adapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                         // The adapter's data is MainOrderSkuListBean, so this cast matches every

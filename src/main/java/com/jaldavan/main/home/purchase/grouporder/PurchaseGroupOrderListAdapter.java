@@ -13,7 +13,7 @@ import com.jaldavan.common.utils.StringUtils;
 import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.ViewItemPurchaseGroupOrderBinding;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.TimeUtils;
 
 import java.util.List;

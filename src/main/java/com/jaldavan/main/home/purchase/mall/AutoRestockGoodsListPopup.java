@@ -26,7 +26,7 @@ import com.jaldavan.main.ui.BasePartShadowPopupView;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DialogUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.MyUtils;
 import com.jaldavan.main.utils.TrackJDUtils;
 import com.zhouyou.http.EasyHttp;

@@ -46,7 +46,7 @@ import com.jaldavan.main.utils.DialogUtils;
 import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
 import com.jaldavan.main.utils.Md5Utils;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.TrackJDUtils;
 import com.jaldavan.main.utils.TrackUtils;
 import com.google.gson.GsonBuilder;

@@ -46,7 +46,7 @@ import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DialogUtils;
 import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.views.CenterLayoutManager;
 import com.jaldavan.main.views.FigureIndicatorView;
 import com.jaldavan.main.views.MyRefreshFooter;

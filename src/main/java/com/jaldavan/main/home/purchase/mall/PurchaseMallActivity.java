@@ -66,7 +66,7 @@ import com.jaldavan.main.utils.DeviceIdUtil;
 import com.jaldavan.main.utils.DialogUtils;
 import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.MyUtils;
 import com.jaldavan.main.utils.SharedPreferencesUtils;
 import com.jaldavan.main.utils.TrackJDUtils;
@@ -1022,7 +1022,7 @@ public class PurchaseMallActivity extends MvvmBaseActivity<ActivityPurchaseMallB
                                 }
                             }
                         }else{
-                            if(data.purchaseType==2&&data.freight>0){
+                            if(data.purchaseType==2&&data.freight.doubleValue()>0){
                                 showMallTiaoJianTips(data);
                             }else{
                                 if(warehouseItemData.firstDisposition!=1){//非  不允许首陈采购

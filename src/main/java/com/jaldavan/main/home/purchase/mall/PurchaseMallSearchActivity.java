@@ -34,7 +34,7 @@ import com.jaldavan.main.utils.DeviceIdUtil;
 import com.jaldavan.main.utils.DialogUtils;
 import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.MyUtils;
 import com.jaldavan.main.utils.TrackUtils;
 import com.jaldavan.main.views.MyRefreshFooter;

@@ -25,7 +25,7 @@ import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.MyUtils;
 import com.jaldavan.main.utils.TrackJDUtils;
 import com.jaldavan.main.utils.TrackUtils;

@@ -22,7 +22,7 @@ import com.jaldavan.main.home.purchase.grouporder.PurchaseGroupOrderListAdapter;
 import com.jaldavan.main.home.purchase.grouporder.PurchaseGroupOrderListData;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.views.MyRefreshFooter;
 import com.jaldavan.main.views.MyRefreshHeader;
 import com.zhouyou.http.EasyHttp;

@@ -22,7 +22,7 @@ import com.jaldavan.main.home.purchase.data.ScanRecordBean;
 import com.jaldavan.main.home.purchase.purchasetostore.adapter.TracingCodeListAdapter;
 import com.jaldavan.main.home.purchase.selfs.BatchBoxTracingCodeListAdapter;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;

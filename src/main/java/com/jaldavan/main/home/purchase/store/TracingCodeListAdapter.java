@@ -11,7 +11,7 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.ItemTracingCodeBinding;
 import com.jaldavan.main.home.purchase.store.data.RecordListBean;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 
 /**
  * Rows of tracing codes. Whether a row has a delete button depends on the user's role and the

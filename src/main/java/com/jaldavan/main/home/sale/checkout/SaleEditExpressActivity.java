@@ -18,7 +18,7 @@ import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DeviceIdUtil;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.belbetro.pickerview.builder.OptionsPickerBuilder;
 import com.belbetro.pickerview.view.OptionsPickerView;

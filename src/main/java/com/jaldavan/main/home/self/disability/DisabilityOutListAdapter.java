@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.MainItemSelfOutListBinding;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 
 /**
  * One row per outbound order. The action button depends on the order status and, for status 7, on

@@ -17,7 +17,7 @@ import com.jaldavan.main.home.stock.data.StockQueryListData;
 import com.jaldavan.main.home.stock.dialog.InputTracingAdapter;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DoubleClickUtils;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.jaldavan.main.home.stock.data.StockQueryListData;
 import com.jaldavan.main.home.stock.dialog.InputTracingAdapter;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DoubleClickUtils;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.UnitTransformUtils;
 import com.jaldavan.main.utils.ViewUtils;
 

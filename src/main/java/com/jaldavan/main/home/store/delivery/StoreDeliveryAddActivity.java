@@ -17,7 +17,7 @@ import com.jaldavan.common.adapter.ScreenAutoAdapter;
 import com.jaldavan.main.R;
 import com.jaldavan.main.application.GlobalData;
 import com.jaldavan.main.databinding.MainActivityStoreDeliveryAddBinding;
-import com.jaldavan.main.ui.data.StoreInfoData;
+import com.jaldavan.base.utils.StoreInfoData;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DialogUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;

@@ -30,7 +30,7 @@ import com.jaldavan.main.push.Logger;
 import com.jaldavan.main.ui.data.OSSData;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.PermissionUtils;
 import com.jaldavan.main.utils.ProxyTools;
 import com.jaldavan.main.utils.TimeUtils;

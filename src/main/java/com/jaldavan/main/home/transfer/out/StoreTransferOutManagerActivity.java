@@ -20,10 +20,10 @@ import com.jaldavan.main.databinding.MainActivitySelfOutManagerBinding;
 import com.jaldavan.main.home.purchase.ScanQuickActivity;
 import com.jaldavan.main.home.store.StoreQueryActivity;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.ui.data.StoreInfoData;
+import com.jaldavan.base.utils.StoreInfoData;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DoubleClickUtils;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zhpan.bannerview.adapter.OnPageChangeListenerAdapter;
 

@@ -29,7 +29,7 @@ import com.jaldavan.main.home.loginv2.utils.WebReqCookieUtil;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.AppCheckUtil;
 import com.jaldavan.main.utils.DToastX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.views.CameraPop;
 import com.jaldavan.main.views.TitleView;
 import com.jaldavan.main.web.javascript.JDWebInterface;

@@ -29,7 +29,7 @@ import com.jaldavan.main.user.setting.SettingActivity;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.TrackUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;

@@ -117,13 +117,13 @@ public class MarketDetailViewModel extends MvmBaseViewModel<MarketDetailView, Ma
             final String id = result.getGroupBuyActivityId() + "";
             final String skuId = result.skuId;
             final String title = result.getGoodsName();
-            String price = result.getMinPartakePriceYuan();
+            String price = String.valueOf(result.getMinPartakePriceYuan());
 
-            String price1 = StringUtils.changTVsize("¥" + StringUtils.decimalToPrice(price));
+            CharSequence price1 = StringUtils.changTVsize("¥" + StringUtils.decimalToPrice(price));
             tvPrice.setText(price1);
             tvName.setText(result.getGoodsName());
 
-            String price2 = result.getTagPriceYuan();
+            String price2 = String.valueOf(result.getTagPriceYuan());
             String price3 = StringUtils.decimalToPrice(price2);
             tvPrice1.setText("¥" + price3);
 

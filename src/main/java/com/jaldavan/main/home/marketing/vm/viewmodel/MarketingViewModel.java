@@ -12,7 +12,7 @@ import com.jaldavan.main.home.marketing.vm.listener.IMarketDetailListener;
 import com.jaldavan.main.home.marketing.vm.model.MarketingModel;
 import com.jaldavan.main.home.marketing.vm.view.MarketingView;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.zhouyou.http.exception.ApiException;
 
 import java.util.List;

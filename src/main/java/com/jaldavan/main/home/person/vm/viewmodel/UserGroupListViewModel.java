@@ -30,7 +30,7 @@ import com.jaldavan.main.home.person.vm.modelview.UserGroupListSearchModelView;
 import com.jaldavan.main.home.person.vm.view.UserGroupListView;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.lxj.xpopup.XPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

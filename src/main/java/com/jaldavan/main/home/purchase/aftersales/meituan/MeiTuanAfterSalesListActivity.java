@@ -23,7 +23,7 @@ import com.jaldavan.main.scan.ScanActivity;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.gyf.immersionbar.ImmersionBar;
 import com.zhouyou.http.network.response.DefaultListResponse;
 import com.zhouyou.http.network.response.DefaultObserver;

@@ -285,7 +285,7 @@ public class StoreRefuseDetailActivity extends MvvmBaseActivity<MainActivityStor
         // clear one item.
         if (type == 2) {
             postParams.put("skuSn", detailData.getSkuSn());
-            postParams.put("gilNo", detailData.getGilNo());
+            postParams.put("gilNo", String.valueOf(detailData.getGilNo()));
         }
         JSONObject jsonObject = new JSONObject(postParams);
         EasyHttp.<String>post("pos/api/purchase/refuse/in/trac/clear")

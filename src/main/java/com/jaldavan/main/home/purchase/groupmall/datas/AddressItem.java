@@ -23,4 +23,16 @@ public class AddressItem implements Serializable {
     public String receiptTel;
     public String receiptUser;
     public String roleType;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getDetails() {
+        return details;
+    }
+
+    public String getStreet() {
+        return street;
+    }
 }

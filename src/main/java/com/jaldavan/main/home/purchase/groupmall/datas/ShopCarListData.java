@@ -75,4 +75,20 @@ public class ShopCarListData implements Serializable {
      * Uses 1 for all selected and 0 otherwise; it is not a boolean.
      */
     public int isAllSelected;   //是否全选（全选：1  非全选：0）
+
+    public Double getNodeAmount() {
+        return nodeAmount;
+    }
+
+    public Double getNodeWeight() {
+        return nodeWeight;
+    }
+
+    public int getPurchaseType() {
+        return purchaseType;
+    }
+
+    public double getSelectedWeight() {
+        return selectedWeight;
+    }
 }

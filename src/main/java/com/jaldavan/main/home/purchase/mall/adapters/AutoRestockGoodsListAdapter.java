@@ -15,7 +15,7 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.ViewItemAutoRestockListBinding;
 import com.jaldavan.main.home.purchase.mall.data.AutoRestockSkuPoolData;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.jaldavan.main.home.purchase.mall.data.OrderResultData;
 /**
  * Rows of the order result dialog: SKU name and formatted purchase price.
  */
-public class MallDialogOrderAdapter extends BaseQuickAdapter<OrderResultData.DataBean._$502Bean, BaseViewHolder> {
+public class MallDialogOrderAdapter extends BaseQuickAdapter<OrderResultData.DataBean.GroupSkuBean, BaseViewHolder> {
 
     private Context mContext;
 
@@ -33,7 +33,7 @@ public class MallDialogOrderAdapter extends BaseQuickAdapter<OrderResultData.Dat
 
 
     @Override
-    protected void convert(BaseViewHolder helper, OrderResultData.DataBean._$502Bean bean) {
+    protected void convert(BaseViewHolder helper, OrderResultData.DataBean.GroupSkuBean bean) {
         ViewItemDialogOrderBinding binding = (ViewItemDialogOrderBinding) helper.getBinding();
         if (binding == null) {
             return;

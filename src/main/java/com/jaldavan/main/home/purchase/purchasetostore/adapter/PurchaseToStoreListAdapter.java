@@ -12,7 +12,7 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.MainItemPurchaseOrderListBinding;
 import com.jaldavan.main.home.purchase.purchasetostore.data.PageItemData;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.SpannableStringUtils;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.MainItemSelfOutListBinding;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 
 /**
  * One row per transfer-out order. The row layout is bound with data binding.

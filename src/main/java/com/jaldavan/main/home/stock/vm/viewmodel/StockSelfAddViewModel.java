@@ -50,7 +50,7 @@ import com.jaldavan.main.scan.ScanActivity;
 import com.jaldavan.main.ui.data.LoginUserData;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.GsonUtils;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.views.SearchView;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.transfer.allocation.resposne.GoodsResponse;
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.ui.data.StoreInfoData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.StoreInfoData;
+import com.jaldavan.base.utils.MmkvHelper;
 
 import java.util.List;
 

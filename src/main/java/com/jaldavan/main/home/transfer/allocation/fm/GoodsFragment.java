@@ -21,8 +21,8 @@ import com.jaldavan.main.home.transfer.allocation.resposne.GoodsResponse;
 import com.jaldavan.main.home.transfer.allocation.vm.GoodsAllocationViewModel;
 import com.jaldavan.main.home.transfer.allocation.vm.view.GoodsAllocationView;
 import com.jaldavan.main.home.transfer.examine.list.AllotExamineDetailsActivity;
-import com.jaldavan.main.ui.data.StoreInfoData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.StoreInfoData;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.jaldavan.main.ui.data.LoginUserData;
-import com.jaldavan.main.ui.data.StoreInfoData;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.StoreInfoData;
+import com.jaldavan.base.utils.MmkvHelper;
 
 /**
  *@desc:仓管调拨-仓库申请出货返回数据

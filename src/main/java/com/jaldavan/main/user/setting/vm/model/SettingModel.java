@@ -14,7 +14,7 @@ import com.jaldavan.main.user.setting.bean.SettingApplyStateBean;
 import com.jaldavan.main.user.setting.bean.UpdateBean;
 import com.jaldavan.main.user.setting.vm.listener.ISettingListener;
 import com.jaldavan.main.utils.DToastX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jd.push.JDPushManager;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;

@@ -76,7 +76,7 @@ import com.jaldavan.main.utils.CacheDataManager;
 import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.main.utils.DialogUtils;
 import com.jaldavan.main.utils.LoadingDialogUtilX;
-import com.jaldavan.main.utils.MmkvHelper;
+import com.jaldavan.base.utils.MmkvHelper;
 import com.jaldavan.main.utils.UpdateListener;
 import com.jaldavan.taro.module.RNActivity;
 import com.jakewharton.rxbinding4.view.RxView;

@@ -1,0 +1,214 @@
+package com.jaldavan.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldavan.main.R;
+
+public abstract class ActivityConversionOutScanBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout activityRootview;
+
+  @NonNull
+  public final TextView btLeftDialog;
+
+  @NonNull
+  public final TextView btRightDialog;
+
+  @NonNull
+  public final EditText etInput;
+
+  @NonNull
+  public final ImageView ivLight;
+
+  @NonNull
+  public final LinearLayout llBack;
+
+  @NonNull
+  public final LinearLayout llClear;
+
+  @NonNull
+  public final LinearLayout llTips;
+
+  @NonNull
+  public final LinearLayout llyBatch;
+
+  @NonNull
+  public final LinearLayout llyBoxContent;
+
+  @NonNull
+  public final LinearLayout llyShowBox;
+
+  @NonNull
+  public final LinearLayout lyBottomBt;
+
+  @NonNull
+  public final FrameLayout rim;
+
+  @NonNull
+  public final RelativeLayout rlyLight;
+
+  @NonNull
+  public final RecyclerView rvTracingView;
+
+  @NonNull
+  public final TextView tvBatchNum;
+
+  @NonNull
+  public final TextView tvBoxDesc;
+
+  @NonNull
+  public final TextView tvChangeBatch;
+
+  @NonNull
+  public final TextView tvDeleteAll;
+
+  @NonNull
+  public final TextView tvGoodNameHead;
+
+  @NonNull
+  public final TextView tvGoodsNumDesc;
+
+  @NonNull
+  public final TextView tvInput;
+
+  @NonNull
+  public final TextView tvNumTips;
+
+  @NonNull
+  public final TextView tvSaveBottom;
+
+  @NonNull
+  public final TextView tvSubTitle;
+
+  @NonNull
+  public final TextView tvTab1Num;
+
+  @NonNull
+  public final TextView tvTab2;
+
+  @NonNull
+  public final TextView tvTab2Num;
+
+  @NonNull
+  public final TextView tvTab3Num;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ViewConversionItemBinding viewInclud;
+
+  protected ActivityConversionOutScanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout activityRootview,
+      TextView btLeftDialog,
+      TextView btRightDialog,
+      EditText etInput,
+      ImageView ivLight,
+      LinearLayout llBack,
+      LinearLayout llClear,
+      LinearLayout llTips,
+      LinearLayout llyBatch,
+      LinearLayout llyBoxContent,
+      LinearLayout llyShowBox,
+      LinearLayout lyBottomBt,
+      FrameLayout rim,
+      RelativeLayout rlyLight,
+      RecyclerView rvTracingView,
+      TextView tvBatchNum,
+      TextView tvBoxDesc,
+      TextView tvChangeBatch,
+      TextView tvDeleteAll,
+      TextView tvGoodNameHead,
+      TextView tvGoodsNumDesc,
+      TextView tvInput,
+      TextView tvNumTips,
+      TextView tvSaveBottom,
+      TextView tvSubTitle,
+      TextView tvTab1Num,
+      TextView tvTab2,
+      TextView tvTab2Num,
+      TextView tvTab3Num,
+      TextView tvTitle,
+      ViewConversionItemBinding viewInclud) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.activityRootview = activityRootview;
+    this.btLeftDialog = btLeftDialog;
+    this.btRightDialog = btRightDialog;
+    this.etInput = etInput;
+    this.ivLight = ivLight;
+    this.llBack = llBack;
+    this.llClear = llClear;
+    this.llTips = llTips;
+    this.llyBatch = llyBatch;
+    this.llyBoxContent = llyBoxContent;
+    this.llyShowBox = llyShowBox;
+    this.lyBottomBt = lyBottomBt;
+    this.rim = rim;
+    this.rlyLight = rlyLight;
+    this.rvTracingView = rvTracingView;
+    this.tvBatchNum = tvBatchNum;
+    this.tvBoxDesc = tvBoxDesc;
+    this.tvChangeBatch = tvChangeBatch;
+    this.tvDeleteAll = tvDeleteAll;
+    this.tvGoodNameHead = tvGoodNameHead;
+    this.tvGoodsNumDesc = tvGoodsNumDesc;
+    this.tvInput = tvInput;
+    this.tvNumTips = tvNumTips;
+    this.tvSaveBottom = tvSaveBottom;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTab1Num = tvTab1Num;
+    this.tvTab2 = tvTab2;
+    this.tvTab2Num = tvTab2Num;
+    this.tvTab3Num = tvTab3Num;
+    this.tvTitle = tvTitle;
+    this.viewInclud = viewInclud;
+  }
+
+  @NonNull
+  public static ActivityConversionOutScanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityConversionOutScanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityConversionOutScanBinding>inflateInternal(inflater, R.layout.activity_conversion_out_scan, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityConversionOutScanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityConversionOutScanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityConversionOutScanBinding>inflateInternal(inflater, R.layout.activity_conversion_out_scan, null, false, component);
+  }
+
+  public static ActivityConversionOutScanBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityConversionOutScanBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityConversionOutScanBinding)bind(component, view, R.layout.activity_conversion_out_scan);
+  }
+}

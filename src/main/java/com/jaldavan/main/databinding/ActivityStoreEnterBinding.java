@@ -1,0 +1,70 @@
+package com.jaldavan.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.main.R;
+
+public abstract class ActivityStoreEnterBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final WebView webView;
+
+  protected ActivityStoreEnterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llBack,
+      TextView tvTitle,
+      WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llBack = llBack;
+    this.tvTitle = tvTitle;
+    this.webView = webView;
+  }
+
+  @NonNull
+  public static ActivityStoreEnterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityStoreEnterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityStoreEnterBinding>inflateInternal(inflater, R.layout.activity_store_enter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityStoreEnterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityStoreEnterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityStoreEnterBinding>inflateInternal(inflater, R.layout.activity_store_enter, null, false, component);
+  }
+
+  public static ActivityStoreEnterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityStoreEnterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityStoreEnterBinding)bind(component, view, R.layout.activity_store_enter);
+  }
+}

@@ -1,0 +1,81 @@
+package com.jaldavan.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldavan.main.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityUserTagBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutTopSearchViewBinding includeSearch;
+
+  @NonNull
+  public final LinearLayout llBack;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvView;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ActivityUserTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTopSearchViewBinding includeSearch,
+      LinearLayout llBack,
+      SmartRefreshLayout refreshLayout,
+      RecyclerView rvView,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeSearch = includeSearch;
+    this.llBack = llBack;
+    this.refreshLayout = refreshLayout;
+    this.rvView = rvView;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ActivityUserTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserTagBinding>inflateInternal(inflater, R.layout.activity_user_tag, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUserTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserTagBinding>inflateInternal(inflater, R.layout.activity_user_tag, null, false, component);
+  }
+
+  public static ActivityUserTagBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityUserTagBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityUserTagBinding)bind(component, view, R.layout.activity_user_tag);
+  }
+}

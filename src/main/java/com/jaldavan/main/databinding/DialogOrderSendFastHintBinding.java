@@ -1,0 +1,68 @@
+package com.jaldavan.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.main.R;
+
+public abstract class DialogOrderSendFastHintBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvContent;
+
+  protected DialogOrderSendFastHintBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCancel,
+      TextView tvConfirm,
+      TextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+  }
+
+  @NonNull
+  public static DialogOrderSendFastHintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogOrderSendFastHintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogOrderSendFastHintBinding>inflateInternal(inflater, R.layout.dialog_order_send_fast_hint, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogOrderSendFastHintBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogOrderSendFastHintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogOrderSendFastHintBinding>inflateInternal(inflater, R.layout.dialog_order_send_fast_hint, null, false, component);
+  }
+
+  public static DialogOrderSendFastHintBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogOrderSendFastHintBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogOrderSendFastHintBinding)bind(component, view, R.layout.dialog_order_send_fast_hint);
+  }
+}

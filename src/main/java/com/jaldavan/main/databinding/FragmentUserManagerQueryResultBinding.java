@@ -1,0 +1,70 @@
+package com.jaldavan.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldavan.main.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentUserManagerQueryResultBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llEmpty;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  protected FragmentUserManagerQueryResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llEmpty,
+      SmartRefreshLayout refreshLayout,
+      RecyclerView rvList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llEmpty = llEmpty;
+    this.refreshLayout = refreshLayout;
+    this.rvList = rvList;
+  }
+
+  @NonNull
+  public static FragmentUserManagerQueryResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentUserManagerQueryResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentUserManagerQueryResultBinding>inflateInternal(inflater, R.layout.fragment_user_manager_query_result, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentUserManagerQueryResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentUserManagerQueryResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentUserManagerQueryResultBinding>inflateInternal(inflater, R.layout.fragment_user_manager_query_result, null, false, component);
+  }
+
+  public static FragmentUserManagerQueryResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentUserManagerQueryResultBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentUserManagerQueryResultBinding)bind(component, view, R.layout.fragment_user_manager_query_result);
+  }
+}

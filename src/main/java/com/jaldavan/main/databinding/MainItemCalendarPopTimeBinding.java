@@ -1,0 +1,58 @@
+package com.jaldavan.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.main.R;
+
+public abstract class MainItemCalendarPopTimeBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvContent;
+
+  protected MainItemCalendarPopTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+  }
+
+  @NonNull
+  public static MainItemCalendarPopTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainItemCalendarPopTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MainItemCalendarPopTimeBinding>inflateInternal(inflater, R.layout.main_item_calendar_pop_time, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MainItemCalendarPopTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainItemCalendarPopTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MainItemCalendarPopTimeBinding>inflateInternal(inflater, R.layout.main_item_calendar_pop_time, null, false, component);
+  }
+
+  public static MainItemCalendarPopTimeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MainItemCalendarPopTimeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MainItemCalendarPopTimeBinding)bind(component, view, R.layout.main_item_calendar_pop_time);
+  }
+}

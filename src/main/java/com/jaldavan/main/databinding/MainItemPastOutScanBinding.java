@@ -1,0 +1,58 @@
+package com.jaldavan.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.main.R;
+
+public abstract class MainItemPastOutScanBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCode;
+
+  protected MainItemPastOutScanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCode) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCode = tvCode;
+  }
+
+  @NonNull
+  public static MainItemPastOutScanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainItemPastOutScanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MainItemPastOutScanBinding>inflateInternal(inflater, R.layout.main_item_past_out_scan, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MainItemPastOutScanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainItemPastOutScanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MainItemPastOutScanBinding>inflateInternal(inflater, R.layout.main_item_past_out_scan, null, false, component);
+  }
+
+  public static MainItemPastOutScanBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MainItemPastOutScanBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MainItemPastOutScanBinding)bind(component, view, R.layout.main_item_past_out_scan);
+  }
+}

@@ -1,0 +1,73 @@
+package com.jaldavan.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.main.R;
+
+public abstract class MainItemPlatformReturnBatchBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvBatchCode;
+
+  @NonNull
+  public final TextView tvOrderCode;
+
+  @NonNull
+  public final TextView tvOrderNum;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected MainItemPlatformReturnBatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvBatchCode,
+      TextView tvOrderCode,
+      TextView tvOrderNum,
+      TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvBatchCode = tvBatchCode;
+    this.tvOrderCode = tvOrderCode;
+    this.tvOrderNum = tvOrderNum;
+    this.tvTime = tvTime;
+  }
+
+  @NonNull
+  public static MainItemPlatformReturnBatchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainItemPlatformReturnBatchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MainItemPlatformReturnBatchBinding>inflateInternal(inflater, R.layout.main_item_platform_return_batch, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MainItemPlatformReturnBatchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MainItemPlatformReturnBatchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MainItemPlatformReturnBatchBinding>inflateInternal(inflater, R.layout.main_item_platform_return_batch, null, false, component);
+  }
+
+  public static MainItemPlatformReturnBatchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MainItemPlatformReturnBatchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MainItemPlatformReturnBatchBinding)bind(component, view, R.layout.main_item_platform_return_batch);
+  }
+}

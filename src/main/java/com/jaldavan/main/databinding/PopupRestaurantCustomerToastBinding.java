@@ -1,0 +1,52 @@
+package com.jaldavan.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.main.R;
+
+public abstract class PopupRestaurantCustomerToastBinding extends ViewDataBinding {
+  protected PopupRestaurantCustomerToastBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopupRestaurantCustomerToastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopupRestaurantCustomerToastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopupRestaurantCustomerToastBinding>inflateInternal(inflater, R.layout.popup_restaurant_customer_toast, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopupRestaurantCustomerToastBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopupRestaurantCustomerToastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PopupRestaurantCustomerToastBinding>inflateInternal(inflater, R.layout.popup_restaurant_customer_toast, null, false, component);
+  }
+
+  public static PopupRestaurantCustomerToastBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopupRestaurantCustomerToastBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopupRestaurantCustomerToastBinding)bind(component, view, R.layout.popup_restaurant_customer_toast);
+  }
+}

@@ -1,0 +1,58 @@
+package com.jaldavan.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.main.R;
+
+public abstract class ViewItem32TagBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llInput;
+
+  protected ViewItem32TagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llInput) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llInput = llInput;
+  }
+
+  @NonNull
+  public static ViewItem32TagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewItem32TagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewItem32TagBinding>inflateInternal(inflater, R.layout.view_item_32_tag, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewItem32TagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewItem32TagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewItem32TagBinding>inflateInternal(inflater, R.layout.view_item_32_tag, null, false, component);
+  }
+
+  public static ViewItem32TagBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewItem32TagBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewItem32TagBinding)bind(component, view, R.layout.view_item_32_tag);
+  }
+}

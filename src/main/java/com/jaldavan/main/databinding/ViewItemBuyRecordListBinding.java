@@ -1,0 +1,64 @@
+package com.jaldavan.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldavan.main.R;
+
+public abstract class ViewItemBuyRecordListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recy;
+
+  @NonNull
+  public final TextView tvChannel;
+
+  protected ViewItemBuyRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recy,
+      TextView tvChannel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recy = recy;
+    this.tvChannel = tvChannel;
+  }
+
+  @NonNull
+  public static ViewItemBuyRecordListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewItemBuyRecordListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewItemBuyRecordListBinding>inflateInternal(inflater, R.layout.view_item_buy_record_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewItemBuyRecordListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewItemBuyRecordListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewItemBuyRecordListBinding>inflateInternal(inflater, R.layout.view_item_buy_record_list, null, false, component);
+  }
+
+  public static ViewItemBuyRecordListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewItemBuyRecordListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewItemBuyRecordListBinding)bind(component, view, R.layout.view_item_buy_record_list);
+  }
+}

@@ -1,0 +1,69 @@
+package com.jaldavan.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.main.R;
+
+public abstract class ViewItemChooseShopBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView chooseShopDetail;
+
+  @NonNull
+  public final ImageView chooseShopIcon;
+
+  @NonNull
+  public final TextView chooseShopTag;
+
+  protected ViewItemChooseShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView chooseShopDetail,
+      ImageView chooseShopIcon,
+      TextView chooseShopTag) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chooseShopDetail = chooseShopDetail;
+    this.chooseShopIcon = chooseShopIcon;
+    this.chooseShopTag = chooseShopTag;
+  }
+
+  @NonNull
+  public static ViewItemChooseShopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewItemChooseShopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewItemChooseShopBinding>inflateInternal(inflater, R.layout.view_item_choose_shop, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewItemChooseShopBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewItemChooseShopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewItemChooseShopBinding>inflateInternal(inflater, R.layout.view_item_choose_shop, null, false, component);
+  }
+
+  public static ViewItemChooseShopBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewItemChooseShopBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewItemChooseShopBinding)bind(component, view, R.layout.view_item_choose_shop);
+  }
+}

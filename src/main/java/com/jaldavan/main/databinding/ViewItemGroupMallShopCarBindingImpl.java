@@ -1,0 +1,109 @@
+package com.jaldavan.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.main.R;
+
+public class ViewItemGroupMallShopCarBindingImpl extends ViewItemGroupMallShopCarBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_good_name, 1);
+        sViewsWithIds.put(R.id.tv_good_code, 2);
+        sViewsWithIds.put(R.id.tv_good_min_num, 3);
+        sViewsWithIds.put(R.id.tv_good_price, 4);
+        sViewsWithIds.put(R.id.tv_input_num, 5);
+        sViewsWithIds.put(R.id.tv_good_weight, 6);
+        sViewsWithIds.put(R.id.iv_good, 7);
+        sViewsWithIds.put(R.id.imgv_reduce, 8);
+        sViewsWithIds.put(R.id.imgv_add, 9);
+        sViewsWithIds.put(R.id.view_limit, 10);
+        sViewsWithIds.put(R.id.tv_reason, 11);
+        sViewsWithIds.put(R.id.iv_check_status, 12);
+        sViewsWithIds.put(R.id.tv_only_little, 13);
+        sViewsWithIds.put(R.id.ll_tips, 14);
+        sViewsWithIds.put(R.id.tv_tips, 15);
+        sViewsWithIds.put(R.id.ll_price_butie, 16);
+        sViewsWithIds.put(R.id.tv_price_butie, 17);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ViewItemGroupMallShopCarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+    private ViewItemGroupMallShopCarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.RelativeLayout) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

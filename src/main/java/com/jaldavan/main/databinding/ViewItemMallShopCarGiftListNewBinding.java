@@ -1,0 +1,57 @@
+package com.jaldavan.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.main.R;
+
+public abstract class ViewItemMallShopCarGiftListNewBinding extends ViewDataBinding {
+  @NonNull
+  public final View viewShopCarItem;
+
+  protected ViewItemMallShopCarGiftListNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View viewShopCarItem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewShopCarItem = viewShopCarItem;
+  }
+
+  @NonNull
+  public static ViewItemMallShopCarGiftListNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewItemMallShopCarGiftListNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewItemMallShopCarGiftListNewBinding>inflateInternal(inflater, R.layout.view_item_mall_shop_car_gift_list_new, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewItemMallShopCarGiftListNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewItemMallShopCarGiftListNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewItemMallShopCarGiftListNewBinding>inflateInternal(inflater, R.layout.view_item_mall_shop_car_gift_list_new, null, false, component);
+  }
+
+  public static ViewItemMallShopCarGiftListNewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewItemMallShopCarGiftListNewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewItemMallShopCarGiftListNewBinding)bind(component, view, R.layout.view_item_mall_shop_car_gift_list_new);
+  }
+}

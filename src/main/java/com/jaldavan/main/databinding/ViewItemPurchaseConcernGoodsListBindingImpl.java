@@ -1,0 +1,103 @@
+package com.jaldavan.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.main.R;
+
+public class ViewItemPurchaseConcernGoodsListBindingImpl extends ViewItemPurchaseConcernGoodsListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_good, 1);
+        sViewsWithIds.put(R.id.tv_good_name, 2);
+        sViewsWithIds.put(R.id.tv_good_code, 3);
+        sViewsWithIds.put(R.id.tv_book_start_num, 4);
+        sViewsWithIds.put(R.id.tv_item_weight, 5);
+        sViewsWithIds.put(R.id.tv_good_price, 6);
+        sViewsWithIds.put(R.id.tv_store_name, 7);
+        sViewsWithIds.put(R.id.tv_status, 8);
+        sViewsWithIds.put(R.id.tv_stock_num, 9);
+        sViewsWithIds.put(R.id.ll_profit, 10);
+        sViewsWithIds.put(R.id.tv_store_inventory, 11);
+        sViewsWithIds.put(R.id.tv_line_price, 12);
+        sViewsWithIds.put(R.id.ll_line_price, 13);
+        sViewsWithIds.put(R.id.rly_add, 14);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ViewItemPurchaseConcernGoodsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ViewItemPurchaseConcernGoodsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.RelativeLayout) bindings[14]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

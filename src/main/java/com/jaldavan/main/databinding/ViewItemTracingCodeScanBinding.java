@@ -1,0 +1,58 @@
+package com.jaldavan.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldavan.main.R;
+
+public abstract class ViewItemTracingCodeScanBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTracingCodeUnbound;
+
+  protected ViewItemTracingCodeScanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTracingCodeUnbound) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTracingCodeUnbound = tvTracingCodeUnbound;
+  }
+
+  @NonNull
+  public static ViewItemTracingCodeScanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewItemTracingCodeScanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewItemTracingCodeScanBinding>inflateInternal(inflater, R.layout.view_item_tracing_code_scan, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewItemTracingCodeScanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewItemTracingCodeScanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewItemTracingCodeScanBinding>inflateInternal(inflater, R.layout.view_item_tracing_code_scan, null, false, component);
+  }
+
+  public static ViewItemTracingCodeScanBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewItemTracingCodeScanBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewItemTracingCodeScanBinding)bind(component, view, R.layout.view_item_tracing_code_scan);
+  }
+}

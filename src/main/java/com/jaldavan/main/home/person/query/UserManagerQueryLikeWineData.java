@@ -1,0 +1,26 @@
+package com.jaldavan.main.home.person.query;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class UserManagerQueryLikeWineData implements Serializable {
+    private String id;
+    private String name;
+    private boolean select;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}

@@ -1,0 +1,45 @@
+package com.jaldavan.main.home.person.request;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class UserGroupCreateTagRequest implements Serializable {
+    private String controlCondition;
+    private String id;
+    private String name;
+    private List<RuleConditionDTO> ruleCondition;
+    private String warehouseCode;
+
+    public void setControlCondition(String controlCondition) {
+        this.controlCondition = controlCondition;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setRuleCondition(List<RuleConditionDTO> ruleCondition) {
+        this.ruleCondition = ruleCondition;
+    }
+
+    public void setWarehouseCode(String warehouseCode) {
+        this.warehouseCode = warehouseCode;
+    }
+
+    public static class RuleConditionDTO implements Serializable {
+        private int indexCondition;
+        private int indexConditionType;
+
+        public void setIndexCondition(int indexCondition) {
+            this.indexCondition = indexCondition;
+        }
+
+        public void setIndexConditionType(int indexConditionType) {
+            this.indexConditionType = indexConditionType;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.jaldavan.main.home.person.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class UserGroupTagResponse implements Serializable {
+    private String code;
+    private boolean hide;
+    private String id;
+    private String idStr;
+    private String name;
+    private boolean tagCheck;
+    private String tagPinyin;
+
+    public String getCode() {
+        return code;
+    }
+
+    public boolean isHide() {
+        return hide;
+    }
+
+    public void setHide(boolean hide) {
+        this.hide = hide;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getIdStr() {
+        return idStr;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isTagCheck() {
+        return tagCheck;
+    }
+
+    public void setTagCheck(boolean tagCheck) {
+        this.tagCheck = tagCheck;
+    }
+
+    public String getTagPinyin() {
+        return tagPinyin;
+    }
+}

@@ -1,0 +1,17 @@
+package com.jaldavan.main.home.sale.after.detail.response;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class DetailReasonResponse implements Serializable {
+    private String code;
+    private String desc;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+}

@@ -1,0 +1,17 @@
+package com.jaldavan.main.home.sale.after.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class AfterSaleApplyTypeEntity implements Serializable {
+    private int code;
+    private String desc;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+}

@@ -1,0 +1,12 @@
+package com.jaldavan.main.home.transfer.allocation.resposne;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class GoodsAllocationResponse implements Serializable {
+    private String list;
+
+    public String getList() {
+        return list;
+    }
+}

@@ -1,0 +1,17 @@
+package com.jaldavan.main.user.data;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class UserWechatEntity implements Serializable {
+    private String id;
+    private String nickName;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+}

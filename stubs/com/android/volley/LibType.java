@@ -1,0 +1,9 @@
+// Stand-in for the network library kind of JD's extended Volley (com.android.volley.LibType), which
+// served Volley 1.2.1 lacks: which HTTP stack a request goes through.
+package com.android.volley;
+
+public enum LibType {
+    type_okhttp,
+    type_cronet,
+    type_httpurlconnection
+}

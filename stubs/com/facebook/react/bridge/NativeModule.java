@@ -1,0 +1,10 @@
+// Stand-in for React Native's NativeModule: a native object JS can call, known by its name.
+package com.facebook.react.bridge;
+
+public interface NativeModule {
+    String getName();
+
+    void initialize();
+
+    void invalidate();
+}

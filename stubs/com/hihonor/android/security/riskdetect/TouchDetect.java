@@ -1,0 +1,24 @@
+// Stand-in for Honor's risk detection SDK's TouchDetect (com.hihonor.android.security.riskdetect). Honor's
+// security service is not on this device: detection starts and does nothing, and the result is
+// the "not supported" error with no result.
+package com.hihonor.android.security.riskdetect;
+
+public class TouchDetect {
+
+    public static class TouchDetectResult {
+        public int getErrorCode() {
+            return DetectErrors.NOT_SUPPORTED;
+        }
+
+        public int getResult() {
+            return 0;
+        }
+    }
+
+    public void startDetect() {
+    }
+
+    public TouchDetectResult getDetectResult() {
+        return new TouchDetectResult();
+    }
+}

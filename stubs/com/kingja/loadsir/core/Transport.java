@@ -1,0 +1,10 @@
+// Stand-in for LoadSir's com.kingja.loadsir.core.Transport (library not served): lets the caller
+// change a state's view before it is shown.
+package com.kingja.loadsir.core;
+
+import android.content.Context;
+import android.view.View;
+
+public interface Transport {
+    void order(Context context, View view);
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Tencent location search SDK's AddressComponent: the parts of an address.
+package com.tencent.lbssearch.object.result;
+
+public class AddressComponent {
+    public String nation;
+    public String province;
+    public String city;
+    public String district;
+    public String street;
+    public String street_number;
+}
