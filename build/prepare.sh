@@ -23,6 +23,7 @@ for d in $T/aar/*/; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+python3 build/jetify.py $T/classes/com/scwang $T/classes/com/daimajia $T/classes/com/jakewharton/rxbinding2 $T/classes/com/orhanobut
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res_args[@]}" -A src/main/assets \
@@ -32,5 +33,5 @@ cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets
-android_custom_package=com.jaldavan.home
+android_custom_package=com.belbetro.wineworld.pos
 PROPS

@@ -73,19 +73,7 @@ public abstract class ReactActivity extends AppCompatActivity {
         delegate.onWindowFocusChanged(hasFocus);
     }
 
-    protected final ReactActivityDelegate getReactActivityDelegate() {
-        return delegate;
-    }
-
-    protected final ReactNativeHost getReactNativeHost() {
-        return delegate.getReactNativeHost();
-    }
-
     protected final ReactInstanceManager getReactInstanceManager() {
         return delegate.getReactInstanceManager();
-    }
-
-    protected final void loadApp(String appKey) {
-        delegate.loadApp(appKey);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for React Native's ReactActivityDelegate: what a ReactActivity hands its life cycle to.
-// It takes the ReactNativeHost from the Application (a ReactApplication), shows the page in a
-// ReactRootView (plain text here, see ReactRootView) started with getLaunchOptions(), and keeps the
-// React context told which activity is on screen.
+// It takes the ReactNativeHost from the Application (a ReactApplication) and shows the page in a
+// ReactRootView (plain text here, see ReactRootView) started with getLaunchOptions().
 package com.facebook.react;
 
 import android.app.Activity;
@@ -69,16 +68,12 @@ public class ReactActivityDelegate {
         return reactRootView;
     }
 
+    /** No JS runs, so there is no page to pause. */
     protected void onPause() {
-        if (getReactNativeHost().hasInstance()) {
-            getReactInstanceManager().onHostPause(getPlainActivity());
-        }
     }
 
+    /** No JS runs, so there is no page to resume. */
     protected void onResume() {
-        if (getReactNativeHost().hasInstance()) {
-            getReactInstanceManager().onHostResume(getPlainActivity());
-        }
     }
 
     protected void onDestroy() {
@@ -86,15 +81,10 @@ public class ReactActivityDelegate {
             reactRootView.unmountReactApplication();
             reactRootView = null;
         }
-        if (getReactNativeHost().hasInstance()) {
-            getReactInstanceManager().onHostDestroy(getPlainActivity());
-        }
     }
 
+    /** No JS runs, so no page waits for activity results. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (getReactNativeHost().hasInstance()) {
-            getReactInstanceManager().onActivityResult(getPlainActivity(), requestCode, resultCode, data);
-        }
     }
 
     /** No JS back handler runs here, so back is always left to the activity. */

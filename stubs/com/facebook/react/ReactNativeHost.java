@@ -22,35 +22,17 @@ public abstract class ReactNativeHost {
         return reactInstanceManager;
     }
 
-    public synchronized boolean hasInstance() {
-        return reactInstanceManager != null;
-    }
-
-    public synchronized void clear() {
-        if (reactInstanceManager != null) {
-            reactInstanceManager.destroy();
-            reactInstanceManager = null;
-        }
-    }
-
     protected ReactInstanceManager createReactInstanceManager() {
-        return new ReactInstanceManager(application, getPackages(), getJSBundleFile(), getJSMainModuleName());
+        return new ReactInstanceManager(application, getPackages(), getJSBundleFile());
     }
 
     protected final Application getApplication() {
         return application;
     }
 
-    protected String getJSMainModuleName() {
-        return "index.android";
-    }
-
+    /** The JS bundle to run (the app's host names its downloaded bundle); null for the packaged one. */
     protected String getJSBundleFile() {
         return null;
-    }
-
-    protected String getBundleAssetName() {
-        return "index.android.bundle";
     }
 
     public abstract boolean getUseDeveloperSupport();

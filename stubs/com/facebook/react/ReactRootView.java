@@ -17,7 +17,6 @@ import android.widget.TextView;
 public class ReactRootView extends FrameLayout {
 
     private final TextView text;
-    private ReactInstanceManager reactInstanceManager;
     private String jsModuleName;
     private Bundle appProperties;
 
@@ -39,12 +38,7 @@ public class ReactRootView extends FrameLayout {
         addView(scroll, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void startReactApplication(ReactInstanceManager manager, String moduleName) {
-        startReactApplication(manager, moduleName, null);
-    }
-
     public void startReactApplication(ReactInstanceManager manager, String moduleName, Bundle initialProperties) {
-        this.reactInstanceManager = manager;
         this.jsModuleName = moduleName;
         this.appProperties = initialProperties;
         if (manager != null && !manager.hasStartedCreatingInitialContext()) {
@@ -54,25 +48,7 @@ public class ReactRootView extends FrameLayout {
     }
 
     public void unmountReactApplication() {
-        reactInstanceManager = null;
         text.setText("");
-    }
-
-    public ReactInstanceManager getReactInstanceManager() {
-        return reactInstanceManager;
-    }
-
-    public String getJSModuleName() {
-        return jsModuleName;
-    }
-
-    public Bundle getAppProperties() {
-        return appProperties;
-    }
-
-    public void setAppProperties(Bundle appProperties) {
-        this.appProperties = appProperties;
-        render();
     }
 
     /** The text the page shows. */

@@ -2,8 +2,8 @@
 // Tencent search service here: geocoding, reverse geocoding, keyword and nearby searches hand on
 // to Android's Geocoder (whose answers a test or run sets, e.g. with Robolectric's ShadowGeocoder;
 // an Address's extras may carry "adcode" and "city_code"). There is no route engine either: a
-// route is the direct line between its two points, with that line's length. Answers reach the
-// listener on the main thread; no answer gives onFailure.
+// route is the direct line between its two points. Answers reach the listener on the main thread;
+// no answer gives onFailure.
 package com.tencent.lbssearch;
 
 import android.content.Context;
@@ -38,6 +38,7 @@ import java.util.Locale;
 public class TencentSearch {
 
     private static final int NO_RESULT = 404;
+    private static final int SEARCH_PAGE_SIZE = 10;
 
     private final Context context;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -73,8 +74,6 @@ public class TencentSearch {
             Address a = list.get(0);
             Geo2AddressResultObject obj = new Geo2AddressResultObject();
             obj.result = new Geo2AddressResultObject.ReverseAddressResult();
-            obj.result.location = point;
-            obj.result.address = line(a);
             obj.result.address_component = component(a);
             obj.result.ad_info = adInfo(a);
             success(listener, obj);
@@ -101,10 +100,7 @@ public class TencentSearch {
             Address a = list.get(0);
             Address2GeoResultObject obj = new Address2GeoResultObject();
             obj.result = new Address2GeoResultObject.Address2GeoResult();
-            obj.result.title = a.getFeatureName();
             obj.result.latLng = new LatLng(a.getLatitude(), a.getLongitude());
-            obj.result.address_components = component(a);
-            obj.result.ad_info = adInfo(a);
             success(listener, obj);
         } catch (Exception e) {
             failure(listener, String.valueOf(e.getMessage()), e);
@@ -117,19 +113,17 @@ public class TencentSearch {
             query = param.getBoundary().getCity() + query;
         }
         try {
-            List<Address> list = geocoder().getFromLocationName(query, param.getPageIndex() * param.getPageSize());
+            List<Address> list = geocoder().getFromLocationName(query, SEARCH_PAGE_SIZE);
             SearchResultObject obj = new SearchResultObject();
             obj.data = new ArrayList<>();
-            for (Address a : page(list, param.getPageIndex(), param.getPageSize())) {
+            for (Address a : page(list, 1, SEARCH_PAGE_SIZE)) {
                 SearchResultObject.SearchResultData d = new SearchResultObject.SearchResultData();
                 d.title = a.getFeatureName();
                 d.address = line(a);
-                d.tel = a.getPhone();
                 d.latLng = a.hasLatitude() ? new LatLng(a.getLatitude(), a.getLongitude()) : null;
                 d.ad_info = adInfo(a);
                 obj.data.add(d);
             }
-            obj.count = list == null ? 0 : list.size();
             success(listener, obj);
         } catch (Exception e) {
             failure(listener, String.valueOf(e.getMessage()), e);
@@ -151,7 +145,6 @@ public class TencentSearch {
                     ExploreResultObject.SearchResultData d = new ExploreResultObject.SearchResultData();
                     d.title = a.getFeatureName();
                     d.address = line(a);
-                    d.tel = a.getPhone();
                     if (a.hasLatitude() && a.hasLongitude()) {
                         d.latLng = new LatLng(a.getLatitude(), a.getLongitude());
                         d._distance = distance(c, d.latLng);
@@ -167,7 +160,6 @@ public class TencentSearch {
                 found.sort((x, y) -> Float.compare(x._distance, y._distance));
             }
             ExploreResultObject obj = new ExploreResultObject();
-            obj.count = found.size();
             obj.data = page(found, param.getPageIndex(), param.getPageSize());
             success(listener, obj);
         } catch (Exception e) {
@@ -181,9 +173,7 @@ public class TencentSearch {
             return;
         }
         TruckingResultObject.Route route = new TruckingResultObject.Route();
-        route.mode = "TRUCKING";
         route.polyline = new ArrayList<>(Arrays.asList(param.getFrom(), param.getTo()));
-        route.distance = distance(param.getFrom(), param.getTo());
         TruckingResultObject obj = new TruckingResultObject();
         obj.result = new TruckingResultObject.Result();
         obj.result.routes = new ArrayList<>();
@@ -215,18 +205,14 @@ public class TencentSearch {
 
     private static AddressComponent component(Address a) {
         AddressComponent c = new AddressComponent();
-        c.nation = a.getCountryName();
         c.province = a.getAdminArea();
         c.city = a.getLocality();
         c.district = a.getSubLocality();
-        c.street = a.getThoroughfare();
-        c.street_number = a.getSubThoroughfare();
         return c;
     }
 
     private static AdInfo adInfo(Address a) {
         AdInfo info = new AdInfo();
-        info.nation = a.getCountryName();
         info.province = a.getAdminArea();
         info.city = a.getLocality();
         info.district = a.getSubLocality();

@@ -19,14 +19,13 @@ public class JPushInterface {
 
     private static final String TAG = "JPushInterface";
     private static String registrationId = "";
-    private static boolean stopped;
 
     public static void setDebugMode(boolean debug) {
         Log.d(TAG, "debug mode " + debug);
     }
 
+    /** Starts JPush; there is no JPush connection here. */
     public static void init(Context context) {
-        stopped = false;
     }
 
     public static void setRegistrationID(String id) {
@@ -35,17 +34,5 @@ public class JPushInterface {
 
     public static String getRegistrationID(Context context) {
         return registrationId;
-    }
-
-    public static void stopPush(Context context) {
-        stopped = true;
-    }
-
-    public static void resumePush(Context context) {
-        stopped = false;
-    }
-
-    public static boolean isPushStopped(Context context) {
-        return stopped;
     }
 }

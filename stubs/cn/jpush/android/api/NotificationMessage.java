@@ -7,7 +7,6 @@ import java.io.Serializable;
 public class NotificationMessage implements Serializable {
 
     public String msgId;
-    public String appkey;
     public int notificationId;
     public String notificationTitle;
     public String notificationContent;

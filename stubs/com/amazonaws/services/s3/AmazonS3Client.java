@@ -43,16 +43,8 @@ public class AmazonS3Client {
         this.endpoint = endpoint;
     }
 
-    public String getEndpoint() {
-        return endpoint;
-    }
-
     public void setS3ClientOptions(S3ClientOptions options) {
         this.options = options;
-    }
-
-    public S3ClientOptions getS3ClientOptions() {
-        return options;
     }
 
     private static String setting(String key) {

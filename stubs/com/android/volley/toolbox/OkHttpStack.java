@@ -33,10 +33,6 @@ public class OkHttpStack extends BaseHttpStack {
         this.downloadClient = client.newBuilder().readTimeout(0, TimeUnit.MILLISECONDS).build();
     }
 
-    public OkHttpClient getOkHttpClient() {
-        return client;
-    }
-
     public OkHttpClient getOkHttpClientForDownload() {
         return downloadClient;
     }

@@ -1,11 +1,10 @@
 // Stand-in for React Native's ThemedReactContext: the context native views of a React page are
-// made with (the page's activity as base, the React application context for modules and JS).
+// made with (the page's activity as base; JS modules from the React application context).
 package com.facebook.react.uimanager;
 
 import android.content.Context;
 
 import com.facebook.react.bridge.JavaScriptModule;
-import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
 
@@ -20,18 +19,9 @@ public class ThemedReactContext extends ReactContext {
         this.reactApplicationContext = reactApplicationContext;
     }
 
-    public ReactApplicationContext getReactApplicationContext() {
-        return reactApplicationContext;
-    }
-
     @Override
     public <T extends JavaScriptModule> T getJSModule(Class<T> jsInterface) {
         return reactApplicationContext.getJSModule(jsInterface);
-    }
-
-    @Override
-    public <T extends NativeModule> T getNativeModule(Class<T> nativeModuleInterface) {
-        return reactApplicationContext.getNativeModule(nativeModuleInterface);
     }
 
     @Override

@@ -6,17 +6,12 @@ import android.content.Context;
 
 public class HuaweiApiAvailability {
 
-    public static final int SUCCESS = 0;
     public static final int SERVICE_MISSING = 1;
 
     private static final HuaweiApiAvailability INSTANCE = new HuaweiApiAvailability();
 
     public static HuaweiApiAvailability getInstance() {
         return INSTANCE;
-    }
-
-    public int isHuaweiMobileServicesAvailable(Context context) {
-        return SERVICE_MISSING;
     }
 
     public int isHuaweiMobileServicesAvailable(Context context, int minApkVersion) {

@@ -113,10 +113,6 @@ public class ScannerView extends FrameLayout {
         lightOn = on;
     }
 
-    public boolean isLightOn() {
-        return lightOn;
-    }
-
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();

@@ -44,10 +44,6 @@ public class TransferUtility {
         return new Builder();
     }
 
-    public TransferObserver upload(String key, File file) {
-        return upload(defaultBucket, key, file);
-    }
-
     public TransferObserver upload(String bucket, String key, File file) {
         TransferObserver observer = new TransferObserver(NEXT_ID.getAndIncrement(), TransferType.UPLOAD, bucket, key,
                 file.getAbsolutePath(), file.length());
@@ -103,12 +99,6 @@ public class TransferUtility {
             }
         }
         return out;
-    }
-
-    public TransferObserver getTransferById(int id) {
-        synchronized (RECORDS) {
-            return RECORDS.get(id);
-        }
     }
 
     public boolean deleteTransferRecord(int id) {

@@ -15,16 +15,8 @@ public final class Fresco {
     private Fresco() {
     }
 
-    public static void initialize(Context context) {
-        initialize(context, ImagePipelineConfig.newBuilder(context).build());
-    }
-
     public static void initialize(Context context, ImagePipelineConfig config) {
         imagePipeline = new ImagePipeline(config != null ? config.getContext() : context.getApplicationContext());
-    }
-
-    public static boolean hasBeenInitialized() {
-        return imagePipeline != null;
     }
 
     /** Null until initialize has run. */

@@ -41,10 +41,6 @@ public class SensorsDataAPI {
         return INSTANCE;
     }
 
-    public static SensorsDataAPI sharedInstance(Context context) {
-        return INSTANCE;
-    }
-
     public static void startWithConfigOptions(Context context, SAConfigOptions options) {
         INSTANCE.options = options;
     }
@@ -55,14 +51,6 @@ public class SensorsDataAPI {
 
     public synchronized void login(String loginId) {
         this.loginId = loginId;
-    }
-
-    public synchronized void logout() {
-        this.loginId = null;
-    }
-
-    public synchronized String getLoginId() {
-        return loginId;
     }
 
     public synchronized void registerSuperProperties(JSONObject properties) {
@@ -78,10 +66,6 @@ public class SensorsDataAPI {
                 // skipped
             }
         }
-    }
-
-    public void track(String eventName) {
-        track(eventName, null);
     }
 
     public synchronized void track(String eventName, JSONObject properties) {

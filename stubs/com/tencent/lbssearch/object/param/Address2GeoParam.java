@@ -7,13 +7,6 @@ public class Address2GeoParam {
     private String address;
     private String region;
 
-    public Address2GeoParam() {
-    }
-
-    public Address2GeoParam(String address) {
-        this.address = address;
-    }
-
     public Address2GeoParam address(String address) {
         this.address = address;
         return this;

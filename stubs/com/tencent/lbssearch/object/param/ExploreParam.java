@@ -7,7 +7,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 public class ExploreParam {
 
     public enum Policy {
-        DEFAULT, SCHOOL, HOUSE
+        DEFAULT
     }
 
     public static class Nearby {

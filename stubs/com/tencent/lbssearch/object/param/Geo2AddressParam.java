@@ -8,13 +8,6 @@ public class Geo2AddressParam {
 
     private LatLng location;
 
-    public Geo2AddressParam() {
-    }
-
-    public Geo2AddressParam(LatLng location) {
-        this.location = location;
-    }
-
     public Geo2AddressParam location(LatLng location) {
         this.location = location;
         return this;

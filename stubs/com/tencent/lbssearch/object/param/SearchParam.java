@@ -1,5 +1,5 @@
 // Stand-in for the Tencent location search SDK's SearchParam: a place search by keyword within a
-// region (a city name; empty means anywhere).
+// region (a city name; empty means anywhere). The search gives its first 10 places.
 package com.tencent.lbssearch.object.param;
 
 public class SearchParam {
@@ -21,29 +21,17 @@ public class SearchParam {
             return city;
         }
 
-        public boolean isAutoExtend() {
+        boolean isAutoExtend() {
             return autoExtend;
         }
     }
 
     private final String keyword;
     private final Region boundary;
-    private int pageIndex = 1;
-    private int pageSize = 10;
 
     public SearchParam(String keyword, Region boundary) {
         this.keyword = keyword;
         this.boundary = boundary;
-    }
-
-    public SearchParam pageIndex(int pageIndex) {
-        this.pageIndex = pageIndex;
-        return this;
-    }
-
-    public SearchParam pageSize(int pageSize) {
-        this.pageSize = pageSize;
-        return this;
     }
 
     public String getKeyword() {
@@ -52,13 +40,5 @@ public class SearchParam {
 
     public Region getBoundary() {
         return boundary;
-    }
-
-    public int getPageIndex() {
-        return pageIndex;
-    }
-
-    public int getPageSize() {
-        return pageSize;
     }
 }

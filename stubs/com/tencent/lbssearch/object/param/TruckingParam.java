@@ -12,14 +12,6 @@ public class TruckingParam {
     private int noPolyline;
     private boolean trafficSpeed;
 
-    public TruckingParam() {
-    }
-
-    public TruckingParam(LatLng from, LatLng to) {
-        this.from = from;
-        this.to = to;
-    }
-
     public TruckingParam from(LatLng from) {
         this.from = from;
         return this;

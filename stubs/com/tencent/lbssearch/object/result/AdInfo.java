@@ -3,11 +3,9 @@
 package com.tencent.lbssearch.object.result;
 
 public class AdInfo {
-    public String nation;
     public String province;
     public String city;
     public String district;
     public String adcode;
     public String city_code;
-    public String name;
 }

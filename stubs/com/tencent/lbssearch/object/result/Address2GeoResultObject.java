@@ -10,9 +10,6 @@ public class Address2GeoResultObject extends BaseObject {
     public Address2GeoResult result;
 
     public static class Address2GeoResult {
-        public String title;
         public LatLng latLng;
-        public AddressComponent address_components;
-        public AdInfo ad_info;
     }
 }

@@ -2,10 +2,7 @@
 package com.tencent.lbssearch.object.result;
 
 public class AddressComponent {
-    public String nation;
     public String province;
     public String city;
     public String district;
-    public String street;
-    public String street_number;
 }

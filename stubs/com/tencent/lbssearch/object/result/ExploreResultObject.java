@@ -9,15 +9,11 @@ import java.util.List;
 
 public class ExploreResultObject extends BaseObject {
 
-    public int count;
     public List<SearchResultData> data;
 
     public static class SearchResultData {
-        public String id;
         public String title;
         public String address;
-        public String tel;
-        public String category;
         public LatLng latLng;
         public AdInfo ad_info;
         public float _distance;

@@ -1,5 +1,5 @@
 // Stand-in for the Tencent location search SDK's TruckingResultObject: the routes of a truck route
-// request (distance in metres, duration in minutes, the line to draw).
+// request (each with the line to draw).
 package com.tencent.lbssearch.object.result;
 
 import com.tencent.lbssearch.httpresponse.BaseObject;
@@ -16,9 +16,6 @@ public class TruckingResultObject extends BaseObject {
     }
 
     public static class Route {
-        public String mode;
-        public float distance;
-        public float duration;
         public List<LatLng> polyline;
     }
 }

@@ -5,6 +5,8 @@
 package com.tencent.tencentmap.mapsdk.maps;
 
 import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 import com.tencent.tencentmap.mapsdk.maps.model.Circle;
@@ -43,6 +45,7 @@ public class TencentMap implements Overlay.Owner {
     }
 
     private final MapView view;
+    private final Handler main = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
     private final Projection projection = new Projection(this);
     private final List<Overlay> overlays = new ArrayList<>();
@@ -160,13 +163,16 @@ public class TencentMap implements Overlay.Owner {
         moveCamera(update);
     }
 
+    /** The camera moves at once; as after a real move, the listener hears of it afterwards. */
     void setCamera(CameraPosition position) {
         camera = position;
         view.invalidate();
-        if (cameraChangeListener != null) {
-            cameraChangeListener.onCameraChange(camera);
-            cameraChangeListener.onCameraChangeFinished(camera);
-        }
+        main.post(() -> {
+            if (cameraChangeListener != null) {
+                cameraChangeListener.onCameraChange(position);
+                cameraChangeListener.onCameraChangeFinished(position);
+            }
+        });
     }
 
     public void setLocationSource(LocationSource source) {

@@ -23,8 +23,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * Base of the MVVM screens. onCreate binds the layout of getLayoutId (viewDataBinding), asks
  * getViewModel for the view model (viewModel, may be null) and hands it this screen as its view.
  * A view given to setLoadSir can then show the loading, empty and failure states in its place;
- * a tap on the failure state calls onRetryBtnClick. onDestroy takes the view back from the view
- * model.
+ * a tap on the failure state calls onRetryBtnClick. onDestroy ends the subscriptions added with
+ * addDisposable and takes the view back from the view model.
  */
 public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMvvmBaseViewModel>
         extends RxAppCompatActivity implements IBaseView {

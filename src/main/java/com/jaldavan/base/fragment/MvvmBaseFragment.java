@@ -21,8 +21,8 @@ import com.trello.rxlifecycle3.components.support.RxFragment;
 
 /**
  * Fragment counterpart of MvvmBaseActivity: onCreateView inflates the layout of getLayoutId into
- * viewDataBinding, onViewCreated asks getViewModel for the view model and hands it this fragment
- * as its view, and the view model lets go of it when the view is destroyed.
+ * viewDataBinding, onViewCreated asks getViewModel for the view model, hands it this fragment as
+ * its view and then calls initMyView; the view model lets go of it when the view is destroyed.
  */
 public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMvvmBaseViewModel>
         extends RxFragment implements IBaseView {

@@ -22,16 +22,26 @@ public abstract class CustomSelectInputItemBinding extends ViewDataBinding {
   public final LinearLayout llCustomLineView;
 
   @NonNull
+  public final TextView tvRightArrow;
+
+  @NonNull
   public final TextView tvSimpleTitle;
+
+  @NonNull
+  public final TextView tvSubTitle;
 
   protected CustomSelectInputItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etInputSimple,
       LinearLayout llCustomLineView,
-      TextView tvSimpleTitle) {
+      TextView tvRightArrow,
+      TextView tvSimpleTitle,
+      TextView tvSubTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etInputSimple = etInputSimple;
     this.llCustomLineView = llCustomLineView;
+    this.tvRightArrow = tvRightArrow;
     this.tvSimpleTitle = tvSimpleTitle;
+    this.tvSubTitle = tvSubTitle;
   }
 
   @NonNull

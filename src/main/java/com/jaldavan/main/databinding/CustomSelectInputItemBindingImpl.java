@@ -21,19 +21,23 @@ public class CustomSelectInputItemBindingImpl extends CustomSelectInputItemBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_input_simple, 1);
         sViewsWithIds.put(R.id.llCustomLineView, 2);
-        sViewsWithIds.put(R.id.tv_simple_title, 3);
+        sViewsWithIds.put(R.id.tv_right_arrow, 3);
+        sViewsWithIds.put(R.id.tv_simple_title, 4);
+        sViewsWithIds.put(R.id.tv_sub_title, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public CustomSelectInputItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CustomSelectInputItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,10 +17,15 @@ public abstract class ItemNoticeRuleBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgvMove;
 
+  @NonNull
+  public final TextView tvSort;
+
   protected ItemNoticeRuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgvMove) {
+      ImageView imgvMove,
+      TextView tvSort) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgvMove = imgvMove;
+    this.tvSort = tvSort;
   }
 
   @NonNull

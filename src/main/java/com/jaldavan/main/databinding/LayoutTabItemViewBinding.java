@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class LayoutTabItemViewBinding extends ViewDataBinding {
-  protected LayoutTabItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvItem;
+
+  @NonNull
+  public final TextView tvNum;
+
+  protected LayoutTabItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvItem,
+      TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvItem = tvItem;
+    this.tvNum = tvNum;
   }
 
   @NonNull

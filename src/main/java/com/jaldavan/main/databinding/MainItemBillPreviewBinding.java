@@ -9,11 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.jaldavan.main.R;
 
 public abstract class MainItemBillPreviewBinding extends ViewDataBinding {
-  protected MainItemBillPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final PDFView pdfView;
+
+  protected MainItemBillPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      PDFView pdfView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pdfView = pdfView;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,16 +15,41 @@ import com.jaldavan.main.R;
 
 public abstract class MainItemDateBatchBinding extends ViewDataBinding {
   @NonNull
+  public final RelativeLayout activityRootview;
+
+  @NonNull
+  public final TextView etDate1;
+
+  @NonNull
+  public final TextView etDate2;
+
+  @NonNull
+  public final TextView tvBatchNum;
+
+  @NonNull
   public final TextView tvIntoEdit;
+
+  @NonNull
+  public final TextView tvIntoNum;
 
   @NonNull
   public final TextView tvIntoScan;
 
   protected MainItemDateBatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout activityRootview,
+      TextView etDate1,
+      TextView etDate2,
+      TextView tvBatchNum,
       TextView tvIntoEdit,
+      TextView tvIntoNum,
       TextView tvIntoScan) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.activityRootview = activityRootview;
+    this.etDate1 = etDate1;
+    this.etDate2 = etDate2;
+    this.tvBatchNum = tvBatchNum;
     this.tvIntoEdit = tvIntoEdit;
+    this.tvIntoNum = tvIntoNum;
     this.tvIntoScan = tvIntoScan;
   }
 

@@ -19,19 +19,29 @@ public class MainItemDateBatchBindingImpl extends MainItemDateBatchBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_into_edit, 1);
-        sViewsWithIds.put(R.id.tv_into_scan, 2);
+        sViewsWithIds.put(R.id.activity_rootview, 1);
+        sViewsWithIds.put(R.id.et_date1, 2);
+        sViewsWithIds.put(R.id.et_date2, 3);
+        sViewsWithIds.put(R.id.tv_batch_num, 4);
+        sViewsWithIds.put(R.id.tv_into_edit, 5);
+        sViewsWithIds.put(R.id.tv_into_num, 6);
+        sViewsWithIds.put(R.id.tv_into_scan, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemDateBatchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private MainItemDateBatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

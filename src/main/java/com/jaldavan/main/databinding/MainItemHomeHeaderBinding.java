@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class MainItemHomeHeaderBinding extends ViewDataBinding {
-  protected MainItemHomeHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView noticeCancel;
+
+  @NonNull
+  public final TextView noticeRecycle;
+
+  protected MainItemHomeHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView noticeCancel,
+      TextView noticeRecycle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.noticeCancel = noticeCancel;
+    this.noticeRecycle = noticeRecycle;
   }
 
   @NonNull

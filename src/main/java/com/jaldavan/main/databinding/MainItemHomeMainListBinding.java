@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
 
@@ -19,10 +20,16 @@ public abstract class MainItemHomeMainListBinding extends ViewDataBinding {
   public final ImageView ivBalance;
 
   @NonNull
+  public final ImageView ivFlag;
+
+  @NonNull
   public final LinearLayout llBalance;
 
   @NonNull
   public final LinearLayout llFunction;
+
+  @NonNull
+  public final RecyclerView rvView;
 
   @NonNull
   public final TextView tvAccountBalance;
@@ -34,28 +41,42 @@ public abstract class MainItemHomeMainListBinding extends ViewDataBinding {
   public final TextView tvDepositBalance;
 
   @NonNull
+  public final TextView tvRule;
+
+  @NonNull
   public final TextView tvShSetting;
+
+  @NonNull
+  public final TextView tvTitle;
 
   @NonNull
   public final TextView tvWineBalance;
 
   protected MainItemHomeMainListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivBalance,
+      ImageView ivFlag,
       LinearLayout llBalance,
       LinearLayout llFunction,
+      RecyclerView rvView,
       TextView tvAccountBalance,
       TextView tvCanUseDepositBalance,
       TextView tvDepositBalance,
+      TextView tvRule,
       TextView tvShSetting,
+      TextView tvTitle,
       TextView tvWineBalance) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBalance = ivBalance;
+    this.ivFlag = ivFlag;
     this.llBalance = llBalance;
     this.llFunction = llFunction;
+    this.rvView = rvView;
     this.tvAccountBalance = tvAccountBalance;
     this.tvCanUseDepositBalance = tvCanUseDepositBalance;
     this.tvDepositBalance = tvDepositBalance;
+    this.tvRule = tvRule;
     this.tvShSetting = tvShSetting;
+    this.tvTitle = tvTitle;
     this.tvWineBalance = tvWineBalance;
   }
 

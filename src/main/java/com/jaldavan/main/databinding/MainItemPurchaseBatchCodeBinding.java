@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class MainItemPurchaseBatchCodeBinding extends ViewDataBinding {
-  protected MainItemPurchaseBatchCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvBatchCode;
+
+  protected MainItemPurchaseBatchCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvBatchCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBatchCode = tvBatchCode;
   }
 
   @NonNull

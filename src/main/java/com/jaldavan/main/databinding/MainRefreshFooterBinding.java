@@ -14,11 +14,16 @@ import com.jaldavan.main.R;
 
 public abstract class MainRefreshFooterBinding extends ViewDataBinding {
   @NonNull
+  public final TextView tvBottomDesc;
+
+  @NonNull
   public final TextView tvSeePrice;
 
   protected MainRefreshFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvBottomDesc,
       TextView tvSeePrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBottomDesc = tvBottomDesc;
     this.tvSeePrice = tvSeePrice;
   }
 

@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class PopupAccountRuleBinding extends ViewDataBinding {
-  protected PopupAccountRuleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvPrompt;
+
+  protected PopupAccountRuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvPrompt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPrompt = tvPrompt;
   }
 
   @NonNull

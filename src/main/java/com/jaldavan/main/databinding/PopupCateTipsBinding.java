@@ -8,12 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
 
 public abstract class PopupCateTipsBinding extends ViewDataBinding {
-  protected PopupCateTipsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recy;
+
+  protected PopupCateTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recy = recy;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,15 +16,35 @@ import com.jaldavan.main.R;
 
 public abstract class PopupEditReasonBinding extends ViewDataBinding {
   @NonNull
+  public final TextView btLeftDialog;
+
+  @NonNull
+  public final TextView btRightDialog;
+
+  @NonNull
+  public final EditText edtReason;
+
+  @NonNull
+  public final RelativeLayout relaReason;
+
+  @NonNull
   public final TextView tvContentLength;
 
   @NonNull
   public final TextView tvReasonType;
 
   protected PopupEditReasonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btLeftDialog,
+      TextView btRightDialog,
+      EditText edtReason,
+      RelativeLayout relaReason,
       TextView tvContentLength,
       TextView tvReasonType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btLeftDialog = btLeftDialog;
+    this.btRightDialog = btRightDialog;
+    this.edtReason = edtReason;
+    this.relaReason = relaReason;
     this.tvContentLength = tvContentLength;
     this.tvReasonType = tvReasonType;
   }

@@ -19,19 +19,27 @@ public class PopupEditReasonBindingImpl extends PopupEditReasonBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_content_length, 1);
-        sViewsWithIds.put(R.id.tv_reason_type, 2);
+        sViewsWithIds.put(R.id.bt_left_dialog, 1);
+        sViewsWithIds.put(R.id.bt_right_dialog, 2);
+        sViewsWithIds.put(R.id.edt_reason, 3);
+        sViewsWithIds.put(R.id.rela_reason, 4);
+        sViewsWithIds.put(R.id.tv_content_length, 5);
+        sViewsWithIds.put(R.id.tv_reason_type, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PopupEditReasonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PopupEditReasonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,17 +3,51 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
 
 public abstract class PopupGoodsFilterBinding extends ViewDataBinding {
-  protected PopupGoodsFilterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView editInput;
+
+  @NonNull
+  public final LinearLayout llContainer;
+
+  @NonNull
+  public final LinearLayout lySearchContent;
+
+  @NonNull
+  public final RelativeLayout rlyClear;
+
+  @NonNull
+  public final RecyclerView rvView;
+
+  @NonNull
+  public final TextView tvSearch;
+
+  protected PopupGoodsFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView editInput,
+      LinearLayout llContainer,
+      LinearLayout lySearchContent,
+      RelativeLayout rlyClear,
+      RecyclerView rvView,
+      TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.editInput = editInput;
+    this.llContainer = llContainer;
+    this.lySearchContent = lySearchContent;
+    this.rlyClear = rlyClear;
+    this.rvView = rvView;
+    this.tvSearch = tvSearch;
   }
 
   @NonNull

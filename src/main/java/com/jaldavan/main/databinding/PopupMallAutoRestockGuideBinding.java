@@ -16,10 +16,20 @@ public abstract class PopupMallAutoRestockGuideBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvBtnOk;
 
+  @NonNull
+  public final TextView tvNumDesc;
+
+  @NonNull
+  public final TextView tvNumSelect;
+
   protected PopupMallAutoRestockGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvBtnOk) {
+      TextView tvBtnOk,
+      TextView tvNumDesc,
+      TextView tvNumSelect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvBtnOk = tvBtnOk;
+    this.tvNumDesc = tvNumDesc;
+    this.tvNumSelect = tvNumSelect;
   }
 
   @NonNull

@@ -20,16 +20,20 @@ public class PopupMallAutoRestockGuideBindingImpl extends PopupMallAutoRestockGu
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_btn_ok, 1);
+        sViewsWithIds.put(R.id.tv_num_desc, 2);
+        sViewsWithIds.put(R.id.tv_num_select, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PopupMallAutoRestockGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PopupMallAutoRestockGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

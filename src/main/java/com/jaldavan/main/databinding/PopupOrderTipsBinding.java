@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class PopupOrderTipsBinding extends ViewDataBinding {
-  protected PopupOrderTipsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView tvBt;
+
+  protected PopupOrderTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView tvBt) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBt = tvBt;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class PopupRecommendTipsBinding extends ViewDataBinding {
-  protected PopupRecommendTipsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTipMessage;
+
+  protected PopupRecommendTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTipMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTipMessage = tvTipMessage;
   }
 
   @NonNull

@@ -14,15 +14,20 @@ import com.jaldavan.main.R;
 
 public abstract class PopupRestatuantMoreControlBinding extends ViewDataBinding {
   @NonNull
+  public final TextView tvHistory;
+
+  @NonNull
   public final TextView tvSee;
 
   @NonNull
   public final View vSplit;
 
   protected PopupRestatuantMoreControlBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvHistory,
       TextView tvSee,
       View vSplit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvHistory = tvHistory;
     this.tvSee = tvSee;
     this.vSplit = vSplit;
   }

@@ -19,19 +19,21 @@ public class PopupRestatuantMoreControlBindingImpl extends PopupRestatuantMoreCo
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_see, 1);
-        sViewsWithIds.put(R.id.v_split, 2);
+        sViewsWithIds.put(R.id.tv_history, 1);
+        sViewsWithIds.put(R.id.tv_see, 2);
+        sViewsWithIds.put(R.id.v_split, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PopupRestatuantMoreControlBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PopupRestatuantMoreControlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

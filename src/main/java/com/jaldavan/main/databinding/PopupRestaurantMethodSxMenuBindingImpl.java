@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jaldavan.main.R;
+
 public class PopupRestaurantMethodSxMenuBindingImpl extends PopupRestaurantMethodSxMenuBinding {
 
     @Nullable
@@ -16,16 +18,22 @@ public class PopupRestaurantMethodSxMenuBindingImpl extends PopupRestaurantMetho
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_view, 1);
+        sViewsWithIds.put(R.id.tv_bottom_left, 2);
+        sViewsWithIds.put(R.id.tv_bottom_right, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PopupRestaurantMethodSxMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PopupRestaurantMethodSxMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,9 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,28 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class PopupSignAgreementBinding extends ViewDataBinding {
-  protected PopupSignAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText edtCode;
+
+  @NonNull
+  public final ImageView imgvClose;
+
+  @NonNull
+  public final TextView tvBt;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected PopupSignAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText edtCode,
+      ImageView imgvClose,
+      TextView tvBt,
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edtCode = edtCode;
+    this.imgvClose = imgvClose;
+    this.tvBt = tvBt;
+    this.tvName = tvName;
   }
 
   @NonNull

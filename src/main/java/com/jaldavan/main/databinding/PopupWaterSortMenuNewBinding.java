@@ -3,17 +3,34 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
 
 public abstract class PopupWaterSortMenuNewBinding extends ViewDataBinding {
-  protected PopupWaterSortMenuNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvView;
+
+  @NonNull
+  public final TextView tvBottomLeft;
+
+  @NonNull
+  public final TextView tvBottomRight;
+
+  protected PopupWaterSortMenuNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvView,
+      TextView tvBottomLeft,
+      TextView tvBottomRight) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvView = rvView;
+    this.tvBottomLeft = tvBottomLeft;
+    this.tvBottomRight = tvBottomRight;
   }
 
   @NonNull

@@ -16,6 +16,12 @@ import com.jaldavan.main.R;
 
 public abstract class ViewBillHelperManagerEditItemBinding extends ViewDataBinding {
   @NonNull
+  public final TextView line;
+
+  @NonNull
+  public final TextView line1;
+
+  @NonNull
   public final TextView managerItemLeftPointer;
 
   @NonNull
@@ -31,12 +37,16 @@ public abstract class ViewBillHelperManagerEditItemBinding extends ViewDataBindi
   public final TextView managerItemRightTitle;
 
   protected ViewBillHelperManagerEditItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView line,
+      TextView line1,
       TextView managerItemLeftPointer,
       TextView managerItemLeftTitle,
       EditText managerItemRightEdit,
       ImageView managerItemRightIcon,
       TextView managerItemRightTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.line = line;
+    this.line1 = line1;
     this.managerItemLeftPointer = managerItemLeftPointer;
     this.managerItemLeftTitle = managerItemLeftTitle;
     this.managerItemRightEdit = managerItemRightEdit;

@@ -19,25 +19,29 @@ public class ViewBillHelperManagerEditItemBindingImpl extends ViewBillHelperMana
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.manager_item_left_pointer, 1);
-        sViewsWithIds.put(R.id.manager_item_left_title, 2);
-        sViewsWithIds.put(R.id.manager_item_right_edit, 3);
-        sViewsWithIds.put(R.id.manager_item_right_icon, 4);
-        sViewsWithIds.put(R.id.manager_item_right_title, 5);
+        sViewsWithIds.put(R.id.line, 1);
+        sViewsWithIds.put(R.id.line1, 2);
+        sViewsWithIds.put(R.id.manager_item_left_pointer, 3);
+        sViewsWithIds.put(R.id.manager_item_left_title, 4);
+        sViewsWithIds.put(R.id.manager_item_right_edit, 5);
+        sViewsWithIds.put(R.id.manager_item_right_icon, 6);
+        sViewsWithIds.put(R.id.manager_item_right_title, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewBillHelperManagerEditItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ViewBillHelperManagerEditItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

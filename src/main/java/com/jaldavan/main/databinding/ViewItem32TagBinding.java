@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,10 +17,15 @@ public abstract class ViewItem32TagBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llInput;
 
+  @NonNull
+  public final TextView tvTag;
+
   protected ViewItem32TagBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llInput) {
+      LinearLayout llInput,
+      TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llInput = llInput;
+    this.tvTag = tvTag;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class ViewItemBoxTracingCodeBinding extends ViewDataBinding {
-  protected ViewItemBoxTracingCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvBoxCode;
+
+  @NonNull
+  public final TextView tvTracingCode;
+
+  @NonNull
+  public final TextView viewLine;
+
+  protected ViewItemBoxTracingCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvBoxCode,
+      TextView tvTracingCode,
+      TextView viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBoxCode = tvBoxCode;
+    this.tvTracingCode = tvTracingCode;
+    this.viewLine = viewLine;
   }
 
   @NonNull

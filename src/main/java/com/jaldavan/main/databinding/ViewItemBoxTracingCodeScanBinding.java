@@ -28,6 +28,9 @@ public abstract class ViewItemBoxTracingCodeScanBinding extends ViewDataBinding 
   public final LinearLayout lyTracingCodeLook;
 
   @NonNull
+  public final TextView tvBoxCode;
+
+  @NonNull
   public final TextView tvBoxCodeUnbound;
 
   @NonNull
@@ -38,6 +41,7 @@ public abstract class ViewItemBoxTracingCodeScanBinding extends ViewDataBinding 
       LinearLayout llBoxCode,
       LinearLayout llyTracingCodeContent,
       LinearLayout lyTracingCodeLook,
+      TextView tvBoxCode,
       TextView tvBoxCodeUnbound,
       TextView tvTracingCodeLook) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -45,6 +49,7 @@ public abstract class ViewItemBoxTracingCodeScanBinding extends ViewDataBinding 
     this.llBoxCode = llBoxCode;
     this.llyTracingCodeContent = llyTracingCodeContent;
     this.lyTracingCodeLook = lyTracingCodeLook;
+    this.tvBoxCode = tvBoxCode;
     this.tvBoxCodeUnbound = tvBoxCodeUnbound;
     this.tvTracingCodeLook = tvTracingCodeLook;
   }

@@ -23,14 +23,15 @@ public class ViewItemBoxTracingCodeScanBindingImpl extends ViewItemBoxTracingCod
         sViewsWithIds.put(R.id.ll_box_code, 2);
         sViewsWithIds.put(R.id.lly_tracing_code_content, 3);
         sViewsWithIds.put(R.id.ly_tracing_code_look, 4);
-        sViewsWithIds.put(R.id.tv_box_code_unbound, 5);
-        sViewsWithIds.put(R.id.tv_tracing_code_look, 6);
+        sViewsWithIds.put(R.id.tv_box_code, 5);
+        sViewsWithIds.put(R.id.tv_box_code_unbound, 6);
+        sViewsWithIds.put(R.id.tv_tracing_code_look, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemBoxTracingCodeScanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ViewItemBoxTracingCodeScanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class ViewItemBoxTracingCodeScanBindingImpl extends ViewItemBoxTracingCod
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

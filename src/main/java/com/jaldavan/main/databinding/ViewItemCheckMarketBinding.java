@@ -3,6 +3,8 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,18 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class ViewItemCheckMarketBinding extends ViewDataBinding {
-  protected ViewItemCheckMarketBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivSelect;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected ViewItemCheckMarketBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivSelect,
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSelect = ivSelect;
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,9 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.jaldavan.common.views.MiMediumTextView;
 import com.jaldavan.main.R;
 
 public abstract class ViewItemChooseShopBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView chooseShopAddress;
+
   @NonNull
   public final TextView chooseShopDetail;
 
@@ -21,16 +26,33 @@ public abstract class ViewItemChooseShopBinding extends ViewDataBinding {
   public final ImageView chooseShopIcon;
 
   @NonNull
+  public final MiMediumTextView chooseShopName;
+
+  @NonNull
   public final TextView chooseShopTag;
 
+  @NonNull
+  public final TextView tvTips;
+
+  @NonNull
+  public final RelativeLayout viewLimit;
+
   protected ViewItemChooseShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView chooseShopAddress,
       TextView chooseShopDetail,
       ImageView chooseShopIcon,
-      TextView chooseShopTag) {
+      MiMediumTextView chooseShopName,
+      TextView chooseShopTag,
+      TextView tvTips,
+      RelativeLayout viewLimit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.chooseShopAddress = chooseShopAddress;
     this.chooseShopDetail = chooseShopDetail;
     this.chooseShopIcon = chooseShopIcon;
+    this.chooseShopName = chooseShopName;
     this.chooseShopTag = chooseShopTag;
+    this.tvTips = tvTips;
+    this.viewLimit = viewLimit;
   }
 
   @NonNull

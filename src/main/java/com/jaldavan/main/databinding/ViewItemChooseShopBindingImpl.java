@@ -19,21 +19,29 @@ public class ViewItemChooseShopBindingImpl extends ViewItemChooseShopBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.choose_shop_detail, 1);
-        sViewsWithIds.put(R.id.choose_shop_icon, 2);
-        sViewsWithIds.put(R.id.choose_shop_tag, 3);
+        sViewsWithIds.put(R.id.choose_shop_address, 1);
+        sViewsWithIds.put(R.id.choose_shop_detail, 2);
+        sViewsWithIds.put(R.id.choose_shop_icon, 3);
+        sViewsWithIds.put(R.id.choose_shop_name, 4);
+        sViewsWithIds.put(R.id.choose_shop_tag, 5);
+        sViewsWithIds.put(R.id.tv_tips, 6);
+        sViewsWithIds.put(R.id.view_limit, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemChooseShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ViewItemChooseShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (com.jaldavan.common.views.MiMediumTextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

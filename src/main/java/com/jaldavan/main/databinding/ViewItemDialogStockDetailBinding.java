@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class ViewItemDialogStockDetailBinding extends ViewDataBinding {
-  protected ViewItemDialogStockDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTab1;
+
+  @NonNull
+  public final TextView tvTab2;
+
+  @NonNull
+  public final TextView tvTab3;
+
+  @NonNull
+  public final TextView tvTab4;
+
+  protected ViewItemDialogStockDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTab1,
+      TextView tvTab2,
+      TextView tvTab3,
+      TextView tvTab4) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTab1 = tvTab1;
+    this.tvTab2 = tvTab2;
+    this.tvTab3 = tvTab3;
+    this.tvTab4 = tvTab4;
   }
 
   @NonNull

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jaldavan.main.R;
+
 public class ViewItemDialogStockDetailBindingImpl extends ViewItemDialogStockDetailBinding {
 
     @Nullable
@@ -16,16 +18,24 @@ public class ViewItemDialogStockDetailBindingImpl extends ViewItemDialogStockDet
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_tab1, 1);
+        sViewsWithIds.put(R.id.tv_tab2, 2);
+        sViewsWithIds.put(R.id.tv_tab3, 3);
+        sViewsWithIds.put(R.id.tv_tab4, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemDialogStockDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewItemDialogStockDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

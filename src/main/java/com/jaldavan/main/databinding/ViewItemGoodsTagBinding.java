@@ -3,6 +3,8 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,23 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class ViewItemGoodsTagBinding extends ViewDataBinding {
-  protected ViewItemGoodsTagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llKucun;
+
+  @NonNull
+  public final TextView tvNumKucun;
+
+  @NonNull
+  public final TextView tvTag;
+
+  protected ViewItemGoodsTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llKucun,
+      TextView tvNumKucun,
+      TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llKucun = llKucun;
+    this.tvNumKucun = tvNumKucun;
+    this.tvTag = tvTag;
   }
 
   @NonNull

@@ -3,6 +3,9 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,12 +16,47 @@ import com.jaldavan.main.R;
 
 public abstract class ViewItemMallShopCarGiftListNewBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivGood;
+
+  @NonNull
+  public final RelativeLayout rlyContent;
+
+  @NonNull
+  public final TextView tvGiftTag;
+
+  @NonNull
+  public final TextView tvGoodName;
+
+  @NonNull
+  public final TextView tvGoodNum;
+
+  @NonNull
+  public final View viewLine;
+
+  @NonNull
   public final View viewShopCarItem;
 
+  @NonNull
+  public final View viewSpace;
+
   protected ViewItemMallShopCarGiftListNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View viewShopCarItem) {
+      ImageView ivGood,
+      RelativeLayout rlyContent,
+      TextView tvGiftTag,
+      TextView tvGoodName,
+      TextView tvGoodNum,
+      View viewLine,
+      View viewShopCarItem,
+      View viewSpace) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivGood = ivGood;
+    this.rlyContent = rlyContent;
+    this.tvGiftTag = tvGiftTag;
+    this.tvGoodName = tvGoodName;
+    this.tvGoodNum = tvGoodNum;
+    this.viewLine = viewLine;
     this.viewShopCarItem = viewShopCarItem;
+    this.viewSpace = viewSpace;
   }
 
   @NonNull

@@ -19,17 +19,31 @@ public class ViewItemMallShopCarGiftListNewBindingImpl extends ViewItemMallShopC
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.view_shop_car_item, 1);
+        sViewsWithIds.put(R.id.iv_good, 1);
+        sViewsWithIds.put(R.id.rly_content, 2);
+        sViewsWithIds.put(R.id.tv_gift_tag, 3);
+        sViewsWithIds.put(R.id.tv_good_name, 4);
+        sViewsWithIds.put(R.id.tv_good_num, 5);
+        sViewsWithIds.put(R.id.view_line, 6);
+        sViewsWithIds.put(R.id.view_shop_car_item, 7);
+        sViewsWithIds.put(R.id.view_space, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemMallShopCarGiftListNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ViewItemMallShopCarGiftListNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

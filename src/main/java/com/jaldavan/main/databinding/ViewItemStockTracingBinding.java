@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class ViewItemStockTracingBinding extends ViewDataBinding {
-  protected ViewItemStockTracingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvLevel;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final TextView tvTracing;
+
+  protected ViewItemStockTracingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvLevel,
+      TextView tvStatus,
+      TextView tvTracing) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvLevel = tvLevel;
+    this.tvStatus = tvStatus;
+    this.tvTracing = tvTracing;
   }
 
   @NonNull

@@ -14,11 +14,16 @@ import com.jaldavan.main.R;
 
 public abstract class ViewItemTracingCodeScanBinding extends ViewDataBinding {
   @NonNull
+  public final TextView tvTracingCode;
+
+  @NonNull
   public final TextView tvTracingCodeUnbound;
 
   protected ViewItemTracingCodeScanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTracingCode,
       TextView tvTracingCodeUnbound) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTracingCode = tvTracingCode;
     this.tvTracingCodeUnbound = tvTracingCodeUnbound;
   }
 

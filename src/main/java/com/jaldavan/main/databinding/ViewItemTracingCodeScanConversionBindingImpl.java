@@ -19,17 +19,19 @@ public class ViewItemTracingCodeScanConversionBindingImpl extends ViewItemTracin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_tracing_code_unbound, 1);
+        sViewsWithIds.put(R.id.tv_tracing_code, 1);
+        sViewsWithIds.put(R.id.tv_tracing_code_unbound, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemTracingCodeScanConversionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewItemTracingCodeScanConversionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class ViewMarketTipPopItemBinding extends ViewDataBinding {
-  protected ViewMarketTipPopItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final TextView text;
+
+  protected ViewMarketTipPopItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView content,
+      TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+    this.text = text;
   }
 
   @NonNull

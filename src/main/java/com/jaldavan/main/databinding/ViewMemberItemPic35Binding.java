@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class ViewMemberItemPic35Binding extends ViewDataBinding {
-  protected ViewMemberItemPic35Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivMemberPic2;
+
+  protected ViewMemberItemPic35Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivMemberPic2) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivMemberPic2 = ivMemberPic2;
   }
 
   @NonNull

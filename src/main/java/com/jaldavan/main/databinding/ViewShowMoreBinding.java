@@ -16,10 +16,15 @@ public abstract class ViewShowMoreBinding extends ViewDataBinding {
   @NonNull
   public final TextView hideShow;
 
+  @NonNull
+  public final TextView tvContent;
+
   protected ViewShowMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView hideShow) {
+      TextView hideShow,
+      TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hideShow = hideShow;
+    this.tvContent = tvContent;
   }
 
   @NonNull

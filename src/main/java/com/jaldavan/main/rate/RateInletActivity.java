@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.activity.MvvmBaseActivity;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
@@ -17,6 +18,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/main/rate/inlet")
 public class RateInletActivity extends MvvmBaseActivity<ActivityRateInletBinding, IMvvmBaseViewModel> {
 
     @Override

@@ -187,7 +187,7 @@ public class RNActivity extends BaseRNActivity {
      * stored before this screen opens.
      */
     private void initUploadImg() {
-        OSSData ossInfo = MmkvHelper.getInstance().getObject("ossInfo", OSSData.class);
+        OSSData ossInfo = com.jaldavan.main.utils.MmkvHelper.getInstance().getObject("ossInfo", OSSData.class);
         if (ossInfo == null) {
             return;
         }
@@ -321,7 +321,7 @@ public class RNActivity extends BaseRNActivity {
             pagePath = "";
         } else if (pagePath.equals("pages/inventoryList/inventoryList")) {
             // Opening the inventory list records a flag in MMKV.
-            MmkvHelper.getInstance().getMmkv().encode("isFirstIntoInventoryList", "1");
+            com.jaldavan.main.utils.MmkvHelper.getInstance().getMmkv().encode("isFirstIntoInventoryList", "1");
         }
         String json = getIntent().getStringExtra("json");
         // maps stays null when no json extra was passed.
@@ -628,7 +628,7 @@ public class RNActivity extends BaseRNActivity {
             // branch therefore relies on the uploadType 3 and limit-size flag that request left
             // set.
             ArrayList<SelfInvoicePDFFileInfo> fileList = (ArrayList<SelfInvoicePDFFileInfo>) event.obj;
-            OSSData ossInfo = MmkvHelper.getInstance().getObject("ossInfo", OSSData.class);
+            OSSData ossInfo = com.jaldavan.main.utils.MmkvHelper.getInstance().getObject("ossInfo", OSSData.class);
             num_pic_total = 0;
             // A null or empty list starts nothing and sends no reply.
             if (fileList != null && fileList.size() > 0) {
@@ -700,7 +700,7 @@ public class RNActivity extends BaseRNActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         MyUtils.showLogE("------onActivityResult:requestCode:" + requestCode);
-        OSSData ossInfo = MmkvHelper.getInstance().getObject("ossInfo", OSSData.class);
+        OSSData ossInfo = com.jaldavan.main.utils.MmkvHelper.getInstance().getObject("ossInfo", OSSData.class);
         // 100 matches the request code in selectVideo. No counters are reset here; uploadType 2
         // set by the caller makes each success reply at once.
         if (requestCode == 100) {

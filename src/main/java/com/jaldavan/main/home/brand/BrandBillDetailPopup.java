@@ -214,7 +214,7 @@ public class BrandBillDetailPopup extends BottomPopupView {
                     binding.tvLsStoreName.setText(StringUtils.getString(data.orderInfo.storeName));
                     binding.tvLsChannel.setText(StringUtils.getString(data.orderInfo.referer));
                     binding.tvLsOrder.setText(StringUtils.getString(data.orderInfo.orderSn));
-                    binding.tvLsTimeCreate.setText(StringUtils.getString(data.orderInfo.orderTime));
+                    binding.tvLsTimeCreate.setText(StringUtils.getString(data.orderInfo.createTime));
                     binding.tvTimeJiesuan.setText(StringUtils.getString(data.orderInfo.settlementTime));
                     // The settlement time row is hidden when the value is blank.
                     binding.relaTimeJiesuan.setVisibility(StringUtils.isNullString(data.orderInfo.settlementTime) ?
@@ -230,7 +230,7 @@ public class BrandBillDetailPopup extends BottomPopupView {
                     binding.tvAfterChannel.setText(StringUtils.getString(data.orderInfo.referer));
                     binding.tvAfterOrder.setText(StringUtils.getString(data.orderInfo.orderSn));
                     binding.tvAfterSn.setText(StringUtils.getString(data.orderInfo.afterSaleSn));
-                    binding.tvAfterTimeCreate.setText(StringUtils.getString(data.orderInfo.orderTime));
+                    binding.tvAfterTimeCreate.setText(StringUtils.getString(data.orderInfo.createTime));
                     binding.tvAfterTimeFinish.setText(StringUtils.getString(data.orderInfo.finishTime));
                     binding.tvAfterStore.setText(StringUtils.getString(data.orderInfo.storeName));
                     binding.tvAfterStatus.setText(StringUtils.getString(data.orderInfo.statusDesc));

@@ -637,7 +637,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<MainActivitySendOrderD
                         public void beforeShow(BasePopupView popupView) {
                             // The discount list is set in beforeShow, so every opening shows the
                             // list from the latest detail response.
-                            detailPopup.setDiscountViewList(orderDetailData.getDiscountViewList());
+                            detailPopup.setDiscountViewList(orderDetailData.getDiscountViewList(), 0);
                         }
                     })
                     .asCustom(detailPopup)

@@ -334,7 +334,7 @@ public class OrderSearchActivity extends MvvmBaseActivity<MainActivityOrderSearc
         mIntoAdapter.addChildClickViewIds(R.id.ll_order_bg, R.id.iv_contact_phone, R.id.iv_horse_phone, R.id.tv_modify_rider, R.id.tv_bt_rider, R.id.tv_bt_scan, R.id.tv_bt_red, R.id.ll_detail, R.id.ll_real_shot_entry);
         // Every child click stores the row in this.position, so onResume and the request callbacks
         // can reload that row afterwards.
-        mIntoAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        mIntoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             OrderDataList.ListBean bean = mIntoAdapter.getData().get(position);
             this.position = position;
             if (view.getId() == R.id.iv_contact_phone) {
@@ -375,7 +375,7 @@ public class OrderSearchActivity extends MvvmBaseActivity<MainActivityOrderSearc
                 realShotIntent(position);
             }
         });
-        mIntoAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        mIntoAdapter.setOnItemClickListener((adapter, view, position) -> {
             detailIntent(position);
         });
         viewDataBinding.rvCheckView.setAdapter(mIntoAdapter);

@@ -25,16 +25,8 @@ public class Credential {
         return type;
     }
 
-    public boolean isUserAuth() {
-        return userAuth;
-    }
-
     public void setSyncable(boolean syncable) {
         this.syncable = syncable;
-    }
-
-    public boolean isSyncable() {
-        return syncable;
     }
 
     /** The secret content, answered through the callback as the keyring does. */

@@ -41,11 +41,4 @@ public class CredentialClient {
         }
         callback.onSuccess(found);
     }
-
-    public void deleteCredential(Credential credential, CredentialCallback<Void> callback) {
-        store.edit().remove(credential.getUsername()).apply();
-        if (callback != null) {
-            callback.onSuccess(null);
-        }
-    }
 }

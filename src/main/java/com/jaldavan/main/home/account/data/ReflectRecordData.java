@@ -23,6 +23,7 @@ public class ReflectRecordData implements Serializable {
         }
 
         public static class ListBean implements Serializable {
+            public String excessRemark;
             public double applyAmount;
             public String applyFee;
             public String completedAt;
@@ -36,6 +37,10 @@ public class ReflectRecordData implements Serializable {
             public String sourceSn;
             public int tradeStatus;
             public String tradeStatusStr;
+
+            public String getExcessRemark() {
+                return excessRemark;
+            }
 
             public double getApplyAmount() {
                 return applyAmount;

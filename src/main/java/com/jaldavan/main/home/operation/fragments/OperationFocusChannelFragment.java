@@ -270,13 +270,13 @@ public class OperationFocusChannelFragment extends MvvmLazyFragment<MainFragment
         // sort 1 to 4 selects _$1 to _$4. Any other value leaves channelItemBean null, which keeps
         // the old texts but still hides tvContentTips.
         if (sort == 1) {  // app
-            channelItemBean = channelInfoBean._$1;
+            channelItemBean = channelInfoBean.channel1;
         } else if (sort == 2) {  // 小程序
-            channelItemBean = channelInfoBean._$2;
+            channelItemBean = channelInfoBean.channel2;
         } else if (sort == 3) {  // 线下
-            channelItemBean = channelInfoBean._$3;
+            channelItemBean = channelInfoBean.channel3;
         } else if (sort == 4) {  // 京东
-            channelItemBean = channelInfoBean._$4;
+            channelItemBean = channelInfoBean.channel4;
         }
         // The extra tip is shown only on the offline tab (sort 3).
         viewDataBinding.tvContentTips.setVisibility(sort == 3 ? View.VISIBLE : View.GONE);

@@ -11,6 +11,7 @@ public class OrderDeliveryWaitScanData implements Serializable {
     }
 
     public static class ListBean implements Serializable {
+        public String warehouseSn;
         public String outSn;
 
         public String getOutSn() {

@@ -183,7 +183,7 @@ public class StoreReturnDetailActivity extends MvvmBaseActivity<MainActivityStor
         detailAdapter.setNewData(transferDetailData.getSkuList());
         viewDataBinding.rvView.setAdapter(detailAdapter);
         detailAdapter.addChildClickViewIds(R.id.tv_out_clear, R.id.tv_scan_send, R.id.ll_see_upc, R.id.rl_tracing);
-        detailAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        detailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // deletePosition records the last tapped row for every child action, not only clear.
             // The UPC, tracing and clear handlers read their item from it.
             deletePosition = position;
