@@ -130,7 +130,9 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected abstract void executeBindings();
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     /** Marks an included layout's binding as part of this one: its rebinds go through this binding. */
     protected void setContainedBinding(ViewDataBinding included) {

@@ -33,24 +33,22 @@ public class PhotoUtil {
 
     private final boolean fromCamera;
     private final int maxCount;
-    private final boolean crop;
     private PhotoCallback callback;
     private File cameraFile;
 
-    private PhotoUtil(boolean fromCamera, int maxCount, boolean crop) {
+    private PhotoUtil(boolean fromCamera, int maxCount) {
         this.fromCamera = fromCamera;
         this.maxCount = Math.max(1, maxCount);
-        this.crop = crop;
     }
 
     /** One picture, from the camera or the gallery. */
     public static PhotoUtil cropCameraPic(boolean fromCamera, boolean crop) {
-        return new PhotoUtil(fromCamera, 1, crop);
+        return new PhotoUtil(fromCamera, 1);
     }
 
     /** Up to maxCount pictures from the gallery, or one from the camera. */
     public static PhotoUtil cropCameraPic(boolean fromCamera, int maxCount, boolean crop) {
-        return new PhotoUtil(fromCamera, fromCamera ? 1 : maxCount, crop);
+        return new PhotoUtil(fromCamera, fromCamera ? 1 : maxCount);
     }
 
     public void start(Activity activity, int requestCode, PhotoCallback callback) {

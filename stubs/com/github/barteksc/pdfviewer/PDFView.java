@@ -79,6 +79,9 @@ public class PDFView extends FrameLayout {
         pages.setOrientation(c.swipeHorizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
         ViewGroup scroller = c.swipeHorizontal ? new HorizontalScrollView(getContext()) : new ScrollView(getContext());
         scroller.addView(pages);
+        if (!c.enableSwipe) {
+            scroller.setOnTouchListener((v, event) -> true);
+        }
         addView(scroller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         int pageCount = 0;
         final int spacingPx = (int) (c.spacing * getResources().getDisplayMetrics().density);

@@ -36,9 +36,6 @@ public abstract class ActivityAllotExamineListBinding extends ViewDataBinding {
   public final RecyclerView rvList;
 
   @NonNull
-  public final TextView tvExamine;
-
-  @NonNull
   public final TextView tvSearch;
 
   protected ActivityAllotExamineListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -48,7 +45,6 @@ public abstract class ActivityAllotExamineListBinding extends ViewDataBinding {
       LinearLayout llEmpty,
       SmartRefreshLayout refreshLayout,
       RecyclerView rvList,
-      TextView tvExamine,
       TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
@@ -57,7 +53,6 @@ public abstract class ActivityAllotExamineListBinding extends ViewDataBinding {
     this.llEmpty = llEmpty;
     this.refreshLayout = refreshLayout;
     this.rvList = rvList;
-    this.tvExamine = tvExamine;
     this.tvSearch = tvSearch;
   }
 

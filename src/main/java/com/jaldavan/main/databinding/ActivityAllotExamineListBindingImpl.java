@@ -26,13 +26,12 @@ public class ActivityAllotExamineListBindingImpl extends ActivityAllotExamineLis
         sViewsWithIds.put(R.id.ll_clear, 5);
         sViewsWithIds.put(R.id.rv_list, 6);
         sViewsWithIds.put(R.id.ll_empty, 7);
-        sViewsWithIds.put(R.id.tvExamine, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityAllotExamineListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityAllotExamineListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,7 +41,6 @@ public class ActivityAllotExamineListBindingImpl extends ActivityAllotExamineLis
             , (android.widget.LinearLayout) bindings[7]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -40,9 +40,6 @@ public abstract class ActivityCommodityPoolBinding extends ViewDataBinding {
   public final TextView tvChannel;
 
   @NonNull
-  public final TextView tvLook;
-
-  @NonNull
   public final TextView tvProvince;
 
   @NonNull
@@ -62,7 +59,6 @@ public abstract class ActivityCommodityPoolBinding extends ViewDataBinding {
       SmartRefreshLayout refreshLayout,
       RecyclerView rvList,
       TextView tvChannel,
-      TextView tvLook,
       TextView tvProvince,
       TextView tvQurey,
       TextView tvStore,
@@ -75,7 +71,6 @@ public abstract class ActivityCommodityPoolBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.rvList = rvList;
     this.tvChannel = tvChannel;
-    this.tvLook = tvLook;
     this.tvProvince = tvProvince;
     this.tvQurey = tvQurey;
     this.tvStore = tvStore;

@@ -30,13 +30,12 @@ public class ActivityCommodityPoolBindingImpl extends ActivityCommodityPoolBindi
         sViewsWithIds.put(R.id.ll_empty, 9);
         sViewsWithIds.put(R.id.tv_channel, 10);
         sViewsWithIds.put(R.id.tv_province, 11);
-        sViewsWithIds.put(R.id.tvLook, 12);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCommodityPoolBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityCommodityPoolBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,7 +46,6 @@ public class ActivityCommodityPoolBindingImpl extends ActivityCommodityPoolBindi
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

@@ -19,9 +19,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public abstract class ActivityGiftMainListBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout giftMarketChooseItemLayout;
-
-  @NonNull
   public final FrameLayout loadSirView;
 
   @NonNull
@@ -40,7 +37,6 @@ public abstract class ActivityGiftMainListBinding extends ViewDataBinding {
   public final MarketGiftSearchView marketGiftSearchView;
 
   protected ActivityGiftMainListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout giftMarketChooseItemLayout,
       FrameLayout loadSirView,
       LinearLayout marketGiftSearchBottomLayout,
       RecyclerView marketGiftSearchRecycle,
@@ -48,7 +44,6 @@ public abstract class ActivityGiftMainListBinding extends ViewDataBinding {
       TitleView marketGiftSearchTitle,
       MarketGiftSearchView marketGiftSearchView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.giftMarketChooseItemLayout = giftMarketChooseItemLayout;
     this.loadSirView = loadSirView;
     this.marketGiftSearchBottomLayout = marketGiftSearchBottomLayout;
     this.marketGiftSearchRecycle = marketGiftSearchRecycle;

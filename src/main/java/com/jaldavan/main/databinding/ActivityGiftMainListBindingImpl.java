@@ -25,17 +25,15 @@ public class ActivityGiftMainListBindingImpl extends ActivityGiftMainListBinding
         sViewsWithIds.put(R.id.market_gift_search_refresh, 4);
         sViewsWithIds.put(R.id.market_gift_search_bottom_layout, 5);
         sViewsWithIds.put(R.id.market_gift_search_recycle, 6);
-        sViewsWithIds.put(R.id.gift_market_choose_item_layout, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityGiftMainListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityGiftMainListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]

@@ -3,7 +3,6 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,20 +22,15 @@ public abstract class ActivityGoodsSelelctShopBinding extends ViewDataBinding {
   public final RecyclerView checkRecycle;
 
   @NonNull
-  public final LinearLayout chooseShopLayout;
-
-  @NonNull
   public final TitleView titleView;
 
   protected ActivityGoodsSelelctShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView checkBottom,
       RecyclerView checkRecycle,
-      LinearLayout chooseShopLayout,
       TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBottom = checkBottom;
     this.checkRecycle = checkRecycle;
-    this.chooseShopLayout = chooseShopLayout;
     this.titleView = titleView;
   }
 

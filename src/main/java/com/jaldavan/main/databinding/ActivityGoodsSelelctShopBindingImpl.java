@@ -22,19 +22,17 @@ public class ActivityGoodsSelelctShopBindingImpl extends ActivityGoodsSelelctSho
         sViewsWithIds.put(R.id.title_view, 1);
         sViewsWithIds.put(R.id.check_bottom, 2);
         sViewsWithIds.put(R.id.check_recycle, 3);
-        sViewsWithIds.put(R.id.choose_shop_layout, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityGoodsSelelctShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityGoodsSelelctShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
             , (com.jaldavan.main.views.TitleView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +15,6 @@ import com.jaldavan.main.R;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 
 public abstract class ActivityLocationMapBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView contentLy;
-
   @NonNull
   public final EditText editInput;
 
@@ -35,14 +31,12 @@ public abstract class ActivityLocationMapBinding extends ViewDataBinding {
   public final RecyclerView recyclerviewSearch;
 
   protected ActivityLocationMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView contentLy,
       EditText editInput,
       MainTitleBarBinding includeHead,
       MapView map,
       RecyclerView recyclerviewNear,
       RecyclerView recyclerviewSearch) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLy = contentLy;
     this.editInput = editInput;
     this.includeHead = includeHead;
     this.map = map;

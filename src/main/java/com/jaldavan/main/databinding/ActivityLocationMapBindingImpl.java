@@ -18,7 +18,7 @@ public class ActivityLocationMapBindingImpl extends ActivityLocationMapBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"main_title_bar"},
             new int[] {1},
@@ -28,17 +28,15 @@ public class ActivityLocationMapBindingImpl extends ActivityLocationMapBinding {
         sViewsWithIds.put(R.id.edit_input, 3);
         sViewsWithIds.put(R.id.recyclerview_search, 4);
         sViewsWithIds.put(R.id.recyclerview_near, 5);
-        sViewsWithIds.put(R.id.content_ly, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLocationMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityLocationMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[6]
             , (android.widget.EditText) bindings[3]
             , (com.jaldavan.main.databinding.MainTitleBarBinding) bindings[1]
             , (com.tencent.tencentmap.mapsdk.maps.MapView) bindings[2]

@@ -20,12 +20,6 @@ public abstract class ActivityParnterAccountEditBinding extends ViewDataBinding 
   public final LinearLayout llBack;
 
   @NonNull
-  public final LinearLayout llBanlizhong;
-
-  @NonNull
-  public final LinearLayout llYibanli;
-
-  @NonNull
   public final RelativeLayout relaAddAccount;
 
   @NonNull
@@ -42,8 +36,6 @@ public abstract class ActivityParnterAccountEditBinding extends ViewDataBinding 
 
   protected ActivityParnterAccountEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llBack,
-      LinearLayout llBanlizhong,
-      LinearLayout llYibanli,
       RelativeLayout relaAddAccount,
       RecyclerView rvViewGong,
       RecyclerView rvViewSi,
@@ -51,8 +43,6 @@ public abstract class ActivityParnterAccountEditBinding extends ViewDataBinding 
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llBack = llBack;
-    this.llBanlizhong = llBanlizhong;
-    this.llYibanli = llYibanli;
     this.relaAddAccount = relaAddAccount;
     this.rvViewGong = rvViewGong;
     this.rvViewSi = rvViewSi;

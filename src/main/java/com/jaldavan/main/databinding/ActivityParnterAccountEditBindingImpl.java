@@ -25,20 +25,16 @@ public class ActivityParnterAccountEditBindingImpl extends ActivityParnterAccoun
         sViewsWithIds.put(R.id.ll_back, 4);
         sViewsWithIds.put(R.id.rela_add_account, 5);
         sViewsWithIds.put(R.id.tv_bottom, 6);
-        sViewsWithIds.put(R.id.ll_banlizhong, 7);
-        sViewsWithIds.put(R.id.ll_yibanli, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityParnterAccountEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityParnterAccountEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -20,9 +20,6 @@ public abstract class ActivityProposalBinding extends ViewDataBinding {
   public final LinearLayout exportConfirm;
 
   @NonNull
-  public final LinearLayout exportLayout;
-
-  @NonNull
   public final FrameLayout exportLoadSir;
 
   @NonNull
@@ -36,14 +33,12 @@ public abstract class ActivityProposalBinding extends ViewDataBinding {
 
   protected ActivityProposalBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout exportConfirm,
-      LinearLayout exportLayout,
       FrameLayout exportLoadSir,
       RecyclerView exportRecycle,
       SmartRefreshLayout exportRefresh,
       LinearLayout llBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.exportConfirm = exportConfirm;
-    this.exportLayout = exportLayout;
     this.exportLoadSir = exportLoadSir;
     this.exportRecycle = exportRecycle;
     this.exportRefresh = exportRefresh;

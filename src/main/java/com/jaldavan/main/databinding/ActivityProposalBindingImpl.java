@@ -24,18 +24,16 @@ public class ActivityProposalBindingImpl extends ActivityProposalBinding {
         sViewsWithIds.put(R.id.export_confirm, 3);
         sViewsWithIds.put(R.id.export_load_sir, 4);
         sViewsWithIds.put(R.id.export_recycle, 5);
-        sViewsWithIds.put(R.id.export_layout, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityProposalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityProposalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.FrameLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]

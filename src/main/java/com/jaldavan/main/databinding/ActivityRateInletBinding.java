@@ -3,7 +3,6 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,20 +15,15 @@ import com.jaldavan.main.views.TitleView;
 
 public abstract class ActivityRateInletBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout llFunction;
-
-  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
   public final TitleView titleView;
 
   protected ActivityRateInletBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llFunction,
       RecyclerView recyclerView,
       TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.llFunction = llFunction;
     this.recyclerView = recyclerView;
     this.titleView = titleView;
   }

@@ -21,17 +21,15 @@ public class ActivityRateInletBindingImpl extends ActivityRateInletBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_view, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(R.id.ll_function, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRateInletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityRateInletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.jaldavan.main.views.TitleView) bindings[1]
             );

@@ -31,12 +31,6 @@ public abstract class ActivityRechargeWarrantyDepositBinding extends ViewDataBin
   public final LinearLayout llBack;
 
   @NonNull
-  public final LinearLayout llBankCheck;
-
-  @NonNull
-  public final LinearLayout llBankInfo;
-
-  @NonNull
   public final LinearLayout lyContent;
 
   @NonNull
@@ -89,8 +83,6 @@ public abstract class ActivityRechargeWarrantyDepositBinding extends ViewDataBin
       ImageView imgvTips,
       LinearLayout llAccountList,
       LinearLayout llBack,
-      LinearLayout llBankCheck,
-      LinearLayout llBankInfo,
       LinearLayout lyContent,
       RecyclerView recyAccount,
       RelativeLayout relaCountDetail,
@@ -112,8 +104,6 @@ public abstract class ActivityRechargeWarrantyDepositBinding extends ViewDataBin
     this.imgvTips = imgvTips;
     this.llAccountList = llAccountList;
     this.llBack = llBack;
-    this.llBankCheck = llBankCheck;
-    this.llBankInfo = llBankInfo;
     this.lyContent = lyContent;
     this.recyAccount = recyAccount;
     this.relaCountDetail = relaCountDetail;

@@ -39,14 +39,12 @@ public class ActivityRechargeWarrantyDepositBindingImpl extends ActivityRecharge
         sViewsWithIds.put(R.id.tv_desc_copy3, 18);
         sViewsWithIds.put(R.id.tv_desc_copy4, 19);
         sViewsWithIds.put(R.id.ll_account_list, 20);
-        sViewsWithIds.put(R.id.ll_bank_check, 21);
-        sViewsWithIds.put(R.id.ll_bank_info, 22);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRechargeWarrantyDepositBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityRechargeWarrantyDepositBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,8 +52,6 @@ public class ActivityRechargeWarrantyDepositBindingImpl extends ActivityRecharge
             , (android.widget.ImageView) bindings[11]
             , (android.widget.LinearLayout) bindings[20]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[21]
-            , (android.widget.LinearLayout) bindings[22]
             , (android.widget.LinearLayout) bindings[15]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (android.widget.RelativeLayout) bindings[10]

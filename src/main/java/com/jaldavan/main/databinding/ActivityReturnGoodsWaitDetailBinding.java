@@ -18,9 +18,6 @@ import com.jaldavan.main.R;
 
 public abstract class ActivityReturnGoodsWaitDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView dateBtn;
-
-  @NonNull
   public final EditText edtName;
 
   @NonNull
@@ -60,7 +57,6 @@ public abstract class ActivityReturnGoodsWaitDetailBinding extends ViewDataBindi
   public final TextView tvWareHouseName;
 
   protected ActivityReturnGoodsWaitDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView dateBtn,
       EditText edtName,
       LinearLayout llBack,
       LinearLayout lyContent,
@@ -75,7 +71,6 @@ public abstract class ActivityReturnGoodsWaitDetailBinding extends ViewDataBindi
       TextView tvType,
       TextView tvWareHouseName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dateBtn = dateBtn;
     this.edtName = edtName;
     this.llBack = llBack;
     this.lyContent = lyContent;

@@ -32,17 +32,15 @@ public class ActivityReturnGoodsWaitDetailBindingImpl extends ActivityReturnGood
         sViewsWithIds.put(R.id.rela_mall, 11);
         sViewsWithIds.put(R.id.ly_content, 12);
         sViewsWithIds.put(R.id.edt_name, 13);
-        sViewsWithIds.put(R.id.date_btn, 14);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityReturnGoodsWaitDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityReturnGoodsWaitDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[14]
             , (android.widget.EditText) bindings[13]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[12]

@@ -19,9 +19,6 @@ public abstract class ActivityStockIceEditListBinding extends ViewDataBinding {
   public final LinearLayout llBack;
 
   @NonNull
-  public final LinearLayout llDelete;
-
-  @NonNull
   public final LinearLayout llStock;
 
   @NonNull
@@ -35,14 +32,12 @@ public abstract class ActivityStockIceEditListBinding extends ViewDataBinding {
 
   protected ActivityStockIceEditListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llBack,
-      LinearLayout llDelete,
       LinearLayout llStock,
       RecyclerView rvView,
       TextView tvExplain,
       TextView tvNext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llBack = llBack;
-    this.llDelete = llDelete;
     this.llStock = llStock;
     this.rvView = rvView;
     this.tvExplain = tvExplain;

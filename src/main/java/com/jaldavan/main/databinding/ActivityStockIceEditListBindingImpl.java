@@ -24,18 +24,16 @@ public class ActivityStockIceEditListBindingImpl extends ActivityStockIceEditLis
         sViewsWithIds.put(R.id.tv_explain, 3);
         sViewsWithIds.put(R.id.rv_view, 4);
         sViewsWithIds.put(R.id.ll_stock, 5);
-        sViewsWithIds.put(R.id.ll_delete, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityStockIceEditListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityStockIceEditListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[3]

@@ -37,9 +37,6 @@ public abstract class ActivityStockTracingDetailBinding extends ViewDataBinding 
   @NonNull
   public final TextView tvSaveNum;
 
-  @NonNull
-  public final TextView tvTracingCopy;
-
   protected ActivityStockTracingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llBack,
       SmartRefreshLayout refreshLayout,
@@ -47,8 +44,7 @@ public abstract class ActivityStockTracingDetailBinding extends ViewDataBinding 
       TextView tvCangName,
       TextView tvGoodCode,
       TextView tvGoodsName,
-      TextView tvSaveNum,
-      TextView tvTracingCopy) {
+      TextView tvSaveNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llBack = llBack;
     this.refreshLayout = refreshLayout;
@@ -57,7 +53,6 @@ public abstract class ActivityStockTracingDetailBinding extends ViewDataBinding 
     this.tvGoodCode = tvGoodCode;
     this.tvGoodsName = tvGoodsName;
     this.tvSaveNum = tvSaveNum;
-    this.tvTracingCopy = tvTracingCopy;
   }
 
   @NonNull

@@ -26,13 +26,12 @@ public class ActivityStockTracingDetailBindingImpl extends ActivityStockTracingD
         sViewsWithIds.put(R.id.tv_cang_name, 5);
         sViewsWithIds.put(R.id.tv_save_num, 6);
         sViewsWithIds.put(R.id.stock_more_recycle, 7);
-        sViewsWithIds.put(R.id.tv_tracing_copy, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityStockTracingDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityStockTracingDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,7 +42,6 @@ public class ActivityStockTracingDetailBindingImpl extends ActivityStockTracingD
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -19,9 +19,6 @@ public abstract class ActivityStorePurchaseIntoBinding extends ViewDataBinding {
   public final LinearLayout llBack;
 
   @NonNull
-  public final LinearLayout llFunction;
-
-  @NonNull
   public final RecyclerView rvView;
 
   @NonNull
@@ -29,12 +26,10 @@ public abstract class ActivityStorePurchaseIntoBinding extends ViewDataBinding {
 
   protected ActivityStorePurchaseIntoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llBack,
-      LinearLayout llFunction,
       RecyclerView rvView,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llBack = llBack;
-    this.llFunction = llFunction;
     this.rvView = rvView;
     this.tvTitle = tvTitle;
   }

@@ -22,18 +22,16 @@ public class ActivityStorePurchaseIntoBindingImpl extends ActivityStorePurchaseI
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.ll_back, 2);
         sViewsWithIds.put(R.id.rv_view, 3);
-        sViewsWithIds.put(R.id.ll_function, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityStorePurchaseIntoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityStorePurchaseIntoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );

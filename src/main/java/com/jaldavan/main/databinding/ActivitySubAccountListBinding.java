@@ -39,9 +39,6 @@ public abstract class ActivitySubAccountListBinding extends ViewDataBinding {
   public final LinearLayout llEmpty;
 
   @NonNull
-  public final LinearLayout llRole;
-
-  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
@@ -58,7 +55,6 @@ public abstract class ActivitySubAccountListBinding extends ViewDataBinding {
       LinearLayout llBack,
       LinearLayout llBottom,
       LinearLayout llEmpty,
-      LinearLayout llRole,
       SmartRefreshLayout refreshLayout,
       RecyclerView rvCheckView,
       TextView tvBottom) {
@@ -70,7 +66,6 @@ public abstract class ActivitySubAccountListBinding extends ViewDataBinding {
     this.llBack = llBack;
     this.llBottom = llBottom;
     this.llEmpty = llEmpty;
-    this.llRole = llRole;
     this.refreshLayout = refreshLayout;
     this.rvCheckView = rvCheckView;
     this.tvBottom = tvBottom;

@@ -29,13 +29,12 @@ public class ActivitySubAccountListBindingImpl extends ActivitySubAccountListBin
         sViewsWithIds.put(R.id.bt_right_dialog, 8);
         sViewsWithIds.put(R.id.et_pws1, 9);
         sViewsWithIds.put(R.id.et_pws2, 10);
-        sViewsWithIds.put(R.id.ll_role, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySubAccountListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivitySubAccountListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,7 +45,6 @@ public class ActivitySubAccountListBindingImpl extends ActivitySubAccountListBin
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[11]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -23,9 +23,6 @@ public abstract class ActivityUpcCodeListBinding extends ViewDataBinding {
   public final LinearLayout llBack;
 
   @NonNull
-  public final LinearLayout llDelete;
-
-  @NonNull
   public final LinearLayout llEmpty;
 
   @NonNull
@@ -52,7 +49,6 @@ public abstract class ActivityUpcCodeListBinding extends ViewDataBinding {
   protected ActivityUpcCodeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgvRecyFoot,
       LinearLayout llBack,
-      LinearLayout llDelete,
       LinearLayout llEmpty,
       LinearLayout llMore,
       LinearLayout llRecyTitle,
@@ -64,7 +60,6 @@ public abstract class ActivityUpcCodeListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgvRecyFoot = imgvRecyFoot;
     this.llBack = llBack;
-    this.llDelete = llDelete;
     this.llEmpty = llEmpty;
     this.llMore = llMore;
     this.llRecyTitle = llRecyTitle;

@@ -29,19 +29,17 @@ public class ActivityUpcCodeListBindingImpl extends ActivityUpcCodeListBinding {
         sViewsWithIds.put(R.id.tv_goods_sn, 8);
         sViewsWithIds.put(R.id.ly_content, 9);
         sViewsWithIds.put(R.id.ll_empty, 10);
-        sViewsWithIds.put(R.id.ll_delete, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityUpcCodeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityUpcCodeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]

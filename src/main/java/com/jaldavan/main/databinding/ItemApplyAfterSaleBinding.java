@@ -21,6 +21,9 @@ public abstract class ItemApplyAfterSaleBinding extends ViewDataBinding {
   public final LinearLayout llDeliverdeTime;
 
   @NonNull
+  public final LinearLayout llyItem;
+
+  @NonNull
   public final TextView tvAfterTime;
 
   @NonNull
@@ -44,6 +47,7 @@ public abstract class ItemApplyAfterSaleBinding extends ViewDataBinding {
   protected ItemApplyAfterSaleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llAfterTime,
       LinearLayout llDeliverdeTime,
+      LinearLayout llyItem,
       TextView tvAfterTime,
       TextView tvApplyStatus,
       TextView tvDeliveredTime,
@@ -54,6 +58,7 @@ public abstract class ItemApplyAfterSaleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.llAfterTime = llAfterTime;
     this.llDeliverdeTime = llDeliverdeTime;
+    this.llyItem = llyItem;
     this.tvAfterTime = tvAfterTime;
     this.tvApplyStatus = tvApplyStatus;
     this.tvDeliveredTime = tvDeliveredTime;

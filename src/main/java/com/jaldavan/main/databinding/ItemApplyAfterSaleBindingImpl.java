@@ -28,17 +28,19 @@ public class ItemApplyAfterSaleBindingImpl extends ItemApplyAfterSaleBinding {
         sViewsWithIds.put(R.id.tv_after_time, 7);
         sViewsWithIds.put(R.id.ll_afterTime, 8);
         sViewsWithIds.put(R.id.ll_deliverdeTime, 9);
+        sViewsWithIds.put(R.id.lly_item, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemApplyAfterSaleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemApplyAfterSaleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

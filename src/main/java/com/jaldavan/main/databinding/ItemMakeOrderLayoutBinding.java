@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -20,6 +21,9 @@ public abstract class ItemMakeOrderLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView ivGood;
+
+  @NonNull
+  public final LinearLayout llAddCartBtn;
 
   @NonNull
   public final RelativeLayout relaNum;
@@ -51,6 +55,7 @@ public abstract class ItemMakeOrderLayoutBinding extends ViewDataBinding {
   protected ItemMakeOrderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgRecommendReason,
       ImageView ivGood,
+      LinearLayout llAddCartBtn,
       RelativeLayout relaNum,
       TextView tvGoodCode,
       TextView tvGoodName,
@@ -63,6 +68,7 @@ public abstract class ItemMakeOrderLayoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgRecommendReason = imgRecommendReason;
     this.ivGood = ivGood;
+    this.llAddCartBtn = llAddCartBtn;
     this.relaNum = relaNum;
     this.tvGoodCode = tvGoodCode;
     this.tvGoodName = tvGoodName;

@@ -30,17 +30,19 @@ public class ItemMakeOrderLayoutBindingImpl extends ItemMakeOrderLayoutBinding {
         sViewsWithIds.put(R.id.tv_store_inventory, 9);
         sViewsWithIds.put(R.id.tv_zaitu_inventory, 10);
         sViewsWithIds.put(R.id.tv_purchase_tag, 11);
+        sViewsWithIds.put(R.id.llAddCartBtn, 12);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemMakeOrderLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemMakeOrderLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[12]
             , (android.widget.RelativeLayout) bindings[8]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]

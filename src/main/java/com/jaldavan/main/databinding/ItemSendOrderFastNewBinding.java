@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,6 +26,9 @@ public abstract class ItemSendOrderFastNewBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayoutCompat llRemark;
+
+  @NonNull
+  public final RelativeLayout rlRefererBg;
 
   @NonNull
   public final RecyclerView rvView;
@@ -57,6 +61,9 @@ public abstract class ItemSendOrderFastNewBinding extends ViewDataBinding {
   public final TextView tvRemark;
 
   @NonNull
+  public final TextView tvSeePrice;
+
+  @NonNull
   public final TextView tvStatus;
 
   @NonNull
@@ -69,6 +76,7 @@ public abstract class ItemSendOrderFastNewBinding extends ViewDataBinding {
       ImageView imgvCheck,
       LinearLayout llPrice,
       LinearLayoutCompat llRemark,
+      RelativeLayout rlRefererBg,
       RecyclerView rvView,
       TextView tvAddress,
       TextView tvCode,
@@ -79,6 +87,7 @@ public abstract class ItemSendOrderFastNewBinding extends ViewDataBinding {
       TextView tvOrderCode,
       TextView tvPhone,
       TextView tvRemark,
+      TextView tvSeePrice,
       TextView tvStatus,
       TextView tvTimeValue,
       TextView tvType) {
@@ -86,6 +95,7 @@ public abstract class ItemSendOrderFastNewBinding extends ViewDataBinding {
     this.imgvCheck = imgvCheck;
     this.llPrice = llPrice;
     this.llRemark = llRemark;
+    this.rlRefererBg = rlRefererBg;
     this.rvView = rvView;
     this.tvAddress = tvAddress;
     this.tvCode = tvCode;
@@ -96,6 +106,7 @@ public abstract class ItemSendOrderFastNewBinding extends ViewDataBinding {
     this.tvOrderCode = tvOrderCode;
     this.tvPhone = tvPhone;
     this.tvRemark = tvRemark;
+    this.tvSeePrice = tvSeePrice;
     this.tvStatus = tvStatus;
     this.tvTimeValue = tvTimeValue;
     this.tvType = tvType;

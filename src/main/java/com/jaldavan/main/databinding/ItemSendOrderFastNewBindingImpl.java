@@ -35,18 +35,21 @@ public class ItemSendOrderFastNewBindingImpl extends ItemSendOrderFastNewBinding
         sViewsWithIds.put(R.id.tv_code, 14);
         sViewsWithIds.put(R.id.rv_view, 15);
         sViewsWithIds.put(R.id.imgv_check, 16);
+        sViewsWithIds.put(R.id.rl_referer_bg, 17);
+        sViewsWithIds.put(R.id.tv_see_price, 18);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemSendOrderFastNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ItemSendOrderFastNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[16]
             , (android.widget.LinearLayout) bindings[13]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[11]
+            , (android.widget.RelativeLayout) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[14]
@@ -57,6 +60,7 @@ public class ItemSendOrderFastNewBindingImpl extends ItemSendOrderFastNewBinding
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[6]

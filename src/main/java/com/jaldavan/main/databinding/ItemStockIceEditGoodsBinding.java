@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +17,9 @@ import com.jaldavan.main.R;
 public abstract class ItemStockIceEditGoodsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivPic;
+
+  @NonNull
+  public final LinearLayout llDelete;
 
   @NonNull
   public final TextView tvName;
@@ -31,12 +35,14 @@ public abstract class ItemStockIceEditGoodsBinding extends ViewDataBinding {
 
   protected ItemStockIceEditGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivPic,
+      LinearLayout llDelete,
       TextView tvName,
       TextView tvNum,
       TextView tvSku,
       TextView tvUpc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
+    this.llDelete = llDelete;
     this.tvName = tvName;
     this.tvNum = tvNum;
     this.tvSku = tvSku;

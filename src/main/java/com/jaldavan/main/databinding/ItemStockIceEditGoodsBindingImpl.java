@@ -24,16 +24,18 @@ public class ItemStockIceEditGoodsBindingImpl extends ItemStockIceEditGoodsBindi
         sViewsWithIds.put(R.id.tv_sku, 3);
         sViewsWithIds.put(R.id.tv_upc, 4);
         sViewsWithIds.put(R.id.tv_num, 5);
+        sViewsWithIds.put(R.id.ll_delete, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemStockIceEditGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemStockIceEditGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]

@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,6 +15,9 @@ import com.jaldavan.main.R;
 
 public abstract class ItemUpcCodeBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout llDelete;
+
+  @NonNull
   public final TextView tvBatch;
 
   @NonNull
@@ -23,10 +27,12 @@ public abstract class ItemUpcCodeBinding extends ViewDataBinding {
   public final View viewLineTop;
 
   protected ItemUpcCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llDelete,
       TextView tvBatch,
       TextView tvNum,
       View viewLineTop) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llDelete = llDelete;
     this.tvBatch = tvBatch;
     this.tvNum = tvNum;
     this.viewLineTop = viewLineTop;

@@ -22,15 +22,17 @@ public class ItemUpcCodeBindingImpl extends ItemUpcCodeBinding {
         sViewsWithIds.put(R.id.tv_num, 1);
         sViewsWithIds.put(R.id.tv_batch, 2);
         sViewsWithIds.put(R.id.view_line_top, 3);
+        sViewsWithIds.put(R.id.ll_delete, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemUpcCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemUpcCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[3]

@@ -25,9 +25,6 @@ public abstract class MainActivityMainBinding extends ViewDataBinding {
   public final TextView btnTest;
 
   @NonNull
-  public final ImageView ivBalance;
-
-  @NonNull
   public final AppCompatImageView ivBg;
 
   @NonNull
@@ -40,16 +37,7 @@ public abstract class MainActivityMainBinding extends ViewDataBinding {
   public final ImageView ivNoticeZy;
 
   @NonNull
-  public final LinearLayout llAccountBalance;
-
-  @NonNull
-  public final LinearLayout llCanUseDepositBalance;
-
-  @NonNull
   public final LinearLayout llClick;
-
-  @NonNull
-  public final LinearLayout llDepositBalance;
 
   @NonNull
   public final LinearLayout llMain;
@@ -68,9 +56,6 @@ public abstract class MainActivityMainBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout llVague;
-
-  @NonNull
-  public final LinearLayout llWineBalance;
 
   @NonNull
   public final LinearLayout llYcPrompt;
@@ -106,9 +91,6 @@ public abstract class MainActivityMainBinding extends ViewDataBinding {
   public final TextView tvRed;
 
   @NonNull
-  public final TextView tvShSetting;
-
-  @NonNull
   public final TextView tvStoreBusinessTime;
 
   @NonNull
@@ -126,22 +108,17 @@ public abstract class MainActivityMainBinding extends ViewDataBinding {
   protected MainActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomShapeBlurView blurView,
       TextView btnTest,
-      ImageView ivBalance,
       AppCompatImageView ivBg,
       ImageView ivMap,
       ImageView ivMapBg,
       ImageView ivNoticeZy,
-      LinearLayout llAccountBalance,
-      LinearLayout llCanUseDepositBalance,
       LinearLayout llClick,
-      LinearLayout llDepositBalance,
       LinearLayout llMain,
       LinearLayout llNotice,
       LinearLayout llOrder,
       LinearLayout llSetting,
       LinearLayout llStore,
       LinearLayout llVague,
-      LinearLayout llWineBalance,
       LinearLayout llYcPrompt,
       RecyclerView rvView,
       TextView tvAddress,
@@ -153,7 +130,6 @@ public abstract class MainActivityMainBinding extends ViewDataBinding {
       TextView tvOrderWaitNum,
       TextView tvOwnCode,
       TextView tvRed,
-      TextView tvShSetting,
       TextView tvStoreBusinessTime,
       TextView tvStoreBusinessType,
       TextView tvTitle,
@@ -162,22 +138,17 @@ public abstract class MainActivityMainBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.blurView = blurView;
     this.btnTest = btnTest;
-    this.ivBalance = ivBalance;
     this.ivBg = ivBg;
     this.ivMap = ivMap;
     this.ivMapBg = ivMapBg;
     this.ivNoticeZy = ivNoticeZy;
-    this.llAccountBalance = llAccountBalance;
-    this.llCanUseDepositBalance = llCanUseDepositBalance;
     this.llClick = llClick;
-    this.llDepositBalance = llDepositBalance;
     this.llMain = llMain;
     this.llNotice = llNotice;
     this.llOrder = llOrder;
     this.llSetting = llSetting;
     this.llStore = llStore;
     this.llVague = llVague;
-    this.llWineBalance = llWineBalance;
     this.llYcPrompt = llYcPrompt;
     this.rvView = rvView;
     this.tvAddress = tvAddress;
@@ -189,7 +160,6 @@ public abstract class MainActivityMainBinding extends ViewDataBinding {
     this.tvOrderWaitNum = tvOrderWaitNum;
     this.tvOwnCode = tvOwnCode;
     this.tvRed = tvRed;
-    this.tvShSetting = tvShSetting;
     this.tvStoreBusinessTime = tvStoreBusinessTime;
     this.tvStoreBusinessType = tvStoreBusinessType;
     this.tvTitle = tvTitle;

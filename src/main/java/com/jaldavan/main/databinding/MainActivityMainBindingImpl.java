@@ -48,39 +48,28 @@ public class MainActivityMainBindingImpl extends MainActivityMainBinding {
         sViewsWithIds.put(R.id.tv_red, 27);
         sViewsWithIds.put(R.id.tv_notice, 28);
         sViewsWithIds.put(R.id.iv_notice_zy, 29);
-        sViewsWithIds.put(R.id.iv_balance, 30);
-        sViewsWithIds.put(R.id.ll_accountBalance, 31);
-        sViewsWithIds.put(R.id.ll_canUseDepositBalance, 32);
-        sViewsWithIds.put(R.id.ll_depositBalance, 33);
-        sViewsWithIds.put(R.id.ll_wineBalance, 34);
-        sViewsWithIds.put(R.id.tv_sh_setting, 35);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private MainActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.jaldavan.main.views.CustomShapeBlurView) bindings[11]
             , (android.widget.TextView) bindings[14]
-            , (android.widget.ImageView) bindings[30]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[29]
-            , (android.widget.LinearLayout) bindings[31]
-            , (android.widget.LinearLayout) bindings[32]
             , (android.widget.LinearLayout) bindings[10]
-            , (android.widget.LinearLayout) bindings[33]
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[12]
-            , (android.widget.LinearLayout) bindings[34]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (android.widget.TextView) bindings[9]
@@ -92,7 +81,6 @@ public class MainActivityMainBindingImpl extends MainActivityMainBinding {
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[35]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[6]

@@ -18,18 +18,13 @@ public abstract class MainActivityPurchaseOrderBatchBinding extends ViewDataBind
   public final LinearLayout llBack;
 
   @NonNull
-  public final LinearLayout llBatchBg;
-
-  @NonNull
   public final RecyclerView rvCheckView;
 
   protected MainActivityPurchaseOrderBatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llBack,
-      LinearLayout llBatchBg,
       RecyclerView rvCheckView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llBack = llBack;
-    this.llBatchBg = llBatchBg;
     this.rvCheckView = rvCheckView;
   }
 

@@ -21,18 +21,16 @@ public class MainActivityPurchaseOrderBatchBindingImpl extends MainActivityPurch
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_back, 1);
         sViewsWithIds.put(R.id.rv_check_view, 2);
-        sViewsWithIds.put(R.id.ll_batch_bg, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainActivityPurchaseOrderBatchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MainActivityPurchaseOrderBatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -22,18 +22,16 @@ public class MainActivityReturnManagerBindingImpl extends MainActivityReturnMana
         sViewsWithIds.put(R.id.ll_back, 1);
         sViewsWithIds.put(R.id.rv_view, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(R.id.ll_function, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainActivityReturnManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MainActivityReturnManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

@@ -22,9 +22,6 @@ public abstract class MainActivitySettingReviewBinding extends ViewDataBinding {
   public final LinearLayout llEmpty;
 
   @NonNull
-  public final LinearLayout llWaybillBg;
-
-  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
@@ -33,13 +30,11 @@ public abstract class MainActivitySettingReviewBinding extends ViewDataBinding {
   protected MainActivitySettingReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llBack,
       LinearLayout llEmpty,
-      LinearLayout llWaybillBg,
       SmartRefreshLayout refreshLayout,
       RecyclerView rvView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llBack = llBack;
     this.llEmpty = llEmpty;
-    this.llWaybillBg = llWaybillBg;
     this.refreshLayout = refreshLayout;
     this.rvView = rvView;
   }

@@ -23,19 +23,17 @@ public class MainActivitySettingReviewBindingImpl extends MainActivitySettingRev
         sViewsWithIds.put(R.id.refresh_layout, 2);
         sViewsWithIds.put(R.id.rv_view, 3);
         sViewsWithIds.put(R.id.ll_empty, 4);
-        sViewsWithIds.put(R.id.ll_waybill_bg, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainActivitySettingReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MainActivitySettingReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );

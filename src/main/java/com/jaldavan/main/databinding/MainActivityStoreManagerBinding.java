@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -37,15 +36,6 @@ public abstract class MainActivityStoreManagerBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RelativeLayout relaSendTime;
-
-  @NonNull
-  public final RelativeLayout relaStoreLevel;
-
-  @NonNull
-  public final RelativeLayout relaWechatBind;
-
-  @NonNull
   public final RecyclerView rvView;
 
   @NonNull
@@ -58,9 +48,6 @@ public abstract class MainActivityStoreManagerBinding extends ViewDataBinding {
       LinearLayout llEmpty,
       LinearLayout llRootview,
       SmartRefreshLayout refreshLayout,
-      RelativeLayout relaSendTime,
-      RelativeLayout relaStoreLevel,
-      RelativeLayout relaWechatBind,
       RecyclerView rvView,
       TextView tvQurey) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -70,9 +57,6 @@ public abstract class MainActivityStoreManagerBinding extends ViewDataBinding {
     this.llEmpty = llEmpty;
     this.llRootview = llRootview;
     this.refreshLayout = refreshLayout;
-    this.relaSendTime = relaSendTime;
-    this.relaStoreLevel = relaStoreLevel;
-    this.relaWechatBind = relaWechatBind;
     this.rvView = rvView;
     this.tvQurey = tvQurey;
   }

@@ -27,15 +27,12 @@ public class MainActivityStoreManagerBindingImpl extends MainActivityStoreManage
         sViewsWithIds.put(R.id.refresh_layout, 6);
         sViewsWithIds.put(R.id.rv_view, 7);
         sViewsWithIds.put(R.id.ll_empty, 8);
-        sViewsWithIds.put(R.id.rela_send_time, 9);
-        sViewsWithIds.put(R.id.rela_store_level, 10);
-        sViewsWithIds.put(R.id.rela_wechat_bind, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainActivityStoreManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private MainActivityStoreManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,9 +42,6 @@ public class MainActivityStoreManagerBindingImpl extends MainActivityStoreManage
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[5]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
-            , (android.widget.RelativeLayout) bindings[9]
-            , (android.widget.RelativeLayout) bindings[10]
-            , (android.widget.RelativeLayout) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[2]
             );

@@ -19,9 +19,6 @@ public abstract class MainActivityWaybillManagerBinding extends ViewDataBinding 
   public final LinearLayout llBack;
 
   @NonNull
-  public final LinearLayout llFunction;
-
-  @NonNull
   public final LinearLayout llTitle;
 
   @NonNull
@@ -32,13 +29,11 @@ public abstract class MainActivityWaybillManagerBinding extends ViewDataBinding 
 
   protected MainActivityWaybillManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llBack,
-      LinearLayout llFunction,
       LinearLayout llTitle,
       RecyclerView rvView,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llBack = llBack;
-    this.llFunction = llFunction;
     this.llTitle = llTitle;
     this.rvView = rvView;
     this.tvTitle = tvTitle;

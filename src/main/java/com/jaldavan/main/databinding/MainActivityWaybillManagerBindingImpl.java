@@ -23,18 +23,16 @@ public class MainActivityWaybillManagerBindingImpl extends MainActivityWaybillMa
         sViewsWithIds.put(R.id.rv_view, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.ll_title, 4);
-        sViewsWithIds.put(R.id.ll_function, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainActivityWaybillManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MainActivityWaybillManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]

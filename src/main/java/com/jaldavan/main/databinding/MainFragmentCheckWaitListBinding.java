@@ -3,7 +3,6 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,16 +22,10 @@ public abstract class MainFragmentCheckWaitListBinding extends ViewDataBinding {
   public final TextView btRightDialog;
 
   @NonNull
-  public final ImageView ivDeleteCheck;
-
-  @NonNull
   public final LinearLayout llEmpty;
 
   @NonNull
   public final RecyclerView rvView;
-
-  @NonNull
-  public final TextView tvContiueCheck;
 
   @NonNull
   public final TextView tvDialogTitle;
@@ -40,18 +33,14 @@ public abstract class MainFragmentCheckWaitListBinding extends ViewDataBinding {
   protected MainFragmentCheckWaitListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView btLeftDialog,
       TextView btRightDialog,
-      ImageView ivDeleteCheck,
       LinearLayout llEmpty,
       RecyclerView rvView,
-      TextView tvContiueCheck,
       TextView tvDialogTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btLeftDialog = btLeftDialog;
     this.btRightDialog = btRightDialog;
-    this.ivDeleteCheck = ivDeleteCheck;
     this.llEmpty = llEmpty;
     this.rvView = rvView;
-    this.tvContiueCheck = tvContiueCheck;
     this.tvDialogTitle = tvDialogTitle;
   }
 

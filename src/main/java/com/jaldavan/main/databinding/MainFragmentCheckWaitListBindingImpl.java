@@ -24,23 +24,19 @@ public class MainFragmentCheckWaitListBindingImpl extends MainFragmentCheckWaitL
         sViewsWithIds.put(R.id.bt_left_dialog, 3);
         sViewsWithIds.put(R.id.bt_right_dialog, 4);
         sViewsWithIds.put(R.id.tv_dialog_title, 5);
-        sViewsWithIds.put(R.id.iv_delete_check, 6);
-        sViewsWithIds.put(R.id.tv_contiue_check, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainFragmentCheckWaitListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MainFragmentCheckWaitListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -19,9 +19,6 @@ public abstract class MainFragmentSelfOutListBinding extends ViewDataBinding {
   public final LinearLayout llEmpty;
 
   @NonNull
-  public final LinearLayout llWaybillBg;
-
-  @NonNull
   public final LinearLayout lyListContent;
 
   @NonNull
@@ -32,13 +29,11 @@ public abstract class MainFragmentSelfOutListBinding extends ViewDataBinding {
 
   protected MainFragmentSelfOutListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llEmpty,
-      LinearLayout llWaybillBg,
       LinearLayout lyListContent,
       SmartRefreshLayout refreshLayout,
       RecyclerView rvCheckView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llEmpty = llEmpty;
-    this.llWaybillBg = llWaybillBg;
     this.lyListContent = lyListContent;
     this.refreshLayout = refreshLayout;
     this.rvCheckView = rvCheckView;

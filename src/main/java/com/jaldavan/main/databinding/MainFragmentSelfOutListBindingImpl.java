@@ -23,18 +23,16 @@ public class MainFragmentSelfOutListBindingImpl extends MainFragmentSelfOutListB
         sViewsWithIds.put(R.id.rv_check_view, 2);
         sViewsWithIds.put(R.id.ll_empty, 3);
         sViewsWithIds.put(R.id.ly_list_content, 4);
-        sViewsWithIds.put(R.id.ll_waybill_bg, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainFragmentSelfOutListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MainFragmentSelfOutListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[4]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -15,10 +15,16 @@ import com.jaldavan.main.R;
 
 public abstract class MainItemCheckHaveBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivDeleteCheck;
+
+  @NonNull
   public final ImageView ivImageBg;
 
   @NonNull
   public final TextView tvCode;
+
+  @NonNull
+  public final TextView tvContiueCheck;
 
   @NonNull
   public final TextView tvHaveCheck;
@@ -33,15 +39,19 @@ public abstract class MainItemCheckHaveBinding extends ViewDataBinding {
   public final TextView tvUnit;
 
   protected MainItemCheckHaveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivDeleteCheck,
       ImageView ivImageBg,
       TextView tvCode,
+      TextView tvContiueCheck,
       TextView tvHaveCheck,
       TextView tvName,
       TextView tvRule,
       TextView tvUnit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivDeleteCheck = ivDeleteCheck;
     this.ivImageBg = ivImageBg;
     this.tvCode = tvCode;
+    this.tvContiueCheck = tvContiueCheck;
     this.tvHaveCheck = tvHaveCheck;
     this.tvName = tvName;
     this.tvRule = tvRule;

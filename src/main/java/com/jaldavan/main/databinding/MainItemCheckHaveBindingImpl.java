@@ -25,17 +25,21 @@ public class MainItemCheckHaveBindingImpl extends MainItemCheckHaveBinding {
         sViewsWithIds.put(R.id.tv_unit, 4);
         sViewsWithIds.put(R.id.iv_image_bg, 5);
         sViewsWithIds.put(R.id.tv_have_check, 6);
+        sViewsWithIds.put(R.id.iv_delete_check, 7);
+        sViewsWithIds.put(R.id.tv_contiue_check, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemCheckHaveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private MainItemCheckHaveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]

@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,11 +15,31 @@ import com.jaldavan.main.R;
 
 public abstract class MainItemHomeNoticeBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout llAccountBalance;
+
+  @NonNull
+  public final LinearLayout llCanUseDepositBalance;
+
+  @NonNull
+  public final LinearLayout llDepositBalance;
+
+  @NonNull
+  public final LinearLayout llWineBalance;
+
+  @NonNull
   public final TextView tvNotice;
 
   protected MainItemHomeNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llAccountBalance,
+      LinearLayout llCanUseDepositBalance,
+      LinearLayout llDepositBalance,
+      LinearLayout llWineBalance,
       TextView tvNotice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llAccountBalance = llAccountBalance;
+    this.llCanUseDepositBalance = llCanUseDepositBalance;
+    this.llDepositBalance = llDepositBalance;
+    this.llWineBalance = llWineBalance;
     this.tvNotice = tvNotice;
   }
 

@@ -20,15 +20,23 @@ public class MainItemHomeNoticeBindingImpl extends MainItemHomeNoticeBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_notice, 1);
+        sViewsWithIds.put(R.id.ll_accountBalance, 2);
+        sViewsWithIds.put(R.id.ll_canUseDepositBalance, 3);
+        sViewsWithIds.put(R.id.ll_depositBalance, 4);
+        sViewsWithIds.put(R.id.ll_wineBalance, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemHomeNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MainItemHomeNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

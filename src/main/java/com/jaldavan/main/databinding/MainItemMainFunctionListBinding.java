@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,6 +22,9 @@ public abstract class MainItemMainFunctionListBinding extends ViewDataBinding {
   public final ImageView ivFunction;
 
   @NonNull
+  public final LinearLayout llFunction;
+
+  @NonNull
   public final TextView tvFunction;
 
   @NonNull
@@ -29,11 +33,13 @@ public abstract class MainItemMainFunctionListBinding extends ViewDataBinding {
   protected MainItemMainFunctionListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivDai,
       ImageView ivFunction,
+      LinearLayout llFunction,
       TextView tvFunction,
       TextView tvRed) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDai = ivDai;
     this.ivFunction = ivFunction;
+    this.llFunction = llFunction;
     this.tvFunction = tvFunction;
     this.tvRed = tvRed;
   }

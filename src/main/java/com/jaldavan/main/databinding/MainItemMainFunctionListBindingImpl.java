@@ -23,17 +23,19 @@ public class MainItemMainFunctionListBindingImpl extends MainItemMainFunctionLis
         sViewsWithIds.put(R.id.tv_function, 2);
         sViewsWithIds.put(R.id.tv_red, 3);
         sViewsWithIds.put(R.id.iv_dai, 4);
+        sViewsWithIds.put(R.id.ll_function, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemMainFunctionListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MainItemMainFunctionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

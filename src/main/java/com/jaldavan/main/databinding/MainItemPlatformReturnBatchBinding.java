@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class MainItemPlatformReturnBatchBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llBatchBg;
+
   @NonNull
   public final TextView tvBatchCode;
 
@@ -26,11 +30,13 @@ public abstract class MainItemPlatformReturnBatchBinding extends ViewDataBinding
   public final TextView tvTime;
 
   protected MainItemPlatformReturnBatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llBatchBg,
       TextView tvBatchCode,
       TextView tvOrderCode,
       TextView tvOrderNum,
       TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llBatchBg = llBatchBg;
     this.tvBatchCode = tvBatchCode;
     this.tvOrderCode = tvOrderCode;
     this.tvOrderNum = tvOrderNum;

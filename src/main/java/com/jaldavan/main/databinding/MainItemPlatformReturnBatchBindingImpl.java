@@ -23,15 +23,17 @@ public class MainItemPlatformReturnBatchBindingImpl extends MainItemPlatformRetu
         sViewsWithIds.put(R.id.tv_time, 2);
         sViewsWithIds.put(R.id.tv_order_num, 3);
         sViewsWithIds.put(R.id.tv_batch_code, 4);
+        sViewsWithIds.put(R.id.ll_batch_bg, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemPlatformReturnBatchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MainItemPlatformReturnBatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]

@@ -55,6 +55,9 @@ public abstract class MainItemSendOrderSureBinding extends ViewDataBinding {
   public final TextView tvExpiryDate;
 
   @NonNull
+  public final TextView tvExpiryDateClick;
+
+  @NonNull
   public final TextView tvLevel;
 
   @NonNull
@@ -89,6 +92,7 @@ public abstract class MainItemSendOrderSureBinding extends ViewDataBinding {
       LinearLayout llPhoto,
       TextView tvCode,
       TextView tvExpiryDate,
+      TextView tvExpiryDateClick,
       TextView tvLevel,
       TextView tvName,
       TextView tvTracing,
@@ -110,6 +114,7 @@ public abstract class MainItemSendOrderSureBinding extends ViewDataBinding {
     this.llPhoto = llPhoto;
     this.tvCode = tvCode;
     this.tvExpiryDate = tvExpiryDate;
+    this.tvExpiryDateClick = tvExpiryDateClick;
     this.tvLevel = tvLevel;
     this.tvName = tvName;
     this.tvTracing = tvTracing;

@@ -39,12 +39,13 @@ public class MainItemSendOrderSureBindingImpl extends MainItemSendOrderSureBindi
         sViewsWithIds.put(R.id.tv_expiryDate, 18);
         sViewsWithIds.put(R.id.tv_zc, 19);
         sViewsWithIds.put(R.id.tv_zy, 20);
+        sViewsWithIds.put(R.id.tv_expiryDate_click, 21);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemSendOrderSureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private MainItemSendOrderSureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -61,6 +62,7 @@ public class MainItemSendOrderSureBindingImpl extends MainItemSendOrderSureBindi
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]

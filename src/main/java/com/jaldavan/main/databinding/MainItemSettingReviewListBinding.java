@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,15 +15,20 @@ import com.jaldavan.main.R;
 
 public abstract class MainItemSettingReviewListBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout llWaybillBg;
+
+  @NonNull
   public final TextView tvName;
 
   @NonNull
   public final TextView tvStatus;
 
   protected MainItemSettingReviewListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llWaybillBg,
       TextView tvName,
       TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llWaybillBg = llWaybillBg;
     this.tvName = tvName;
     this.tvStatus = tvStatus;
   }

@@ -21,15 +21,17 @@ public class MainItemSettingReviewListBindingImpl extends MainItemSettingReviewL
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_name, 1);
         sViewsWithIds.put(R.id.tv_status, 2);
+        sViewsWithIds.put(R.id.ll_waybill_bg, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemSettingReviewListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MainItemSettingReviewListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );

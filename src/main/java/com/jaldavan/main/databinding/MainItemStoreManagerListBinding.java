@@ -25,6 +25,15 @@ public abstract class MainItemStoreManagerListBinding extends ViewDataBinding {
   public final RelativeLayout relaDeliveryTime;
 
   @NonNull
+  public final RelativeLayout relaSendTime;
+
+  @NonNull
+  public final RelativeLayout relaStoreLevel;
+
+  @NonNull
+  public final RelativeLayout relaWechatBind;
+
+  @NonNull
   public final TextView tvCalendarStatus;
 
   @NonNull
@@ -52,6 +61,9 @@ public abstract class MainItemStoreManagerListBinding extends ViewDataBinding {
       ImageView ivHide,
       RelativeLayout relaCalendar,
       RelativeLayout relaDeliveryTime,
+      RelativeLayout relaSendTime,
+      RelativeLayout relaStoreLevel,
+      RelativeLayout relaWechatBind,
       TextView tvCalendarStatus,
       TextView tvContact,
       TextView tvDeliveryTime,
@@ -64,6 +76,9 @@ public abstract class MainItemStoreManagerListBinding extends ViewDataBinding {
     this.ivHide = ivHide;
     this.relaCalendar = relaCalendar;
     this.relaDeliveryTime = relaDeliveryTime;
+    this.relaSendTime = relaSendTime;
+    this.relaStoreLevel = relaStoreLevel;
+    this.relaWechatBind = relaWechatBind;
     this.tvCalendarStatus = tvCalendarStatus;
     this.tvContact = tvContact;
     this.tvDeliveryTime = tvDeliveryTime;

@@ -30,18 +30,24 @@ public class MainItemStoreManagerListBindingImpl extends MainItemStoreManagerLis
         sViewsWithIds.put(R.id.tv_calendar_status, 9);
         sViewsWithIds.put(R.id.rela_calendar, 10);
         sViewsWithIds.put(R.id.tv_delivery_time, 11);
+        sViewsWithIds.put(R.id.rela_send_time, 12);
+        sViewsWithIds.put(R.id.rela_store_level, 13);
+        sViewsWithIds.put(R.id.rela_wechat_bind, 14);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemStoreManagerListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private MainItemStoreManagerListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[12]
+            , (android.widget.RelativeLayout) bindings[13]
+            , (android.widget.RelativeLayout) bindings[14]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[11]

@@ -26,6 +26,9 @@ public abstract class MainItemWaybillListBinding extends ViewDataBinding {
   public final LinearLayout llHorsePhone;
 
   @NonNull
+  public final LinearLayout llWaybillBg;
+
+  @NonNull
   public final RelativeLayout rlControl;
 
   @NonNull
@@ -95,6 +98,7 @@ public abstract class MainItemWaybillListBinding extends ViewDataBinding {
       ImageView ivTakeGoodsPrompt,
       LinearLayout llHorseName,
       LinearLayout llHorsePhone,
+      LinearLayout llWaybillBg,
       RelativeLayout rlControl,
       TextView tvControl1,
       TextView tvControl2,
@@ -121,6 +125,7 @@ public abstract class MainItemWaybillListBinding extends ViewDataBinding {
     this.ivTakeGoodsPrompt = ivTakeGoodsPrompt;
     this.llHorseName = llHorseName;
     this.llHorsePhone = llHorsePhone;
+    this.llWaybillBg = llWaybillBg;
     this.rlControl = rlControl;
     this.tvControl1 = tvControl1;
     this.tvControl2 = tvControl2;

@@ -44,18 +44,20 @@ public class MainItemWaybillListBindingImpl extends MainItemWaybillListBinding {
         sViewsWithIds.put(R.id.tv_control2, 23);
         sViewsWithIds.put(R.id.tv_control5, 24);
         sViewsWithIds.put(R.id.tv_control6, 25);
+        sViewsWithIds.put(R.id.ll_waybill_bg, 26);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemWaybillListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private MainItemWaybillListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[19]
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[26]
             , (android.widget.RelativeLayout) bindings[18]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]

@@ -16,15 +16,10 @@ public abstract class MainRefreshFooterBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvBottomDesc;
 
-  @NonNull
-  public final TextView tvSeePrice;
-
   protected MainRefreshFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvBottomDesc,
-      TextView tvSeePrice) {
+      TextView tvBottomDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvBottomDesc = tvBottomDesc;
-    this.tvSeePrice = tvSeePrice;
   }
 
   @NonNull

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +17,12 @@ import com.jaldavan.main.R;
 public abstract class ViewItemAccountAddMoneyListBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgvBankCheck;
+
+  @NonNull
+  public final LinearLayout llBankCheck;
+
+  @NonNull
+  public final LinearLayout llBankInfo;
 
   @NonNull
   public final TextView tvAccountType;
@@ -34,6 +41,8 @@ public abstract class ViewItemAccountAddMoneyListBinding extends ViewDataBinding
 
   protected ViewItemAccountAddMoneyListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgvBankCheck,
+      LinearLayout llBankCheck,
+      LinearLayout llBankInfo,
       TextView tvAccountType,
       TextView tvBankCode,
       TextView tvBankInfo,
@@ -41,6 +50,8 @@ public abstract class ViewItemAccountAddMoneyListBinding extends ViewDataBinding
       View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgvBankCheck = imgvBankCheck;
+    this.llBankCheck = llBankCheck;
+    this.llBankInfo = llBankInfo;
     this.tvAccountType = tvAccountType;
     this.tvBankCode = tvBankCode;
     this.tvBankInfo = tvBankInfo;

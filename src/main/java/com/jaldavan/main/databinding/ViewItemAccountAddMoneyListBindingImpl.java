@@ -25,16 +25,20 @@ public class ViewItemAccountAddMoneyListBindingImpl extends ViewItemAccountAddMo
         sViewsWithIds.put(R.id.tv_bank_code, 4);
         sViewsWithIds.put(R.id.tv_num, 5);
         sViewsWithIds.put(R.id.imgv_bank_check, 6);
+        sViewsWithIds.put(R.id.ll_bank_check, 7);
+        sViewsWithIds.put(R.id.ll_bank_info, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemAccountAddMoneyListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ViewItemAccountAddMoneyListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

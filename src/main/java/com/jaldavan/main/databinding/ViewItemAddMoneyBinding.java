@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,15 +22,25 @@ public abstract class ViewItemAddMoneyBinding extends ViewDataBinding {
   public final ImageView ivShow;
 
   @NonNull
+  public final LinearLayout llBankCheck;
+
+  @NonNull
+  public final LinearLayout llBankInfo;
+
+  @NonNull
   public final TextView tvPicDesc;
 
   protected ViewItemAddMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivPic,
       ImageView ivShow,
+      LinearLayout llBankCheck,
+      LinearLayout llBankInfo,
       TextView tvPicDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
     this.ivShow = ivShow;
+    this.llBankCheck = llBankCheck;
+    this.llBankInfo = llBankInfo;
     this.tvPicDesc = tvPicDesc;
   }
 

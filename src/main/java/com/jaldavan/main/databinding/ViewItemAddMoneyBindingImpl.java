@@ -22,17 +22,21 @@ public class ViewItemAddMoneyBindingImpl extends ViewItemAddMoneyBinding {
         sViewsWithIds.put(R.id.iv_pic, 1);
         sViewsWithIds.put(R.id.tv_pic_desc, 2);
         sViewsWithIds.put(R.id.iv_show, 3);
+        sViewsWithIds.put(R.id.ll_bank_check, 4);
+        sViewsWithIds.put(R.id.ll_bank_info, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemAddMoneyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewItemAddMoneyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

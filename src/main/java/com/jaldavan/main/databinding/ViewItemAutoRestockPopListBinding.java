@@ -29,6 +29,9 @@ public abstract class ViewItemAutoRestockPopListBinding extends ViewDataBinding 
   public final RelativeLayout rlyAdd;
 
   @NonNull
+  public final RelativeLayout rlyCheck;
+
+  @NonNull
   public final RelativeLayout rlyReduce;
 
   @NonNull
@@ -60,6 +63,7 @@ public abstract class ViewItemAutoRestockPopListBinding extends ViewDataBinding 
       ImageView ivGood,
       LinearLayout llTips,
       RelativeLayout rlyAdd,
+      RelativeLayout rlyCheck,
       RelativeLayout rlyReduce,
       TextView tvGoodCode,
       TextView tvGoodMinNum,
@@ -74,6 +78,7 @@ public abstract class ViewItemAutoRestockPopListBinding extends ViewDataBinding 
     this.ivGood = ivGood;
     this.llTips = llTips;
     this.rlyAdd = rlyAdd;
+    this.rlyCheck = rlyCheck;
     this.rlyReduce = rlyReduce;
     this.tvGoodCode = tvGoodCode;
     this.tvGoodMinNum = tvGoodMinNum;

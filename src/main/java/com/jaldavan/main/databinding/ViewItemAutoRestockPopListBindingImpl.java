@@ -32,12 +32,13 @@ public class ViewItemAutoRestockPopListBindingImpl extends ViewItemAutoRestockPo
         sViewsWithIds.put(R.id.iv_check_status, 11);
         sViewsWithIds.put(R.id.rly_reduce, 12);
         sViewsWithIds.put(R.id.rly_add, 13);
+        sViewsWithIds.put(R.id.rly_check, 14);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemAutoRestockPopListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ViewItemAutoRestockPopListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +46,7 @@ public class ViewItemAutoRestockPopListBindingImpl extends ViewItemAutoRestockPo
             , (android.widget.ImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.RelativeLayout) bindings[13]
+            , (android.widget.RelativeLayout) bindings[14]
             , (android.widget.RelativeLayout) bindings[12]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -22,6 +23,9 @@ public abstract class ViewItemBanquetDetailGoodsListBinding extends ViewDataBind
   public final ImageView ivGood;
 
   @NonNull
+  public final LinearLayout llZhengce;
+
+  @NonNull
   public final TextView tvGoodName;
 
   @NonNull
@@ -36,6 +40,7 @@ public abstract class ViewItemBanquetDetailGoodsListBinding extends ViewDataBind
   protected ViewItemBanquetDetailGoodsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TagFlowLayout flowLayout,
       ImageView ivGood,
+      LinearLayout llZhengce,
       TextView tvGoodName,
       TextView tvGoodPrice,
       TextView tvLinePrice,
@@ -43,6 +48,7 @@ public abstract class ViewItemBanquetDetailGoodsListBinding extends ViewDataBind
     super(_bindingComponent, _root, _localFieldCount);
     this.flowLayout = flowLayout;
     this.ivGood = ivGood;
+    this.llZhengce = llZhengce;
     this.tvGoodName = tvGoodName;
     this.tvGoodPrice = tvGoodPrice;
     this.tvLinePrice = tvLinePrice;

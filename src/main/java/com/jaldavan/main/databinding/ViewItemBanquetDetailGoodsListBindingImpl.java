@@ -25,17 +25,19 @@ public class ViewItemBanquetDetailGoodsListBindingImpl extends ViewItemBanquetDe
         sViewsWithIds.put(R.id.tv_good_price, 4);
         sViewsWithIds.put(R.id.tv_line_price, 5);
         sViewsWithIds.put(R.id.flow_layout, 6);
+        sViewsWithIds.put(R.id.ll_zhengce, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemBanquetDetailGoodsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ViewItemBanquetDetailGoodsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.zhy.view.flowlayout.TagFlowLayout) bindings[6]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,11 +15,16 @@ import com.jaldavan.main.R;
 
 public abstract class ViewItemCateSmallBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout llZhengce;
+
+  @NonNull
   public final TextView tvTag;
 
   protected ViewItemCateSmallBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llZhengce,
       TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llZhengce = llZhengce;
     this.tvTag = tvTag;
   }
 

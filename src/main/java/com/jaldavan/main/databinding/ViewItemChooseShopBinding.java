@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -26,6 +27,9 @@ public abstract class ViewItemChooseShopBinding extends ViewDataBinding {
   public final ImageView chooseShopIcon;
 
   @NonNull
+  public final LinearLayout chooseShopLayout;
+
+  @NonNull
   public final MiMediumTextView chooseShopName;
 
   @NonNull
@@ -41,6 +45,7 @@ public abstract class ViewItemChooseShopBinding extends ViewDataBinding {
       TextView chooseShopAddress,
       TextView chooseShopDetail,
       ImageView chooseShopIcon,
+      LinearLayout chooseShopLayout,
       MiMediumTextView chooseShopName,
       TextView chooseShopTag,
       TextView tvTips,
@@ -49,6 +54,7 @@ public abstract class ViewItemChooseShopBinding extends ViewDataBinding {
     this.chooseShopAddress = chooseShopAddress;
     this.chooseShopDetail = chooseShopDetail;
     this.chooseShopIcon = chooseShopIcon;
+    this.chooseShopLayout = chooseShopLayout;
     this.chooseShopName = chooseShopName;
     this.chooseShopTag = chooseShopTag;
     this.tvTips = tvTips;

@@ -22,26 +22,28 @@ public class ViewItemChooseShopBindingImpl extends ViewItemChooseShopBinding {
         sViewsWithIds.put(R.id.choose_shop_address, 1);
         sViewsWithIds.put(R.id.choose_shop_detail, 2);
         sViewsWithIds.put(R.id.choose_shop_icon, 3);
-        sViewsWithIds.put(R.id.choose_shop_name, 4);
-        sViewsWithIds.put(R.id.choose_shop_tag, 5);
-        sViewsWithIds.put(R.id.tv_tips, 6);
-        sViewsWithIds.put(R.id.view_limit, 7);
+        sViewsWithIds.put(R.id.choose_shop_layout, 4);
+        sViewsWithIds.put(R.id.choose_shop_name, 5);
+        sViewsWithIds.put(R.id.choose_shop_tag, 6);
+        sViewsWithIds.put(R.id.tv_tips, 7);
+        sViewsWithIds.put(R.id.view_limit, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemChooseShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ViewItemChooseShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (com.jaldavan.common.views.MiMediumTextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.jaldavan.common.views.MiMediumTextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.RelativeLayout) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -35,6 +35,9 @@ public abstract class ViewItemGroupMallShopCarBinding extends ViewDataBinding {
   public final LinearLayout llTips;
 
   @NonNull
+  public final RelativeLayout rlyCheck;
+
+  @NonNull
   public final TextView tvGoodCode;
 
   @NonNull
@@ -74,6 +77,7 @@ public abstract class ViewItemGroupMallShopCarBinding extends ViewDataBinding {
       ImageView ivGood,
       LinearLayout llPriceButie,
       LinearLayout llTips,
+      RelativeLayout rlyCheck,
       TextView tvGoodCode,
       TextView tvGoodMinNum,
       TextView tvGoodName,
@@ -92,6 +96,7 @@ public abstract class ViewItemGroupMallShopCarBinding extends ViewDataBinding {
     this.ivGood = ivGood;
     this.llPriceButie = llPriceButie;
     this.llTips = llTips;
+    this.rlyCheck = rlyCheck;
     this.tvGoodCode = tvGoodCode;
     this.tvGoodMinNum = tvGoodMinNum;
     this.tvGoodName = tvGoodName;

@@ -36,12 +36,13 @@ public class ViewItemGroupMallShopCarBindingImpl extends ViewItemGroupMallShopCa
         sViewsWithIds.put(R.id.tv_tips, 15);
         sViewsWithIds.put(R.id.ll_price_butie, 16);
         sViewsWithIds.put(R.id.tv_price_butie, 17);
+        sViewsWithIds.put(R.id.rly_check, 18);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemGroupMallShopCarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ViewItemGroupMallShopCarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +52,7 @@ public class ViewItemGroupMallShopCarBindingImpl extends ViewItemGroupMallShopCa
             , (android.widget.ImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.RelativeLayout) bindings[18]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]

@@ -15,6 +15,9 @@ import com.jaldavan.main.R;
 
 public abstract class ViewItemGruopMallAddressBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView imgvEdit;
+
+  @NonNull
   public final ImageView ivCheckStatus;
 
   @NonNull
@@ -27,11 +30,13 @@ public abstract class ViewItemGruopMallAddressBinding extends ViewDataBinding {
   public final TextView tvName;
 
   protected ViewItemGruopMallAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgvEdit,
       ImageView ivCheckStatus,
       TextView tvAddress,
       TextView tvMobile,
       TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgvEdit = imgvEdit;
     this.ivCheckStatus = ivCheckStatus;
     this.tvAddress = tvAddress;
     this.tvMobile = tvMobile;

@@ -23,15 +23,17 @@ public class ViewItemGruopMallAddressBindingImpl extends ViewItemGruopMallAddres
         sViewsWithIds.put(R.id.tv_mobile, 2);
         sViewsWithIds.put(R.id.tv_address, 3);
         sViewsWithIds.put(R.id.iv_check_status, 4);
+        sViewsWithIds.put(R.id.imgv_edit, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemGruopMallAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewItemGruopMallAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]

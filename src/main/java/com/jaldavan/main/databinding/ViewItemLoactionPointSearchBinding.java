@@ -14,15 +14,20 @@ import com.jaldavan.main.R;
 
 public abstract class ViewItemLoactionPointSearchBinding extends ViewDataBinding {
   @NonNull
+  public final TextView contentLy;
+
+  @NonNull
   public final TextView tvPointDetailName;
 
   @NonNull
   public final TextView tvPointName;
 
   protected ViewItemLoactionPointSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView contentLy,
       TextView tvPointDetailName,
       TextView tvPointName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentLy = contentLy;
     this.tvPointDetailName = tvPointDetailName;
     this.tvPointName = tvPointName;
   }

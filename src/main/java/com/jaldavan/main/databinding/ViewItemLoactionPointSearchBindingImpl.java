@@ -21,15 +21,17 @@ public class ViewItemLoactionPointSearchBindingImpl extends ViewItemLoactionPoin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_point_name, 1);
         sViewsWithIds.put(R.id.tv_point_detail_name, 2);
+        sViewsWithIds.put(R.id.content_ly, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemLoactionPointSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewItemLoactionPointSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );

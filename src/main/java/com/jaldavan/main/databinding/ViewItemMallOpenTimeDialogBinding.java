@@ -14,11 +14,16 @@ import com.jaldavan.main.R;
 
 public abstract class ViewItemMallOpenTimeDialogBinding extends ViewDataBinding {
   @NonNull
+  public final TextView tvCopyItem;
+
+  @NonNull
   public final TextView tvTimeItem;
 
   protected ViewItemMallOpenTimeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCopyItem,
       TextView tvTimeItem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCopyItem = tvCopyItem;
     this.tvTimeItem = tvTimeItem;
   }
 

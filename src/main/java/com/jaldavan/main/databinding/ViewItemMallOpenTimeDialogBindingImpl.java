@@ -20,15 +20,17 @@ public class ViewItemMallOpenTimeDialogBindingImpl extends ViewItemMallOpenTimeD
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_time_item, 1);
+        sViewsWithIds.put(R.id.tv_copy_item, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemMallOpenTimeDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewItemMallOpenTimeDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

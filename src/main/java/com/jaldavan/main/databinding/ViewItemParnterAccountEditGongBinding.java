@@ -35,7 +35,13 @@ public abstract class ViewItemParnterAccountEditGongBinding extends ViewDataBind
   public final ImageView ivYibanli;
 
   @NonNull
+  public final LinearLayout llBanlizhong;
+
+  @NonNull
   public final LinearLayout llData;
+
+  @NonNull
+  public final LinearLayout llYibanli;
 
   @NonNull
   public final TextView tvMust;
@@ -53,7 +59,9 @@ public abstract class ViewItemParnterAccountEditGongBinding extends ViewDataBind
       ImageView imgvDel,
       ImageView ivBanlizhong,
       ImageView ivYibanli,
+      LinearLayout llBanlizhong,
       LinearLayout llData,
+      LinearLayout llYibanli,
       TextView tvMust,
       TextView tvParnterName,
       TextView tvType) {
@@ -64,7 +72,9 @@ public abstract class ViewItemParnterAccountEditGongBinding extends ViewDataBind
     this.imgvDel = imgvDel;
     this.ivBanlizhong = ivBanlizhong;
     this.ivYibanli = ivYibanli;
+    this.llBanlizhong = llBanlizhong;
     this.llData = llData;
+    this.llYibanli = llYibanli;
     this.tvMust = tvMust;
     this.tvParnterName = tvParnterName;
     this.tvType = tvType;

@@ -29,12 +29,14 @@ public class ViewItemParnterAccountEditGongBindingImpl extends ViewItemParnterAc
         sViewsWithIds.put(R.id.etBankName, 8);
         sViewsWithIds.put(R.id.et_bank_num, 9);
         sViewsWithIds.put(R.id.et_bank_card_num, 10);
+        sViewsWithIds.put(R.id.ll_banlizhong, 11);
+        sViewsWithIds.put(R.id.ll_yibanli, 12);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemParnterAccountEditGongBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ViewItemParnterAccountEditGongBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,7 +46,9 @@ public class ViewItemParnterAccountEditGongBindingImpl extends ViewItemParnterAc
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[12]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]

@@ -3,6 +3,8 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,18 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class ViewItemPurchaseHotRankBinding extends ViewDataBinding {
-  protected ViewItemPurchaseHotRankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RelativeLayout rlyAddClose;
+
+  @NonNull
+  public final TextView tvBtOpen;
+
+  protected ViewItemPurchaseHotRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout rlyAddClose,
+      TextView tvBtOpen) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlyAddClose = rlyAddClose;
+    this.tvBtOpen = tvBtOpen;
   }
 
   @NonNull

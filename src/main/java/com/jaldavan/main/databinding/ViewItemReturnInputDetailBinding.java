@@ -18,6 +18,9 @@ import com.jaldavan.main.R;
 
 public abstract class ViewItemReturnInputDetailBinding extends ViewDataBinding {
   @NonNull
+  public final TextView dateBtn;
+
+  @NonNull
   public final EditText editDate;
 
   @NonNull
@@ -78,6 +81,7 @@ public abstract class ViewItemReturnInputDetailBinding extends ViewDataBinding {
   public final TextView tvZy;
 
   protected ViewItemReturnInputDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView dateBtn,
       EditText editDate,
       ImageView ivBad,
       ImageView ivBadClear,
@@ -99,6 +103,7 @@ public abstract class ViewItemReturnInputDetailBinding extends ViewDataBinding {
       TextView tvZc,
       TextView tvZy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dateBtn = dateBtn;
     this.editDate = editDate;
     this.ivBad = ivBad;
     this.ivBadClear = ivBadClear;

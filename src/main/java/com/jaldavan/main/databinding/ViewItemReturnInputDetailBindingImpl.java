@@ -39,15 +39,17 @@ public class ViewItemReturnInputDetailBindingImpl extends ViewItemReturnInputDet
         sViewsWithIds.put(R.id.iv_bad, 18);
         sViewsWithIds.put(R.id.iv_tracing_clear, 19);
         sViewsWithIds.put(R.id.iv_tracing, 20);
+        sViewsWithIds.put(R.id.date_btn, 21);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemReturnInputDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ViewItemReturnInputDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[21]
             , (android.widget.EditText) bindings[9]
             , (android.widget.ImageView) bindings[18]
             , (android.widget.ImageView) bindings[17]

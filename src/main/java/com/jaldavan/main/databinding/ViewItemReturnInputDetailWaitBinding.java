@@ -16,6 +16,9 @@ import com.jaldavan.main.R;
 
 public abstract class ViewItemReturnInputDetailWaitBinding extends ViewDataBinding {
   @NonNull
+  public final TextView dateBtn;
+
+  @NonNull
   public final ImageView imgvArrowModel;
 
   @NonNull
@@ -79,6 +82,7 @@ public abstract class ViewItemReturnInputDetailWaitBinding extends ViewDataBindi
   public final TextView tvTypeName;
 
   protected ViewItemReturnInputDetailWaitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView dateBtn,
       ImageView imgvArrowModel,
       ImageView imgvPic,
       ImageView ivBad,
@@ -101,6 +105,7 @@ public abstract class ViewItemReturnInputDetailWaitBinding extends ViewDataBindi
       TextView tvTracingScan,
       TextView tvTypeName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.dateBtn = dateBtn;
     this.imgvArrowModel = imgvArrowModel;
     this.imgvPic = imgvPic;
     this.ivBad = ivBad;

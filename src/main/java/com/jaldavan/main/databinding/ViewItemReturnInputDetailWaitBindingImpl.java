@@ -40,15 +40,17 @@ public class ViewItemReturnInputDetailWaitBindingImpl extends ViewItemReturnInpu
         sViewsWithIds.put(R.id.iv_bad, 19);
         sViewsWithIds.put(R.id.iv_tracing_clear, 20);
         sViewsWithIds.put(R.id.iv_tracing, 21);
+        sViewsWithIds.put(R.id.date_btn, 22);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemReturnInputDetailWaitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ViewItemReturnInputDetailWaitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[22]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[19]

@@ -22,14 +22,19 @@ public abstract class ViewItemStockTracingBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTracing;
 
+  @NonNull
+  public final TextView tvTracingCopy;
+
   protected ViewItemStockTracingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvLevel,
       TextView tvStatus,
-      TextView tvTracing) {
+      TextView tvTracing,
+      TextView tvTracingCopy) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvLevel = tvLevel;
     this.tvStatus = tvStatus;
     this.tvTracing = tvTracing;
+    this.tvTracingCopy = tvTracingCopy;
   }
 
   @NonNull

@@ -22,18 +22,20 @@ public class ViewItemStockTracingBindingImpl extends ViewItemStockTracingBinding
         sViewsWithIds.put(R.id.tv_level, 1);
         sViewsWithIds.put(R.id.tv_status, 2);
         sViewsWithIds.put(R.id.tv_tracing, 3);
+        sViewsWithIds.put(R.id.tv_tracing_copy, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemStockTracingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewItemStockTracingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,6 +23,9 @@ public abstract class ViewItemSubAccountListBinding extends ViewDataBinding {
   public final ImageView ivSwitch;
 
   @NonNull
+  public final LinearLayout llRole;
+
+  @NonNull
   public final LinearLayout llyBtContent;
 
   @NonNull
@@ -43,6 +46,7 @@ public abstract class ViewItemSubAccountListBinding extends ViewDataBinding {
   protected ViewItemSubAccountListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivDown,
       ImageView ivSwitch,
+      LinearLayout llRole,
       LinearLayout llyBtContent,
       RecyclerView rvView,
       TextView tvAccout,
@@ -52,6 +56,7 @@ public abstract class ViewItemSubAccountListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDown = ivDown;
     this.ivSwitch = ivSwitch;
+    this.llRole = llRole;
     this.llyBtContent = llyBtContent;
     this.rvView = rvView;
     this.tvAccout = tvAccout;

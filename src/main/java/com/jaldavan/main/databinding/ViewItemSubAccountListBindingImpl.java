@@ -27,17 +27,19 @@ public class ViewItemSubAccountListBindingImpl extends ViewItemSubAccountListBin
         sViewsWithIds.put(R.id.tv_role, 6);
         sViewsWithIds.put(R.id.lly_bt_content, 7);
         sViewsWithIds.put(R.id.rv_view, 8);
+        sViewsWithIds.put(R.id.ll_role, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemSubAccountListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ViewItemSubAccountListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[1]

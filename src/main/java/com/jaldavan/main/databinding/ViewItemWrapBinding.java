@@ -3,6 +3,8 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,15 +16,25 @@ import com.jaldavan.main.R;
 
 public abstract class ViewItemWrapBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView imgvTipsClose;
+
+  @NonNull
+  public final LinearLayout llSmallTips;
+
+  @NonNull
   public final TextView tvContent;
 
   @NonNull
   public final View viewSeat;
 
   protected ViewItemWrapBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgvTipsClose,
+      LinearLayout llSmallTips,
       TextView tvContent,
       View viewSeat) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgvTipsClose = imgvTipsClose;
+    this.llSmallTips = llSmallTips;
     this.tvContent = tvContent;
     this.viewSeat = viewSeat;
   }

@@ -21,15 +21,19 @@ public class ViewItemWrapBindingImpl extends ViewItemWrapBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_content, 1);
         sViewsWithIds.put(R.id.view_seat, 2);
+        sViewsWithIds.put(R.id.imgv_tips_close, 3);
+        sViewsWithIds.put(R.id.ll_small_tips, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemWrapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewItemWrapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
             );

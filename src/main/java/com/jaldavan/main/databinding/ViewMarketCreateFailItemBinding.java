@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +17,9 @@ import com.jaldavan.main.R;
 public abstract class ViewMarketCreateFailItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgvPic;
+
+  @NonNull
+  public final LinearLayout llMaoliShow;
 
   @NonNull
   public final TextView tvMaoli;
@@ -34,6 +38,7 @@ public abstract class ViewMarketCreateFailItemBinding extends ViewDataBinding {
 
   protected ViewMarketCreateFailItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgvPic,
+      LinearLayout llMaoliShow,
       TextView tvMaoli,
       TextView tvName,
       TextView tvPrice,
@@ -41,6 +46,7 @@ public abstract class ViewMarketCreateFailItemBinding extends ViewDataBinding {
       TextView tvTagPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgvPic = imgvPic;
+    this.llMaoliShow = llMaoliShow;
     this.tvMaoli = tvMaoli;
     this.tvName = tvName;
     this.tvPrice = tvPrice;

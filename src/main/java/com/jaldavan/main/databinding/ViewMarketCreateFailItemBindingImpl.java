@@ -25,16 +25,18 @@ public class ViewMarketCreateFailItemBindingImpl extends ViewMarketCreateFailIte
         sViewsWithIds.put(R.id.tv_price, 4);
         sViewsWithIds.put(R.id.tv_tag_price, 5);
         sViewsWithIds.put(R.id.tv_maoli, 6);
+        sViewsWithIds.put(R.id.ll_maoli_show, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewMarketCreateFailItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ViewMarketCreateFailItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
