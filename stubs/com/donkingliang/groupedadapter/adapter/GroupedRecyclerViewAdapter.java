@@ -16,11 +16,14 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
     public static final int TYPE_HEADER = 0x7f0b0001;
     public static final int TYPE_FOOTER = 0x7f0b0002;
     public static final int TYPE_CHILD = 0x7f0b0003;
+    public static final int TYPE_EMPTY = 0x7f0b0004;
 
     protected Context mContext;
     private OnHeaderClickListener mOnHeaderClickListener;
     /** The adapter position whose view type was asked last; onCreateViewHolder reads its kind. */
     private int mTempPosition;
+    /** Whether a list with no groups shows getEmptyView() as its one item. */
+    private boolean mUseEmpty;
 
     public GroupedRecyclerViewAdapter(Context context) {
         mContext = context;
@@ -74,8 +77,23 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
         return count;
     }
 
+    /** Shows (or not) the empty view while the list has no groups. */
+    public void showEmptyView(boolean isShow) {
+        if (isShow != mUseEmpty) {
+            mUseEmpty = isShow;
+            notifyDataChanged();
+        }
+    }
+
+    private boolean isEmptyShowing() {
+        return mUseEmpty && getGroupCount() == 0;
+    }
+
     @Override
     public int getItemCount() {
+        if (isEmptyShowing()) {
+            return 1;
+        }
         int count = 0;
         for (int i = 0; i < getGroupCount(); i++) {
             count += countGroupItem(i);
@@ -139,6 +157,9 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
     @Override
     public int getItemViewType(int position) {
         mTempPosition = position;
+        if (isEmptyShowing()) {
+            return TYPE_EMPTY;
+        }
         int groupPosition = getGroupPositionForPosition(position);
         int type = judgeType(position);
         if (type == TYPE_HEADER) {
@@ -151,6 +172,9 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == TYPE_EMPTY) {
+            return new BaseViewHolder(getEmptyView(parent));
+        }
         int type = judgeType(mTempPosition);
         int layoutId;
         if (type == TYPE_HEADER) {
@@ -166,6 +190,9 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
 
     @Override
     public void onBindViewHolder(final BaseViewHolder holder, int position) {
+        if (isEmptyShowing()) {
+            return;
+        }
         int type = judgeType(position);
         final int groupPosition = getGroupPositionForPosition(position);
         if (type == TYPE_HEADER) {

@@ -49,4 +49,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         get(viewId).setVisibility(visibility);
         return this;
     }
+
+    public BaseViewHolder setVisible(int viewId, boolean visible) {
+        get(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
+        return this;
+    }
 }

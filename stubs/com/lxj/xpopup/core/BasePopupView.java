@@ -4,6 +4,7 @@
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
@@ -30,7 +31,9 @@ public abstract class BasePopupView extends FrameLayout {
     protected final FrameLayout contentContainer;
     private boolean created;
     private Runnable dismissWithRunnable;
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    protected final Handler handler = new Handler(Looper.getMainLooper());
+    /** The popup seen as the library's dialog: callers take its context and close the popup through it. */
+    public final PopupDialog dialog = new PopupDialog();
 
     public BasePopupView(Context context) {
         super(context);
@@ -306,6 +309,18 @@ public abstract class BasePopupView extends FrameLayout {
         BitmapDrawable drawable = new BitmapDrawable(getResources(), small);
         drawable.setFilterBitmap(true);
         return drawable;
+    }
+
+    /** What the library's dialog field offers to callers: a Dialog on the popup's context whose dismiss() closes the popup. */
+    public class PopupDialog extends Dialog {
+        PopupDialog() {
+            super(BasePopupView.this.getContext());
+        }
+
+        @Override
+        public void dismiss() {
+            BasePopupView.this.dismiss();
+        }
     }
 
     /** The frame of the popup's layout, kept within the popup's largest width and height. */

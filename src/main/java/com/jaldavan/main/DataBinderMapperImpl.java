@@ -9641,6 +9641,113 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * Ids 1101 and up: the layouts of the check, income, member-query, order-manager and stock-query
+   * screens, whose bindings the tables above leave out.
+   */
+  private final ViewDataBinding internalGetViewDataBinding22(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+        case 1101: {
+          if ("layout/activity_income_detail_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.ActivityIncomeDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_income_detail is invalid. Received: " + tag);
+        }
+        case 1102: {
+          if ("layout/main_activity_check_cancle_expire_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.MainActivityCheckCancleExpireBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity_check_cancle_expire is invalid. Received: " + tag);
+        }
+        case 1103: {
+          if ("layout/main_activity_check_complete_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.MainActivityCheckCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity_check_complete is invalid. Received: " + tag);
+        }
+        case 1104: {
+          if ("layout/main_activity_check_manager_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.MainActivityCheckManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity_check_manager is invalid. Received: " + tag);
+        }
+        case 1105: {
+          if ("layout/main_activity_check_order_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.MainActivityCheckOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity_check_order is invalid. Received: " + tag);
+        }
+        case 1106: {
+          if ("layout/main_activity_check_order2_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.MainActivityCheckOrder2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity_check_order2 is invalid. Received: " + tag);
+        }
+        case 1107: {
+          if ("layout/main_activity_check_wait_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.MainActivityCheckWaitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity_check_wait is invalid. Received: " + tag);
+        }
+        case 1108: {
+          if ("layout/main_activity_member_query_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.MainActivityMemberQueryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity_member_query is invalid. Received: " + tag);
+        }
+        case 1109: {
+          if ("layout/main_activity_order_manager_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.MainActivityOrderManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity_order_manager is invalid. Received: " + tag);
+        }
+        case 1110: {
+          if ("layout/main_activity_stock_query_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.MainActivityStockQueryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity_stock_query is invalid. Received: " + tag);
+        }
+        case 1111: {
+          if ("layout/main_fragment_check_wait_list_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.MainFragmentCheckWaitListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_check_wait_list is invalid. Received: " + tag);
+        }
+        case 1112: {
+          if ("layout/main_item_check_complete_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.MainItemCheckCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_check_complete is invalid. Received: " + tag);
+        }
+        case 1113: {
+          if ("layout/main_item_check_have_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.MainItemCheckHaveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_check_have is invalid. Received: " + tag);
+        }
+        case 1114: {
+          if ("layout/main_item_check_list_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.MainItemCheckListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_check_list is invalid. Received: " + tag);
+        }
+        case 1115: {
+          if ("layout/main_item_check_result_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.MainItemCheckResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_check_result is invalid. Received: " + tag);
+        }
+        case 1116: {
+          if ("layout/main_item_check_wait_0".equals(tag)) {
+            return new com.jaldavan.main.databinding.MainItemCheckWaitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_check_wait is invalid. Received: " + tag);
+        }
+    }
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -9725,6 +9832,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 21: {
           return internalGetViewDataBinding21(component, view, internalId, tag);
+        }
+        case 22: {
+          return internalGetViewDataBinding22(component, view, internalId, tag);
         }
       }
     }
@@ -10940,6 +11050,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         sparseIntArray.put(R.layout.view_shop_car_item, 1095);
         sparseIntArray.put(R.layout.view_show_more, 1096);
         sparseIntArray.put(R.layout.view_spu_tab_floor, 1097);
+        sparseIntArray.put(R.layout.activity_income_detail, 1101);
+        sparseIntArray.put(R.layout.main_activity_check_cancle_expire, 1102);
+        sparseIntArray.put(R.layout.main_activity_check_complete, 1103);
+        sparseIntArray.put(R.layout.main_activity_check_manager, 1104);
+        sparseIntArray.put(R.layout.main_activity_check_order, 1105);
+        sparseIntArray.put(R.layout.main_activity_check_order2, 1106);
+        sparseIntArray.put(R.layout.main_activity_check_wait, 1107);
+        sparseIntArray.put(R.layout.main_activity_member_query, 1108);
+        sparseIntArray.put(R.layout.main_activity_order_manager, 1109);
+        sparseIntArray.put(R.layout.main_activity_stock_query, 1110);
+        sparseIntArray.put(R.layout.main_fragment_check_wait_list, 1111);
+        sparseIntArray.put(R.layout.main_item_check_complete, 1112);
+        sparseIntArray.put(R.layout.main_item_check_have, 1113);
+        sparseIntArray.put(R.layout.main_item_check_list, 1114);
+        sparseIntArray.put(R.layout.main_item_check_result, 1115);
+        sparseIntArray.put(R.layout.main_item_check_wait, 1116);
     }
 
   // Data binder mapper. Its nested lookup maps layout resource keys to their layout ids.
@@ -10973,6 +11099,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       internalPopulateLayoutIdLookup0();
       internalPopulateLayoutIdLookup1();
       internalPopulateLayoutIdLookup2();
+      sKeys.put("layout/activity_income_detail_0", com.jaldavan.main.R.layout.activity_income_detail);
+      sKeys.put("layout/main_activity_check_cancle_expire_0", com.jaldavan.main.R.layout.main_activity_check_cancle_expire);
+      sKeys.put("layout/main_activity_check_complete_0", com.jaldavan.main.R.layout.main_activity_check_complete);
+      sKeys.put("layout/main_activity_check_manager_0", com.jaldavan.main.R.layout.main_activity_check_manager);
+      sKeys.put("layout/main_activity_check_order_0", com.jaldavan.main.R.layout.main_activity_check_order);
+      sKeys.put("layout/main_activity_check_order2_0", com.jaldavan.main.R.layout.main_activity_check_order2);
+      sKeys.put("layout/main_activity_check_wait_0", com.jaldavan.main.R.layout.main_activity_check_wait);
+      sKeys.put("layout/main_activity_member_query_0", com.jaldavan.main.R.layout.main_activity_member_query);
+      sKeys.put("layout/main_activity_order_manager_0", com.jaldavan.main.R.layout.main_activity_order_manager);
+      sKeys.put("layout/main_activity_stock_query_0", com.jaldavan.main.R.layout.main_activity_stock_query);
+      sKeys.put("layout/main_fragment_check_wait_list_0", com.jaldavan.main.R.layout.main_fragment_check_wait_list);
+      sKeys.put("layout/main_item_check_complete_0", com.jaldavan.main.R.layout.main_item_check_complete);
+      sKeys.put("layout/main_item_check_have_0", com.jaldavan.main.R.layout.main_item_check_have);
+      sKeys.put("layout/main_item_check_list_0", com.jaldavan.main.R.layout.main_item_check_list);
+      sKeys.put("layout/main_item_check_result_0", com.jaldavan.main.R.layout.main_item_check_result);
+      sKeys.put("layout/main_item_check_wait_0", com.jaldavan.main.R.layout.main_item_check_wait);
     }
 
     /**

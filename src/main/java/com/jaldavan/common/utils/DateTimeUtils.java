@@ -97,9 +97,13 @@ public class DateTimeUtils {
     }
 
     /**
-     * A time in milliseconds as "yyyy-MM-dd HH:mm".
+     * A time as "yyyy-MM-dd HH:mm": the time in milliseconds, or a date text of that form or
+     * longer (seconds after it are dropped); "" when it is neither.
      */
-    public static String timeToYMDHM(long time) {
-        return format(new Date(time), "yyyy-MM-dd HH:mm");
+    public static String timeToYMDHM(String time) {
+        if (time != null && time.matches("\\d+")) {
+            return format(new Date(Long.parseLong(time)), "yyyy-MM-dd HH:mm");
+        }
+        return format(parse(time, "yyyy-MM-dd HH:mm"), "yyyy-MM-dd HH:mm");
     }
 }

@@ -3,17 +3,45 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
 
 public abstract class ActivityMemberGroupSendingBinding extends ViewDataBinding {
-  protected ActivityMemberGroupSendingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout llBack;
+
+  @NonNull
+  public final RecyclerView recy;
+
+  @NonNull
+  public final TextView tvSelectNum;
+
+  @NonNull
+  public final TextView tvSend;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ActivityMemberGroupSendingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llBack,
+      RecyclerView recy,
+      TextView tvSelectNum,
+      TextView tvSend,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llBack = llBack;
+    this.recy = recy;
+    this.tvSelectNum = tvSelectNum;
+    this.tvSend = tvSend;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

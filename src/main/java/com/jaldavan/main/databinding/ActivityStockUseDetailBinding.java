@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +19,7 @@ public abstract class ActivityStockUseDetailBinding extends ViewDataBinding {
   public final LinearLayout llBack;
 
   @NonNull
-  public final LinearLayout stockDetailRecycle;
+  public final RecyclerView stockDetailRecycle;
 
   @NonNull
   public final TextView tvCangName;
@@ -34,7 +35,7 @@ public abstract class ActivityStockUseDetailBinding extends ViewDataBinding {
 
   protected ActivityStockUseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llBack,
-      LinearLayout stockDetailRecycle,
+      RecyclerView stockDetailRecycle,
       TextView tvCangName,
       TextView tvGardeName,
       TextView tvGoodCode,

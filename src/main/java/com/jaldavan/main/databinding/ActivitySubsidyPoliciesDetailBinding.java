@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.views.MyItemInputView;
+import com.jaldavan.main.views.MyItemTextView;
 
 public abstract class ActivitySubsidyPoliciesDetailBinding extends ViewDataBinding {
   @NonNull
@@ -34,7 +35,7 @@ public abstract class ActivitySubsidyPoliciesDetailBinding extends ViewDataBindi
   public final TextView tvGoodsList;
 
   @NonNull
-  public final MyItemInputView tvJtType;
+  public final MyItemTextView tvJtType;
 
   @NonNull
   public final MyItemInputView tvName;
@@ -55,7 +56,7 @@ public abstract class ActivitySubsidyPoliciesDetailBinding extends ViewDataBindi
       MyItemInputView tvBtType,
       MyItemInputView tvBtblType,
       TextView tvGoodsList,
-      MyItemInputView tvJtType,
+      MyItemTextView tvJtType,
       MyItemInputView tvName,
       TextView tvTitle,
       MyItemInputView tvXiaoqi,

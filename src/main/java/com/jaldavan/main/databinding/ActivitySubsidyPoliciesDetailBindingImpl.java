@@ -45,7 +45,7 @@ public class ActivitySubsidyPoliciesDetailBindingImpl extends ActivitySubsidyPol
             , (com.jaldavan.main.views.MyItemInputView) bindings[8]
             , (com.jaldavan.main.views.MyItemInputView) bindings[5]
             , (android.widget.TextView) bindings[11]
-            , (com.jaldavan.main.views.MyItemInputView) bindings[6]
+            , (com.jaldavan.main.views.MyItemTextView) bindings[6]
             , (com.jaldavan.main.views.MyItemInputView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (com.jaldavan.main.views.MyItemInputView) bindings[3]

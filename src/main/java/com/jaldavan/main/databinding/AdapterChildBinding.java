@@ -10,10 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jaldavan.main.R;
+import com.jaldavan.main.home.purchase.cart.ShopCarItemViewTest;
 
 public abstract class AdapterChildBinding extends ViewDataBinding {
-  protected AdapterChildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ShopCarItemViewTest viewShopCarItem;
+
+  protected AdapterChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShopCarItemViewTest viewShopCarItem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewShopCarItem = viewShopCarItem;
   }
 
   @NonNull

@@ -12,8 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class AdapterChildCartBinding extends ViewDataBinding {
-  protected AdapterChildCartBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View viewShopCarItem;
+
+  protected AdapterChildCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View viewShopCarItem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewShopCarItem = viewShopCarItem;
   }
 
   @NonNull

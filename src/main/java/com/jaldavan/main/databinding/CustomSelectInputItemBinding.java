@@ -4,10 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,10 +21,10 @@ public abstract class CustomSelectInputItemBinding extends ViewDataBinding {
   public final EditText etInputSimple;
 
   @NonNull
-  public final LinearLayout llCustomLineView;
+  public final LinearLayoutCompat llCustomLineView;
 
   @NonNull
-  public final TextView tvRightArrow;
+  public final ImageView tvRightArrow;
 
   @NonNull
   public final TextView tvSimpleTitle;
@@ -32,8 +34,8 @@ public abstract class CustomSelectInputItemBinding extends ViewDataBinding {
 
   protected CustomSelectInputItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etInputSimple,
-      LinearLayout llCustomLineView,
-      TextView tvRightArrow,
+      LinearLayoutCompat llCustomLineView,
+      ImageView tvRightArrow,
       TextView tvSimpleTitle,
       TextView tvSubTitle) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -56,6 +56,9 @@ public abstract class MainActivitySendOrderDetailBinding extends ViewDataBinding
   @NonNull
   public final LinearLayout llCompletTime;
 
+  @NonNull
+  public final LinearLayout llContactCall;
+
   /**
    * This is the root view of the layout, at slot 0 of the bindings array in
    * MainActivitySendOrderDetailBindingImpl. It is the view that getRoot() returns.
@@ -330,7 +333,8 @@ public abstract class MainActivitySendOrderDetailBinding extends ViewDataBinding
       int _localFieldCount, FrameLayout flOrderType, ImageView ivDeliveryPhone, ImageView ivStatus,
       ImageView ivTimeout, ImageView ivYhInto, LinearLayout llAddressCopy, LinearLayout llBack,
       LinearLayout llBottomControl, LinearLayout llBzj, LinearLayout llCancleGoods,
-      LinearLayout llCompletTime, LinearLayout llContainer, LinearLayout llDeliveryCall,
+      LinearLayout llCompletTime, LinearLayout llContactCall, LinearLayout llContainer,
+      LinearLayout llDeliveryCall,
       LinearLayout llDeliveryOrder, LinearLayout llDeliveryStoreParent,
       LinearLayout llDeliveryTime, LinearLayout llGoodsPrice, LinearLayout llJb,
       LinearLayout llLogistics, LinearLayout llOrderDetailAdd, LinearLayout llOrderExpress,
@@ -367,6 +371,7 @@ public abstract class MainActivitySendOrderDetailBinding extends ViewDataBinding
     this.llBzj = llBzj;
     this.llCancleGoods = llCancleGoods;
     this.llCompletTime = llCompletTime;
+    this.llContactCall = llContactCall;
     this.llContainer = llContainer;
     this.llDeliveryCall = llDeliveryCall;
     this.llDeliveryOrder = llDeliveryOrder;

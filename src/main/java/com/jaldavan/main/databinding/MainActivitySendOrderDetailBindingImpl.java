@@ -22,7 +22,7 @@ public class MainActivitySendOrderDetailBindingImpl extends MainActivitySendOrde
         // The layout has no include entries that need their own binding.
         sIncludes = null;
         // Maps each view id to its slot in the bindings array that mapBindings fills. The slots
-        // run from 1 to 94 and each one is used once. Slot 0 is left for the root, which is found
+        // run from 1 to 95 and each one is used once. Slot 0 is left for the root, which is found
         // by its tag rather than by id. A new id needs a new unused slot and a larger array size
         // in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -120,13 +120,14 @@ public class MainActivitySendOrderDetailBindingImpl extends MainActivitySendOrde
         sViewsWithIds.put(R.id.ll_bottom_control, 92);
         sViewsWithIds.put(R.id.tv_control1, 93);
         sViewsWithIds.put(R.id.tv_control2, 94);
+        sViewsWithIds.put(R.id.ll_contact_call, 95);
     }
 
     public MainActivitySendOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 95 is the length of the bindings array: slot 0 for the root plus the 94 id slots above.
+        // 96 is the length of the bindings array: slot 0 for the root plus the 95 id slots above.
         // It must stay greater than the largest slot number, or mapBindings cannot store the last
         // views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 95, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 96, sIncludes, sViewsWithIds));
     }
     private MainActivitySendOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must be the sViewsWithIds slot of the view for the matching parameter. An
@@ -145,6 +146,7 @@ public class MainActivitySendOrderDetailBindingImpl extends MainActivitySendOrde
             , (android.widget.LinearLayout) bindings[16]
             , (android.widget.LinearLayout) bindings[58]
             , (android.widget.LinearLayout) bindings[82]
+            , (android.widget.LinearLayout) bindings[95]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[51]
             , (android.widget.LinearLayout) bindings[73]

@@ -3,6 +3,8 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,28 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class ViewItemMallShopCarActiveHeadBinding extends ViewDataBinding {
-  protected ViewItemMallShopCarActiveHeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RelativeLayout relaActive;
+
+  @NonNull
+  public final TextView tvBtCoudan;
+
+  @NonNull
+  public final TextView tvItemContent;
+
+  @NonNull
+  public final TextView tvItemTag;
+
+  protected ViewItemMallShopCarActiveHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout relaActive,
+      TextView tvBtCoudan,
+      TextView tvItemContent,
+      TextView tvItemTag) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.relaActive = relaActive;
+    this.tvBtCoudan = tvBtCoudan;
+    this.tvItemContent = tvItemContent;
+    this.tvItemTag = tvItemTag;
   }
 
   @NonNull

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jaldavan.main.R;
+
 public class ViewItemMallShopCarActiveHeadBindingImpl extends ViewItemMallShopCarActiveHeadBinding {
 
     @Nullable
@@ -16,16 +18,24 @@ public class ViewItemMallShopCarActiveHeadBindingImpl extends ViewItemMallShopCa
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rela_active, 1);
+        sViewsWithIds.put(R.id.tv_item_tag, 2);
+        sViewsWithIds.put(R.id.tv_item_content, 3);
+        sViewsWithIds.put(R.id.tv_bt_coudan, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewItemMallShopCarActiveHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewItemMallShopCarActiveHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

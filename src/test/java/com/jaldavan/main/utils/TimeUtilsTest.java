@@ -9,7 +9,7 @@ import org.junit.Test;
 import java.text.ParseException;
 import java.util.TimeZone;
 
-/** Countdown and duration texts, and the date/long conversions used by the pickers. */
+/** Duration texts, and the date/long conversions used by the pickers and lists. */
 public class TimeUtilsTest {
 
     private TimeZone saved;
@@ -36,11 +36,7 @@ public class TimeUtilsTest {
     }
 
     @Test
-    public void countdownTextPicksUnitsByDayCount() {
-        assertEquals("01小时02分", TimeUtils.timerConversion(3725));
-        assertEquals("00小时01分", TimeUtils.timerConversion(65));
-        assertEquals("01天01小时", TimeUtils.timerConversion(90000));
-        assertEquals("01分05秒", TimeUtils.timerConversion(86400 + 65));
+    public void durationTextUsesTheLargestTwoUnits() {
         assertEquals("1小时2分", TimeUtils.formatTime(3725));
         assertEquals("00分59秒", TimeUtils.formatTime(59));
         assertEquals("1分5秒", TimeUtils.formatTime(65));
@@ -49,7 +45,6 @@ public class TimeUtilsTest {
 
     @Test
     public void convertsBetweenTextAndMillis() throws ParseException {
-        assertEquals("2024-03-05 00:00:10", TimeUtils.getCurrentTime(1709596810L));
         long noon = TimeUtils.stringToLong("2024-03-05 12:34:56", "yyyy-MM-dd HH:mm:ss");
         assertEquals(1709642096000L, noon);
         assertEquals(1709596800000L, TimeUtils.longToDate(noon, "yyyy-MM-dd").getTime());

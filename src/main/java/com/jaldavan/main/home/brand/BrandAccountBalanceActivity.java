@@ -262,7 +262,7 @@ public class BrandAccountBalanceActivity extends MvvmBaseActivity<ActivityAccoun
 
     private void getAccountData() {
         //账户余额接口
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The shared body params go in first, so any key put afterwards overrides them.
         map.putAll(GlobalData.getBodyParams(getContextActivity()));
         OkHttpUtils.getInstance().postAsync("pos_bills_rece_query_brand_account", map, QueryBrandAccountBean.class,

@@ -101,7 +101,7 @@ public class BrandBankPopup extends BottomPopupView {
     }
 
     private void getData() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.putAll(GlobalData.getBodyParams(context));
         // Dismissed in both callbacks. On failure, a toast with the error message is shown first.
         LoadingDialogUtilX.showLoadingDialog(context);

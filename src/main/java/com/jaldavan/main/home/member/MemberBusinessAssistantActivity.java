@@ -582,7 +582,7 @@ public class MemberBusinessAssistantActivity extends MvvmBaseActivity<ActivityMe
     private void queryContentTypeList() {
         Map<String, String> bodyParam = new HashMap<>();
         bodyParam.putAll(GlobalData.getBodyParams(this));
-        JSONObject jsonObject = new JSONObject(bodyParam);
+        JSONObject jsonObject = new JSONObject(new HashMap<String, Object>(bodyParam));
         ((PostRequest) EasyHttp.post("pos/api/store/content/queryContentTypeList")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
@@ -633,7 +633,7 @@ public class MemberBusinessAssistantActivity extends MvvmBaseActivity<ActivityMe
         Map<String, String> bodyParam = new HashMap<>();
         bodyParam.putAll(GlobalData.getBodyParams(getContextActivity()));
         bodyParam.put("shopSn", shopSn);
-        JSONObject jsonObject = new JSONObject(bodyParam);
+        JSONObject jsonObject = new JSONObject(new HashMap<String, Object>(bodyParam));
         ((PostRequest) EasyHttp.post("pos/api/store/content/getMemberPop")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
@@ -681,7 +681,7 @@ public class MemberBusinessAssistantActivity extends MvvmBaseActivity<ActivityMe
         // first shop becomes current and the page loads for it.
         Map<String, String> bodyParam = new HashMap<>();
         bodyParam.putAll(GlobalData.getBodyParams(getContextActivity()));
-        JSONObject jsonObject = new JSONObject(bodyParam);
+        JSONObject jsonObject = new JSONObject(new HashMap<String, Object>(bodyParam));
         ((PostRequest) EasyHttp.post("pos/api/shop/getShopList")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
@@ -850,7 +850,7 @@ public class MemberBusinessAssistantActivity extends MvvmBaseActivity<ActivityMe
         bodyParam.put("shopSn", warehouseCode);
         bodyParam.putAll(GlobalData.getBodyParams(this));
 
-        JSONObject jsonObject = new JSONObject(bodyParam);
+        JSONObject jsonObject = new JSONObject(new HashMap<String, Object>(bodyParam));
         ((PostRequest) EasyHttp.post("pos/api/channel/code/judge")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
@@ -887,7 +887,7 @@ public class MemberBusinessAssistantActivity extends MvvmBaseActivity<ActivityMe
         bodyParam.putAll(GlobalData.getBodyParams(getContext()));
         bodyParam.put("shopSn", warehouseCode);
 
-        JSONObject jsonObject = new JSONObject(bodyParam);
+        JSONObject jsonObject = new JSONObject(new HashMap<String, Object>(bodyParam));
         LoadingDialogUtilX.showLoadingDialog(this);
         ((PostRequest) EasyHttp.post("pos/api/store/content/getMemberPop")
                 .cacheKey(this.getClass().getSimpleName())

@@ -23,7 +23,7 @@ public abstract class FlowLayoutAdapter {
     /**
      * 数据变化后重建子视图
      */
-    public void notifyDataSetChanged() {
+    public void notifyChange() {
         if (flowLayout != null) {
             flowLayout.setAdapter(this);
         }

@@ -473,7 +473,7 @@ public class MarketQrExtensionActivity extends MvvmBaseActivity<ActivityMarketQr
         HashMap<String, String> params = new HashMap<>();
         params.putAll(GlobalData.getBodyParams(this));
         params.put("shopSn", shopSn);
-        JSONObject jsonObject = new JSONObject(params);
+        JSONObject jsonObject = new JSONObject(new HashMap<String, Object>(params));
         // The cache key is the class's simple name, so every instance of this screen shares one
         // key.
         EasyHttp.post("pos/api/channel/getShopWeiWorkQrCode")

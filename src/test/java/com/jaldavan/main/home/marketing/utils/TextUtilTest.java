@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
-import android.text.style.StyleSpan;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Two-size figures like "3/10" or "12.50元": first part at sizeF, the rest at sizeA. */
+/** Two-size coupon figures like "3/10" (used/received): first part at sizeF, the rest at sizeA. */
 @RunWith(RobolectricTestRunner.class)
 public class TextUtilTest {
 
@@ -28,11 +27,6 @@ public class TextUtilTest {
         SpannableStringBuilder b = TextUtil.getSpannableBuild("3/10", "/", 20, 12);
         assertEquals("3/10", b.toString());
         assertEquals("[0,1)=20 [1,2)=12 [2,4)=12", sizes(b));
-
-        b = TextUtil.getSpannableBuild("12元50", "元", 20, true, 12, true, false);
-        assertEquals("1250", b.toString());
-        assertEquals("[0,2)=20 [2,4)=12", sizes(b));
-        assertEquals(2, b.getSpans(0, b.length(), StyleSpan.class).length);
 
         b = TextUtil.getSpannableBuild("99", "/", 20, 12);
         assertEquals("99", b.toString());

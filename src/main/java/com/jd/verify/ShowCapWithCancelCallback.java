@@ -1,0 +1,5 @@
+package com.jd.verify;
+
+public interface ShowCapWithCancelCallback extends ShowCapCallback {
+    void onDialogCancel();
+}

@@ -1,0 +1,11 @@
+package com.weltetia.sdk.baseinfo;
+
+public interface IBuildConfigGetter {
+    String getAppName();
+
+    String getPackageName();
+
+    int getVersionCode();
+
+    String getVersionName();
+}

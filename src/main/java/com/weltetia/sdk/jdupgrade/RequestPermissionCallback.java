@@ -1,0 +1,5 @@
+package com.weltetia.sdk.jdupgrade;
+
+public interface RequestPermissionCallback {
+    void onResult(boolean granted);
+}

@@ -1,0 +1,66 @@
+package com.jaldavan.main.testsupport;
+
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.tencent.mmkv.MMKV;
+import com.zhouyou.http.EasyHttp;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** Test support: the backend stand-in on a free port, with the app's HTTP client pointed at it. */
+public final class TestBackend implements AutoCloseable {
+    public final BackendServer server;
+    private final File dataDir;
+
+    public TestBackend() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        EasyHttp.init(app);
+        dataDir = Files.createTempDirectory("backend").toFile();
+        File log = new File(dataDir, "requests.log");
+        server = BackendServer.start(0, dataDir, log);
+        EasyHttp.getInstance().setBaseUrl(server.getBaseUrl());
+    }
+
+    /** Data (or a whole envelope) the backend answers for path. */
+    public void answer(String path, String json) throws Exception {
+        Files.write(new File(dataDir, path.replace('/', '_') + ".json").toPath(),
+                json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Runs the main looper until condition holds (10 s at most). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("timed out");
+    }
+
+    /** The single request received after waiting for it. */
+    public BackendServer.Request lastRequest() throws InterruptedException {
+        await(() -> !server.getRequests().isEmpty());
+        List<BackendServer.Request> requests = server.getRequests();
+        return requests.get(requests.size() - 1);
+    }
+
+    @Override
+    public void close() {
+        server.stop();
+    }
+}
