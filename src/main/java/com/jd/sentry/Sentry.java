@@ -1,5 +1,7 @@
 package com.jd.sentry;
 
+import android.app.Application;
+import android.content.Context;
 import android.util.Log;
 
 /**
@@ -17,6 +19,17 @@ public class Sentry {
 
     public static SentryConfig getConfig() {
         return config;
+    }
+
+    /**
+     * The app the monitor was started in; null before initialize.
+     */
+    public static Application getApplication() {
+        if (config == null || config.context == null) {
+            return null;
+        }
+        Context app = config.context.getApplicationContext();
+        return app instanceof Application ? (Application) app : null;
     }
 
     public static void log(String message) {

@@ -26,6 +26,7 @@ public class Verify {
     }
 
     public void init(String sessionId, Context context, String uuid, String account, final ShowCapCallback callback) {
+        VerifyContext.setContext(context);
         if (callback == null) {
             return;
         }

@@ -20,7 +20,7 @@ public class ViewShowMoreBindingImpl extends ViewShowMoreBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.hide_show, 1);
-        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.tvContent, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

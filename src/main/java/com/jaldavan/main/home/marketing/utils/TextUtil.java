@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
 
+import java.util.regex.Pattern;
+
 public class TextUtil {
 
     /**
@@ -18,14 +20,14 @@ public class TextUtil {
 
     /**
      * content must not be null, because contains runs before any null check. split is a literal
-     * for contains but a regex for String.split. Only the first two parts are styled, and later
+     * for both contains and String.split. Only the first two parts are styled, and later
      * parts are dropped. Example: content "3/10", split "/", has true gives spans [0,1) at sizeF,
      * [1,2) and [2,4) at sizeA, in dip.
      */
     public static SpannableStringBuilder getSpannableBuild(String content, String split, int sizeF, boolean fb, int sizeA, boolean ab, boolean has) {
         SpannableStringBuilder build = new SpannableStringBuilder();
         if (content.contains(split)) {
-            String[] split2 = content.split(split);
+            String[] split2 = content.split(Pattern.quote(split));
             // Content made only of separators splits into zero parts and falls through to
             // whole-text styling.
             if (split2 != null && split2.length > 0) {

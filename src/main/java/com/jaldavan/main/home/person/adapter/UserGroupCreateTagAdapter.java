@@ -21,6 +21,7 @@ import com.jaldavan.main.home.person.data.UserTagChildList;
 import com.jaldavan.main.home.person.data.UserTagList;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * One row per tag rule group, each hosting its own child adapter of at most three child tags.
@@ -162,7 +163,7 @@ public class UserGroupCreateTagAdapter extends BaseQuickAdapter<UserTagList, Bas
                     adapter.notifyItemChanged(childPosition, UserGroupCreateTagChildAdapter.EXPAND_COLLAPSE_PAYLOAD);
                     List<UserTagChildList> childItems = adapter.getData();
                     for (UserTagChildList item : childItems) {
-                        if (item != null && item.getTagId() == childList.getTagId()) {
+                        if (item != null && Objects.equals(item.getTagId(), childList.getTagId())) {
                             item.setTagName(childList.getTagName());
                             item.setCheckTagId(childList.getCheckTagId());
                             break;

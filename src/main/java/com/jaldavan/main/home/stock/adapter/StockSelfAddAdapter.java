@@ -68,7 +68,7 @@ public class StockSelfAddAdapter extends BaseQuickAdapter<StockSelfListResponse,
                 String code = codes.get(i);
                 // Empty codes are left out of the joined text.
                 if (!TextUtils.isEmpty(code)) {
-                    if (i == 0) {
+                    if (stringBuilder.length() == "UPC条码：".length()) {
                         stringBuilder.append(code);
                     } else {
                         stringBuilder.append(",").append(code);
