@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class ViewItemUpcDialogBinding extends ViewDataBinding {
-  protected ViewItemUpcDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvContentItem;
+
+  @NonNull
+  public final TextView tvCopyItem;
+
+  protected ViewItemUpcDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContentItem,
+      TextView tvCopyItem) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContentItem = tvContentItem;
+    this.tvCopyItem = tvCopyItem;
   }
 
   @NonNull
