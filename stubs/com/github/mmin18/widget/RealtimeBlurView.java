@@ -15,6 +15,7 @@ public class RealtimeBlurView extends View {
     private static final float DOWNSAMPLE = 4f;
     private static final int BLUR_RADIUS_PX = 3;
     private static boolean sCapturing;
+    private int mBlurRadiusPx = BLUR_RADIUS_PX;
     private final int mOverlayColor = 0xAAFFFFFF;
     private final Paint mPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Rect mRectSrc = new Rect();
@@ -26,6 +27,12 @@ public class RealtimeBlurView extends View {
 
     public RealtimeBlurView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Blur radius in pixels of the view (the blur runs on the downsampled copy). */
+    public void setBlurRadius(float radius) {
+        mBlurRadiusPx = Math.max(1, Math.round(radius / DOWNSAMPLE));
+        invalidate();
     }
 
     @Override
@@ -65,7 +72,7 @@ public class RealtimeBlurView extends View {
         } finally {
             sCapturing = false;
         }
-        boxBlur(bitmap, BLUR_RADIUS_PX);
+        boxBlur(bitmap, mBlurRadiusPx);
         return bitmap;
     }
 

@@ -240,6 +240,16 @@ public abstract class BasePopupView extends FrameLayout {
         dismiss();
     }
 
+    /** Hides the soft keyboard if it is up; otherwise dismisses the popup. */
+    public void dismissOrHideSoftInput() {
+        android.view.WindowInsets insets = getRootWindowInsets();
+        if (insets != null && insets.isVisible(android.view.WindowInsets.Type.ime())) {
+            KeyboardUtils.hideSoftInput(this);
+        } else {
+            dismiss();
+        }
+    }
+
     public void toggle() {
         if (isShow()) {
             dismiss();
@@ -266,6 +276,11 @@ public abstract class BasePopupView extends FrameLayout {
             popupInfo.atView = null;
             popupInfo.xPopupCallback = null;
         }
+        onDestroy();
+    }
+
+    /** Called once the popup is destroyed; subclasses let go of what they hold. */
+    public void onDestroy() {
     }
 
     @Override

@@ -56,7 +56,7 @@ public class JDPushManager {
         // Only the latest callback is kept, and the state arrives later through the broadcast
         // reply.
         longConnStateCallback = cb;
-        MsgCenterHelper.broadcastSender.send(context, 1, null);
+        MsgCenterHelper.BroadcastSender.send(context, 1, null);
     }
 
     // 上报推送消息被打开
@@ -94,7 +94,7 @@ public class JDPushManager {
             try {
                 Bundle data = new Bundle();
                 data.putBoolean("enable", enable);
-                MsgCenterHelper.broadcastSender.send(applicationContext, 2, data);
+                MsgCenterHelper.BroadcastSender.send(applicationContext, 2, data);
             } catch (Throwable e) {
                 PushLog.e(e);
             }

@@ -204,7 +204,7 @@ public class JDPushManagerInner {
     public static boolean isRegisterDtSuccess(Context context, int channelId, String newDt) {
         int push_appId = JDPushManager.getConfig().getAppId();
         String push_appSecret = JDPushManager.getConfig().getAppSecret();
-        int push_pushSdkInt = CommonUtil.getAndroidSdkVersion();
+        String push_pushSdkInt = CommonUtil.getAndroidSdkVersion();
         String push_pushSdkVersion = CommonUtil.getPushSdkVersion();
         String push_clientId = newDt;
         String push_appVersion = CommonUtil.getAppVersionName(context);

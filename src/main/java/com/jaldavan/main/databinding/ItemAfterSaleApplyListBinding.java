@@ -16,6 +16,9 @@ import com.jaldavan.main.R;
 
 public abstract class ItemAfterSaleApplyListBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout llBg;
+
+  @NonNull
   public final LinearLayout llLogistic;
 
   @NonNull
@@ -64,6 +67,7 @@ public abstract class ItemAfterSaleApplyListBinding extends ViewDataBinding {
   public final TextView tvWlOrder;
 
   protected ItemAfterSaleApplyListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llBg,
       LinearLayout llLogistic,
       LinearLayout llTqPrompt,
       RecyclerView rvList,
@@ -81,6 +85,7 @@ public abstract class ItemAfterSaleApplyListBinding extends ViewDataBinding {
       TextView tvTkTitle,
       TextView tvWlOrder) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llBg = llBg;
     this.llLogistic = llLogistic;
     this.llTqPrompt = llTqPrompt;
     this.rvList = rvList;

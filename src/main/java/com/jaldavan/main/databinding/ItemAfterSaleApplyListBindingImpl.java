@@ -35,15 +35,17 @@ public class ItemAfterSaleApplyListBindingImpl extends ItemAfterSaleApplyListBin
         sViewsWithIds.put(R.id.tv_add_info, 14);
         sViewsWithIds.put(R.id.tv_cancle_sale, 15);
         sViewsWithIds.put(R.id.tv_sure_take, 16);
+        sViewsWithIds.put(R.id.ll_bg, 17);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemAfterSaleApplyListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ItemAfterSaleApplyListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[17]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]

@@ -39,6 +39,9 @@ public abstract class ItemApplyAfterSaleBinding extends ViewDataBinding {
   public final TextView tvOrderSub;
 
   @NonNull
+  public final TextView tvScanSend;
+
+  @NonNull
   public final TextView tvStatus;
 
   @NonNull
@@ -53,9 +56,11 @@ public abstract class ItemApplyAfterSaleBinding extends ViewDataBinding {
       TextView tvDeliveredTime,
       TextView tvOrder,
       TextView tvOrderSub,
+      TextView tvScanSend,
       TextView tvStatus,
       TextView tvStoreName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvScanSend = tvScanSend;
     this.llAfterTime = llAfterTime;
     this.llDeliverdeTime = llDeliverdeTime;
     this.llyItem = llyItem;

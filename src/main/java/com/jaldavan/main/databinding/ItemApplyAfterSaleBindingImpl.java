@@ -29,12 +29,13 @@ public class ItemApplyAfterSaleBindingImpl extends ItemApplyAfterSaleBinding {
         sViewsWithIds.put(R.id.ll_afterTime, 8);
         sViewsWithIds.put(R.id.ll_deliverdeTime, 9);
         sViewsWithIds.put(R.id.lly_item, 10);
+        sViewsWithIds.put(R.id.tv_scan_send, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemApplyAfterSaleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemApplyAfterSaleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +47,7 @@ public class ItemApplyAfterSaleBindingImpl extends ItemApplyAfterSaleBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             );

@@ -21,6 +21,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class MainFragmentCheckListBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout llEmpty;
+
+  @NonNull
   public final FrameLayout loadSirView;
 
   @NonNull
@@ -37,9 +40,10 @@ public abstract class MainFragmentCheckListBinding extends ViewDataBinding {
    * slots onto this order.
    */
   protected MainFragmentCheckListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout loadSirView, LinearLayout lyListContent, SmartRefreshLayout refreshLayout,
+      LinearLayout llEmpty, FrameLayout loadSirView, LinearLayout lyListContent, SmartRefreshLayout refreshLayout,
       RecyclerView rvCheckView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llEmpty = llEmpty;
     this.loadSirView = loadSirView;
     this.lyListContent = lyListContent;
     this.refreshLayout = refreshLayout;

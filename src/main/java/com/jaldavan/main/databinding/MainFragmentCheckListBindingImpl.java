@@ -18,24 +18,26 @@ public class MainFragmentCheckListBindingImpl extends MainFragmentCheckListBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Each value is a slot in the array mapBindings returns. Slot 0 is the root, so 5 slots
-        // are needed: the root plus these four.
+        // Each value is a slot in the array mapBindings returns. Slot 0 is the root, so 6 slots
+        // are needed: the root plus these five.
         sViewsWithIds.put(R.id.ly_list_content, 1);
         sViewsWithIds.put(R.id.refreshLayout, 2);
         sViewsWithIds.put(R.id.rv_check_view, 3);
         sViewsWithIds.put(R.id.load_sir_view, 4);
+        sViewsWithIds.put(R.id.ll_empty, 5);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout rootView;
 
     public MainFragmentCheckListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MainFragmentCheckListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observables are tracked. Slots go to the parent in its
-        // argument order: 4, 1, 2, 3.
+        // argument order: 5, 4, 1, 2, 3.
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +17,9 @@ import com.jaldavan.main.R;
 public abstract class MainItemCheckListBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivCheckStatus;
+
+  @NonNull
+  public final LinearLayout llCheckBg;
 
   @NonNull
   public final TextView tvCheckEndTime;
@@ -37,6 +41,7 @@ public abstract class MainItemCheckListBinding extends ViewDataBinding {
 
   protected MainItemCheckListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivCheckStatus,
+      LinearLayout llCheckBg,
       TextView tvCheckEndTime,
       TextView tvCheckNum,
       TextView tvCheckPNum,
@@ -44,6 +49,7 @@ public abstract class MainItemCheckListBinding extends ViewDataBinding {
       TextView tvCheckStartTime,
       TextView tvCheckStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llCheckBg = llCheckBg;
     this.ivCheckStatus = ivCheckStatus;
     this.tvCheckEndTime = tvCheckEndTime;
     this.tvCheckNum = tvCheckNum;

@@ -26,16 +26,18 @@ public class MainItemCheckListBindingImpl extends MainItemCheckListBinding {
         sViewsWithIds.put(R.id.tv_check_end_time, 5);
         sViewsWithIds.put(R.id.tv_check_status, 6);
         sViewsWithIds.put(R.id.tv_check_start, 7);
+        sViewsWithIds.put(R.id.ll_check_bg, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemCheckListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private MainItemCheckListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]

@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,6 +22,9 @@ public abstract class MainItemColdManagerChooseGoodsBinding extends ViewDataBind
   public final ImageView ivSelect;
 
   @NonNull
+  public final LinearLayout llClick;
+
+  @NonNull
   public final TextView tvCode;
 
   @NonNull
@@ -32,10 +36,12 @@ public abstract class MainItemColdManagerChooseGoodsBinding extends ViewDataBind
   protected MainItemColdManagerChooseGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivGoodsPic,
       ImageView ivSelect,
+      LinearLayout llClick,
       TextView tvCode,
       TextView tvName,
       TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llClick = llClick;
     this.ivGoodsPic = ivGoodsPic;
     this.ivSelect = ivSelect;
     this.tvCode = tvCode;

@@ -24,17 +24,19 @@ public class MainItemColdManagerChooseGoodsBindingImpl extends MainItemColdManag
         sViewsWithIds.put(R.id.tv_code, 3);
         sViewsWithIds.put(R.id.tv_price, 4);
         sViewsWithIds.put(R.id.iv_select, 5);
+        sViewsWithIds.put(R.id.ll_click, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemColdManagerChooseGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MainItemColdManagerChooseGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]

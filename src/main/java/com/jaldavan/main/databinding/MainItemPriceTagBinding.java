@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -13,6 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.main.R;
 
 public abstract class MainItemPriceTagBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llBg;
+
   @NonNull
   public final TextView tvName;
 
@@ -26,11 +30,13 @@ public abstract class MainItemPriceTagBinding extends ViewDataBinding {
   public final TextView tvUpc;
 
   protected MainItemPriceTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llBg,
       TextView tvName,
       TextView tvPriceTag,
       TextView tvSku,
       TextView tvUpc) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llBg = llBg;
     this.tvName = tvName;
     this.tvPriceTag = tvPriceTag;
     this.tvSku = tvSku;

@@ -23,15 +23,17 @@ public class MainItemPriceTagBindingImpl extends MainItemPriceTagBinding {
         sViewsWithIds.put(R.id.tv_sku, 2);
         sViewsWithIds.put(R.id.tv_upc, 3);
         sViewsWithIds.put(R.id.tv_price_tag, 4);
+        sViewsWithIds.put(R.id.ll_bg, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemPriceTagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MainItemPriceTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]

@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,6 +17,9 @@ import com.jaldavan.main.R;
 public abstract class MainItemPriceTagSearchBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivPic;
+
+  @NonNull
+  public final LinearLayout llBg;
 
   @NonNull
   public final TextView tvBrand;
@@ -40,6 +44,7 @@ public abstract class MainItemPriceTagSearchBinding extends ViewDataBinding {
 
   protected MainItemPriceTagSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivPic,
+      LinearLayout llBg,
       TextView tvBrand,
       TextView tvCategory,
       TextView tvName,
@@ -48,6 +53,7 @@ public abstract class MainItemPriceTagSearchBinding extends ViewDataBinding {
       TextView tvSpec,
       TextView tvUpc) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llBg = llBg;
     this.ivPic = ivPic;
     this.tvBrand = tvBrand;
     this.tvCategory = tvCategory;

@@ -27,16 +27,18 @@ public class MainItemPriceTagSearchBindingImpl extends MainItemPriceTagSearchBin
         sViewsWithIds.put(R.id.tv_brand, 6);
         sViewsWithIds.put(R.id.tv_category, 7);
         sViewsWithIds.put(R.id.tv_price, 8);
+        sViewsWithIds.put(R.id.ll_bg, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemPriceTagSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private MainItemPriceTagSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[2]

@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,11 +15,16 @@ import com.jaldavan.main.R;
 
 public abstract class MainItemSaleAddressSelectBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout llAddress;
+
+  @NonNull
   public final TextView tvName;
 
   protected MainItemSaleAddressSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llAddress,
       TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llAddress = llAddress;
     this.tvName = tvName;
   }
 

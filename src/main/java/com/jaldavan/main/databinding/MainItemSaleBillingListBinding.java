@@ -3,6 +3,7 @@ package com.jaldavan.main.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldavan.main.R;
 
 public abstract class MainItemSaleBillingListBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llOrderBg;
+
   @NonNull
   public final RecyclerView rvView;
 
@@ -45,6 +49,7 @@ public abstract class MainItemSaleBillingListBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   protected MainItemSaleBillingListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llOrderBg,
       RecyclerView rvView,
       TextView tvControl1,
       TextView tvControl2,
@@ -56,6 +61,7 @@ public abstract class MainItemSaleBillingListBinding extends ViewDataBinding {
       TextView tvTime,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llOrderBg = llOrderBg;
     this.rvView = rvView;
     this.tvControl1 = tvControl1;
     this.tvControl2 = tvControl2;

@@ -29,15 +29,17 @@ public class MainItemSaleBillingListBindingImpl extends MainItemSaleBillingListB
         sViewsWithIds.put(R.id.tv_price, 8);
         sViewsWithIds.put(R.id.tv_time, 9);
         sViewsWithIds.put(R.id.rv_view, 10);
+        sViewsWithIds.put(R.id.ll_order_bg, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemSaleBillingListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private MainItemSaleBillingListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -18,6 +18,9 @@ public abstract class MainItemSaleCheckOutListBinding extends ViewDataBinding {
   public final LinearLayout llControl;
 
   @NonNull
+  public final LinearLayout llOrderBg;
+
+  @NonNull
   public final TextView tvCheckoutNum;
 
   @NonNull
@@ -40,6 +43,7 @@ public abstract class MainItemSaleCheckOutListBinding extends ViewDataBinding {
 
   protected MainItemSaleCheckOutListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llControl,
+      LinearLayout llOrderBg,
       TextView tvCheckoutNum,
       TextView tvControl1,
       TextView tvControl2,
@@ -48,6 +52,7 @@ public abstract class MainItemSaleCheckOutListBinding extends ViewDataBinding {
       TextView tvTime,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llOrderBg = llOrderBg;
     this.llControl = llControl;
     this.tvCheckoutNum = tvCheckoutNum;
     this.tvControl1 = tvControl1;

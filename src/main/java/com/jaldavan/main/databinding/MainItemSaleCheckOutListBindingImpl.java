@@ -27,16 +27,18 @@ public class MainItemSaleCheckOutListBindingImpl extends MainItemSaleCheckOutLis
         sViewsWithIds.put(R.id.ll_control, 6);
         sViewsWithIds.put(R.id.tv_control1, 7);
         sViewsWithIds.put(R.id.tv_control2, 8);
+        sViewsWithIds.put(R.id.ll_order_bg, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemSaleCheckOutListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private MainItemSaleCheckOutListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -23,6 +24,9 @@ public abstract class MainItemSaleCheckoutDetailBinding extends ViewDataBinding 
 
   @NonNull
   public final ImageView ivImageBg;
+
+  @NonNull
+  public final LinearLayout llSeeUpc;
 
   @NonNull
   public final RelativeLayout rlTracing;
@@ -64,6 +68,7 @@ public abstract class MainItemSaleCheckoutDetailBinding extends ViewDataBinding 
       ImageView icon,
       ImageView icon1,
       ImageView ivImageBg,
+      LinearLayout llSeeUpc,
       RelativeLayout rlTracing,
       TextView tvC,
       TextView tvCode,
@@ -77,6 +82,7 @@ public abstract class MainItemSaleCheckoutDetailBinding extends ViewDataBinding 
       TextView tvUpc,
       TextView tvY) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llSeeUpc = llSeeUpc;
     this.icon = icon;
     this.icon1 = icon1;
     this.ivImageBg = ivImageBg;

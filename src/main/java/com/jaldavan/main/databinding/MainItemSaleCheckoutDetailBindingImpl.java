@@ -34,18 +34,20 @@ public class MainItemSaleCheckoutDetailBindingImpl extends MainItemSaleCheckoutD
         sViewsWithIds.put(R.id.tv_c, 13);
         sViewsWithIds.put(R.id.icon1, 14);
         sViewsWithIds.put(R.id.icon, 15);
+        sViewsWithIds.put(R.id.ll_see_upc, 16);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemSaleCheckoutDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private MainItemSaleCheckoutDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[14]
             , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[16]
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[3]

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -34,6 +35,12 @@ public abstract class MainItemSaleShopCarBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout llSaleStep;
+
+  @NonNull
+  public final RelativeLayout rlyAdd;
+
+  @NonNull
+  public final RelativeLayout rlyReduce;
 
   @NonNull
   public final TextView tvGoodCode;
@@ -66,6 +73,8 @@ public abstract class MainItemSaleShopCarBinding extends ViewDataBinding {
       LinearLayout llLineOffPrice,
       LinearLayout llMatchRules,
       LinearLayout llSaleStep,
+      RelativeLayout rlyAdd,
+      RelativeLayout rlyReduce,
       TextView tvGoodCode,
       TextView tvGoodName,
       TextView tvGoodStock,
@@ -75,6 +84,8 @@ public abstract class MainItemSaleShopCarBinding extends ViewDataBinding {
       TextView tvStep,
       TextView tvStoreWine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlyAdd = rlyAdd;
+    this.rlyReduce = rlyReduce;
     this.etPrice = etPrice;
     this.itemMatterRecycle = itemMatterRecycle;
     this.ivGood = ivGood;

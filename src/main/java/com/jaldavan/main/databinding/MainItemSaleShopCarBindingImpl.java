@@ -33,12 +33,14 @@ public class MainItemSaleShopCarBindingImpl extends MainItemSaleShopCarBinding {
         sViewsWithIds.put(R.id.ll_matchRules, 12);
         sViewsWithIds.put(R.id.ll_sale_step, 13);
         sViewsWithIds.put(R.id.tv_step, 14);
+        sViewsWithIds.put(R.id.rly_reduce, 15);
+        sViewsWithIds.put(R.id.rly_add, 16);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemSaleShopCarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private MainItemSaleShopCarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +50,8 @@ public class MainItemSaleShopCarBindingImpl extends MainItemSaleShopCarBinding {
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.RelativeLayout) bindings[16]
+            , (android.widget.RelativeLayout) bindings[15]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]

@@ -32,7 +32,13 @@ public abstract class MainItemSelfOutScanBinding extends ViewDataBinding {
   public final LinearLayout llControl;
 
   @NonNull
+  public final LinearLayout llSeeUpc;
+
+  @NonNull
   public final RelativeLayout rlyAdd;
+
+  @NonNull
+  public final RelativeLayout rlyReduce;
 
   @NonNull
   public final TextView tvAllNum;
@@ -73,7 +79,9 @@ public abstract class MainItemSelfOutScanBinding extends ViewDataBinding {
       ImageView ivAdd,
       ImageView ivImageBg,
       LinearLayout llControl,
+      LinearLayout llSeeUpc,
       RelativeLayout rlyAdd,
+      RelativeLayout rlyReduce,
       TextView tvAllNum,
       TextView tvBtTiema,
       TextView tvCode,
@@ -86,6 +94,8 @@ public abstract class MainItemSelfOutScanBinding extends ViewDataBinding {
       TextView tvZc,
       TextView tvZy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlyReduce = rlyReduce;
+    this.llSeeUpc = llSeeUpc;
     this.icon = icon;
     this.imgvSuyuanma = imgvSuyuanma;
     this.ivAdd = ivAdd;

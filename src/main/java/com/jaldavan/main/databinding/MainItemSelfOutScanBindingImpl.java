@@ -36,12 +36,14 @@ public class MainItemSelfOutScanBindingImpl extends MainItemSelfOutScanBinding {
         sViewsWithIds.put(R.id.tv_bt_tiema, 15);
         sViewsWithIds.put(R.id.tv_out_into, 16);
         sViewsWithIds.put(R.id.icon, 17);
+        sViewsWithIds.put(R.id.ll_see_upc, 18);
+        sViewsWithIds.put(R.id.rly_reduce, 19);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemSelfOutScanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private MainItemSelfOutScanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,7 +52,9 @@ public class MainItemSelfOutScanBindingImpl extends MainItemSelfOutScanBinding {
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[18]
             , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.RelativeLayout) bindings[19]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[2]

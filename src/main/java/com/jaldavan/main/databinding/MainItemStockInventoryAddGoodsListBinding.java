@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,6 +20,9 @@ public abstract class MainItemStockInventoryAddGoodsListBinding extends ViewData
 
   @NonNull
   public final ImageView ivImageBg;
+
+  @NonNull
+  public final LinearLayout llSeeUpc;
 
   @NonNull
   public final TextView tvCode;
@@ -38,12 +42,14 @@ public abstract class MainItemStockInventoryAddGoodsListBinding extends ViewData
   protected MainItemStockInventoryAddGoodsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivCheckStatus,
       ImageView ivImageBg,
+      LinearLayout llSeeUpc,
       TextView tvCode,
       TextView tvName,
       TextView tvRule,
       TextView tvUnit,
       TextView tvUpc) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llSeeUpc = llSeeUpc;
     this.ivCheckStatus = ivCheckStatus;
     this.ivImageBg = ivImageBg;
     this.tvCode = tvCode;

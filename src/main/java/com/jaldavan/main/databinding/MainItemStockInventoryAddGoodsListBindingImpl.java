@@ -26,17 +26,19 @@ public class MainItemStockInventoryAddGoodsListBindingImpl extends MainItemStock
         sViewsWithIds.put(R.id.tv_unit, 5);
         sViewsWithIds.put(R.id.tv_upc, 6);
         sViewsWithIds.put(R.id.iv_check_status, 7);
+        sViewsWithIds.put(R.id.ll_see_upc, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemStockInventoryAddGoodsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private MainItemStockInventoryAddGoodsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]

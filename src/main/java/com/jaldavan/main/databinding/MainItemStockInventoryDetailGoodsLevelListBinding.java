@@ -40,6 +40,9 @@ public abstract class MainItemStockInventoryDetailGoodsLevelListBinding extends 
   public final TextView tvDiff;
 
   @NonNull
+  public final TextView tvEdit;
+
+  @NonNull
   public final TextView tvReason;
 
   @NonNull
@@ -54,9 +57,11 @@ public abstract class MainItemStockInventoryDetailGoodsLevelListBinding extends 
       RelativeLayout relaReason,
       RelativeLayout relaStatus,
       TextView tvDiff,
+      TextView tvEdit,
       TextView tvReason,
       TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvEdit = tvEdit;
     this.itemDiffNum = itemDiffNum;
     this.itemLevel = itemLevel;
     this.itemNumKucun = itemNumKucun;

@@ -29,12 +29,13 @@ public class MainItemStockInventoryDetailGoodsLevelListBindingImpl extends MainI
         sViewsWithIds.put(R.id.tv_diff, 8);
         sViewsWithIds.put(R.id.rela_reason, 9);
         sViewsWithIds.put(R.id.tv_reason, 10);
+        sViewsWithIds.put(R.id.tv_edit, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemStockInventoryDetailGoodsLevelListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private MainItemStockInventoryDetailGoodsLevelListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +47,7 @@ public class MainItemStockInventoryDetailGoodsLevelListBindingImpl extends MainI
             , (android.widget.RelativeLayout) bindings[9]
             , (android.widget.RelativeLayout) bindings[5]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[6]
             );

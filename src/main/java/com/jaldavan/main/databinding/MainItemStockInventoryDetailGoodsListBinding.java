@@ -25,6 +25,9 @@ public abstract class MainItemStockInventoryDetailGoodsListBinding extends ViewD
   public final LinearLayout llNum;
 
   @NonNull
+  public final LinearLayout llSeeUpc;
+
+  @NonNull
   public final TextView tvCode;
 
   @NonNull
@@ -49,6 +52,7 @@ public abstract class MainItemStockInventoryDetailGoodsListBinding extends ViewD
       ImageView imgvArrow,
       ImageView ivImageBg,
       LinearLayout llNum,
+      LinearLayout llSeeUpc,
       TextView tvCode,
       TextView tvName,
       TextView tvNum,
@@ -57,6 +61,7 @@ public abstract class MainItemStockInventoryDetailGoodsListBinding extends ViewD
       TextView tvUnit,
       TextView tvUpc) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llSeeUpc = llSeeUpc;
     this.imgvArrow = imgvArrow;
     this.ivImageBg = ivImageBg;
     this.llNum = llNum;

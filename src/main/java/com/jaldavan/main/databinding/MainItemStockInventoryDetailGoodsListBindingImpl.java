@@ -29,18 +29,20 @@ public class MainItemStockInventoryDetailGoodsListBindingImpl extends MainItemSt
         sViewsWithIds.put(R.id.imgv_arrow, 8);
         sViewsWithIds.put(R.id.ll_num, 9);
         sViewsWithIds.put(R.id.tv_num, 10);
+        sViewsWithIds.put(R.id.ll_see_upc, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MainItemStockInventoryDetailGoodsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private MainItemStockInventoryDetailGoodsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[11]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[10]

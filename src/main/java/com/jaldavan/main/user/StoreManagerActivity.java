@@ -139,7 +139,7 @@ public class StoreManagerActivity extends MvvmBaseActivity<MainActivityStoreMana
         // Child clicks reach the listener below only for view ids registered here.
         managerAdapter.addChildClickViewIds(R.id.iv_hide, R.id.rela_calendar, R.id.rela_send_time,
                 R.id.rela_wechat_bind, R.id.rela_store_level);
-        managerAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        managerAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.iv_hide) {
                 handleHideClick(position);
             } else if (view.getId() == R.id.rela_calendar) {

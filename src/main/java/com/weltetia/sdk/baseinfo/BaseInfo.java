@@ -133,4 +133,82 @@ public class BaseInfo {
         PackageInfo info = packageInfo();
         return info == null ? 0 : info.versionCode;
     }
+
+    public static boolean isAgreedPrivacy() {
+        return agreed();
+    }
+
+    /**
+     * The config's foreground check; true when none was given.
+     */
+    public static boolean isAppForeground() {
+        return config == null || config.backForegroundCheck == null || config.backForegroundCheck.isAppForeground();
+    }
+
+    public static String getOSName() {
+        return "android";
+    }
+
+    public static String getOSVersionTags() {
+        return Build.TAGS == null ? "" : Build.TAGS;
+    }
+
+    public static String getOSVersionType() {
+        return Build.TYPE == null ? "" : Build.TYPE;
+    }
+
+    public static String getBoard() {
+        return Build.BOARD == null ? "" : Build.BOARD;
+    }
+
+    public static String getDeviceName() {
+        return Build.DEVICE == null ? "" : Build.DEVICE;
+    }
+
+    public static String getDeviceManufacture() {
+        return Build.MANUFACTURER == null ? "" : Build.MANUFACTURER;
+    }
+
+    /**
+     * "wifi", "mobile", "other", or "none" when there is no connected network.
+     */
+    public static String getNetworkType() {
+        Context context = context();
+        if (context == null) {
+            return "none";
+        }
+        try {
+            android.net.ConnectivityManager cm = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+            if (info == null || !info.isConnected()) {
+                return "none";
+            }
+            if (info.getType() == android.net.ConnectivityManager.TYPE_WIFI) {
+                return "wifi";
+            }
+            if (info.getType() == android.net.ConnectivityManager.TYPE_MOBILE) {
+                return "mobile";
+            }
+            return "other";
+        } catch (Exception e) {
+            return "none";
+        }
+    }
+
+    /**
+     * This app's running services (at most maxNum); empty when they cannot be read.
+     */
+    public static java.util.List<android.app.ActivityManager.RunningServiceInfo> getRunningServices(int maxNum) {
+        Context context = context();
+        if (context == null) {
+            return new java.util.ArrayList<>();
+        }
+        try {
+            android.app.ActivityManager am = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+            java.util.List<android.app.ActivityManager.RunningServiceInfo> list = am == null ? null : am.getRunningServices(maxNum);
+            return list == null ? new java.util.ArrayList<>() : list;
+        } catch (Exception e) {
+            return new java.util.ArrayList<>();
+        }
+    }
 }

@@ -11,7 +11,7 @@ public class SpuListDTO {
     private String errorMsg;
     private int jumpType;
     private int status;
-    private double spuAchieveCount;
+    private String spuAchieveCount;
     private double spuTargetCount;
     private double spuDistanceCount;
 
@@ -63,11 +63,11 @@ public class SpuListDTO {
         this.status = status;
     }
 
-    public double getSpuAchieveCount() {
+    public String getSpuAchieveCount() {
         return spuAchieveCount;
     }
 
-    public void setSpuAchieveCount(double spuAchieveCount) {
+    public void setSpuAchieveCount(String spuAchieveCount) {
         this.spuAchieveCount = spuAchieveCount;
     }
 

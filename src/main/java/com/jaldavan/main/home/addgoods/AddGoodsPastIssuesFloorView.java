@@ -125,7 +125,7 @@ public class AddGoodsPastIssuesFloorView extends FrameLayout {
      * are empty, so dismissing it triggers nothing else.
      */
     private void showDetailDialog() {
-        String title = null;
+        View title = null;
         String desc = "说明";
         if (!TextUtils.isEmpty(rebateDesc)) {
             String content = rebateDesc;

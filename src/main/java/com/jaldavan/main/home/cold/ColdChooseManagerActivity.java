@@ -103,9 +103,9 @@ public class ColdChooseManagerActivity extends MvvmBaseActivity<MainActivityCold
             trackMpViewClick("全部设为冷藏", viewDataBinding.tvStore.getText().toString(), total>0 ? "" + total : "空");
             // total is the server's count for the current filters from the last list response. A
             // type 1 save acts on that whole filtered set, not on the checked rows.
-            DialogUtils.showDialogWithTitleNewNoTitle(ColdChooseManagerActivity.this, "确认将" + total + "款商品全部设置为冷藏商品？", "取消", "确定", false, null, new DialogUtils.SubCallBack() {
+            DialogUtils.showDialogWithTitleNewNoTitle(ColdChooseManagerActivity.this, "确认将" + total + "款商品全部设置为冷藏商品？", "取消", "确定", false, null, new DialogUtils.OnRightClickListener() {
                 @Override
-                public void right() {
+                public void onRightClick() {
                     sendSaveRequest(1);
                 }
             });

@@ -7,7 +7,7 @@ public class StoreRestaurantBaseTypeListData implements Serializable {
     private boolean click;
     private String desc;
     private boolean select;
-    private String status;
+    private int status;
 
     public boolean isClick() {
         return click;
@@ -29,7 +29,7 @@ public class StoreRestaurantBaseTypeListData implements Serializable {
         this.select = select;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class StoreRestaurantBindingListData implements Serializable {
     private String bindCodeNum;
-    private List<Object> list;
+    private List<CodeInfoListBean> list;
     private String totalCodeNum;
     private String unbindCodeNum;
 
@@ -13,7 +13,7 @@ public class StoreRestaurantBindingListData implements Serializable {
         return bindCodeNum;
     }
 
-    public List<Object> getList() {
+    public List<CodeInfoListBean> getList() {
         return list;
     }
 

@@ -27,8 +27,8 @@ public class StoreRestaurantDetailData implements Serializable {
     private String name;
     private String promoterAccount;
     private String promoterName;
-    private List<Object> restaurantFacadeImage;
-    private List<Object> restaurantInteriorImage;
+    private List<String> restaurantFacadeImage;
+    private List<String> restaurantInteriorImage;
     private RestaurantMaterialCtfDetailVO restaurantMaterialCtfDetailVO;
     private String rstCtfRejectRemark;
     private int rstCtfStatus;
@@ -127,11 +127,11 @@ public class StoreRestaurantDetailData implements Serializable {
         return promoterName;
     }
 
-    public List<Object> getRestaurantFacadeImage() {
+    public List<String> getRestaurantFacadeImage() {
         return restaurantFacadeImage;
     }
 
-    public List<Object> getRestaurantInteriorImage() {
+    public List<String> getRestaurantInteriorImage() {
         return restaurantInteriorImage;
     }
 
@@ -156,24 +156,24 @@ public class StoreRestaurantDetailData implements Serializable {
     }
 
     public static class RestaurantMaterialCtfDetailVO implements Serializable {
-        private String restaurantDoorImageList;
-        private String restaurantMaterialImageList;
-        private String restaurantMaterialVideo;
-        private String storeAppZoneImage;
+        private List<String> restaurantDoorImageList;
+        private List<String> restaurantMaterialImageList;
+        private List<String> restaurantMaterialVideo;
+        private List<String> storeAppZoneImage;
 
-        public String getRestaurantDoorImageList() {
+        public List<String> getRestaurantDoorImageList() {
             return restaurantDoorImageList;
         }
 
-        public String getRestaurantMaterialImageList() {
+        public List<String> getRestaurantMaterialImageList() {
             return restaurantMaterialImageList;
         }
 
-        public String getRestaurantMaterialVideo() {
+        public List<String> getRestaurantMaterialVideo() {
             return restaurantMaterialVideo;
         }
 
-        public String getStoreAppZoneImage() {
+        public List<String> getStoreAppZoneImage() {
             return storeAppZoneImage;
         }
     }

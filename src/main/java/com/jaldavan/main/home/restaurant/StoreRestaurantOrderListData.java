@@ -12,11 +12,11 @@ public class StoreRestaurantOrderListData implements Serializable {
 
     public static class ListBean implements Serializable {
         private boolean afterSalesFlag;
-        private String franchiseeIncomeShow;
-        private String orderGoods;
+        private List<FranchiseeIncomeShowBean> franchiseeIncomeShow;
+        private List<OrderGoodsBean> orderGoods;
         private String orderSn;
         private String orderStatusDesc;
-        private String restaurantIncomeShow;
+        private List<RestaurantIncomeShowBean> restaurantIncomeShow;
         private String shopName;
         private String showOrderSn;
 
@@ -24,11 +24,11 @@ public class StoreRestaurantOrderListData implements Serializable {
             return afterSalesFlag;
         }
 
-        public String getFranchiseeIncomeShow() {
+        public List<FranchiseeIncomeShowBean> getFranchiseeIncomeShow() {
             return franchiseeIncomeShow;
         }
 
-        public String getOrderGoods() {
+        public List<OrderGoodsBean> getOrderGoods() {
             return orderGoods;
         }
 
@@ -40,7 +40,7 @@ public class StoreRestaurantOrderListData implements Serializable {
             return orderStatusDesc;
         }
 
-        public String getRestaurantIncomeShow() {
+        public List<RestaurantIncomeShowBean> getRestaurantIncomeShow() {
             return restaurantIncomeShow;
         }
 
@@ -50,6 +50,60 @@ public class StoreRestaurantOrderListData implements Serializable {
 
         public String getShowOrderSn() {
             return showOrderSn;
+        }
+
+        public static class OrderGoodsBean implements Serializable {
+            private String headImgUrl;
+            private String skuName;
+            private int quantity;
+            private String skuSn;
+            private String skuRestaurantIncomeShow;
+
+            public String getHeadImgUrl() {
+                return headImgUrl;
+            }
+
+            public String getSkuName() {
+                return skuName;
+            }
+
+            public int getQuantity() {
+                return quantity;
+            }
+
+            public String getSkuSn() {
+                return skuSn;
+            }
+
+            public String getSkuRestaurantIncomeShow() {
+                return skuRestaurantIncomeShow;
+            }
+        }
+
+        public static class RestaurantIncomeShowBean implements Serializable {
+            private String name;
+            private String value;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getValue() {
+                return value;
+            }
+        }
+
+        public static class FranchiseeIncomeShowBean implements Serializable {
+            private String name;
+            private String value;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getValue() {
+                return value;
+            }
         }
     }
 }

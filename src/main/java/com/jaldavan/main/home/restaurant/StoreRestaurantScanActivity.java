@@ -250,14 +250,14 @@ public class StoreRestaurantScanActivity extends MvvmBaseActivity<MainActivityRe
         // Stops further scan callbacks while the dialog is open, so one code cannot stack several
         // dialogs. Only cancel or a failed request resumes scanning; confirming does not.
         remoteView.pauseContinuouslyScan();
-        DialogUtils.showDialogWithTitleNew(this, "确认绑定物料", "请确认当前物料绑定到" + name + ",\n温馨提示：确认后将不支持解绑关系。", "取消", "确认绑定", new DialogUtils.onCancleClickListener() {
+        DialogUtils.showDialogWithTitleNew(this, "确认绑定物料", "请确认当前物料绑定到" + name + ",\n温馨提示：确认后将不支持解绑关系。", "取消", "确认绑定", new DialogUtils.OnLeftClickListener() {
             @Override
-            public void onCancleLisenter() {
+            public void onLeftClick() {
                 remoteView.resumeContinuouslyScan();
             }
-        }, new DialogUtils.onConfirmListener() {
+        }, new DialogUtils.OnRightClickListener() {
             @Override
-            public void onConfirmLisenter() {
+            public void onRightClick() {
                 // A latitude of 0 is read as "no location fix yet". In that case location is
                 // requested again instead of binding, and the user has to confirm again.
                 if (latitude != 0) {
@@ -413,14 +413,14 @@ public class StoreRestaurantScanActivity extends MvvmBaseActivity<MainActivityRe
     }
 
     private void showPromptDialog() {
-        DialogUtils.showDialogWithTitleNew(this, "温馨提示", "需要授权小铺助手获取您的定位才能使用您的位置来获取地址。", "取消", "去处理", new DialogUtils.onCancleClickListener() {
+        DialogUtils.showDialogWithTitleNew(this, "温馨提示", "需要授权小铺助手获取您的定位才能使用您的位置来获取地址。", "取消", "去处理", new DialogUtils.OnLeftClickListener() {
             @Override
-            public void onCancleLisenter() {
+            public void onLeftClick() {
 
             }
-        }, new DialogUtils.onConfirmListener() {
+        }, new DialogUtils.OnRightClickListener() {
             @Override
-            public void onConfirmLisenter() {
+            public void onRightClick() {
                 PermissionUtils.startPermissionActivity(getContextActivity());
             }
         });

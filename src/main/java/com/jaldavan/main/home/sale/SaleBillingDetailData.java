@@ -25,7 +25,7 @@ public class SaleBillingDetailData implements Serializable {
     public String orderId;
     private String orderSn;
     private int orderStatus;
-    private List<Object> payPicKey;
+    private List<String> payPicKey;
     private String payPicUrl;
     private int paymentMethod;
     private String permiteTime;
@@ -126,7 +126,7 @@ public class SaleBillingDetailData implements Serializable {
         return orderStatus;
     }
 
-    public List<Object> getPayPicKey() {
+    public List<String> getPayPicKey() {
         return payPicKey;
     }
 

@@ -12,7 +12,7 @@ public class SaleBillingListData implements Serializable {
 
     public static class ListBean implements Serializable {
         private String address;
-        private String approachingValidityForSale;
+        private int approachingValidityForSale;
         private String area;
         private String city;
         private String consignee;
@@ -23,9 +23,9 @@ public class SaleBillingListData implements Serializable {
         public String orderId;
         private String orderSn;
         private int orderStatus;
-        private List<Object> payPicKey;
+        private List<String> payPicKey;
         private String payPicUrl;
-        private String paymentMethod;
+        private int paymentMethod;
         private String phone;
         private String province;
         private String remark;
@@ -42,7 +42,7 @@ public class SaleBillingListData implements Serializable {
             return address;
         }
 
-        public String getApproachingValidityForSale() {
+        public int getApproachingValidityForSale() {
             return approachingValidityForSale;
         }
 
@@ -94,7 +94,7 @@ public class SaleBillingListData implements Serializable {
             this.orderStatus = orderStatus;
         }
 
-        public List<Object> getPayPicKey() {
+        public List<String> getPayPicKey() {
             return payPicKey;
         }
 
@@ -102,7 +102,7 @@ public class SaleBillingListData implements Serializable {
             return payPicUrl;
         }
 
-        public String getPaymentMethod() {
+        public int getPaymentMethod() {
             return paymentMethod;
         }
 

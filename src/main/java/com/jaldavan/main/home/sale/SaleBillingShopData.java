@@ -1,5 +1,8 @@
 package com.jaldavan.main.home.sale;
 
+import com.jaldavan.main.home.store.delivery.StoreOutListData;
+import com.jaldavan.main.home.transfer.allocation.resposne.GoodsMatterResponse;
+
 import java.io.Serializable;
 import java.util.List;
 

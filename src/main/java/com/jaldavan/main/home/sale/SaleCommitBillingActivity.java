@@ -1186,9 +1186,9 @@ public class SaleCommitBillingActivity
                             data.setSkuName(shopData.getGoodsName());
                             data.setSkuSn(shopData.getSkuSn());
                             data.setNum(shopData.getQuantity() + "");
-                            data.setBuy(shopData.getBuy());
+                            data.setBuy(shopData.getBuy() + "");
                             data.setSalePrice(shopData.getSalePrice());
-                            data.setOriginPrice(shopData.getOriginPrice());
+                            data.setOriginPrice(shopData.getOriginPrice() + "");
                             data.setPicUrl(shopData.getImgUrl());
 
                             shopData.setOutListData(data);

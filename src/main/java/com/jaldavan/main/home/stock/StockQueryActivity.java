@@ -177,7 +177,8 @@ public class StockQueryActivity extends MvvmBaseActivity<MainActivityStockQueryB
         }
         // The RecyclerView's own size does not depend on the adapter contents.
         viewDataBinding.rvCheckView.setHasFixedSize(true);
-        mCheckAdapter = new StockQueryAdapter(getContextActivity());
+        // This screen handles no tv_add click, so the adapter is built with a type that hides it.
+        mCheckAdapter = new StockQueryAdapter(getContextActivity(), 1);
         mCheckAdapter.addChildClickViewIds(R.id.tv_look_flow,R.id.tv_look_more, R.id.tv_order_use, R.id.ll_see_more);
         mCheckAdapter.setOnItemChildClickListener((adapter, view, i) -> {
             StockQueryListData queryListData = mCheckAdapter.getItem(i);
@@ -305,7 +306,8 @@ public class StockQueryActivity extends MvvmBaseActivity<MainActivityStockQueryB
         detailBean.setWareHouseName(queryListData.getWarehouseName());
         detailBean.setTotalQty(queryListData.getTotalQty());
         detailBean.setWarehouseSn(warehouseSn);
-        StockTracingDetailActivity.launchActivity(this, detailBean);
+        // stockFlag 0 is what the detail screen reads when no flag is sent.
+        StockTracingDetailActivity.launchActivity(this, detailBean, 0);
     }
     /**
      * 排序

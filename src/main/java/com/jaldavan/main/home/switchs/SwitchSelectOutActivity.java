@@ -260,7 +260,7 @@ public class SwitchSelectOutActivity extends MvvmBaseActivity<ActivitySwitchSele
                         // as Parcelables. The cast needs TypeListBean to be Parcelable at runtime.
                         bundle.putParcelableArrayList("list", (ArrayList<? extends Parcelable>) list);
                         startActivity(new Intent(getContextActivity(), SwitchSelectIntoActivity.class)
-                                .putExtra("out_goods", selectGoods)
+                                .putExtra("out_goods", (Parcelable) selectGoods)
                                 .putExtras(bundle)
                                 .putExtra("posi_select", posi_select)
                                 .putExtra("skuManageModel", skuManageModel)

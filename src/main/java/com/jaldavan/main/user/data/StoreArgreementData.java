@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public class StoreArgreementData implements Serializable {
-    private RuleListBean ruleList;
+    private List<RuleListBean> ruleList;
     private String typeDesc;
 
-    public RuleListBean getRuleList() {
+    public List<RuleListBean> getRuleList() {
         return ruleList;
     }
 

@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public class UserWechatEntity implements Serializable {
-    private String id;
+    private int id;
     private String nickName;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

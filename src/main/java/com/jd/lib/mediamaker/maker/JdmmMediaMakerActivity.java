@@ -35,16 +35,16 @@ import com.jd.lib.mediamaker.arvr.ArvrFilter;
 import com.jd.lib.mediamaker.base.OnClickLimitListener;
 import com.jd.lib.mediamaker.common.album.MediaManager;
 import com.jd.lib.mediamaker.common.media.MediaTypeUtils;
-import com.jd.lib.mediamaker.common.toast.ToastHelper;
+import com.jd.lib.mediamaker.ui.toast.ToastHelper;
 import com.jd.lib.mediamaker.editer.PhotoEditer;
 import com.jd.lib.mediamaker.editer.VideoEditer;
 import com.jd.lib.mediamaker.engine.capture.PictureCallback;
 import com.jd.lib.mediamaker.engine.prop.callback.TagStatusCallback;
-import com.jd.lib.mediamaker.feature.ImageCutter;
-import com.jd.lib.mediamaker.feature.follow.parser.ReDataParser;
-import com.jd.lib.mediamaker.helper.DebugLog;
-import com.jd.lib.mediamaker.helper.DimenUtils;
-import com.jd.lib.mediamaker.helper.ThreadPoolHelper;
+import com.jd.lib.mediamaker.cutter.ImageCutter;
+import com.jd.lib.mediamaker.data.resource.parser.ReDataParser;
+import com.jd.lib.mediamaker.log.DebugLog;
+import com.jd.lib.mediamaker.utils.DimenUtils;
+import com.jd.lib.mediamaker.utils.ThreadPoolHelper;
 import com.jd.lib.mediamaker.jack.AmCrashReport;
 import com.jd.lib.mediamaker.jack.image.AmImage;
 import com.jd.lib.mediamaker.jack.permission.AmPermissionHelper;
@@ -2406,5 +2406,26 @@ public class JdmmMediaMakerActivity extends JdmmBaseActivity implements VideoRec
         if (videoRecordView != null) {
             videoRecordView.onStop();
         }
+    }
+
+    // Accessors that CameraRecordListener, RecordStartedTask and RecordErrorTask call.
+    public static void setWheelTimeAction(JdmmMediaMakerActivity activity, long timeMs) {
+        activity.timeCount = timeMs;
+    }
+
+    public static ExecutorService getExecutor(JdmmMediaMakerActivity activity) {
+        return activity.executor;
+    }
+
+    public static void updateRecordUiAction(JdmmMediaMakerActivity activity) {
+        activity.updateRecordUi();
+    }
+
+    public static void updateRecordUiAction2(JdmmMediaMakerActivity activity) {
+        activity.updateRecordUi();
+    }
+
+    public static void setRecordStateAction(JdmmMediaMakerActivity activity, int state) {
+        activity.setRecordState(state);
     }
 }

@@ -61,6 +61,7 @@ public class InvoiceListData implements Serializable {
          * Kept as Strings even though the sample shows numeric codes.
          */
         public String invoiceWay;
+        public String type;
         public String headerType;
         public String companyName;
         public String companyPhone;

@@ -7,7 +7,7 @@ public class EnclosureSearchRequest implements Serializable {
     private String cityCode;
     private String districtCode;
     private String gaodeAdcode;
-    private String initSize;
+    private int initSize;
     private String keyword;
     private String provinceCode;
     private String searchType;
@@ -36,7 +36,7 @@ public class EnclosureSearchRequest implements Serializable {
         this.gaodeAdcode = gaodeAdcode;
     }
 
-    public String getInitSize() {
+    public int getInitSize() {
         return initSize;
     }
 

@@ -32,19 +32,19 @@ public class StoreListResponse implements Serializable {
 
     public static class DeliveryTypesDTO implements Serializable {
         private int deliveryType;
-        private List<Object> scopePolygon;
-        private String scopeRadius;
+        private List<List<Double>> scopePolygon;
+        private double scopeRadius;
         private int scopeType;
 
         public int getDeliveryType() {
             return deliveryType;
         }
 
-        public List<Object> getScopePolygon() {
+        public List<List<Double>> getScopePolygon() {
             return scopePolygon;
         }
 
-        public String getScopeRadius() {
+        public double getScopeRadius() {
             return scopeRadius;
         }
 

@@ -283,7 +283,7 @@ public class GoodsManagerDetailActivity extends MvvmBaseActivity<MainActivityGoo
         // The popup is built once and reused, so the confirm listener is attached only once.
         if (editPopupView == null) {
             editPopupView = new GoodsPriceEditPopupView(GoodsManagerDetailActivity.this);
-            editPopupView.setOnSureClickListener((mb, jy) -> sendGoodsChangePriceRequest(mb,jy));
+            editPopupView.setOnSureClickListener(mb -> sendGoodsChangePriceRequest(mb, detailData.getSuggestedPriceYuan()));
         }
         // Outside touches and back do not close the popup; a successful update dismisses it.
         new XPopup.Builder(getContextActivity())

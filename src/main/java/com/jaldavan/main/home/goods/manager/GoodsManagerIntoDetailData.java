@@ -1,5 +1,7 @@
 package com.jaldavan.main.home.goods.manager;
 
+import com.jaldavan.main.home.goods.thirdEntry.datas.AttrItemBean;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -10,7 +12,7 @@ public class GoodsManagerIntoDetailData implements Serializable {
     public Integer isPermanent;
     public String issueDate;
     private PackageResponseBean packageResponse;
-    private List<Object> qualificationList;
+    private List<AttrItemBean> qualificationList;
     private String shopName;
     private String statusDesc;
 
@@ -26,7 +28,7 @@ public class GoodsManagerIntoDetailData implements Serializable {
         return packageResponse;
     }
 
-    public List<Object> getQualificationList() {
+    public List<AttrItemBean> getQualificationList() {
         return qualificationList;
     }
 
@@ -44,7 +46,7 @@ public class GoodsManagerIntoDetailData implements Serializable {
         private String categoryName;
         private int expiryDateSwitch;
         private String expiryDateSwitchDesc;
-        private String importedFlag;
+        private int importedFlag;
         private String importedFlagDesc;
         private String qualityGuanranteePeriodDesc;
         private String skuName;
@@ -69,7 +71,7 @@ public class GoodsManagerIntoDetailData implements Serializable {
             return expiryDateSwitchDesc;
         }
 
-        public String getImportedFlag() {
+        public int getImportedFlag() {
             return importedFlag;
         }
 

@@ -4,11 +4,11 @@ import java.io.Serializable;
 import java.util.List;
 
 public class UserManagerQueryLikeWineData implements Serializable {
-    private String id;
+    private Integer id;
     private String name;
     private boolean select;
 
-    public String getId() {
+    public Integer getId() {
         return id;
     }
 

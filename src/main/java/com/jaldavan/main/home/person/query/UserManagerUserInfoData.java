@@ -18,9 +18,9 @@ public class UserManagerUserInfoData implements Serializable {
     private int sex;
     private List<UserCouponBean> userCoupon;
     private UserOrderAddressBean userOrderAddress;
-    public List<Object> userPlatformTag;
+    public List<String> userPlatformTag;
     private UserStatisticsBean userStatistics;
-    public List<Object> userTags;
+    public List<UserManagerQueryLikeWineData> userTags;
     private String vipName;
 
     public String getAvatarUrl() {

@@ -33,6 +33,7 @@ public class UserGroupCreateTagRequest implements Serializable {
     public static class RuleConditionDTO implements Serializable {
         private int indexCondition;
         private int indexConditionType;
+        private List<ConditionConfigDTO> conditionConfig;
 
         public void setIndexCondition(int indexCondition) {
             this.indexCondition = indexCondition;
@@ -40,6 +41,29 @@ public class UserGroupCreateTagRequest implements Serializable {
 
         public void setIndexConditionType(int indexConditionType) {
             this.indexConditionType = indexConditionType;
+        }
+
+        public void setConditionConfig(List<ConditionConfigDTO> conditionConfig) {
+            this.conditionConfig = conditionConfig;
+        }
+
+        /** One picked tag of a rule: its id (the checked tag's id string), name and group code. */
+        public static class ConditionConfigDTO implements Serializable {
+            private String tagId;
+            private String tagName;
+            private String tagCode;
+
+            public void setTagId(String tagId) {
+                this.tagId = tagId;
+            }
+
+            public void setTagName(String tagName) {
+                this.tagName = tagName;
+            }
+
+            public void setTagCode(String tagCode) {
+                this.tagCode = tagCode;
+            }
         }
     }
 }

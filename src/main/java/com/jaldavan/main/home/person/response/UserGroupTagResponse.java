@@ -6,7 +6,7 @@ import java.util.List;
 public class UserGroupTagResponse implements Serializable {
     private String code;
     private boolean hide;
-    private String id;
+    private Integer id;
     private String idStr;
     private String name;
     private boolean tagCheck;
@@ -24,7 +24,7 @@ public class UserGroupTagResponse implements Serializable {
         this.hide = hide;
     }
 
-    public String getId() {
+    public Integer getId() {
         return id;
     }
 
@@ -46,5 +46,9 @@ public class UserGroupTagResponse implements Serializable {
 
     public String getTagPinyin() {
         return tagPinyin;
+    }
+
+    public void setTagPinyin(String tagPinyin) {
+        this.tagPinyin = tagPinyin;
     }
 }

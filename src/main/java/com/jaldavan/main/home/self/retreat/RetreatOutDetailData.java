@@ -47,21 +47,21 @@ public class RetreatOutDetailData implements Serializable {
 
     public static class DetailListBean implements Serializable {
         private int actualQty;
-        private List<Object> barcode;
+        private String barcode;
         private String boxSpecification;
         private int inOutWay;
         private String orderSn;
         private String sku;
         private String skuName;
         private int totalQty;
-        private List<Object> tracingCodeList;
+        private List<String> tracingCodeList;
         private String unit;
 
         public int getActualQty() {
             return actualQty;
         }
 
-        public List<Object> getBarcode() {
+        public String getBarcode() {
             return barcode;
         }
 
@@ -89,7 +89,7 @@ public class RetreatOutDetailData implements Serializable {
             return totalQty;
         }
 
-        public List<Object> getTracingCodeList() {
+        public List<String> getTracingCodeList() {
             return tracingCodeList;
         }
 

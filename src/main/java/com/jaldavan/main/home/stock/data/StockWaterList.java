@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 public class StockWaterList implements Serializable {
-    private List<Object> list;
+    private List<StockWaterData> list;
 
-    public List<Object> getList() {
+    public List<StockWaterData> getList() {
         return list;
     }
 }

@@ -556,14 +556,14 @@ public class StoreDeliveryAddActivity extends MvvmBaseActivity<MainActivityStore
     }
 
     private void showCommitDialog(String msg) {
-        DialogUtils.showOnlyOkDialog(getContextActivity(), null, "温馨提示", msg, "确定", new DialogUtils.OnLeftClickListener() {
-            @Override
-            public void onLeftClick() {
-
-            }
-        }, new DialogUtils.OnRightClickListener() {
+        DialogUtils.showOnlyOkDialog(getContextActivity(), null, "温馨提示", msg, "确定", new DialogUtils.OnRightClickListener() {
             @Override
             public void onRightClick() {
+
+            }
+        }, new DialogUtils.OnDismissListener() {
+            @Override
+            public void onDismissClick() {
 
             }
         });

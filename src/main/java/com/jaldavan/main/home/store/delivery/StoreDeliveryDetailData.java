@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public class StoreDeliveryDetailData implements Serializable {
-    private DetailsBean details;
+    private List<DetailsBean> details;
     private OrderBean order;
 
-    public DetailsBean getDetails() {
+    public List<DetailsBean> getDetails() {
         return details;
     }
 
@@ -20,7 +20,7 @@ public class StoreDeliveryDetailData implements Serializable {
         private int inOutWay;
         private int materialFlag;
         private int quantity;
-        private String scanCodeList;
+        private List<String> scanCodeList;
         private String skuName;
         private String skuSn;
         private int skuType;
@@ -43,7 +43,7 @@ public class StoreDeliveryDetailData implements Serializable {
             return quantity;
         }
 
-        public String getScanCodeList() {
+        public List<String> getScanCodeList() {
             return scanCodeList;
         }
 

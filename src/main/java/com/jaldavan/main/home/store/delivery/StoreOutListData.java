@@ -9,7 +9,7 @@ public class StoreOutListData implements Serializable {
     private String goodsInvLevelNo;
     private String goodsInvLevelNoName;
     private int inOutWay;
-    private List<Object> matchRules;
+    private List<StoreMatchRulesData> matchRules;
     private String matchRulesDesc;
     private int materialFlag;
     private String num;
@@ -24,9 +24,9 @@ public class StoreOutListData implements Serializable {
     private String skuSn;
     private int skuType;
     private String tipContent;
-    private String traceCodeList;
+    private List<String> traceCodeList;
     private String unit;
-    private List<Object> upcList;
+    private List<String> upcList;
 
     public List<BundledMaterialBean> getBundledMaterial() {
         return bundledMaterial;
@@ -52,7 +52,7 @@ public class StoreOutListData implements Serializable {
         return inOutWay;
     }
 
-    public List<Object> getMatchRules() {
+    public List<StoreMatchRulesData> getMatchRules() {
         return matchRules;
     }
 
@@ -136,7 +136,7 @@ public class StoreOutListData implements Serializable {
         return tipContent;
     }
 
-    public String getTraceCodeList() {
+    public List<String> getTraceCodeList() {
         return traceCodeList;
     }
 
@@ -144,7 +144,7 @@ public class StoreOutListData implements Serializable {
         return unit;
     }
 
-    public List<Object> getUpcList() {
+    public List<String> getUpcList() {
         return upcList;
     }
 

@@ -4,19 +4,19 @@ import java.io.Serializable;
 import java.util.List;
 
 public class StoreScanData implements Serializable {
-    private String choosePopup;
-    private String goodsChooseLevel;
-    private String thirdGoodsChooseLevel;
+    private int choosePopup;
+    private List<ChooseGoodsLevelBean> goodsChooseLevel;
+    private List<ChooseGoodsLevelBean> thirdGoodsChooseLevel;
 
-    public String getChoosePopup() {
+    public int getChoosePopup() {
         return choosePopup;
     }
 
-    public String getGoodsChooseLevel() {
+    public List<ChooseGoodsLevelBean> getGoodsChooseLevel() {
         return goodsChooseLevel;
     }
 
-    public String getThirdGoodsChooseLevel() {
+    public List<ChooseGoodsLevelBean> getThirdGoodsChooseLevel() {
         return thirdGoodsChooseLevel;
     }
 

@@ -319,9 +319,9 @@ public class StoreSettingInfoActivity extends MvvmBaseActivity<ActivityStoreSett
         calendarInformationVo.setDeliveryEndTime(calendarInfoData.deliveryEndTime);
         calendarInformationVo.setDeliveryStartTime(calendarInfoData.deliveryStartTime);
         calendarInformationVo.setCalendarSliceListData(calendarInfoData.performanceCalendarSliceTimeVOList);
-        SettingCalendarDialog sendTimeSettingDialog = new SettingCalendarDialog(this, "type_info", calendarInformationVo, new SettingCalendarDialog.DialogListener() {
+        SettingCalendarDialog sendTimeSettingDialog = new SettingCalendarDialog(this, "type_info", calendarInformationVo, new SettingCalendarDialog.CalendarInfoResult() {
             @Override
-            public void onSelected(StoreSettingInfoData.CalendarInformationVo calendarInformationVo) {
+            public void calendarInfoResult(StoreSettingInfoData.CalendarInformationVo calendarInformationVo) {
             }
         });
         // Back press and outside taps are both disabled, so the dialog can close only from its own

@@ -57,15 +57,15 @@ public class StoreTransferIntoDetailData implements Serializable {
 
     public static class ListBean implements Serializable {
         private int actualQuantity;
-        private List<Object> barCode;
-        private List<Object> image;
+        private String barCode;
+        private String image;
         private int inOutWay;
         private int materialFlag;
         private String orderSn;
         private int quantity;
         private String skuName;
         private String skuSn;
-        private List<Object> tracingCodeList;
+        private List<String> tracingCodeList;
         private String unit;
         private int unpackingQty;
 
@@ -73,11 +73,11 @@ public class StoreTransferIntoDetailData implements Serializable {
             return actualQuantity;
         }
 
-        public List<Object> getBarCode() {
+        public String getBarCode() {
             return barCode;
         }
 
-        public List<Object> getImage() {
+        public String getImage() {
             return image;
         }
 
@@ -105,7 +105,7 @@ public class StoreTransferIntoDetailData implements Serializable {
             return skuSn;
         }
 
-        public List<Object> getTracingCodeList() {
+        public List<String> getTracingCodeList() {
             return tracingCodeList;
         }
 

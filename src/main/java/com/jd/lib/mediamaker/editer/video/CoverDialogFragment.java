@@ -28,7 +28,7 @@ import com.jd.lib.mediamaker.editer.video.media.VideoInfo;
 import com.jd.lib.mediamaker.editer.video.model.CoverInfo;
 import com.jd.lib.mediamaker.pub.data.ReBean;
 import com.jd.lib.mediamaker.pub.filter.FilterPresenter;
-import com.jd.lib.mediamaker.utils.DebugLog;
+import com.jd.lib.mediamaker.log.DebugLog;
 import com.jd.lib.mediamaker.utils.DimenUtils;
 
 import java.util.ArrayList;

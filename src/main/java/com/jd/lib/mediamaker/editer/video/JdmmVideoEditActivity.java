@@ -33,7 +33,7 @@ import com.jd.lib.mediamaker.editer.video.view.VideoPreviewView;
 import com.jd.lib.mediamaker.api.FilterApi;
 import com.jd.lib.mediamaker.api.ResponseCallback;
 import com.jd.lib.mediamaker.common.media.MediaUtils;
-import com.jd.lib.mediamaker.common.toast.ToastHelper;
+import com.jd.lib.mediamaker.ui.toast.ToastHelper;
 import com.jd.lib.mediamaker.log.DebugLog;
 import com.jd.lib.mediamaker.effect.transition.type.TransitionType;
 import com.jd.lib.mediamaker.jack.AmApp;

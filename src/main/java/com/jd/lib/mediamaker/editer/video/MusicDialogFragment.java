@@ -28,7 +28,7 @@ import com.jd.lib.mediamaker.edit.video.music.MusicTitleAdapter;
 import com.jd.lib.mediamaker.editer.video.model.MusicInfo;
 import com.jd.lib.mediamaker.editer.video.model.MusicRecord;
 import com.jd.lib.mediamaker.editer.video.view.LinearLayoutManagerWrap;
-import com.jd.lib.mediamaker.widget.toast.ToastHelper;
+import com.jd.lib.mediamaker.ui.toast.ToastHelper;
 import com.jd.lib.mediamaker.utils.FileUtils;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 
 import com.jd.lib.mediamaker.R;
 import com.jd.lib.mediamaker.arvr.ArvrFilter;
-import com.jd.lib.mediamaker.facetrack.ArvrManager;
+import com.jd.lib.mediamaker.ar.ArvrManager;
 import com.jd.lib.mediamaker.core.prop.parse.PropParseCallback;
 import com.jd.lib.mediamaker.jack.AmCrashReport;
 import com.jd.lib.mediamaker.maker.CameraRateEnum;

@@ -40,7 +40,7 @@ import com.jd.lib.mediamaker.gallery.util.MediaTypeUtil;
 import com.jd.lib.mediamaker.gallery.util.PreviewHolder;
 import com.jd.lib.mediamaker.gallery.util.SystemAlbumHelper;
 import com.jd.lib.mediamaker.gallery.widget.AlbumPopup;
-import com.jd.lib.mediamaker.gallery.widget.ToastHelper;
+import com.jd.lib.mediamaker.ui.toast.ToastHelper;
 import com.jd.lib.mediamaker.jack.permission.AmPermissionHelper;
 import com.jd.lib.mediamaker.jack.utils.AmJDMtaUtil;
 import com.jd.lib.mediamaker.maker.MediaMaker;

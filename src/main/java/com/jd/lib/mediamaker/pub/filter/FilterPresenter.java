@@ -8,7 +8,7 @@ import com.jd.lib.mediamaker.data.resource.parser.ReDataParser;
 import com.jd.lib.mediamaker.effect.prop.PropListContract.PropListCallback;
 import com.jd.lib.mediamaker.request.FilterApi;
 import com.jd.lib.mediamaker.request.ResponseCallback;
-import com.jd.lib.mediamaker.logging.DebugLog;
+import com.jd.lib.mediamaker.log.DebugLog;
 import com.jd.lib.mediamaker.jack.AmApp;
 import com.jd.lib.mediamaker.pub.data.ReBean;
 import com.jd.lib.mediamaker.pub.data.ReGroup;

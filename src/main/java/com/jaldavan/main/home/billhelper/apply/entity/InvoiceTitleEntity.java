@@ -22,7 +22,7 @@ public class InvoiceTitleEntity implements Serializable {
         private String companyName;
         private String companyPhone;
         private String email;
-        private List<Object> id;
+        private int id;
         private String taxpayersRegistrationNumber;
 
         public String getBank() {
@@ -49,7 +49,7 @@ public class InvoiceTitleEntity implements Serializable {
             return email;
         }
 
-        public List<Object> getId() {
+        public int getId() {
             return id;
         }
 
@@ -64,9 +64,9 @@ public class InvoiceTitleEntity implements Serializable {
         private String companyAddress;
         private String companyName;
         private String companyPhone;
-        private String deliveryInfo;
+        private DeliveryInfoBean deliveryInfo;
         private String email;
-        private List<Object> id;
+        private int id;
         private String taxpayersRegistrationNumber;
 
         public String getBank() {
@@ -89,7 +89,7 @@ public class InvoiceTitleEntity implements Serializable {
             return companyPhone;
         }
 
-        public String getDeliveryInfo() {
+        public DeliveryInfoBean getDeliveryInfo() {
             return deliveryInfo;
         }
 
@@ -97,12 +97,35 @@ public class InvoiceTitleEntity implements Serializable {
             return email;
         }
 
-        public List<Object> getId() {
+        public int getId() {
             return id;
         }
 
         public String getTaxpayersRegistrationNumber() {
             return taxpayersRegistrationNumber;
+        }
+    }
+
+    public static class DeliveryInfoBean implements Serializable {
+        private String name;
+        private String phone;
+        private String address;
+        private String area;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getArea() {
+            return area;
         }
     }
 }

@@ -11,8 +11,8 @@ public class AfterSaleApplyListEntity implements Serializable {
     }
 
     public static class ListBean implements Serializable {
-        public String comment;
-        private List<Object> imageList;
+        public CommentBean comment;
+        private List<String> imageList;
         private String logisticsSn;
         private int nposStatus;
         private String nposStatusStr;
@@ -27,7 +27,7 @@ public class AfterSaleApplyListEntity implements Serializable {
         private String statusStr;
         private int supplyType;
 
-        public List<Object> getImageList() {
+        public List<String> getImageList() {
             return imageList;
         }
 
@@ -81,6 +81,13 @@ public class AfterSaleApplyListEntity implements Serializable {
 
         public int getSupplyType() {
             return supplyType;
+        }
+
+        /**
+         * The platform's reply to the after-sale order.
+         */
+        public static class CommentBean implements Serializable {
+            public String content;
         }
     }
 }

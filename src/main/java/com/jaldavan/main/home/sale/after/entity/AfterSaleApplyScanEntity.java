@@ -4,13 +4,13 @@ import java.io.Serializable;
 import java.util.List;
 
 public class AfterSaleApplyScanEntity implements Serializable {
-    private List<Object> barcodeList;
+    private List<String> barcodeList;
     private String imgUrl;
     private String qty;
     private String skuName;
     private String skuSn;
 
-    public List<Object> getBarcodeList() {
+    public List<String> getBarcodeList() {
         return barcodeList;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
 public class ExpiryDateData implements Serializable {
     public int handleType;
     private String message;
-    public String tracingList;
+    public List<String> tracingList;
 
     public int getHandleType() {
         return handleType;

@@ -62,7 +62,7 @@ public class PurchaseGroupOutDetailData implements Serializable {
 
     public static class ListBean implements Serializable {
         private int actualQuantity;
-        private List<Object> barCode;
+        private String barCode;
         private int expiryDateSwitch;
         private int inOutWay;
         private int materialFlag;
@@ -70,7 +70,7 @@ public class PurchaseGroupOutDetailData implements Serializable {
         private int quantity;
         private String skuName;
         private String skuSn;
-        private List<Object> tracingCodeList;
+        private List<String> tracingCodeList;
         private String unit;
         private int unpackingQty;
 
@@ -78,7 +78,7 @@ public class PurchaseGroupOutDetailData implements Serializable {
             return actualQuantity;
         }
 
-        public List<Object> getBarCode() {
+        public String getBarCode() {
             return barCode;
         }
 
@@ -110,7 +110,7 @@ public class PurchaseGroupOutDetailData implements Serializable {
             return skuSn;
         }
 
-        public List<Object> getTracingCodeList() {
+        public List<String> getTracingCodeList() {
             return tracingCodeList;
         }
 

@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 public class GoodsAllocationResponse implements Serializable {
-    private String list;
+    private List<GoodsResponse> list;
 
-    public String getList() {
+    public List<GoodsResponse> getList() {
         return list;
     }
 }

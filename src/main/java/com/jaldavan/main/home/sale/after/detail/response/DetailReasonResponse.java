@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public class DetailReasonResponse implements Serializable {
-    private String code;
+    private int code;
     private String desc;
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
