@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
-"""Points the old support-library names in some served libraries' classes at their AndroidX classes,
-as Android's build (Jetifier) does: rewrites the class files' constant pools in place. Run by
+"""Points the old support-library names in some served libraries' classes (and in the ARouter route
+processor) at their AndroidX classes, as Android's build (Jetifier) does: rewrites the class files' constant pools in place. Run by
 build/prepare.sh on target/classes."""
 import os, re, struct, sys
 
@@ -28,12 +28,17 @@ MAP = {
     'design/widget/CoordinatorLayout': 'androidx/coordinatorlayout/widget/CoordinatorLayout',
 }
 NAME = re.compile(r'android/support/([\w/]+?)(?=[;$<.]|$)')
+DOTTED = re.compile(r'android\.support\.([\w.]+?)(?=[;$<]|$)')
 
 def rename(m):
     n = m.group(1)
     if n.startswith('annotation/'):
         return 'androidx/' + n
     return MAP.get(n, m.group(0))
+
+def rename_dotted(m):
+    return rename(re.match(r'android/support/(.*)', 'android/support/' + m.group(1).replace('.', '/'))).replace('/', '.')
+
 
 def rewrite(data):
     out = bytearray(data[:10])
@@ -45,6 +50,7 @@ def rewrite(data):
             n = struct.unpack('>H', data[i + 1:i + 3])[0]
             s = data[i + 3:i + 3 + n].decode('latin-1')
             t = NAME.sub(rename, s) if 'android/support/' in s else s
+            t = DOTTED.sub(rename_dotted, t) if 'android.support.' in t else t
             changed |= t != s
             b = t.encode('latin-1')
             out += bytes([1]) + struct.pack('>H', len(b)) + b
@@ -64,7 +70,7 @@ for root in sys.argv[1:]:
             if f.endswith('.class'):
                 p = os.path.join(d, f)
                 data = open(p, 'rb').read()
-                if b'android/support/' in data:
+                if b'android/support/' in data or b'android.support.' in data:
                     new = rewrite(data)
                     if new:
                         open(p, 'wb').write(new)

@@ -24,6 +24,9 @@ for d in $T/aar/*/; do
   fi
 done
 python3 build/jetify.py $T/classes/com/scwang $T/classes/com/daimajia $T/classes/com/jakewharton/rxbinding2 $T/classes/com/orhanobut
+rm -rf $T/processor; mkdir -p $T/processor
+for j in $T/processor-jars/*.jar; do unzip -qo "$j" -d $T/processor; done
+python3 build/jetify.py $T/processor/com/alibaba/android/arouter/compiler
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res_args[@]}" -A src/main/assets \

@@ -30,6 +30,28 @@ public class FaceBeautyProfile extends RenderProfile {
         return whiteStrength;
     }
 
+    /**
+     * Skin smoothing strength (磨皮).
+     */
+    public float getBuffing() {
+        return smoothStrength;
+    }
+
+    /**
+     * Whitening strength (美白).
+     */
+    public float getWhite() {
+        return whiteStrength;
+    }
+
+    public float getBuffingLevel() {
+        return smoothStrength;
+    }
+
+    public float getWhiteLevel() {
+        return whiteStrength;
+    }
+
     public String getBeautyPath() {
         return getPath();
     }

@@ -29,6 +29,17 @@ public class FaceReshapeProfile extends RenderProfile {
         return eyeThinStrength;
     }
 
+    /**
+     * The reshape strength the beauty panel sets (face thinning).
+     */
+    public float getEyeThinLevel() {
+        return eyeThinStrength;
+    }
+
+    public float getReshapeValue() {
+        return eyeThinStrength;
+    }
+
     @Override
     public JSONObject toJson() throws JSONException {
         JSONObject o = super.toJson();

@@ -56,7 +56,7 @@ public abstract class BaseParam implements Parcelable {
     }
 
     public BaseParam(Parcel in) {
-        readFromParcel(in);
+        readBase(in);
     }
 
     /**
@@ -89,7 +89,14 @@ public abstract class BaseParam implements Parcelable {
         resolution = o.resolution;
     }
 
+    /**
+     * Subclasses read their own fields after calling this.
+     */
     public void readFromParcel(Parcel in) {
+        readBase(in);
+    }
+
+    private void readBase(Parcel in) {
         mChannel = in.readString();
         cate3Id = in.readString();
         needEditorMedia = in.readByte() != 0;

@@ -33,6 +33,14 @@ public class ColorButtom extends AppCompatTextView {
     }
 
     /**
+     * Selected at full opacity, unselected dimmed.
+     */
+    public void setSelectedWithAlpha(boolean selected) {
+        setSelected(selected);
+        setAlpha(selected ? 1f : 0.6f);
+    }
+
+    /**
      * Dark icons (true) or white icons (false).
      */
     public static ColorFilter getColorFilter(boolean dark) {

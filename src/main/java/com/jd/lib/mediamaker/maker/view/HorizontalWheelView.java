@@ -89,7 +89,7 @@ public class HorizontalWheelView extends LinearLayout {
             addView(tv);
         }
         if (!items.isEmpty()) {
-            select(Math.max(0, Math.min(selection, items.size() - 1)), false);
+            highlight(Math.max(0, Math.min(selection, items.size() - 1)));
         }
     }
 
@@ -99,12 +99,19 @@ public class HorizontalWheelView extends LinearLayout {
         }
     }
 
-    private void select(int index, boolean byTouch) {
+    /**
+     * Marks the item without telling the listener (new items keep the current mode).
+     */
+    private void highlight(int index) {
         selection = index;
         for (int i = 0; i < getChildCount(); i++) {
             TextView tv = (TextView) getChildAt(i);
             tv.setTextColor(i == index ? Color.WHITE : Color.parseColor("#99FFFFFF"));
         }
+    }
+
+    private void select(int index, boolean byTouch) {
+        highlight(index);
         if (listener != null) {
             listener.onItemScroll(items.get(index), index);
             listener.onItemSelected(items.get(index), byTouch);
