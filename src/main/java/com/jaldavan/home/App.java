@@ -1,7 +1,5 @@
 package com.jaldavan.home;
 
-import android.text.TextUtils;
-
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.react.ReactApplication;
@@ -10,6 +8,7 @@ import com.facebook.react.ReactPackage;
 import com.jaldavan.base.base.BaseApplication;
 import com.jaldavan.common.IModuleInit;
 import com.jaldavan.main.application.MainModuleInit;
+import com.jaldavan.main.utils.AppInitUtils;
 import com.jaldavan.taro.common.CustomPackage;
 import com.tencent.mmkv.MMKV;
 
@@ -18,8 +17,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The shell's application: sets up the key-value store and the router, then runs each module's
- * init steps, the early ones first.
+ * The shell's application: sets up the key-value store and the router, runs each module's init
+ * steps, the early ones first, then the app's SDK set-up (push, update, sign-in).
  */
 public class App extends BaseApplication implements ReactApplication {
 
@@ -56,6 +55,13 @@ public class App extends BaseApplication implements ReactApplication {
         for (IModuleInit module : MODULES) {
             module.onInitLow(this);
         }
+        AppInitUtils.initSentry(this);
+        AppInitUtils.initJDPush(this);
+        AppInitUtils.initSgm(this);
+        AppInitUtils.initMpass(this);
+        AppInitUtils.initLogin(this);
+        AppInitUtils.initOneKeyLogin();
+        AppInitUtils.initobileConfig();
     }
 
     /** No dex file to scan here: hand the generated route tables to the router by name. */
@@ -74,10 +80,5 @@ public class App extends BaseApplication implements ReactApplication {
     @Override
     public ReactNativeHost getReactNativeHost() {
         return reactNativeHost;
-    }
-
-    static boolean isLoginKept() {
-        return !TextUtils.isEmpty(com.jaldavan.base.utils.MmkvHelper.getInstance().getMmkv()
-                .decodeString("login_token", ""));
     }
 }
