@@ -13,9 +13,6 @@
 // From the shell:   java -cp <classes> backend.BackendServer [port] [dataDir] [logFile]
 package backend;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,7 +22,8 @@ import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -35,6 +33,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class BackendServer {
@@ -63,7 +62,8 @@ public class BackendServer {
         }
     }
 
-    private final HttpServer server;
+    private final ServerSocket server;
+    private final ExecutorService pool;
     private final File dataDir;
     private final PrintWriter log;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
@@ -75,13 +75,14 @@ public class BackendServer {
             parent.mkdirs();
         }
         this.log = new PrintWriter(new OutputStreamWriter(new FileOutputStream(logFile, true), StandardCharsets.UTF_8), true);
-        this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        this.server.createContext("/", this::handle);
-        this.server.setExecutor(Executors.newCachedThreadPool(r -> {
+        // A plain socket server: the app's gateway calls put raw JSON ({, }, ") in the query, which
+        // a strict URI parser refuses.
+        this.server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        this.pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stand-in");
             t.setDaemon(true);
             return t;
-        }));
+        });
     }
 
     /** Starts on the given port (0: any free port), logging to target/backend/requests.log. */
@@ -91,18 +92,22 @@ public class BackendServer {
 
     public static BackendServer start(int port, File dataDir, File logFile) throws IOException {
         BackendServer backend = new BackendServer(port, dataDir, logFile);
-        backend.server.start();
+        backend.pool.execute(backend::acceptLoop);
         backend.print("backend stand-in on " + backend.getBaseUrl() + " data " + dataDir.getAbsolutePath());
         return backend;
     }
 
     public void stop() {
-        server.stop(0);
+        try {
+            server.close();
+        } catch (IOException ignored) {
+        }
+        pool.shutdownNow();
         log.close();
     }
 
     public int getPort() {
-        return server.getAddress().getPort();
+        return server.getLocalPort();
     }
 
     /** The base URL to give the app, e.g. http://127.0.0.1:8765/ */
@@ -117,33 +122,90 @@ public class BackendServer {
         }
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
-        try {
-            String method = exchange.getRequestMethod();
-            String path = exchange.getRequestURI().getPath();
-            String query = exchange.getRequestURI().getRawQuery();
-            String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
-            Request request = new Request(method, path, query, body);
-            requests.add(request);
-            print(">> " + method + " " + path + (query == null ? "" : "?" + decode(query)) + (body.isEmpty() ? "" : "\n   " + body));
-
-            String answer = answer(path, query);
-            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
+    private void acceptLoop() {
+        while (!server.isClosed()) {
+            try {
+                Socket socket = server.accept();
+                pool.execute(() -> handle(socket));
+            } catch (IOException e) {
+                return;
             }
-        } catch (RuntimeException e) {
-            print("!! " + e);
-            byte[] bytes = ("{\"code\":500,\"msg\":\"" + e.getClass().getSimpleName() + "\",\"data\":null}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        } finally {
-            exchange.close();
         }
+    }
+
+    /** One HTTP/1.1 exchange: request line, headers, body (by length or chunked); the answer closes. */
+    private void handle(Socket socket) {
+        try (Socket s = socket) {
+            InputStream in = s.getInputStream();
+            String[] line = readLine(in).split(" ");
+            String method = line[0];
+            String target = line.length > 1 ? line[1] : "/";
+            int length = 0;
+            boolean chunked = false;
+            for (String header = readLine(in); !header.isEmpty(); header = readLine(in)) {
+                String lower = header.toLowerCase(Locale.ROOT);
+                if (lower.startsWith("content-length:")) {
+                    length = Integer.parseInt(header.substring(15).trim());
+                } else if (lower.startsWith("transfer-encoding:") && lower.contains("chunked")) {
+                    chunked = true;
+                }
+            }
+            byte[] raw = chunked ? readChunked(in) : readFully(in, length);
+            int q = target.indexOf('?');
+            String path = q < 0 ? target : target.substring(0, q);
+            String query = q < 0 ? null : target.substring(q + 1);
+            String body = new String(raw, StandardCharsets.UTF_8);
+            requests.add(new Request(method, path, query, body));
+            print(">> " + method + " " + path + (query == null ? "" : "?" + decode(query)) + (body.isEmpty() ? "" : "\n   " + body));
+            String answer;
+            try {
+                answer = answer(path, query);
+            } catch (RuntimeException e) {
+                print("!! " + e);
+                answer = "{\"code\":500,\"msg\":\"" + e.getClass().getSimpleName() + "\",\"data\":null}";
+            }
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            OutputStream out = s.getOutputStream();
+            out.write(("HTTP/1.1 200 OK\r\nContent-Type: application/json;charset=utf-8\r\nContent-Length: "
+                    + bytes.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            out.write(bytes);
+            out.flush();
+        } catch (IOException | RuntimeException e) {
+            print("!! " + e);
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int c = in.read(); c != -1 && c != '\n'; c = in.read()) {
+            if (c != '\r') {
+                line.write(c);
+            }
+        }
+        return new String(line.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readFully(InputStream in, int length) throws IOException {
+        byte[] bytes = new byte[length];
+        for (int read = 0; read < length; ) {
+            int n = in.read(bytes, read, length - read);
+            if (n < 0) {
+                break;
+            }
+            read += n;
+        }
+        return bytes;
+    }
+
+    private static byte[] readChunked(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int size = Integer.parseInt(readLine(in).split(";")[0].trim(), 16); size > 0;
+                size = Integer.parseInt(readLine(in).split(";")[0].trim(), 16)) {
+            out.write(readFully(in, size));
+            readLine(in);
+        }
+        readLine(in);
+        return out.toByteArray();
     }
 
     private String answer(String path, String query) throws IOException {
@@ -227,16 +289,6 @@ public class BackendServer {
         } catch (Exception e) {
             return text;
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) > 0) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private synchronized void print(String line) {
