@@ -23,7 +23,8 @@ for d in $T/aar/*/; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-python3 build/jetify.py $T/classes/com/scwang $T/classes/com/daimajia $T/classes/com/jakewharton/rxbinding2 $T/classes/com/orhanobut
+python3 build/jetify.py $T/classes/com/scwang $T/classes/com/daimajia $T/classes/com/jakewharton/rxbinding2 $T/classes/com/orhanobut \
+  $T/classes/com/alibaba/android/arouter
 rm -rf $T/processor; mkdir -p $T/processor
 for j in $T/processor-jars/*.jar; do unzip -qo "$j" -d $T/processor; done
 python3 build/jetify.py $T/processor/com/alibaba/android/arouter/compiler
@@ -32,6 +33,10 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${res_args[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J $T/generated-sources/r -F $T/resources.ap_
+# fix_res.py drops android:lStar (newer than framework-res); the libraries read its index under the android name,
+# which stands for the same value as their own lStar.
+grep -rl 'int ColorStateListItem_lStar = ' $T/generated-sources/r | xargs -r sed -i \
+  's/^\( *public static final int ColorStateListItem_\)lStar = \([0-9]*\);/&\n\1android_lStar = \2;/'
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

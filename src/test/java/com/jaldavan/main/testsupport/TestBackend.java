@@ -43,6 +43,16 @@ public final class TestBackend implements AutoCloseable {
                 json.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** Answers with the data files in folder (e.g. src/test/resources/backend/orders) for paths not given yet. */
+    public void answerFrom(String folder) throws Exception {
+        for (File f : new File(folder).listFiles()) {
+            File to = new File(dataDir, f.getName());
+            if (f.isFile() && !to.exists()) {
+                Files.copy(f.toPath(), to.toPath());
+            }
+        }
+    }
+
     /** Runs the main looper until condition holds (10 s at most). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
