@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.os.Looper;
 
+import com.jaldavan.main.api.ApiConfigUtils;
 import com.tencent.mmkv.MMKV;
 import com.zhouyou.http.EasyHttp;
 
@@ -34,6 +35,8 @@ public final class TestBackend implements AutoCloseable {
         dataDir = Files.createTempDirectory("backend").toFile();
         File log = new File(dataDir, "requests.log");
         server = BackendServer.start(0, dataDir, log);
+        System.setProperty("jaldavan.api.baseUrl", server.getBaseUrl());
+        ApiConfigUtils.clear();
         EasyHttp.getInstance().setBaseUrl(server.getBaseUrl());
     }
 
