@@ -1,4 +1,4 @@
-// Stand-in for the network library kind of JD's extended Volley (com.android.volley.LibType), which
+// Stand-in for the network library kind of the extended Volley in com.android.volley (LibType), which
 // served Volley 1.2.1 lacks: which HTTP stack a request goes through.
 package com.android.volley;
 

@@ -1,4 +1,4 @@
-// Stand-in for the JD payment crypto library's CryptoUtils (com.wangyin.platform), whose native
+// Stand-in for the payment crypto library's CryptoUtils (com.wangyin.platform), whose native
 // library is not here. The calls the app makes are done in Java: SM3 hashes of a text's UTF-8
 // bytes, and SM2 signature checks. A check answers the bytes of "00000" when the signature holds,
 // "00001" when it does not, and "00002" when the key or signature cannot be read. The key is given

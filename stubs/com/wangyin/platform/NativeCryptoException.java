@@ -1,4 +1,4 @@
-// Stand-in for the JD payment crypto library's NativeCryptoException (com.wangyin.platform): a
+// Stand-in for the payment crypto library's NativeCryptoException (com.wangyin.platform): a
 // failure of a crypto call.
 package com.wangyin.platform;
 

@@ -1,4 +1,4 @@
-// Part of the stand-in for the JD payment crypto library (com.wangyin.platform): SM2 signature
+// Part of the stand-in for the payment crypto library (com.wangyin.platform): SM2 signature
 // checking (GB/T 32918) on the sm2p256v1 curve, with the default user ID, in plain BigInteger
 // arithmetic.
 package com.wangyin.platform;

@@ -1,4 +1,4 @@
-// Part of the stand-in for the JD payment crypto library (com.wangyin.platform): the SM3 hash
+// Part of the stand-in for the payment crypto library (com.wangyin.platform): the SM3 hash
 // (GB/T 32905-2016), which CryptoUtils gives and uses for SM2 checks.
 package com.wangyin.platform;
 

@@ -1,4 +1,5 @@
-// Stand-in for JD's performance report SDK's JDReportInterface. There is no report server here: a
+// Stand-in for the performance report SDK's JDReportInterface (performance.jd.jdreportperformance).
+// There is no report server here: a
 // feature's strategy is the one its user sets with setEntity (none until then), and reported data
 // is written to the log and kept in memory, where getSentData() shows it.
 package performance.jd.jdreportperformance;

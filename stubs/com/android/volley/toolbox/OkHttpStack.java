@@ -1,4 +1,4 @@
-// Stand-in for JD's extended Volley's OkHttpStack (com.android.volley.toolbox), which served Volley
+// Stand-in for the OkHttpStack of the extended Volley in com.android.volley (toolbox), which served Volley
 // 1.2.1 lacks: a Volley HTTP stack that runs requests through OkHttp, with a separate client for
 // downloads.
 package com.android.volley.toolbox;

@@ -1,4 +1,4 @@
-// Stand-in for JD's extended Volley's UrlUtil (com.android.volley.utils), which served Volley 1.2.1
+// Stand-in for the UrlUtil of the extended Volley in com.android.volley (utils), which served Volley 1.2.1
 // lacks: reads "k1=v1&k2=v2" form text into a map (values URL-decoded; a key without "=" maps to "").
 package com.android.volley.utils;
 

@@ -1,4 +1,4 @@
-// Stand-in for the JD AR render SDK's engine (com.jd.lib.render.ArRenderEngine), a native GL
+// Stand-in for the AR render SDK's engine (com.jd.lib.render.ArRenderEngine), a native GL
 // renderer that is not here: no engine can be created (create gives -1), and every other call does
 // nothing, so the preview shows the camera picture unchanged.
 package com.jd.lib.render;

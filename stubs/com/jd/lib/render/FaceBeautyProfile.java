@@ -1,4 +1,4 @@
-// Stand-in for the JD AR render SDK (com.jd.lib.render): beauty settings (skin smoothing,
+// Stand-in for the AR render SDK (com.jd.lib.render): beauty settings (skin smoothing,
 // whitening, makeup package path) as the engine would take them.
 package com.jd.lib.render;
 

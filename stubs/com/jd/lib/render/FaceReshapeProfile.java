@@ -1,4 +1,4 @@
-// Stand-in for the JD AR render SDK (com.jd.lib.render): face reshape settings.
+// Stand-in for the AR render SDK (com.jd.lib.render): face reshape settings.
 package com.jd.lib.render;
 
 import org.json.JSONException;

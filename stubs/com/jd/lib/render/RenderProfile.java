@@ -1,4 +1,4 @@
-// Stand-in for the JD AR render SDK (com.jd.lib.render): a profile of a prop package.
+// Stand-in for the AR render SDK (com.jd.lib.render): a profile of a prop package.
 package com.jd.lib.render;
 
 public class RenderProfile extends RenderProfileBase {

@@ -1,4 +1,4 @@
-// Stand-in for the JD AR render SDK (com.jd.lib.render), a native renderer that is not here:
+// Stand-in for the AR render SDK (com.jd.lib.render), a native renderer that is not here:
 // profiles hold their settings and write them as JSON; nothing renders them.
 package com.jd.lib.render;
 

@@ -1,4 +1,4 @@
-// Stand-in for JD's performance report SDK's StategyEntity (performance.jd.jdreportperformance):
+// Stand-in for the performance report SDK's StategyEntity (performance.jd.jdreportperformance):
 // the report strategy of one feature and channel ("1" in ret turns reporting on; param is its
 // settings).
 package performance.jd.jdreportperformance.entity;

@@ -3,7 +3,7 @@ package com.jd.push;
 import com.jd.push.common.util.PushLog;
 
 /**
- * Keeps the registration state of the vendor channel and the JD channel and tells the app's
+ * Keeps the registration state of the vendor channel and the push service's own channel and tells the app's
  * callback when it changes.
  */
 public class RegisterStatusManager {

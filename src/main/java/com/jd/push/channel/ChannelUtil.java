@@ -1,7 +1,7 @@
 package com.jd.push.channel;
 
 /**
- * Names of the channels for the logs. 7 is the JD self-built channel; every other id is a phone
+ * Names of the channels for the logs. 7 is the push service's own channel; every other id is a phone
  * maker's channel.
  */
 public final class ChannelUtil {
@@ -11,7 +11,7 @@ public final class ChannelUtil {
 
     public static String getChannelName(int channelId) {
         if (channelId == 7) {
-            return "[京东自建通道]";
+            return "[自建通道]";
         }
         return "[厂商通道" + channelId + "]";
     }

@@ -8,7 +8,7 @@ import com.jd.push.common.util.LogUtils;
 import com.jd.push.common.util.PushSPUtil;
 
 /**
- * One push channel (the JD long-connection channel or a phone maker's channel). The base class
+ * One push channel (the push service's own long-connection channel or a phone maker's channel). The base class
  * keeps the channel's token and the register retry count, and binds/unbinds the pin with the
  * channel's saved token.
  */

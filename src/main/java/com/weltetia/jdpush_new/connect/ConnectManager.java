@@ -14,7 +14,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Owns the push service's long connection. start() registers the JD channel's token and opens
+ * Owns the push service's long connection. start() registers the own channel's token and opens
  * the session; connect() opens it again when it is closed and connecting is enabled. The
  * session itself is a stand-in for the SDK's socket client (see PushSession).
  */

@@ -1,7 +1,7 @@
 package com.jaldavan.main.bean.jdpush;
 
 /**
- * description: 京东推送透传消息：标题、内容与扩展字段
+ * description: 推送服务自建通道的透传消息：标题、内容与扩展字段
  */
 public class JDPushMsgBean {
 

@@ -8,7 +8,7 @@ import com.jaldavan.main.push.PushUtils;
 import com.jaldavan.main.utils.MyUtils;
 
 /**
- * description: 京东推送通知的点击入口：把通知带来的内容（"click_sys_notify_desc"，NotificationExtras 的
+ * description: 推送服务自建通道通知的点击入口：把通知带来的内容（"click_sys_notify_desc"，NotificationExtras 的
  * JSON）交给 PushUtils 打开对应页面，然后关闭自己
  */
 public class JDPushActivity extends Activity {
@@ -19,7 +19,7 @@ public class JDPushActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String pushDesc = getIntent() == null ? null : getIntent().getStringExtra(EXTRA_NOTIFY_DESC);
-        MyUtils.showLogE("京东推送点击:" + pushDesc);
+        MyUtils.showLogE("推送点击:" + pushDesc);
         if (!TextUtils.isEmpty(pushDesc)) {
             try {
                 PushUtils.handlePushMsg(this, pushDesc);
