@@ -53,9 +53,15 @@ public final class AppRun {
         return home;
     }
 
-    /** Taps the view that shows text (or its nearest clickable parent) and opens the screen that it starts. */
+    /**
+     * Taps the view that shows text (or its nearest clickable parent) and opens the screen that it starts; a list
+     * whose item is below the screen is laid out whole first.
+     */
     public static Activity tap(Activity current, String text) throws Exception {
         View v = clickableByText(layout(current), text);
+        if (v == null) {
+            v = clickableByText(layout(current, 40000), text);
+        }
         assertNotNull("nothing to tap shows '" + text + "'", v);
         v.performClick();
         return next(current);
@@ -96,10 +102,14 @@ public final class AppRun {
 
     /** Measures and lays out the screen at 1080×1920 and returns its decor view. */
     public static View layout(Activity a) {
+        return layout(a, 1920);
+    }
+
+    private static View layout(Activity a, int height) {
         View root = a.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, height);
         return root;
     }
 
