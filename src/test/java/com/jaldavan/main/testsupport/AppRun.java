@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jaldavan.main.R;
+import com.jaldavan.main.http.HttpUtils;
 import com.jaldavan.main.home.loginv2.NewLoginActivity;
 import com.jaldavan.main.ui.MainActivity;
 import com.jaldavan.main.ui.StartActivity;
@@ -49,6 +50,8 @@ public final class AppRun {
         Intent[] toHome = new Intent[1];
         TestBackend.await(() -> (toHome[0] = shadowOf(login).getNextStartedActivity()) != null);
         MainActivity home = Robolectric.buildActivity(MainActivity.class, toHome[0]).setup().visible().get();
+        // The app's second HTTP client is built once per JVM: point it at this test's backend too.
+        HttpUtils.getInstance().init();
         settle(1500);
         return home;
     }
