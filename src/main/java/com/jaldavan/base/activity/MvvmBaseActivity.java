@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jaldavan.base.loadsir.EmptyCallback;
 import com.jaldavan.base.loadsir.ErrorCallback;
 import com.jaldavan.base.loadsir.LoadingCallback;
+import com.jaldavan.base.utils.EventBusSubscriber;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
@@ -23,8 +24,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * Base of the MVVM screens. onCreate binds the layout of getLayoutId (viewDataBinding), asks
  * getViewModel for the view model (viewModel, may be null) and hands it this screen as its view.
  * A view given to setLoadSir can then show the loading, empty and failure states in its place;
- * a tap on the failure state calls onRetryBtnClick. onDestroy ends the subscriptions added with
- * addDisposable and takes the view back from the view model.
+ * a tap on the failure state calls onRetryBtnClick. A screen with event-bus handlers (@Subscribe)
+ * is registered with the default bus once its onCreate has run (at its first onStart), so that it
+ * also gets events while another screen is in front, and unregistered in onDestroy. onDestroy
+ * also ends the subscriptions added with addDisposable and takes the view back from the view model.
  */
 public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMvvmBaseViewModel>
         extends RxAppCompatActivity implements IBaseView {
@@ -124,8 +127,15 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        EventBusSubscriber.register(this);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBusSubscriber.unregister(this);
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
             compositeDisposable = null;

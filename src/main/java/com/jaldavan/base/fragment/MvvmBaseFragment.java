@@ -13,6 +13,7 @@ import com.jaldavan.base.activity.IBaseView;
 import com.jaldavan.base.loadsir.EmptyCallback;
 import com.jaldavan.base.loadsir.ErrorCallback;
 import com.jaldavan.base.loadsir.LoadingCallback;
+import com.jaldavan.base.utils.EventBusSubscriber;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
@@ -22,7 +23,9 @@ import com.trello.rxlifecycle3.components.support.RxFragment;
 /**
  * Fragment counterpart of MvvmBaseActivity: onCreateView inflates the layout of getLayoutId into
  * viewDataBinding, onViewCreated asks getViewModel for the view model, hands it this fragment as
- * its view and then calls initMyView; the view model lets go of it when the view is destroyed.
+ * its view and then calls initMyView and onViewSetUp. A fragment with event-bus handlers
+ * (@Subscribe) is then registered with the default bus, and unregistered when its view is
+ * destroyed, since the handlers work on the view; the view model lets go of it then too.
  */
 public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMvvmBaseViewModel>
         extends RxFragment implements IBaseView {
@@ -51,6 +54,14 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMv
             viewDataBinding.executePendingBindings();
         }
         initMyView();
+        onViewSetUp();
+        EventBusSubscriber.register(this);
+    }
+
+    /**
+     * Set-up of a base fragment that must run once the view exists, before events reach it.
+     */
+    protected void onViewSetUp() {
     }
 
     /**
@@ -62,6 +73,7 @@ public abstract class MvvmBaseFragment<V extends ViewDataBinding, VM extends IMv
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBusSubscriber.unregister(this);
         if (viewModel != null && viewModel.isUiAttach()) {
             viewModel.detachUi();
         }

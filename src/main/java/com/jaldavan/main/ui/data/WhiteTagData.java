@@ -1,12 +1,15 @@
 package com.jaldavan.main.ui.data;
 
 import java.io.Serializable;
-import java.util.List;
 
+/**
+ * The finance white-list answer of the home screen: whiteTag 1 shows the finance picture on the
+ * margin page, which reads it as an int extra.
+ */
 public class WhiteTagData implements Serializable {
-    private String whiteTag;
+    private int whiteTag;
 
-    public String getWhiteTag() {
+    public int getWhiteTag() {
         return whiteTag;
     }
 }

@@ -1,10 +1,15 @@
 package com.jaldavan.main.home.sale.manager;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * One row of a sku's commission list: a name and price, and the time slots (items) of a timed
+ * price. Rows without slots keep an empty list, which the row adapter reads as a plain price.
+ */
 public class SaleManagerChildEntity implements Serializable {
-    private List<Item> items;
+    private List<Item> items = new ArrayList<>();
     private String name;
     private double price;
     private int type;
