@@ -1,0 +1,72 @@
+package com.jaldavan.main.home.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+import com.jaldavan.main.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/** 保证金 for a role-1 user whom the backend gives whiteTag "1": the margin page shows the finance picture. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountMarginWhiteTagTest {
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+        String login = new String(Files.readAllBytes(Paths.get("stubs/backend/data/pos_user_cco_login.json")),
+                StandardCharsets.UTF_8);
+        backend.answer("pos_user_cco_login", login.replaceFirst("\"userRole\"\\s*:\\s*2", "\"userRole\": 1"));
+        backend.answer("pos/api/homePage/getFinancialWhite", "{\"whiteTag\":\"1\"}");
+        backend.answer("pos/api/marginAccount/getMarginAccountBalanceV2",
+                "{\"canUseDepositBalance\":1.5,\"depositBalance\":2.5,\"payableStatementAmount\":\"0\"}");
+        backend.answer("pos/api/marginAccount/getPurchaseAmountForApp", "{\"subsidyAmount\":1}");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void whiteTagOneShowsTheFinancePicture() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        Activity margin = openTile(home, "保证金");
+        assertTrue(margin instanceof AccountMarginActivity);
+        assertEquals(1, margin.getIntent().getIntExtra("whiteTag", 0));
+        assertEquals(View.VISIBLE, margin.findViewById(R.id.iv_jr).getVisibility());
+    }
+
+    /** Taps the home tile with title (the home screen laid out tall enough to hold every tile). */
+    private static Activity openTile(MainActivity home, String title) throws Exception {
+        View root = home.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 40000);
+        View tile = AppRun.findText(root, title);
+        while (tile != null && !tile.hasOnClickListeners()) {
+            tile = tile.getParent() instanceof View ? (View) tile.getParent() : null;
+        }
+        assertNotNull("no tile " + title, tile);
+        tile.performClick();
+        return AppRun.next(home);
+    }
+}
