@@ -128,8 +128,9 @@ public abstract class MvvmBaseActivity<V extends ViewDataBinding, VM extends IMv
 
     @Override
     protected void onStart() {
-        super.onStart();
+        // Before the fragments start, so that what they post on starting reaches this screen.
         EventBusSubscriber.register(this);
+        super.onStart();
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
+import com.jaldavan.main.http.HttpUtils;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
@@ -45,6 +46,8 @@ public class SaleManagerListTest {
     @Test
     public void listShowsTheSkusAndARowOpensItsDetail() throws Exception {
         MainActivity home = AppRun.login(backend);
+        // These screens go through the app's second HTTP client, built once per run: point it at this backend.
+        HttpUtils.getInstance().init();
         Activity list = openTile(home, "商品分佣补贴");
         assertTrue(list instanceof SaleManagerActivity);
         View root = AppRun.layout(list);
