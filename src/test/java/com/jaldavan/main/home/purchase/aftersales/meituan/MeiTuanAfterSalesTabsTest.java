@@ -9,6 +9,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jaldavan.main.R;
 
 import com.jaldavan.main.http.HttpUtils;
 import com.jaldavan.main.testsupport.AppRun;
@@ -22,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** 售后审核 opens and each of its tabs that loads (the one in view and the one beside it) lists the two records. */
+import java.util.HashSet;
+import java.util.Set;
+
+/** 售后审核 opens and each of its three tabs lists the two records, not only the tab in view. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeiTuanAfterSalesTabsTest {
@@ -42,23 +48,31 @@ public class MeiTuanAfterSalesTabsTest {
     }
 
     @Test
-    public void theTabsBesideTheOneInViewListTheRecordsToo() throws Exception {
+    public void everyTabListsTheRecords() throws Exception {
         MainActivity home = AppRun.login(backend);
         // This list goes through the app's second HTTP client, built once per run: point it at this backend.
         HttpUtils.getInstance().init();
         Activity screen = openTile(home, "售后审核");
         assertTrue(screen instanceof MeiTuanAfterSalesListActivity);
-        AppRun.layout(screen);
+        Set<Fragment> tabs = new HashSet<>();
+        checkTabsInView(screen, tabs);
+        // The third tab is made when the second one is shown.
+        ((ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(2);
+        AppRun.settle(1500);
+        checkTabsInView(screen, tabs);
+        assertEquals(3, tabs.size());
+    }
 
-        int tabs = 0;
+    /** Each tab that has its view lists both records; adds it to seen. */
+    private static void checkTabsInView(Activity screen, Set<Fragment> seen) {
+        AppRun.layout(screen);
         for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (f instanceof MeiTuanAfterSalesListFragment) {
-                tabs++;
-                assertNotNull("tab " + tabs, AppRun.findText(f.getView(), "RO1"));
-                assertNotNull("tab " + tabs, AppRun.findText(f.getView(), "RO2"));
+            if (f instanceof MeiTuanAfterSalesListFragment && f.getView() != null) {
+                seen.add(f);
+                assertNotNull("tab " + seen.size(), AppRun.findText(f.getView(), "RO1"));
+                assertNotNull("tab " + seen.size(), AppRun.findText(f.getView(), "RO2"));
             }
         }
-        assertEquals(2, tabs);
     }
 
     /** Taps the home tile with title (the home screen laid out tall enough to hold every tile). */
