@@ -34,7 +34,7 @@ public class SaleManagerListTest {
         backend.answer("pos/api/shop/getShopList", "[{\"warehouseCode\":\"SD9\",\"warehouseName\":\"九号店\"}]");
         backend.answer("pos/api/sale/manage/sku/commission/list",
                 "{\"total\":2,\"pages\":1,\"list\":[{\"skuName\":\"甲白酒\",\"skuSn\":\"SKU1\",\"warehouseSn\":\"SD9\","
-                        + "\"skuSaleManagerCommission\":[{\"sourceChannelTypeName\":\"美团\",\"skuSaleManagerMoneyDates\":[]}]},"
+                        + "\"skuSaleManagerCommission\":[{\"sourceChannelTypeName\":\"渠道甲\",\"skuSaleManagerMoneyDates\":[]}]},"
                         + "{\"skuName\":\"乙红酒\",\"skuSn\":\"SKU2\",\"warehouseSn\":\"SD9\",\"skuSaleManagerCommission\":[]}]}");
     }
 
@@ -52,7 +52,7 @@ public class SaleManagerListTest {
         assertTrue(list instanceof SaleManagerActivity);
         View root = AppRun.layout(list);
         assertNotNull(AppRun.findText(root, "甲白酒"));
-        assertNotNull(AppRun.findText(root, "美团"));
+        assertNotNull(AppRun.findText(root, "渠道甲"));
         assertNotNull(AppRun.findText(root, "乙红酒"));
 
         RecyclerView rows = list.findViewById(R.id.rv_view);
