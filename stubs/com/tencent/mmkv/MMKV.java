@@ -1,6 +1,7 @@
 // Stand-in for com.tencent.mmkv.MMKV. The served package (com.tencent:mmkv) needs its native library,
 // which cannot load on the JVM host, so no served package can do its work here: this keeps the
-// called members' values in Android's SharedPreferences instead (one preferences file per MMKV id).
+// called members' values in Android's SharedPreferences instead (one preferences file per MMKV id, looked
+// up in the context given to the latest initialize, so a new start of the app reads its own files).
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -13,10 +14,15 @@ public class MMKV {
 
     private static MMKV sDefault;
 
-    private final SharedPreferences prefs;
+    private final String id;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String id) {
+        this.id = id;
+    }
+
+    /** The preferences of this id in the context of the latest initialize (the running app's). */
+    private SharedPreferences prefs() {
+        return sContext.getSharedPreferences(id, Context.MODE_PRIVATE);
     }
 
     /** Must run once (in the Application) before any MMKV is used; returns the storage folder. */
@@ -30,22 +36,22 @@ public class MMKV {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
         if (sDefault == null) {
-            sDefault = new MMKV(sContext.getSharedPreferences(DEFAULT_ID, Context.MODE_PRIVATE));
+            sDefault = new MMKV(DEFAULT_ID);
         }
         return sDefault;
     }
 
     /** Stores value under key; a null value removes the key. */
     public boolean encode(String key, String value) {
-        return prefs.edit().putString(key, value).commit();
+        return prefs().edit().putString(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return prefs.edit().putInt(key, value).commit();
+        return prefs().edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, boolean value) {
-        return prefs.edit().putBoolean(key, value).commit();
+        return prefs().edit().putBoolean(key, value).commit();
     }
 
     public String decodeString(String key) {
@@ -55,7 +61,7 @@ public class MMKV {
     /** The string under key, or defaultValue when there is none (or a value of another type). */
     public String decodeString(String key, String defaultValue) {
         try {
-            return prefs.getString(key, defaultValue);
+            return prefs().getString(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -67,7 +73,7 @@ public class MMKV {
 
     public int decodeInt(String key, int defaultValue) {
         try {
-            return prefs.getInt(key, defaultValue);
+            return prefs().getInt(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -79,7 +85,7 @@ public class MMKV {
 
     public boolean decodeBool(String key, boolean defaultValue) {
         try {
-            return prefs.getBoolean(key, defaultValue);
+            return prefs().getBoolean(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }

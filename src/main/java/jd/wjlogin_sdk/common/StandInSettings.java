@@ -1,9 +1,11 @@
 // Stand-in (sign-in service, not rebuilt): the account that the sign-in stand-in checks against.
 // Read at each call from the properties file named by the system property "wjlogin.standin.file"
 // (or the environment variable WJLOGIN_STANDIN_FILE); a system property "wjlogin.<key>" overrides
-// the file's <key>. Keys: account, password, phone, smsCode, token, pin (defaults to account),
-// accountList (the JSON account list answered to SMS and one-key sign-in), oneKeyAccessCode.
-// There is no built-in account: with no account set every sign-in answers an ErrorResult.
+// the file's <key>. Keys: account, password, token (the session's A2), pin (defaults to account),
+// phone and accountList (the JSON account list of that phone, answered to SMS and one-key sign-in),
+// smsCode (the code every SMS "sends"), oneKeyPhone (the phone that one-key sign-in stands for) and
+// oneKeyAccessCode (the operator's token for it). There is no built-in account: with none set every
+// sign-in answers an ErrorResult.
 package jd.wjlogin_sdk.common;
 
 import java.io.FileInputStream;

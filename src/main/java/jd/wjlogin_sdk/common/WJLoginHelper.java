@@ -1,8 +1,12 @@
 // Stand-in (sign-in service, not rebuilt): the sign-in SDK's helper. Password, SMS-code and one-key
-// sign-in are checked against the account in the stand-in's settings (see StandInSettings) and
-// answer its token, or the reply codes of LoginReplyCodes that the login code's fail processors
-// handle. No captcha is asked for. Registration is not offered: those calls answer an ErrorResult.
-// Results come back on the main thread, as from the SDK's network calls.
+// sign-in are checked against the stand-in's settings (see StandInSettings): the account and its
+// password, the SMS code, the phone's account list and the one-key phone. SMS and one-key sign-in
+// answer the phone's accounts with a company-login token issued to them, which
+// loginWithNameForCompanyLogin then takes for that pin. Registration checks the SMS code of the
+// settings and keeps the new account (name, phone, password's MD5) in the stand-in's preferences,
+// where later sign-ins find it. Refusals answer the reply codes of LoginReplyCodes that the login
+// code's fail processors handle. No captcha is asked for. Results come back on the main thread, as
+// from the SDK's network calls.
 package jd.wjlogin_sdk.common;
 
 import android.content.Context;
@@ -11,7 +15,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.UUID;
 
 import jd.wjlogin_sdk.common.listener.LoginReplyCodes;
 import jd.wjlogin_sdk.common.listener.OnCommonCallback;
@@ -29,10 +37,13 @@ public class WJLoginHelper {
     private static final String PREFS = "wjlogin_standin";
     private static final String KEY_PIN = "pin";
     private static final String KEY_A2 = "a2";
+    /** Prefix of the accounts registered here, by name. */
+    private static final String KEY_REGISTERED = "registered.";
+    /** Prefix of the company-login token last issued to a pin. */
+    private static final String KEY_ISSUED = "issued.";
     /** Seconds before another SMS code may be asked for. */
     private static final int SMS_INTERVAL = 60;
     private static final int ERROR_NO_ACCOUNT = -1;
-    private static final int ERROR_NOT_OFFERED = -2;
 
     private final Context context;
     private final ClientInfo clientInfo;
@@ -94,8 +105,8 @@ public class WJLoginHelper {
         prefs().edit().remove(KEY_PIN).remove(KEY_A2).apply();
     }
 
-    private void signIn(StandInSettings settings) {
-        prefs().edit().putString(KEY_PIN, settings.pin()).putString(KEY_A2, settings.getOrEmpty("token")).apply();
+    private void signIn(StandInSettings settings, String pin) {
+        prefs().edit().putString(KEY_PIN, pin).putString(KEY_A2, settings.getOrEmpty("token")).apply();
     }
 
     /**
@@ -110,6 +121,73 @@ public class WJLoginHelper {
         }
     }
 
+    // ---------------------------------------------------------------- accounts
+
+    /** The registered account of that name: {"md5":..., "phone":...}, or null. */
+    private JSONObject registered(String userName) {
+        String json = prefs().getString(KEY_REGISTERED + userName, null);
+        try {
+            return json == null ? null : new JSONObject(json);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    private boolean nameTaken(StandInSettings settings, String userName) {
+        return userName.equalsIgnoreCase(settings.getOrEmpty("account")) || userName.equalsIgnoreCase(settings.pin())
+                || registered(userName) != null;
+    }
+
+    /**
+     * The accounts that a phone is tied to, in the form the login code parses: the settings' accountList
+     * for the settings' phone, then the accounts registered with that phone.
+     */
+    private JSONArray accountsOf(StandInSettings settings, String phone) {
+        JSONArray accounts = new JSONArray();
+        if (!TextUtils.isEmpty(phone) && phone.equals(settings.get("phone"))) {
+            try {
+                JSONArray given = new JSONArray(settings.getOrEmpty("accountList"));
+                for (int i = 0; i < given.length(); i++) {
+                    accounts.put(given.get(i));
+                }
+            } catch (JSONException ignored) {
+            }
+        }
+        for (String key : prefs().getAll().keySet()) {
+            if (!key.startsWith(KEY_REGISTERED)) {
+                continue;
+            }
+            String userName = key.substring(KEY_REGISTERED.length());
+            JSONObject account = registered(userName);
+            if (account != null && TextUtils.equals(phone, account.optString("phone"))) {
+                try {
+                    JSONObject ext = new JSONObject().put("pin", userName).put("userName", userName).put("status", "1");
+                    accounts.put(new JSONObject().put("id", accounts.length() + 1).put("loginName", userName)
+                            .put("status", 1).put("ext", ext));
+                } catch (JSONException ignored) {
+                }
+            }
+        }
+        return accounts;
+    }
+
+    /**
+     * Issues a company-login token to each account of the list: loginWithNameForCompanyLogin then takes
+     * it, for that pin, in place of the password.
+     */
+    private String issueToken(JSONArray accounts) {
+        String token = UUID.randomUUID().toString();
+        SharedPreferences.Editor editor = prefs().edit();
+        for (int i = 0; i < accounts.length(); i++) {
+            JSONObject ext = accounts.optJSONObject(i) == null ? null : accounts.optJSONObject(i).optJSONObject("ext");
+            if (ext != null && !TextUtils.isEmpty(ext.optString("pin"))) {
+                editor.putString(KEY_ISSUED + ext.optString("pin"), token);
+            }
+        }
+        editor.apply();
+        return token;
+    }
+
     // ---------------------------------------------------------------- sign-in
 
     /**
@@ -119,41 +197,55 @@ public class WJLoginHelper {
         post(callback::onSuccess);
     }
 
+    /**
+     * "Sends" the settings' smsCode to any mobile number; the token answered goes back with the code.
+     */
     public void getMessageCodeForCompanyLogin(String phone, String countryCode, String sid, String vt,
                                               final OnDataCallback<SuccessResult> callback) {
         final StandInSettings settings = StandInSettings.read();
-        if (!settings.hasAccount()) {
+        if (TextUtils.isEmpty(settings.get("smsCode"))) {
             noAccount(callback);
-        } else if (!TextUtils.equals(phone, settings.get("phone"))) {
-            fail(callback, LoginReplyCodes.ACCOUNT_NOT_EXIST, "该手机号未关联账号");
+        } else if (TextUtils.isEmpty(phone)) {
+            fail(callback, LoginReplyCodes.ACCOUNT_NOT_EXIST, "请输入手机号");
         } else {
             final SuccessResult result = new SuccessResult();
             result.setIntVal(SMS_INTERVAL);
-            result.setCompanyLoginResult(new CompanyLoginResult(settings.getOrEmpty("token"), ""));
+            result.setCompanyLoginResult(new CompanyLoginResult(UUID.randomUUID().toString(), ""));
             post(() -> callback.onSuccess(result));
         }
     }
 
+    /**
+     * The settings' smsCode passes: answers the phone's accounts (empty for a phone that has none, which
+     * the login code sends to registration) and a token issued to them.
+     */
     public void checkMessageCodeForCompanyLogin(String phone, String countryCode, String messageCode, String token,
                                                 final OnDataCallback<SuccessResult> callback) {
         final StandInSettings settings = StandInSettings.read();
-        if (!settings.hasAccount()) {
+        if (TextUtils.isEmpty(settings.get("smsCode"))) {
             noAccount(callback);
-        } else if (!TextUtils.equals(phone, settings.get("phone"))) {
-            fail(callback, LoginReplyCodes.ACCOUNT_NOT_EXIST, "该手机号未关联账号");
+        } else if (TextUtils.isEmpty(phone)) {
+            fail(callback, LoginReplyCodes.ACCOUNT_NOT_EXIST, "请输入手机号");
         } else if (TextUtils.isEmpty(messageCode) || !messageCode.equals(settings.get("smsCode"))) {
             fail(callback, LoginReplyCodes.WRONG_CREDENTIAL, "验证码错误");
         } else {
-            signIn(settings);
-            post(() -> callback.onSuccess(companyResult(settings)));
+            post(() -> callback.onSuccess(companyResult(settings, phone)));
         }
     }
 
     /**
-     * Name and plain password.
+     * A pin with the company-login token issued to it (SMS or one-key sign-in), or a name and its
+     * plain password.
      */
     public void loginWithNameForCompanyLogin(String userName, String password, final OnCommonCallback callback) {
-        checkPassword(userName, password, false, callback);
+        String issued = prefs().getString(KEY_ISSUED + userName, null);
+        if (!TextUtils.isEmpty(password) && password.equals(issued)) {
+            prefs().edit().remove(KEY_ISSUED + userName).apply();
+            signIn(StandInSettings.read(), userName);
+            post(callback::onSuccess);
+        } else {
+            checkPassword(userName, password, false, callback);
+        }
     }
 
     /**
@@ -165,35 +257,49 @@ public class WJLoginHelper {
         checkPassword(userName, md5Password, true, callback);
     }
 
+    /** The settings' account with its password, or an account registered here. */
     private void checkPassword(String userName, String password, boolean hashed, final OnCommonCallback callback) {
         final StandInSettings settings = StandInSettings.read();
         String account = settings.get("account");
         String expected = settings.get("password");
-        if (TextUtils.isEmpty(account) || expected == null) {
+        JSONObject registered = TextUtils.isEmpty(userName) ? null : registered(userName);
+        String given = password == null ? "" : (hashed ? password : MD5.encrypt32(password));
+        if (registered != null) {
+            if (given.equalsIgnoreCase(registered.optString("md5"))) {
+                signIn(settings, userName);
+                post(callback::onSuccess);
+            } else {
+                fail(callback, LoginReplyCodes.WRONG_CREDENTIAL, "账号或密码不正确");
+            }
+        } else if (TextUtils.isEmpty(account) || expected == null) {
             noAccount(callback);
         } else if (!account.equals(userName)) {
             fail(callback, LoginReplyCodes.ACCOUNT_NOT_EXIST, "账号不存在");
-        } else if (!TextUtils.equals(password, hashed ? MD5.encrypt32(expected) : expected)) {
+        } else if (!given.equalsIgnoreCase(MD5.encrypt32(expected))) {
             fail(callback, LoginReplyCodes.WRONG_CREDENTIAL, "账号或密码不正确");
         } else {
-            signIn(settings);
+            signIn(settings, settings.pin());
             post(callback::onSuccess);
         }
     }
 
     /**
-     * One-key sign-in: the operator's access token must be the oneKeyAccessCode of the settings.
+     * One-key sign-in: the operator's access token must be the oneKeyAccessCode of the settings; it
+     * stands for the phone oneKeyPhone, whose accounts are answered with a token issued to them (reply
+     * code TO_REGISTER where that phone has none).
      */
     public void oneKeyCompanyLoginGetAccountList(OneKeyTokenInfo tokenInfo, final OnDataCallback<SuccessResult> callback) {
         final StandInSettings settings = StandInSettings.read();
         String accessCode = settings.get("oneKeyAccessCode");
-        if (!settings.hasAccount() || TextUtils.isEmpty(accessCode)) {
+        final String phone = settings.get("oneKeyPhone");
+        if (TextUtils.isEmpty(accessCode) || TextUtils.isEmpty(phone)) {
             noAccount(callback);
         } else if (tokenInfo == null || !accessCode.equals(tokenInfo.getAccessToken())) {
             fail(callback, LoginReplyCodes.WRONG_CREDENTIAL, "一键登录校验失败");
+        } else if (accountsOf(settings, phone).length() == 0) {
+            fail(callback, LoginReplyCodes.TO_REGISTER, "该手机号未注册");
         } else {
-            signIn(settings);
-            post(() -> callback.onSuccess(companyResult(settings)));
+            post(() -> callback.onSuccess(companyResult(settings, phone)));
         }
     }
 
@@ -207,7 +313,7 @@ public class WJLoginHelper {
         } else if (TextUtils.isEmpty(token) || !token.equals(settings.get("token"))) {
             fail(callback, LoginReplyCodes.WRONG_CREDENTIAL, "安全校验失败");
         } else {
-            signIn(settings);
+            signIn(settings, settings.pin());
             post(callback::onSuccess);
         }
     }
@@ -219,40 +325,94 @@ public class WJLoginHelper {
         } else if (TextUtils.isEmpty(token) || !token.equals(settings.get("token"))) {
             fail(callback, LoginReplyCodes.WRONG_CREDENTIAL, "安全校验失败");
         } else {
-            signIn(settings);
+            signIn(settings, settings.pin());
             post(() -> callback.onSuccess(new SuccessResult()));
         }
     }
 
-    private SuccessResult companyResult(StandInSettings settings) {
+    private SuccessResult companyResult(StandInSettings settings, String phone) {
+        JSONArray accounts = accountsOf(settings, phone);
         SuccessResult result = new SuccessResult();
-        result.setCompanyLoginResult(new CompanyLoginResult(settings.getOrEmpty("token"), settings.getOrEmpty("accountList")));
+        result.setCompanyLoginResult(new CompanyLoginResult(issueToken(accounts), accounts.toString()));
         return result;
     }
 
-    // ---------------------------------------------------------------- registration (not offered)
+    // ---------------------------------------------------------------- registration
 
+    /**
+     * Answers, in strVal, registerStatus 0 and the accounts the phone is already tied to.
+     */
     public void checkPhoneNumForCompanyRegister(String phone, String countryCode, String sid, String sig,
                                                 JSONObject params, OnDataCallback<SuccessResult> callback) {
-        notOffered(callback);
+        StandInSettings settings = StandInSettings.read();
+        JSONArray relations = new JSONArray();
+        JSONArray accounts = accountsOf(settings, phone);
+        try {
+            for (int i = 0; i < accounts.length(); i++) {
+                JSONObject ext = accounts.getJSONObject(i).optJSONObject("ext");
+                if (ext != null) {
+                    relations.put(new JSONObject().put("pin", ext.optString("pin"))
+                            .put("nickName", ext.optString("userName")).put("mobileStatus", ext.optString("status")));
+                }
+            }
+            final SuccessResult result = new SuccessResult();
+            result.setStrVal(new JSONObject().put("registerStatus", 0).put("mobileRelateion", relations).toString());
+            post(() -> callback.onSuccess(result));
+        } catch (JSONException e) {
+            post(() -> callback.onError(new ErrorResult(ERROR_NO_ACCOUNT, e.getMessage())));
+        }
     }
 
+    /** A phone already tied to accounts may register one more. */
     public void companyRegister(String phone, String countryCode, int type, JSONObject params, OnCommonCallback callback) {
-        notOffered(callback);
+        post(callback::onSuccess);
     }
 
+    /** "Sends" the settings' smsCode. */
     public void getMessageCodeForCompanyRegister(String phone, String countryCode, int type, JSONObject params,
                                                  OnDataCallback<SuccessResult> callback) {
-        notOffered(callback);
+        StandInSettings settings = StandInSettings.read();
+        if (TextUtils.isEmpty(settings.get("smsCode"))) {
+            noAccount(callback);
+            return;
+        }
+        final SuccessResult result = new SuccessResult();
+        result.setIntVal(SMS_INTERVAL);
+        post(() -> callback.onSuccess(result));
     }
 
     public void checkUserNameForCompanyRegister(String userName, JSONObject params, OnCommonCallback callback) {
-        notOffered(callback);
+        if (TextUtils.isEmpty(userName) || nameTaken(StandInSettings.read(), userName)) {
+            fail(callback, LoginReplyCodes.ACCOUNT_EXISTS, "用户名已存在");
+        } else {
+            post(callback::onSuccess);
+        }
     }
 
+    /**
+     * The settings' smsCode passes: the account named by params' userName is registered with the phone
+     * and the password, and signed in.
+     */
     public void checkMsgForCompanyRegister(String phone, String countryCode, String messageCode, String password,
                                            JSONObject params, OnCommonCallback callback) {
-        notOffered(callback);
+        StandInSettings settings = StandInSettings.read();
+        String userName = params == null ? "" : params.optString("userName");
+        if (TextUtils.isEmpty(settings.get("smsCode"))) {
+            noAccount(callback);
+        } else if (TextUtils.isEmpty(messageCode) || !messageCode.equals(settings.get("smsCode"))) {
+            fail(callback, LoginReplyCodes.WRONG_CREDENTIAL, "验证码错误");
+        } else if (TextUtils.isEmpty(userName) || nameTaken(settings, userName)) {
+            fail(callback, LoginReplyCodes.ACCOUNT_EXISTS, "用户名已存在");
+        } else {
+            try {
+                JSONObject account = new JSONObject().put("md5", MD5.encrypt32(password)).put("phone", phone);
+                prefs().edit().putString(KEY_REGISTERED + userName, account.toString()).apply();
+                signIn(settings, userName);
+                post(callback::onSuccess);
+            } catch (JSONException e) {
+                post(() -> callback.onError(new ErrorResult(ERROR_NO_ACCOUNT, e.getMessage())));
+            }
+        }
     }
 
     // ---------------------------------------------------------------- delivery
@@ -289,13 +449,5 @@ public class WJLoginHelper {
 
     private void noAccount(OnDataCallback<?> callback) {
         post(() -> callback.onError(new ErrorResult(ERROR_NO_ACCOUNT, "登录服务未配置账号")));
-    }
-
-    private void notOffered(OnCommonCallback callback) {
-        post(() -> callback.onError(new ErrorResult(ERROR_NOT_OFFERED, "注册服务不可用")));
-    }
-
-    private void notOffered(OnDataCallback<?> callback) {
-        post(() -> callback.onError(new ErrorResult(ERROR_NOT_OFFERED, "注册服务不可用")));
     }
 }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.jaldavan.main.R;
+import com.jaldavan.main.dialog.PrivacyHintDialog;
 import com.jaldavan.main.home.loginv2.NewLoginActivity;
 import com.jaldavan.main.ui.MainActivity;
 import com.jaldavan.main.ui.StartActivity;
@@ -32,7 +33,7 @@ import java.io.FileOutputStream;
 import backend.BackendServer;
 
 /**
- * The start: the backend stand-in on this machine, the app from its launcher, the login screen,
+ * The start: the backend stand-in on this machine, the app from its launcher, the privacy consent, the login screen,
  * a password login with the sign-in stand-in's account, and the home screen with its tiles.
  * Screenshots go to target/screenshots.
  */
@@ -56,7 +57,12 @@ public class AppStartTest {
 
     @Test
     public void logsInThroughTheLoginScreenAndReachesTheHomeTiles() throws Exception {
-        Activity launcher = Robolectric.buildActivity(StartActivity.class).setup().get();
+        StartActivity launcher = Robolectric.buildActivity(StartActivity.class).setup().get();
+        // a first start asks for the privacy consent: agree
+        idle(() -> !launcher.getSupportFragmentManager().getFragments().isEmpty());
+        PrivacyHintDialog consent = (PrivacyHintDialog) launcher.getSupportFragmentManager().getFragments().get(0);
+        consent.getDialog().findViewById(R.id.tv_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent toLogin = shadowOf(launcher).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), toLogin.getComponent().getClassName());
 

@@ -2,9 +2,9 @@
 // sign-in service, not rebuilt). What the operator would answer comes from the same settings as the
 // sign-in stand-in (jd.wjlogin_sdk.common.WJLoginHelper), read at each call: the properties file
 // named by the system property "wjlogin.standin.file" (or WJLOGIN_STANDIN_FILE), overridden by
-// system properties "wjlogin.<key>". Keys: oneKeySecurityPhone (the masked number shown),
-// oneKeyOperateType (CM, CU or CT) and oneKeyAccessCode (the token answered). Without them every
-// call answers onFail.
+// system properties "wjlogin.<key>". Keys: oneKeyPhone (the SIM's number; its masked form, as
+// 138****0000, is the securityPhone answered), oneKeyOperateType (CM, CU or CT) and oneKeyAccessCode
+// (the token answered). Without them every call answers onFail.
 package com.wjlogin.onekey.sdk.common;
 
 import android.content.Context;
@@ -40,7 +40,7 @@ public class OneKeyLoginHelper {
      */
     public void preGetMobile(final OnResponseCallback callback) {
         Properties settings = readSettings();
-        String phone = setting(settings, "oneKeySecurityPhone");
+        String phone = masked(setting(settings, "oneKeyPhone"));
         String operateType = setting(settings, "oneKeyOperateType");
         final JSONObject json = new JSONObject();
         try {
@@ -77,6 +77,14 @@ public class OneKeyLoginHelper {
         } catch (Exception ignored) {
         }
         handler.post(() -> callback.onSuccess(json));
+    }
+
+    /** The number with its middle four digits hidden: 13800000000 gives 138****0000. */
+    private static String masked(String phone) {
+        if (phone.length() < 8) {
+            return phone;
+        }
+        return phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
     }
 
     private static Properties readSettings() {

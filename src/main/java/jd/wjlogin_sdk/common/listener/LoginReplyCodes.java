@@ -7,6 +7,8 @@ public final class LoginReplyCodes {
     public static final byte WRONG_CREDENTIAL = 0x6;
     /** The name or phone is not the account in the stand-in's settings. */
     public static final byte ACCOUNT_NOT_EXIST = 0x7;
+    /** Registration of a name that is already an account. */
+    public static final byte ACCOUNT_EXISTS = 0x8;
     /** One-key sign-in of a phone that has no account: the login code opens registration. */
     public static final byte TO_REGISTER = 35;
     public static final byte ACCOUNT_LOCKED = 0x1e;
