@@ -2,18 +2,24 @@ package com.jaldavan.main.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSON;
 import com.jaldavan.main.home.banquet.activitys.BanquetDetailActivity;
+import com.jaldavan.main.home.goods.manager.GoodsManagerActivity;
 import com.jaldavan.main.home.order.OrderDetailNewActivity;
 import com.jaldavan.main.home.restaurant.StoreRestaurantManagerActivity;
+import com.jaldavan.main.home.stock.StockQuerytManagerActivity;
 import com.jaldavan.main.home.transport.waybill.WaybillDetailActivity;
 import com.jaldavan.main.ui.MainActivity;
 
+import java.util.ArrayList;
+
 /**
  * description: 点推送消息后打开对应页面（PushUtils 与首页收到的推送类型）。
- * Pushes whose page is not known here open the home screen.
+ * Pushes whose page the code does not name (the store push, 18) open the home screen.
  */
 public class PageHelpUtils {
 
@@ -36,24 +42,41 @@ public class PageHelpUtils {
     }
 
     /**
-     * 商品类推送（43、44、45）
+     * 商品类推送（43、44、45）：打开该门店的商品管理，以推送的商品名为搜索词（GoodsManagerActivity 为推送而设的入口）
      */
     public static void handlePushPage(Context context, int type, String skuSn, String skuName, String storeSn, String storeName) {
-        openHome(context);
+        GoodsManagerActivity.start(starter(context), true, skuSn, skuName, storeSn, storeName);
     }
 
     /**
-     * 门店类推送（18）
+     * 门店类推送（18）：the code names no screen that takes the push's store value, so the home screen opens.
      */
     public static void handlePushPage(Context context, String store) {
         openHome(context);
     }
 
     /**
-     * 门店商品推送（24）
+     * 门店商品推送（24）：打开该门店的库存查询，带推送的商品列表（goodSkus：JSON 数组或逗号分隔的 sku）
      */
     public static void handlePushPage(Context context, String storeSn, String storeName, String goodSkus) {
-        openHome(context);
+        StockQuerytManagerActivity.start(starter(context), storeSn, storeName, skuList(goodSkus));
+    }
+
+    private static ArrayList<String> skuList(String goodSkus) {
+        ArrayList<String> skus = new ArrayList<>();
+        if (TextUtils.isEmpty(goodSkus)) {
+            return skus;
+        }
+        if (goodSkus.trim().startsWith("[")) {
+            skus.addAll(JSON.parseArray(goodSkus, String.class));
+        } else {
+            for (String sku : goodSkus.split(",")) {
+                if (!TextUtils.isEmpty(sku.trim())) {
+                    skus.add(sku.trim());
+                }
+            }
+        }
+        return skus;
     }
 
     /**
@@ -74,6 +97,20 @@ public class PageHelpUtils {
 
     private static void openHome(Context context) {
         start(context, new Intent(context, MainActivity.class));
+    }
+
+    /** The context to start a screen from: outside an activity (a push) the screen needs a task of its own. */
+    private static Context starter(Context context) {
+        if (context instanceof Activity) {
+            return context;
+        }
+        return new ContextWrapper(context) {
+            @Override
+            public void startActivity(Intent intent) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                super.startActivity(intent);
+            }
+        };
     }
 
     private static void start(Context context, Intent intent) {
