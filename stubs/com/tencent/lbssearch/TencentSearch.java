@@ -1,9 +1,13 @@
 // Stand-in for the Tencent location search SDK's TencentSearch (com.tencent.lbssearch). There is no
 // Tencent search service here: geocoding, reverse geocoding, keyword and nearby searches hand on
-// to Android's Geocoder (whose answers a test or run sets, e.g. with Robolectric's ShadowGeocoder;
-// an Address's extras may carry "adcode" and "city_code"). There is no route engine either: a
-// route is the direct line between its two points. Answers reach the listener on the main thread;
-// no answer gives onFailure.
+// to Android's Geocoder (an Address's extras may carry "adcode" and "city_code"). Where the Geocoder
+// knows nothing (as on the JVM host), geocoding and reverse geocoding read the areas of the
+// stand-in's settings: a JSON list of areas (province, city, district, adcode, city_code, latitude,
+// longitude, radius in metres) in the file named by the system property "tencent.search.places" (or
+// TENCENT_SEARCH_PLACES), else stubs/backend/places.json where it exists. A point lies in the
+// smallest area whose radius holds it; an address names the area whose district, city or province
+// it holds. There is no route engine either: a route is the direct line between its two points.
+// Answers reach the listener on the main thread; no answer gives onFailure.
 package com.tencent.lbssearch;
 
 import android.content.Context;
@@ -30,6 +34,14 @@ import com.tencent.lbssearch.object.result.SearchResultObject;
 import com.tencent.lbssearch.object.result.TruckingResultObject;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -68,6 +80,9 @@ public class TencentSearch {
         try {
             List<Address> list = geocoder().getFromLocation(point.latitude, point.longitude, 1);
             if (list == null || list.isEmpty()) {
+                list = placeAt(point);
+            }
+            if (list.isEmpty()) {
                 failure(listener, "no address found", null);
                 return;
             }
@@ -93,7 +108,10 @@ public class TencentSearch {
         }
         try {
             List<Address> list = geocoder().getFromLocationName(query, 1);
-            if (list == null || list.isEmpty() || !list.get(0).hasLatitude()) {
+            if (list == null || list.isEmpty()) {
+                list = placeNamed(query);
+            }
+            if (list.isEmpty() || !list.get(0).hasLatitude()) {
                 failure(listener, "no place found", null);
                 return;
             }
@@ -179,6 +197,86 @@ public class TencentSearch {
         obj.result.routes = new ArrayList<>();
         obj.result.routes.add(route);
         success(listener, obj);
+    }
+
+    // ---------------------------------------------------------------- the settings' areas
+
+    private static final String DEFAULT_PLACES = "stubs/backend/places.json";
+
+    private static JSONArray places() {
+        String file = System.getProperty("tencent.search.places");
+        if (TextUtils.isEmpty(file)) {
+            file = System.getenv("TENCENT_SEARCH_PLACES");
+        }
+        if (TextUtils.isEmpty(file)) {
+            file = DEFAULT_PLACES;
+        }
+        File f = new File(file);
+        if (!f.isFile()) {
+            return new JSONArray();
+        }
+        try {
+            return new JSONArray(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+        } catch (IOException | JSONException e) {
+            return new JSONArray();
+        }
+    }
+
+    private static Address address(JSONObject place) {
+        Address a = new Address(Locale.CHINA);
+        a.setAdminArea(place.optString("province"));
+        a.setLocality(place.optString("city"));
+        a.setSubLocality(place.optString("district"));
+        a.setLatitude(place.optDouble("latitude"));
+        a.setLongitude(place.optDouble("longitude"));
+        a.setAddressLine(0, place.optString("province") + place.optString("city") + place.optString("district"));
+        Bundle extras = new Bundle();
+        extras.putString("adcode", place.optString("adcode"));
+        extras.putString("city_code", place.optString("city_code"));
+        a.setExtras(extras);
+        return a;
+    }
+
+    /** The smallest area whose radius holds the point, the nearer of two alike (none: empty). */
+    private static List<Address> placeAt(LatLng point) {
+        JSONArray places = places();
+        JSONObject best = null;
+        double bestRadius = Double.MAX_VALUE;
+        float bestDistance = Float.MAX_VALUE;
+        for (int i = 0; i < places.length(); i++) {
+            JSONObject place = places.optJSONObject(i);
+            if (place == null) {
+                continue;
+            }
+            float d = distance(point, new LatLng(place.optDouble("latitude"), place.optDouble("longitude")));
+            double radius = place.optDouble("radius", 0);
+            if (d <= radius && (radius < bestRadius || radius == bestRadius && d < bestDistance)) {
+                best = place;
+                bestRadius = radius;
+                bestDistance = d;
+            }
+        }
+        List<Address> out = new ArrayList<>();
+        if (best != null) {
+            out.add(address(best));
+        }
+        return out;
+    }
+
+    /** The area that the query names most closely: its district, else its city, else its province. */
+    private static List<Address> placeNamed(String query) {
+        JSONArray places = places();
+        List<Address> out = new ArrayList<>();
+        for (String level : new String[]{"district", "city", "province"}) {
+            for (int i = 0; i < places.length() && out.isEmpty(); i++) {
+                JSONObject place = places.optJSONObject(i);
+                String name = place == null ? "" : place.optString(level);
+                if (!TextUtils.isEmpty(name) && query.contains(name)) {
+                    out.add(address(place));
+                }
+            }
+        }
+        return out;
     }
 
     private static <E> List<E> page(List<E> list, int pageIndex, int pageSize) {
