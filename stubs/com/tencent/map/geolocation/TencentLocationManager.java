@@ -1,7 +1,8 @@
 // Stand-in for the Tencent location SDK's TencentLocationManager. There is no Tencent location
 // service here: locations come from Android's own LocationManager (its providers' last known and
 // new fixes, which a test or run sets, e.g. with Robolectric's ShadowLocationManager). With no
-// provider or no permission the listener gets the error code and reason instead.
+// provider or no permission the listener gets the error code and reason instead, and so does a
+// single fresh location that no provider fixes within 2 s.
 package com.tencent.map.geolocation;
 
 import android.content.Context;
@@ -15,6 +16,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class TencentLocationManager {
+
+    /** How long a single fresh location waits for a fix before it answers an error. */
+    private static final long SINGLE_FIX_TIMEOUT_MS = 2000L;
 
     private static TencentLocationManager instance;
 
@@ -139,6 +143,18 @@ public final class TencentLocationManager {
             removeUpdates(listener);
             final String why = reason;
             handler.post(() -> listener.onLocationChanged(null, TencentLocation.ERROR_UNKNOWN, why));
+        } else if (once) {
+            // a single fresh fix that no provider gives in time answers an error, as the SDK's does
+            handler.postDelayed(() -> {
+                boolean waiting;
+                synchronized (active) {
+                    waiting = active.get(listener) == systemListener;
+                }
+                if (waiting) {
+                    removeUpdates(listener);
+                    listener.onLocationChanged(null, TencentLocation.ERROR_UNKNOWN, "location timed out");
+                }
+            }, SINGLE_FIX_TIMEOUT_MS);
         }
         return 0;
     }
