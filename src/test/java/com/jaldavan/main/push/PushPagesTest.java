@@ -15,6 +15,8 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.dialog.PrivacyHintDialog;
 import com.jaldavan.main.home.goods.manager.GoodsManagerActivity;
 import com.jaldavan.main.home.loginv2.NewLoginActivity;
+import com.jaldavan.main.home.stock.StockQuerytManagerActivity;
+import com.jaldavan.main.http.HttpUtils;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.util.Arrays;
 
 /** A push that starts the app opens, after signing in, the page its type and values name. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +44,8 @@ public class PushPagesTest {
     @Before
     public void setUp() throws Exception {
         backend = new TestBackend();
+        // the app's Retrofit client keeps the base URL of its first set-up: point it at this backend too
+        HttpUtils.getInstance().init();
         backend.answerFrom("src/test/resources/backend/push");
         backend.answerFrom("stubs/backend/data");
         System.setProperty("wjlogin.standin.file", new File("stubs/backend/signin.properties").getAbsolutePath());
@@ -91,5 +96,18 @@ public class PushPagesTest {
                 && r.body.contains("\"shopSn\":\"SD0002\"") && r.body.contains("红标葡萄酒750ml")));
         AppRun.settle(500);
         assertNotNull(AppRun.findText(AppRun.layout(goods), "红标葡萄酒750ml"));
+    }
+
+    @Test
+    public void storeGoodsPushOpensTheStoresStockQueryWithItsSkus() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        shadowOf(home).clearNextStartedActivities();
+        PushUtils.handlePushMsg(home, "{\"type\":24,\"extra\":\"{\\\"userName\\\":\\\"store01\\\",\\\"storeSn\\\":\\\"SD0002\\\","
+                + "\\\"storeName\\\":\\\"样例门店\\\",\\\"goodSkus\\\":\\\"SKU9001,SKU9002\\\"}\"}");
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the push opened nothing", page);
+        assertEquals(StockQuerytManagerActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("SD0002", page.getStringExtra("warehouseSn"));
+        assertEquals(Arrays.asList("SKU9001", "SKU9002"), page.getStringArrayListExtra("goodSkus"));
     }
 }
