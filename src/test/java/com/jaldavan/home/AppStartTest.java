@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.jaldavan.main.R;
+import com.jaldavan.main.api.ApiConfigUtils;
 import com.jaldavan.main.dialog.PrivacyHintDialog;
 import com.jaldavan.main.home.loginv2.NewLoginActivity;
 import com.jaldavan.main.ui.MainActivity;
@@ -47,6 +48,7 @@ public class AppStartTest {
     public static void startBackend() throws Exception {
         backend = BackendServer.start(0, new File("stubs/backend/data"), new File("target/backend/requests.log"));
         System.setProperty("jaldavan.api.baseUrl", backend.getBaseUrl());
+        ApiConfigUtils.clear(); // a test before this one may have read another backend's address
         System.setProperty("wjlogin.standin.file", new File("stubs/backend/signin.properties").getAbsolutePath());
     }
 

@@ -11,7 +11,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.jaldavan.main.R;
+import com.jaldavan.main.dialog.PrivacyHintDialog;
 import com.jaldavan.main.http.HttpUtils;
 import com.jaldavan.main.home.loginv2.NewLoginActivity;
 import com.jaldavan.main.ui.MainActivity;
@@ -32,13 +35,21 @@ public final class AppRun {
     }
 
     /**
-     * Signs in through the login screen with the sign-in stand-in's account and opens the home screen, the
-     * backend answering with the start's data (stubs/backend/data) besides what the test gave it.
+     * Agrees to the privacy notice of a first start, signs in through the login screen with the sign-in
+     * stand-in's account and opens the home screen, the backend answering with the start's data
+     * (stubs/backend/data) besides what the test gave it.
      */
     public static MainActivity login(TestBackend backend) throws Exception {
         backend.answerFrom("stubs/backend/data");
         System.setProperty("wjlogin.standin.file", new File("stubs/backend/signin.properties").getAbsolutePath());
-        Activity launcher = Robolectric.buildActivity(StartActivity.class).setup().get();
+        StartActivity launcher = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : launcher.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PrivacyHintDialog) {
+                ((PrivacyHintDialog) f).getDialog().findViewById(R.id.tv_sure).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         Intent toLogin = shadowOf(launcher).getNextStartedActivity();
         NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class, toLogin).setup().get();
         login.switchFragment(NewLoginActivity.TYPE_PWD);
@@ -78,10 +89,13 @@ public final class AppRun {
         return next(current);
     }
 
-    /** Opens the screen that current started last, or returns null where it started none. */
+    /** Opens the screen that current started next, or returns null where it started none. */
     public static Activity next(Activity current) throws Exception {
         settle(1000);
         Intent intent = shadowOf(current).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) { // a permission request
+            intent = shadowOf(current).getNextStartedActivity();
+        }
         if (intent == null) {
             return null;
         }
