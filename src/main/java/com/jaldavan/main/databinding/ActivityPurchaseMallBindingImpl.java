@@ -19,10 +19,10 @@ public class ActivityPurchaseMallBindingImpl extends ActivityPurchaseMallBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        sIncludes.setIncludes(0, 
-            new String[] {"layout_purchase_mall_filter_view", "layout_purchase_mall_top_banner"},
-            new int[] {1, 2},
-            new int[] {com.jaldavan.main.R.layout.layout_purchase_mall_filter_view, com.jaldavan.main.R.layout.layout_purchase_mall_top_banner});
+        sIncludes.setIncludes(8, 
+            new String[] {"layout_purchase_mall_top_banner", "layout_purchase_mall_filter_view"},
+            new int[] {2, 1},
+            new int[] {com.jaldavan.main.R.layout.layout_purchase_mall_top_banner, com.jaldavan.main.R.layout.layout_purchase_mall_filter_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.edit_input, 3);
         sViewsWithIds.put(R.id.shop_bottom_info_view, 4);
