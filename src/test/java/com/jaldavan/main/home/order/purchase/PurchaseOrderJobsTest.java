@@ -1,0 +1,71 @@
+package com.jaldavan.main.home.order.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+import com.jaldavan.main.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** 采购订单 from the home tile: the list pages inside its refresh layout and a row opens its order. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PurchaseOrderJobsTest {
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+        backend.answerFrom("src/test/resources/backend/purchase");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.close();
+    }
+
+    @Test
+    public void tileListsOrdersAndARowOpensItsDetail() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        Activity list = AppRun.tap(home, "采购订单");
+        assertTrue(list instanceof PurchaseOrderActivity);
+        View root = AppRun.layout(list);
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(list), "PO20260102002") != null);
+
+        RecyclerView rv = listOf(AppRun.findText(root, "PO20260101001"));
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("the refresh layout pages the list", R.id.refresh_layout, ((View) rv.getParent()).getId());
+        assertTrue(rv.getHeight() > 0);
+
+        Activity detail = AppRun.tap(list, "PO20260101001");
+        assertNotNull("a tap on the row opens nothing", detail);
+        assertTrue(detail instanceof PurchaseOrderDetailActivity);
+        PurchaseOrderListData.ListBean bean =
+                (PurchaseOrderListData.ListBean) detail.getIntent().getSerializableExtra("detail_data");
+        assertEquals("PO20260101001", bean.getProjectCode());
+    }
+
+    /** The list that shows v. */
+    static RecyclerView listOf(View v) {
+        View p = v;
+        while (!(p instanceof RecyclerView)) {
+            p = (View) p.getParent();
+        }
+        return (RecyclerView) p;
+    }
+}
