@@ -64,6 +64,7 @@ public class MeiTuanAfterSalesJobsTest {
         assertEquals("2026-01-03 09:00至2026-01-03 18:00", pickTime.getText().toString());
         assertTrue(pickTime.isShown());
         assertTrue(AppRun.findText(root, "同意").isShown());
+        assertTrue("同意 is 0 px high", AppRun.findText(root, "同意").getHeight() > 0);
 
         AppRun.findText(root, "拒绝").performClick();
         AppRun.settle(500);
