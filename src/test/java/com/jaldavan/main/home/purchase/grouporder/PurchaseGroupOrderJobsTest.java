@@ -60,5 +60,9 @@ public class PurchaseGroupOrderJobsTest {
         assertNotNull("a tap on the row opens nothing", detail);
         assertTrue(detail instanceof PurchaseGroupOrderDetailGoodsActivity);
         assertEquals("GP20260101002", detail.getIntent().getStringExtra("mian_sn"));
+
+        // Its bottom bar opens the order's sub-orders.
+        Activity subOrders = AppRun.tap(detail, "查看团购采购子单");
+        assertTrue(subOrders instanceof PurchaseSubGroupOrderActivity);
     }
 }
