@@ -1,0 +1,50 @@
+package com.jaldavan.main.home.addgoods;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** 增品监控 from the start: today's page draws the SPU progress bar from the backend's figures. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AddGoodsJobsTest {
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+        backend.answerFrom("src/test/resources/backend/goods-sales-marketing");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void todayPageSizesItsProgressBar() throws Exception {
+        Activity screen = AppRun.tap(AppRun.login(backend), "增品监控");
+        assertTrue(String.valueOf(screen), screen instanceof IncreasedProductRevenueActivity);
+        View root = AppRun.layout(screen);
+        View bar = screen.findViewById(R.id.v_seekbar);
+        assertTrue(bar.getParent() instanceof FrameLayout);
+        assertTrue("the bar's width comes from the figures", bar.getLayoutParams().width != ViewGroup.LayoutParams.MATCH_PARENT);
+        assertNotNull(AppRun.findText(root, "12spu目标已达成"));
+    }
+}

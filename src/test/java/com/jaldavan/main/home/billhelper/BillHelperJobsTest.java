@@ -1,0 +1,63 @@
+package com.jaldavan.main.home.billhelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.home.billhelper.activitys.BillHelperFunctionActivity;
+import com.jaldavan.main.home.billhelper.activitys.BillHelperManagerActivity;
+import com.jaldavan.main.home.billhelper.activitys.BillHistoryListActivity;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** 发票助手 from the start: its entries show their words and open their screens; the titles list draws both titles. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BillHelperJobsTest {
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+        backend.answerFrom("src/test/resources/backend/money-store");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void entriesOpenTheirScreensAndTheTitlesAreListed() throws Exception {
+        Activity menu = AppRun.tap(AppRun.login(backend), "发票助手");
+        assertTrue(menu instanceof BillHelperFunctionActivity);
+        View entry = AppRun.layout(menu).findViewById(R.id.ll_bill_manager);
+        assertTrue("the entry has a size", entry.getHeight() > 0);
+
+        assertTrue(AppRun.tap(menu, "发票开具历史") instanceof BillHistoryListActivity);
+
+        Activity titles = AppRun.tap(menu, "发票抬头管理");
+        assertTrue(titles instanceof BillHelperManagerActivity);
+        View root = AppRun.layout(titles);
+        RecyclerView normal = titles.findViewById(R.id.bill_helper_manager_normal_recycle);
+        RecyclerView special = titles.findViewById(R.id.bill_helper_manager_special_recycle);
+        assertEquals(1, normal.getChildCount());
+        assertEquals(1, special.getChildCount());
+        assertNotNull(AppRun.findText(root, "示例商贸有限公司"));
+        assertNotNull(AppRun.findText(root, "示例酒业有限公司"));
+    }
+}

@@ -1,0 +1,58 @@
+package com.jaldavan.main.home.transfer.allocation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.home.transfer.StoreTransferListDetailActivity;
+import com.jaldavan.main.home.transfer.allocation.ac.GoodsListActivity;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** 商品调拨 from the start: the list draws its two transfers under the tab bar and a row opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AllocationJobsTest {
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+        backend.answerFrom("src/test/resources/backend/purchase-stock");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void listShowsTwoTransfersAndARowOpensItsDetail() throws Exception {
+        Activity list = AppRun.tap(AppRun.login(backend), "商品调拨");
+        assertTrue(list instanceof GoodsListActivity);
+        AppRun.layout(list);
+        RecyclerView rv = list.findViewById(R.id.allocation_list);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals(2, rv.getChildCount());
+        assertTrue("the list is drawn", rv.getHeight() > 0);
+        assertNotNull(AppRun.findText(list.getWindow().getDecorView(), "TR20261207002"));
+
+        Activity detail = AppRun.tap(list, "TR20261206001");
+        assertTrue(String.valueOf(detail), detail instanceof StoreTransferListDetailActivity);
+        assertEquals("TR20261206001", detail.getIntent().getStringExtra("orderSn"));
+        assertTrue(backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("/storeTransfer/detail")));
+    }
+}
