@@ -1,0 +1,55 @@
+package com.jaldavan.main.home.transfer.out;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** 调拨出库 from the start: a row opens its detail, whose bottom bar holds its worded buttons and whose empty remark hides. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TransferOutJobsTest {
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+        backend.answerFrom("src/test/resources/backend/purchase-stock");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void rowOpensDetailWithItsBottomButtons() throws Exception {
+        Activity list = AppRun.tap(AppRun.login(backend), "调拨出库");
+        assertTrue(String.valueOf(list), list instanceof StoreTransferOutManagerActivity);
+
+        Activity detail = AppRun.tap(list, "TO20261206001");
+        assertTrue(String.valueOf(detail), detail instanceof StoreTransferOutDetailActivity);
+        assertEquals("TO20261206001", detail.getIntent().getStringExtra("orderSn"));
+        View root = AppRun.layout(detail);
+        assertNotNull(AppRun.findText(root, "扫码发货"));
+        assertNotNull(AppRun.findText(root, "全部发货"));
+        assertNotNull(AppRun.findText(root, "一键清空"));
+        assertEquals(View.GONE, detail.findViewById(R.id.rl_remark).getVisibility());
+        assertFalse(detail.findViewById(R.id.tv_remark).isShown());
+    }
+}
