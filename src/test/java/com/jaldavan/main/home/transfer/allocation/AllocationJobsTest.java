@@ -5,12 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.transfer.StoreTransferListDetailActivity;
 import com.jaldavan.main.home.transfer.allocation.ac.GoodsListActivity;
+import com.jaldavan.main.home.transfer.examine.list.AllotExamineDetailsActivity;
+import backend.BackendServer;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 
@@ -21,7 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** 商品调拨 from the start: the list draws its two transfers under the tab bar and a row opens its detail. */
+/**
+ * 商品调拨 from the start: the list draws its two transfers under the tab bar and a row opens its detail; 调拨审核
+ * rejects a transfer through its worded 取消/确定 dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AllocationJobsTest {
@@ -54,5 +64,25 @@ public class AllocationJobsTest {
         assertTrue(String.valueOf(detail), detail instanceof StoreTransferListDetailActivity);
         assertEquals("TR20261206001", detail.getIntent().getStringExtra("orderSn"));
         assertTrue(backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("/storeTransfer/detail")));
+    }
+
+    @Test
+    public void examineRejectsThroughItsDialog() throws Exception {
+        Activity list = AppRun.tap(AppRun.login(backend), "调拨审核");
+        Activity detail = AppRun.tap(list, "TR20261206001");
+        assertTrue(String.valueOf(detail), detail instanceof AllotExamineDetailsActivity);
+        AppRun.layout(detail).findViewById(R.id.tv_reject).performClick();
+        AppRun.settle(1000);
+
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager()
+                .findFragmentByTag("AllotExamineDetailsDialog");
+        View view = dialog.getView();
+        assertNotNull(AppRun.findText(view, "取消"));
+        ((EditText) view.findViewById(R.id.et_input)).setText("数量不符");
+        AppRun.findText(view, "确定").performClick();
+        AppRun.settle(1000);
+        BackendServer.Request audit = backend.lastRequest();
+        assertTrue(audit.path, audit.path.endsWith("/storeTransfer/audit"));
+        assertTrue(audit.body, audit.body.contains("数量不符") && audit.body.contains("\"status\":3"));
     }
 }
