@@ -1,0 +1,64 @@
+package com.jaldavan.main.home.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** 我的会员: the member list shows the store's members, a row opens the member, birthday hints hide. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MemberListJobsTest {
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void membersShowAndARowOpensTheMember() throws Exception {
+        backend.answerFrom("src/test/resources/backend/goods-sales-marketing");
+        Activity list = AppRun.tap(AppRun.login(backend), "我的会员");
+        assertTrue(list instanceof MemberListActivity);
+        View root = AppRun.layout(list);
+        assertNotNull(AppRun.findText(root, "小明"));
+        assertNotNull(AppRun.findText(root, "丽丽"));
+
+        Activity member = AppRun.tap(list, "丽丽");
+        assertTrue(member instanceof MemberInfoActivity);
+        assertEquals("M1002", member.getIntent().getStringExtra("memberId"));
+    }
+
+    @Test
+    public void onlyABirthdayWithinThreeDaysIsShown() throws Exception {
+        backend.answer("pos/api/cash/member/list", "{\"pages\":1,\"total\":2,\"pageNo\":1,\"list\":["
+                + "{\"memberId\":\"M1\",\"nickName\":\"小明\",\"mobile\":\"139****0011\",\"nextBirthady\":2},"
+                + "{\"memberId\":\"M2\",\"nickName\":\"丽丽\",\"mobile\":\"138****0022\",\"nextBirthady\":200}]}");
+        backend.answerFrom("src/test/resources/backend/goods-sales-marketing");
+        Activity list = AppRun.tap(AppRun.login(backend), "我的会员");
+        View root = AppRun.layout(list);
+        assertNotNull(AppRun.findText(root, "丽丽"));
+        assertNotNull("a birthday in two days is shown", AppRun.findText(root, "后天生日"));
+        assertNull("a birthday 200 days away is hidden", AppRun.findText(root, "3天后生日"));
+    }
+}
