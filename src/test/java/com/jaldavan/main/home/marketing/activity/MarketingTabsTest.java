@@ -1,0 +1,66 @@
+package com.jaldavan.main.home.marketing.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import backend.BackendServer;
+
+/** 营销流程: tapping a stage tab switches to its page, which loads its data. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MarketingTabsTest {
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+        backend.answerFrom("src/test/resources/backend/goods-sales-marketing");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void aStageTabOpensItsPage() throws Exception {
+        Activity market = AppRun.tap(AppRun.login(backend), "营销流程");
+        assertTrue(market instanceof MarketingActivity);
+        ViewPager pager = market.findViewById(R.id.market_vp);
+        assertEquals(0, pager.getCurrentItem());
+
+        // The screen asks for permissions as it opens: that request is no screen of the app.
+        Intent started;
+        do {
+            started = shadowOf(market).getNextStartedActivity();
+        } while (started != null);
+        AppRun.tap(market, "培育");
+        assertEquals(1, pager.getCurrentItem());
+        TestBackend.await(() -> {
+            for (BackendServer.Request r : backend.server.getRequests()) {
+                if (r.path.endsWith("pos/api/operate/cultivate/get")) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+}
