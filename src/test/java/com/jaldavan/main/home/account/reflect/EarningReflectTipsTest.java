@@ -1,0 +1,82 @@
+package com.jaldavan.main.home.account.reflect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.utils.DoubleClickUtils;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.lang.reflect.Field;
+
+/** 保证金 › 提现: the "add your account" tip shows only while no account qualifies, and hides with its banner. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EarningReflectTipsTest {
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+        // The double-tap guard keeps the last tap's time in a static field, while each test's clock starts anew.
+        Field lastTap = DoubleClickUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0);
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void aCheckedAccountHidesTheTip() throws Exception {
+        backend.answerFrom("src/test/resources/backend/money-store");
+        Activity reflect = openWithdrawal();
+        assertEquals(View.GONE, reflect.findViewById(R.id.rela_tips).getVisibility());
+        assertFalse(reflect.findViewById(R.id.tv_tips_desc).isShown());
+    }
+
+    @Test
+    public void noAccountShowsTheTip() throws Exception {
+        backend.answer("pos/api/withdrawalAccount/getFranchiseeAccount", "[]");
+        backend.answerFrom("src/test/resources/backend/money-store");
+        Activity reflect = openWithdrawal();
+        TextView tip = reflect.findViewById(R.id.tv_tips_desc);
+        assertTrue(tip.isShown());
+        assertEquals("请尽快补充账户信息，校验通过后方可提现", tip.getText().toString());
+    }
+
+    private Activity openWithdrawal() throws Exception {
+        Activity margin = AppRun.tap(AppRun.login(backend), "保证金");
+        Activity reflect = AppRun.tap(drained(margin), "提现");
+        assertTrue(reflect instanceof EarningReflectActivity);
+        AppRun.layout(reflect);
+        return reflect;
+    }
+
+    /** Drops the runtime-permission requests a screen starts on opening, which are no screens. */
+    private static Activity drained(Activity a) {
+        Intent i;
+        while ((i = shadowOf(a).peekNextStartedActivity()) != null && i.getComponent() == null) {
+            shadowOf(a).getNextStartedActivity();
+        }
+        return a;
+    }
+}
