@@ -1,0 +1,67 @@
+package com.jaldavan.main.home.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.bean.ProfitAccountRecordEntity;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** 收益 › 收益流水: the account's records, and a record's detail opened from its row. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EarningWaterJobsTest {
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+        backend.answerFrom("src/test/resources/backend/money-store");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void recordsListAndARowOpensItsDetail() throws Exception {
+        Activity home = AppRun.login(backend);
+        Activity earning = Robolectric.buildActivity(AccountEarningActivity.class,
+                new Intent(home, AccountEarningActivity.class)).setup().visible().get();
+        AppRun.settle(1500);
+        Activity water = AppRun.tap(drained(earning), "收益流水");
+        assertTrue(water instanceof AccountEarningWaterActivity);
+        AppRun.layout(water);
+        assertEquals(2, ((RecyclerView) water.findViewById(R.id.rv_check_view)).getChildCount());
+
+        Activity detail = AppRun.tap(water, "- ¥300.00");
+        assertTrue(detail instanceof EarningWaterListDetailsActivity);
+        assertEquals("W2", ((ProfitAccountRecordEntity.ListBean) detail.getIntent().getSerializableExtra("content")).id);
+    }
+
+    /** Drops the runtime-permission requests a screen starts on opening, which are no screens. */
+    private static Activity drained(Activity a) {
+        Intent i;
+        while ((i = shadowOf(a).peekNextStartedActivity()) != null && i.getComponent() == null) {
+            shadowOf(a).getNextStartedActivity();
+        }
+        return a;
+    }
+}
