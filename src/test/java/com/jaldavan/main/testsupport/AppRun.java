@@ -19,10 +19,12 @@ import com.jaldavan.main.http.HttpUtils;
 import com.jaldavan.main.home.loginv2.NewLoginActivity;
 import com.jaldavan.main.ui.MainActivity;
 import com.jaldavan.main.ui.StartActivity;
+import com.jaldavan.main.utils.DoubleClickUtils;
 
 import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -41,6 +43,10 @@ public final class AppRun {
      */
     public static MainActivity login(TestBackend backend) throws Exception {
         backend.answerFrom("stubs/backend/data");
+        // Each test's clock starts anew; so must the double-tap guard's last tap, kept in a static field.
+        Field lastClick = DoubleClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
         System.setProperty("wjlogin.standin.file", new File("stubs/backend/signin.properties").getAbsolutePath());
         StartActivity launcher = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
