@@ -41,9 +41,9 @@ public abstract class ActivityUserManagerBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout marketTitleLayout;
     @NonNull
-    public final ImageView tvActivityList;
+    public final TextView tvActivityList;
     @NonNull
-    public final ImageView tvCreateActivity;
+    public final TextView tvCreateActivity;
     @NonNull
     public final LinearLayout tvLxBorder;
     @NonNull
@@ -57,19 +57,19 @@ public abstract class ActivityUserManagerBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout tvSyBorder;
     @NonNull
-    public final ImageView tvUserGroup;
+    public final TextView tvUserGroup;
     @NonNull
-    public final ImageView tvUserQuery;
+    public final TextView tvUserQuery;
     @NonNull
-    public final ImageView tvUserRegister;
+    public final TextView tvUserRegister;
     @NonNull
-    public final ImageView tvUserTag;
+    public final TextView tvUserTag;
     /**
      * The parameters come in the same alphabetical order as the fields. A subclass has to follow
      * this order exactly, because several views share a type and a swapped argument of the same
      * type would still compile.
      */
-    protected ActivityUserManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llData, LinearLayout llDataBoader, LinearLayout llJingxi, LinearLayout llJingzhun, ImageView marketBack, LinearLayout marketChooseShop, ImageView marketMoreIcon, TextView marketShopName, TextView marketTitle, RelativeLayout marketTitleLayout, ImageView tvActivityList, ImageView tvCreateActivity, LinearLayout tvLxBorder, TextView tvNum1, TextView tvNum2, TextView tvNum3, LinearLayout tvOrderBorder, LinearLayout tvSyBorder, ImageView tvUserGroup, ImageView tvUserQuery, ImageView tvUserRegister, ImageView tvUserTag) {
+    protected ActivityUserManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llData, LinearLayout llDataBoader, LinearLayout llJingxi, LinearLayout llJingzhun, ImageView marketBack, LinearLayout marketChooseShop, ImageView marketMoreIcon, TextView marketShopName, TextView marketTitle, RelativeLayout marketTitleLayout, TextView tvActivityList, TextView tvCreateActivity, LinearLayout tvLxBorder, TextView tvNum1, TextView tvNum2, TextView tvNum3, LinearLayout tvOrderBorder, LinearLayout tvSyBorder, TextView tvUserGroup, TextView tvUserQuery, TextView tvUserRegister, TextView tvUserTag) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llData = llData;
         this.llDataBoader = llDataBoader;
