@@ -4,9 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public class WhiteTagData implements Serializable {
-    private String whiteTag;
+    // An int, as AccountMarginActivity reads the "whiteTag" extra with getIntExtra.
+    private int whiteTag;
 
-    public String getWhiteTag() {
+    public int getWhiteTag() {
         return whiteTag;
     }
 }
