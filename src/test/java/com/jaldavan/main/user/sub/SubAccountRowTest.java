@@ -1,0 +1,73 @@
+package com.jaldavan.main.user.sub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+import com.jaldavan.main.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/** From the start: settings › 子账号管理 lists the sub-accounts; a row's 修改密码 changes that account's password. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SubAccountRowTest {
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+        backend.answerFrom("src/test/resources/backend/people-settings");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void modifyOnARowSendsThatAccountsNewPassword() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        Activity settings = AppRun.tapId(home, R.id.ll_setting);
+        // Opening the settings asks for permissions: that request is not a screen.
+        while (shadowOf(settings).getNextStartedActivity() != null) {
+        }
+        Activity list = AppRun.tap(settings, "子账号管理");
+        assertEquals(SubAccountListActivity.class, list.getClass());
+        assertNotNull(AppRun.findText(AppRun.layout(list), "账号：store01_a"));
+        assertNotNull(AppRun.findText(AppRun.layout(list), "账号：store01_b"));
+
+        TextView modify = list.findViewById(R.id.tv_modify);
+        assertEquals("修改密码", modify.getText().toString());
+        modify.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.et_pws1)).setText("abc12345");
+        ((EditText) dialog.findViewById(R.id.et_pws2)).setText("abc12345");
+        assertEquals("确定", ((TextView) dialog.findViewById(R.id.bt_right_dialog)).getText().toString());
+        dialog.findViewById(R.id.bt_right_dialog).performClick();
+
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("user/modifySubPaw")));
+        BackendServer.Request sent = backend.server.getRequests().stream()
+                .filter(r -> r.path.endsWith("user/modifySubPaw")).findFirst().get();
+        assertTrue(sent.body, sent.body.contains("\"userName\":\"store01_a\""));
+    }
+}
