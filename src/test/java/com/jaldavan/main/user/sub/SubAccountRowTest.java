@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,14 +46,30 @@ public class SubAccountRowTest {
         backend.close();
     }
 
+    /** Taps the text and opens the screen it starts, past the settings' permission requests (no screen). */
+    private static Activity open(Activity from, String text) throws Exception {
+        View v = AppRun.findText(AppRun.layout(from), text);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        AppRun.settle(500);
+        for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+            if (i.getComponent() != null) {
+                Activity a = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i)
+                        .setup().visible().get();
+                AppRun.settle(1500);
+                return a;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void modifyOnARowSendsThatAccountsNewPassword() throws Exception {
         MainActivity home = AppRun.login(backend);
         Activity settings = AppRun.tapId(home, R.id.ll_setting);
-        // Opening the settings asks for permissions: that request is not a screen.
-        while (shadowOf(settings).getNextStartedActivity() != null) {
-        }
-        Activity list = AppRun.tap(settings, "子账号管理");
+        Activity list = open(settings, "子账号管理");
         assertEquals(SubAccountListActivity.class, list.getClass());
         assertNotNull(AppRun.findText(AppRun.layout(list), "账号：store01_a"));
         assertNotNull(AppRun.findText(AppRun.layout(list), "账号：store01_b"));
