@@ -3,6 +3,7 @@ package com.jaldavan.main.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,7 +12,10 @@ import android.widget.TextView;
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.account.AccountMarginActivity;
 import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.testsupport.TestBackend;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +39,10 @@ public class HomeWalletRowTest {
     @Before
     public void setUp() throws Exception {
         backend = new TestBackend();
+        // The app's double-tap guard keeps the last tap time in a static: a tap of an earlier test must not count.
+        Field lastTap = DoubleClickUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
     }
 
     @After
@@ -52,6 +60,9 @@ public class HomeWalletRowTest {
         assertTrue(amount.getText().length() > 0);
         assertTrue(isInside(amount, R.id.ll_balance));
 
+        // Requests that start no screen (permissions) are not the page under test.
+        while (shadowOf(home).getNextStartedActivity() != null) {
+        }
         wallet.findViewById(R.id.ll_canUseDepositBalance).performClick();
         Activity margin = AppRun.next(home);
         assertEquals(AccountMarginActivity.class, margin.getClass());

@@ -3,13 +3,17 @@ package com.jaldavan.main.home.sale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 
 import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +32,10 @@ public class SaleBillingAuditJobsTest {
     @Before
     public void setUp() throws Exception {
         backend = new TestBackend();
+        // The app's double-tap guard keeps the last tap time in a static: a tap of an earlier test must not count.
+        Field lastTap = DoubleClickUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
         backend.answerFrom("src/test/resources/backend/sales-stock");
     }
 
@@ -39,6 +47,9 @@ public class SaleBillingAuditJobsTest {
     @Test
     public void auditListShowsTheOrdersAndARowOpensItsAuditPage() throws Exception {
         MainActivity home = AppRun.login(backend);
+        // Requests that start no screen (permissions) are not the screen under test.
+        while (shadowOf(home).getNextStartedActivity() != null) {
+        }
         Activity list = AppRun.tap(home, "销售开单审核");
         assertEquals(SaleBillingAuditActivity.class, list.getClass());
         View root = AppRun.layout(list);
@@ -47,6 +58,8 @@ public class SaleBillingAuditJobsTest {
         // The waiting order offers its audit action on the row.
         assertNotNull(AppRun.findText(root, "审核"));
 
+        while (shadowOf(list).getNextStartedActivity() != null) {
+        }
         Activity detail = AppRun.tap(list, "XS20261201001");
         assertEquals(SaleBillingAuditDetailActivity.class, detail.getClass());
         assertEquals("XS20261201001", detail.getIntent().getStringExtra("orderSn"));

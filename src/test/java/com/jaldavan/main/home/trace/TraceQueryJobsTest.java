@@ -3,6 +3,7 @@ package com.jaldavan.main.home.trace;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -10,8 +11,11 @@ import android.widget.EditText;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +36,10 @@ public class TraceQueryJobsTest {
     @Before
     public void setUp() throws Exception {
         backend = new TestBackend();
+        // The app's double-tap guard keeps the last tap time in a static: a tap of an earlier test must not count.
+        Field lastTap = DoubleClickUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
         backend.answerFrom("src/test/resources/backend/sales-stock");
     }
 
@@ -43,6 +51,9 @@ public class TraceQueryJobsTest {
     @Test
     public void searchListsTheCodesGoodsInTheRefreshLayout() throws Exception {
         MainActivity home = AppRun.login(backend);
+        // Requests that start no screen (permissions) are not the screen under test.
+        while (shadowOf(home).getNextStartedActivity() != null) {
+        }
         Activity query = AppRun.tap(home, "溯源归属查询");
         assertEquals(TraceQueryListActivity.class, query.getClass());
         ((EditText) query.findViewById(R.id.edit_input)).setText("TC0001234567");

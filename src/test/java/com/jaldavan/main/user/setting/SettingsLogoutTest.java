@@ -13,13 +13,17 @@ import android.view.View;
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.loginv2.NewLoginActivity;
 import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,6 +38,10 @@ public class SettingsLogoutTest {
     @Before
     public void setUp() throws Exception {
         backend = new TestBackend();
+        // The app's double-tap guard keeps the last tap time in a static: a tap of an earlier test must not count.
+        Field lastTap = DoubleClickUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
         backend.answerFrom("src/test/resources/backend/people-settings");
     }
 
@@ -42,10 +50,29 @@ public class SettingsLogoutTest {
         backend.close();
     }
 
+    /** Taps v (or its clicking parent) and opens the screen it starts, past requests that start no screen (permissions). */
+    private static Activity open(Activity from, View v) throws Exception {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        AppRun.settle(500);
+        for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+            if (i.getComponent() != null) {
+                Activity a = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i)
+                        .setup().visible().get();
+                AppRun.settle(1500);
+                AppRun.layout(a);
+                return a;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void logoutAtTheEndOfTheSettingsIsReachedAndLogsOut() throws Exception {
         MainActivity home = AppRun.login(backend);
-        Activity settings = AppRun.tapId(home, R.id.ll_setting);
+        Activity settings = open(home, AppRun.layout(home).findViewById(R.id.ll_setting));
         assertEquals(SettingActivity.class, settings.getClass());
 
         // All rows are laid out in the scrolling content, so the version row and the button keep their height.

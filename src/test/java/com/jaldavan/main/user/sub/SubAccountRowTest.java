@@ -14,8 +14,11 @@ import android.widget.TextView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +41,10 @@ public class SubAccountRowTest {
     @Before
     public void setUp() throws Exception {
         backend = new TestBackend();
+        // The app's double-tap guard keeps the last tap time in a static: a tap of an earlier test must not count.
+        Field lastTap = DoubleClickUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
         backend.answerFrom("src/test/resources/backend/people-settings");
     }
 
@@ -46,9 +53,8 @@ public class SubAccountRowTest {
         backend.close();
     }
 
-    /** Taps the text and opens the screen it starts, past the settings' permission requests (no screen). */
-    private static Activity open(Activity from, String text) throws Exception {
-        View v = AppRun.findText(AppRun.layout(from), text);
+    /** Taps v (or its clicking parent) and opens the screen it starts, past requests that start no screen (permissions). */
+    private static Activity open(Activity from, View v) throws Exception {
         while (!v.hasOnClickListeners()) {
             v = (View) v.getParent();
         }
@@ -59,6 +65,7 @@ public class SubAccountRowTest {
                 Activity a = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i)
                         .setup().visible().get();
                 AppRun.settle(1500);
+                AppRun.layout(a);
                 return a;
             }
         }
@@ -68,8 +75,8 @@ public class SubAccountRowTest {
     @Test
     public void modifyOnARowSendsThatAccountsNewPassword() throws Exception {
         MainActivity home = AppRun.login(backend);
-        Activity settings = AppRun.tapId(home, R.id.ll_setting);
-        Activity list = open(settings, "子账号管理");
+        Activity settings = open(home, AppRun.layout(home).findViewById(R.id.ll_setting));
+        Activity list = open(settings, AppRun.findText(AppRun.layout(settings), "子账号管理"));
         assertEquals(SubAccountListActivity.class, list.getClass());
         assertNotNull(AppRun.findText(AppRun.layout(list), "账号：store01_a"));
         assertNotNull(AppRun.findText(AppRun.layout(list), "账号：store01_b"));
