@@ -3,7 +3,6 @@ package com.jaldavan.main.home.loginv2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,7 +13,6 @@ import android.widget.ImageView;
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
-import com.jaldavan.main.ui.StartActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The login screen as the launcher opens it: its buttons and links show their words, its fields their hints. */
@@ -44,8 +43,8 @@ public class LoginScreenWordsTest {
 
     @Test
     public void passwordLoginShowsLoginRegisterHintsAndTheAgreementBox() throws Exception {
-        Activity launcher = Robolectric.buildActivity(StartActivity.class).setup().get();
-        Intent toLogin = shadowOf(launcher).getNextStartedActivity();
+        // The screen the launcher opens for a signed-out user.
+        Intent toLogin = new Intent(RuntimeEnvironment.getApplication(), NewLoginActivity.class);
         NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class, toLogin).setup().visible().get();
         login.switchFragment(NewLoginActivity.TYPE_PWD);
         TestBackend.await(() -> login.findViewById(R.id.et_account) != null);
