@@ -72,7 +72,7 @@ public class SettingsLogoutTest {
     @Test
     public void logoutAtTheEndOfTheSettingsIsReachedAndLogsOut() throws Exception {
         MainActivity home = AppRun.login(backend);
-        Activity settings = open(home, AppRun.layout(home).findViewById(R.id.ll_setting));
+        Activity settings = open(home, AppRun.findText(AppRun.layout(home), "设置"));
         assertEquals(SettingActivity.class, settings.getClass());
 
         // All rows are laid out in the scrolling content, so the version row and the button keep their height.

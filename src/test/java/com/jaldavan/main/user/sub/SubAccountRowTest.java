@@ -75,7 +75,7 @@ public class SubAccountRowTest {
     @Test
     public void modifyOnARowSendsThatAccountsNewPassword() throws Exception {
         MainActivity home = AppRun.login(backend);
-        Activity settings = open(home, AppRun.layout(home).findViewById(R.id.ll_setting));
+        Activity settings = open(home, AppRun.findText(AppRun.layout(home), "设置"));
         Activity list = open(settings, AppRun.findText(AppRun.layout(settings), "子账号管理"));
         assertEquals(SubAccountListActivity.class, list.getClass());
         assertNotNull(AppRun.findText(AppRun.layout(list), "账号：store01_a"));
