@@ -1,0 +1,99 @@
+package com.jaldavan.main.user.sub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.utils.DoubleClickUtils;
+import com.jaldavan.main.testsupport.TestBackend;
+import com.jaldavan.main.ui.MainActivity;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/** From the start: settings › 子账号管理 lists the sub-accounts; a row's 修改密码 changes that account's password. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SubAccountRowTest {
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+        // The app's double-tap guard keeps the last tap time in a static: a tap of an earlier test must not count.
+        Field lastTap = DoubleClickUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
+        backend.answerFrom("src/test/resources/backend/people-settings");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    /** Taps v (or its clicking parent) and opens the screen it starts, past requests that start no screen (permissions). */
+    private static Activity open(Activity from, View v) throws Exception {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        AppRun.settle(500);
+        for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
+            if (i.getComponent() != null) {
+                Activity a = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i)
+                        .setup().visible().get();
+                AppRun.settle(1500);
+                AppRun.layout(a);
+                return a;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void modifyOnARowSendsThatAccountsNewPassword() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        Activity settings = open(home, AppRun.findText(AppRun.layout(home), "设置"));
+        Activity list = open(settings, AppRun.findText(AppRun.layout(settings), "子账号管理"));
+        assertEquals(SubAccountListActivity.class, list.getClass());
+        assertNotNull(AppRun.findText(AppRun.layout(list), "账号：store01_a"));
+        assertNotNull(AppRun.findText(AppRun.layout(list), "账号：store01_b"));
+
+        TextView modify = list.findViewById(R.id.tv_modify);
+        assertEquals("修改密码", modify.getText().toString());
+        modify.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.et_pws1)).setText("abc12345");
+        ((EditText) dialog.findViewById(R.id.et_pws2)).setText("abc12345");
+        assertEquals("确定", ((TextView) dialog.findViewById(R.id.bt_right_dialog)).getText().toString());
+        dialog.findViewById(R.id.bt_right_dialog).performClick();
+
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("user/modifySubPaw")));
+        BackendServer.Request sent = backend.server.getRequests().stream()
+                .filter(r -> r.path.endsWith("user/modifySubPaw")).findFirst().get();
+        assertTrue(sent.body, sent.body.contains("\"userName\":\"store01_a\""));
+    }
+}
