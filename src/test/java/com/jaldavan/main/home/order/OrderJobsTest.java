@@ -1,0 +1,105 @@
+package com.jaldavan.main.home.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.home.order.delivery.OrderSendFastNewActivity;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+import com.jaldavan.main.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** 零售订单 from the home tile: the order list, an order's detail and the 立即发货 screen. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrderJobsTest {
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+        backend.answerFrom("src/test/resources/backend/orders");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    private Activity openRetailOrders() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        Activity orders = AppRun.tap(home, "零售订单");
+        assertNotNull("the tile opened nothing", orders);
+        assertEquals(OrderManagerNewActivity.class, orders.getClass());
+        return orders;
+    }
+
+    /** Taps the clickable view that shows text on a screen that stays open. */
+    private static void click(Activity screen, String text) throws Exception {
+        View v = AppRun.findText(AppRun.layout(screen), text);
+        assertNotNull("nothing shows '" + text + "'", v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        AppRun.settle(1000);
+    }
+
+    @Test
+    public void retailOrdersShowTwoOrdersAndOpenOnesDetail() throws Exception {
+        Activity orders = openRetailOrders();
+        View screen = AppRun.layout(orders);
+        assertNotNull(AppRun.findText(screen, "订单号:RO20260101001"));
+        assertNotNull(AppRun.findText(screen, "订单号:RO20260101002"));
+        // The second order is store-delivered with a bolt flag: its time shows inside the flag row.
+        TextView flag = AppRun.findText(screen, "耗时25分钟");
+        assertNotNull("the flag row of a bolt order is not shown", flag);
+        assertEquals(R.id.rl_flag, ((View) flag.getParent()).getId());
+
+        Activity detail = AppRun.tap(orders, "订单号:RO20260101001");
+        assertNotNull("the row opened nothing", detail);
+        assertEquals(OrderDetailNewActivity.class, detail.getClass());
+        assertEquals("RO20260101001", detail.getIntent().getStringExtra("orderSn"));
+        View page = AppRun.layout(detail);
+        assertNotNull(AppRun.findText(page, "待发货"));
+        // No time label: the timeout bar is hidden and the status block moves up to the top.
+        assertEquals(View.GONE, page.findViewById(R.id.ll_timeout).getVisibility());
+        FrameLayout.LayoutParams status = (FrameLayout.LayoutParams) page.findViewById(R.id.ll_status).getLayoutParams();
+        assertEquals(0, status.topMargin);
+    }
+
+    @Test
+    public void sendNowSelectsAnOrderAndFiltersByReferrer() throws Exception {
+        Activity orders = openRetailOrders();
+        Activity send = AppRun.tapId(orders, R.id.tv_fase_send);
+        assertNotNull("立即发货 opened nothing", send);
+        assertEquals(OrderSendFastNewActivity.class, send.getClass());
+        View screen = AppRun.layout(send);
+        assertNotNull(AppRun.findText(screen, "RO20260101001"));
+        assertNotNull(AppRun.findText(screen, "RO20260101003"));
+
+        click(send, "RO20260101001");
+        assertNotNull("the order was not selected", AppRun.findText(AppRun.layout(send), "已选1条"));
+
+        // Both referrer tabs are on screen; the second filters the list by its code.
+        TextView meituan = AppRun.findText(AppRun.layout(send), "美团");
+        assertNotNull(meituan);
+        assertTrue("the referrer tab is off screen", meituan.getWidth() > 0 && meituan.getRight() <= 1080);
+        click(send, "美团");
+        assertTrue(backend.lastRequest().body.contains("\"referer\":\"10\""));
+    }
+}
