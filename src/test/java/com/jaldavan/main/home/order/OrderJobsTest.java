@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.order.delivery.OrderSendFastNewActivity;
+import com.jaldavan.main.home.order.export.activity.OrderExportActivity;
+import com.jaldavan.main.home.order.export.activity.OrderExportCreateActivity;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
@@ -101,5 +103,18 @@ public class OrderJobsTest {
         assertTrue("the referrer tab is off screen", meituan.getWidth() > 0 && meituan.getRight() <= 1080);
         click(send, "美团");
         assertTrue(backend.lastRequest().body.contains("\"referer\":\"10\""));
+    }
+
+    @Test
+    public void exportListShowsItsExportsAndNewOpensTheForm() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        Activity export = AppRun.tap(home, "数据导出");
+        assertEquals(OrderExportActivity.class, export.getClass());
+        View screen = AppRun.layout(export);
+        assertNotNull(AppRun.findText(screen, "2026-01-01 10:00:00"));
+        assertNotNull(AppRun.findText(screen, "2026-01-02 11:00:00"));
+        Activity form = AppRun.tap(export, "新建");
+        assertNotNull("新建 opened nothing", form);
+        assertEquals(OrderExportCreateActivity.class, form.getClass());
     }
 }

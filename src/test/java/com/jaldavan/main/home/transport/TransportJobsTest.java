@@ -1,0 +1,89 @@
+package com.jaldavan.main.home.transport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.jaldavan.main.home.transport.horse.HorseNearSettledActivity;
+import com.jaldavan.main.home.transport.waybill.WaybillDetailActivity;
+import com.jaldavan.main.home.transport.waybill.WaybillListManagerActivity;
+import com.jaldavan.main.home.transport.waybill.WaybillManagerActivity;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+import com.jaldavan.main.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** 运单管理 and 附近骑手 from their home tiles: rows open, call buttons dial. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TransportJobsTest {
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+        backend.answerFrom("src/test/resources/backend/transport");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    /** Taps the clickable view that shows text and returns the number the screen then dials (or null). */
+    private static String dialedAfterTapping(Activity screen, String text) throws Exception {
+        View v = AppRun.findText(AppRun.layout(screen), text);
+        assertNotNull("nothing shows '" + text + "'", v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // drops what the screen started before the tap (e.g. a permission request)
+        }
+        v.performClick();
+        AppRun.settle(500);
+        for (Intent i; (i = shadowOf(screen).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_DIAL.equals(i.getAction())) {
+                return i.getData().getSchemeSpecificPart();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void waybillListCallsAndOpensAWaybill() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        Activity manager = AppRun.tap(home, "运单管理");
+        assertEquals(WaybillManagerActivity.class, manager.getClass());
+        Activity list = AppRun.tap(manager, "待分配骑手");
+        assertEquals(WaybillListManagerActivity.class, list.getClass());
+
+        assertEquals("13800000001", dialedAfterTapping(list, "138****0001"));
+        assertEquals("13600000002", dialedAfterTapping(list, "13600000002"));
+
+        Activity detail = AppRun.tap(list, "WB001");
+        assertNotNull("the waybill row opened nothing", detail);
+        assertEquals(WaybillDetailActivity.class, detail.getClass());
+        assertEquals("WB001", detail.getIntent().getStringExtra("waybillCode"));
+    }
+
+    @Test
+    public void nearbyRiderCanBeCalled() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        Activity riders = AppRun.tap(home, "附近骑手");
+        assertEquals(HorseNearSettledActivity.class, riders.getClass());
+        assertNotNull(AppRun.findText(AppRun.layout(riders), "附近骑手乙"));
+        assertEquals("13500000001", dialedAfterTapping(riders, "135****0001"));
+    }
+}
