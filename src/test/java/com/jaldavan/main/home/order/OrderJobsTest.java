@@ -10,9 +10,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.jaldavan.main.R;
+import com.jaldavan.main.home.order.alert.OrderAlertActivity;
 import com.jaldavan.main.home.order.delivery.OrderSendFastNewActivity;
 import com.jaldavan.main.home.order.export.activity.OrderExportActivity;
 import com.jaldavan.main.home.order.export.activity.OrderExportCreateActivity;
+import com.jaldavan.main.home.order.income.OrderIncomeDetailNewActivity;
+import com.jaldavan.main.home.order.income.OrderIncomeManagerActivity;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
@@ -116,5 +119,29 @@ public class OrderJobsTest {
         Activity form = AppRun.tap(export, "新建");
         assertNotNull("新建 opened nothing", form);
         assertEquals(OrderExportCreateActivity.class, form.getClass());
+    }
+
+    @Test
+    public void incomeRowOpensItsDetail() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        Activity incomes = AppRun.tap(home, "订单收益");
+        assertEquals(OrderIncomeManagerActivity.class, incomes.getClass());
+        assertNotNull(AppRun.findText(AppRun.layout(incomes), "RO20260101002"));
+        Activity detail = AppRun.tap(incomes, "RO20260101001");
+        assertNotNull("the income row opened nothing", detail);
+        assertEquals(OrderIncomeDetailNewActivity.class, detail.getClass());
+        assertEquals("RO20260101001", detail.getIntent().getStringExtra("orderSn"));
+    }
+
+    @Test
+    public void orderAlertsShowInTheirRefreshLayout() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        Activity alerts = AppRun.tapId(home, R.id.ll_yc_prompt);
+        assertNotNull("the alert entry opened nothing", alerts);
+        assertEquals(OrderAlertActivity.class, alerts.getClass());
+        View screen = AppRun.layout(alerts);
+        assertNotNull(AppRun.findText(screen, "有2笔订单超时未发货"));
+        assertNotNull(AppRun.findText(screen, "有1笔负卖订单待处理"));
+        assertEquals(R.id.refresh_layout, ((View) screen.findViewById(R.id.rv_view).getParent()).getId());
     }
 }
