@@ -35,9 +35,10 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --extra-packages "$extra" -J $T/generated-sources/r -F $T/resources.ap_
 # fix_res.py drops android:lStar (newer than framework-res); the libraries read its index under the android name,
 # which stands for the same value as their own lStar.
-grep -rl 'int ColorStateListItem_lStar = ' $T/generated-sources/r | xargs -r grep -L 'ColorStateListItem_android_lStar' \
-  | xargs -r sed -i \
-  's/^\( *public static final int ColorStateListItem_\)lStar = \([0-9]*\);/&\n\1android_lStar = \2;/'
+for f in $(grep -rl 'int ColorStateListItem_lStar = ' $T/generated-sources/r); do
+  grep -q 'ColorStateListItem_android_lStar' "$f" ||
+    sed -i 's/^\( *public static final int ColorStateListItem_\)lStar = \([0-9]*\);/&\n\1android_lStar = \2;/' "$f"
+done
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
