@@ -22,6 +22,7 @@ import com.jaldavan.main.ui.StartActivity;
 import com.jaldavan.main.utils.DoubleClickUtils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -47,6 +48,10 @@ public final class AppRun {
         Field lastClick = DoubleClickUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
+        // The router keeps the Application of the first test in this JVM to start screens from: hand it this one's.
+        Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        routerContext.setAccessible(true);
+        routerContext.set(null, RuntimeEnvironment.getApplication());
         System.setProperty("wjlogin.standin.file", new File("stubs/backend/signin.properties").getAbsolutePath());
         StartActivity launcher = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -12,10 +12,7 @@ import android.widget.TextView;
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.account.AccountMarginActivity;
 import com.jaldavan.main.testsupport.AppRun;
-import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.testsupport.TestBackend;
-
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,10 +36,6 @@ public class HomeWalletRowTest {
     @Before
     public void setUp() throws Exception {
         backend = new TestBackend();
-        // The app's double-tap guard keeps the last tap time in a static: a tap of an earlier test must not count.
-        Field lastTap = DoubleClickUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
     }
 
     @After

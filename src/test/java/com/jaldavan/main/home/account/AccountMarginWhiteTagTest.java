@@ -1,7 +1,6 @@
 package com.jaldavan.main.home.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -49,24 +48,9 @@ public class AccountMarginWhiteTagTest {
     @Test
     public void whiteTagOneShowsTheFinancePicture() throws Exception {
         MainActivity home = AppRun.login(backend);
-        Activity margin = openTile(home, "保证金");
+        Activity margin = AppRun.tap(home, "保证金");
         assertTrue(margin instanceof AccountMarginActivity);
         assertEquals(1, margin.getIntent().getIntExtra("whiteTag", 0));
         assertEquals(View.VISIBLE, margin.findViewById(R.id.iv_jr).getVisibility());
-    }
-
-    /** Taps the home tile with title (the home screen laid out tall enough to hold every tile). */
-    private static Activity openTile(MainActivity home, String title) throws Exception {
-        View root = home.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 40000);
-        View tile = AppRun.findText(root, title);
-        while (tile != null && !tile.hasOnClickListeners()) {
-            tile = tile.getParent() instanceof View ? (View) tile.getParent() : null;
-        }
-        assertNotNull("no tile " + title, tile);
-        tile.performClick();
-        return AppRun.next(home);
     }
 }

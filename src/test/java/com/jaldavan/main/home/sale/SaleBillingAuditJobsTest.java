@@ -9,11 +9,8 @@ import android.app.Activity;
 import android.view.View;
 
 import com.jaldavan.main.testsupport.AppRun;
-import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
-
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,10 +29,6 @@ public class SaleBillingAuditJobsTest {
     @Before
     public void setUp() throws Exception {
         backend = new TestBackend();
-        // The app's double-tap guard keeps the last tap time in a static: a tap of an earlier test must not count.
-        Field lastTap = DoubleClickUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
         backend.answerFrom("src/test/resources/backend/sales-stock");
     }
 

@@ -47,21 +47,6 @@ public class StockInventorySearchTest {
                 + "\",\"barcode\":\"" + upc + "\",\"isStocktake\":0}";
     }
 
-    /** Taps the home tile with title (the home screen laid out tall enough to hold every tile). */
-    private static Activity openTile(MainActivity home, String title) throws Exception {
-        View root = home.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 40000);
-        View tile = AppRun.findText(root, title);
-        while (tile != null && !tile.hasOnClickListeners()) {
-            tile = tile.getParent() instanceof View ? (View) tile.getParent() : null;
-        }
-        assertNotNull("no tile " + title, tile);
-        tile.performClick();
-        return AppRun.next(home);
-    }
-
     @After
     public void tearDown() {
         backend.close();
@@ -70,7 +55,7 @@ public class StockInventorySearchTest {
     @Test
     public void searchSendsTheUpcAndShowsTheMatch() throws Exception {
         MainActivity home = AppRun.login(backend);
-        Activity list = openTile(home, "库存盘点");
+        Activity list = AppRun.tap(home, "库存盘点");
         Activity detail = AppRun.tap(list, "ST1");
         assertTrue(detail instanceof StockInventoryDetailActivity);
         assertNotNull(AppRun.findText(AppRun.layout(detail), "乙酒"));

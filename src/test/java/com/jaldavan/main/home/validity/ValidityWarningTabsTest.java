@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -46,7 +45,7 @@ public class ValidityWarningTabsTest {
     @Test
     public void everyTabListsTheItemsOfTheStore() throws Exception {
         MainActivity home = AppRun.login(backend);
-        Activity screen = openTile(home, "效期库存管理");
+        Activity screen = AppRun.tap(home, "效期库存管理");
         assertTrue(screen instanceof ValidityWarningActivity);
         AppRun.layout(screen);
 
@@ -67,20 +66,5 @@ public class ValidityWarningTabsTest {
             }
         }
         assertEquals(5, lists);
-    }
-
-    /** Taps the home tile with title (the home screen laid out tall enough to hold every tile). */
-    private static Activity openTile(MainActivity home, String title) throws Exception {
-        View root = home.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 40000);
-        View tile = AppRun.findText(root, title);
-        while (tile != null && !tile.hasOnClickListeners()) {
-            tile = tile.getParent() instanceof View ? (View) tile.getParent() : null;
-        }
-        assertNotNull("no tile " + title, tile);
-        tile.performClick();
-        return AppRun.next(home);
     }
 }

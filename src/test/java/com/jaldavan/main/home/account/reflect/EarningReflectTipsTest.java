@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jaldavan.main.R;
-import com.jaldavan.main.utils.DoubleClickUtils;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 
@@ -21,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.lang.reflect.Field;
 
 /** 保证金 › 提现: the "add your account" tip shows only while no account qualifies, and hides with its banner. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,10 +31,6 @@ public class EarningReflectTipsTest {
     @Before
     public void setUp() throws Exception {
         backend = new TestBackend();
-        // The double-tap guard keeps the last tap's time in a static field, while each test's clock starts anew.
-        Field lastTap = DoubleClickUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0);
     }
 
     @After

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
-import com.jaldavan.main.http.HttpUtils;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
@@ -46,9 +45,7 @@ public class SaleManagerListTest {
     @Test
     public void listShowsTheSkusAndARowOpensItsDetail() throws Exception {
         MainActivity home = AppRun.login(backend);
-        // These screens go through the app's second HTTP client, built once per run: point it at this backend.
-        HttpUtils.getInstance().init();
-        Activity list = openTile(home, "商品分佣补贴");
+        Activity list = AppRun.tap(home, "商品分佣补贴");
         assertTrue(list instanceof SaleManagerActivity);
         View root = AppRun.layout(list);
         assertNotNull(AppRun.findText(root, "甲白酒"));
@@ -60,20 +57,5 @@ public class SaleManagerListTest {
         Activity detail = AppRun.next(list);
         assertTrue(detail instanceof SaleManagerDetailsActivity);
         assertEquals("SKU2", detail.getIntent().getStringExtra("skuSn"));
-    }
-
-    /** Taps the home tile with title (the home screen laid out tall enough to hold every tile). */
-    private static Activity openTile(MainActivity home, String title) throws Exception {
-        View root = home.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 40000);
-        View tile = AppRun.findText(root, title);
-        while (tile != null && !tile.hasOnClickListeners()) {
-            tile = tile.getParent() instanceof View ? (View) tile.getParent() : null;
-        }
-        assertNotNull("no tile " + title, tile);
-        tile.performClick();
-        return AppRun.next(home);
     }
 }

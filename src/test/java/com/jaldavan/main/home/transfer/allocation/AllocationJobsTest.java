@@ -81,8 +81,9 @@ public class AllocationJobsTest {
         ((EditText) view.findViewById(R.id.et_input)).setText("数量不符");
         AppRun.findText(view, "确定").performClick();
         AppRun.settle(1000);
-        BackendServer.Request audit = backend.lastRequest();
-        assertTrue(audit.path, audit.path.endsWith("/storeTransfer/audit"));
+        BackendServer.Request audit = backend.server.getRequests().stream()
+                .filter(r -> r.path.endsWith("/storeTransfer/audit")).findFirst().orElse(null);
+        assertNotNull("no audit request", audit);
         assertTrue(audit.body, audit.body.contains("数量不符") && audit.body.contains("\"status\":3"));
     }
 }

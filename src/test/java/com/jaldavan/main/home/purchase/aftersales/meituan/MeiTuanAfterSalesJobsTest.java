@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.purchase.aftersales.meituan.dialog.MeiTuanAfterSalesRefuseDialog;
-import com.jaldavan.main.http.HttpUtils;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
@@ -45,8 +44,6 @@ public class MeiTuanAfterSalesJobsTest {
     private Activity openFirstRequest() throws Exception {
         backend.answerFrom("src/test/resources/backend/purchase");
         MainActivity home = AppRun.login(backend);
-        // The service client outlives a test in this JVM: point it at this test's backend.
-        HttpUtils.getInstance().init();
         Activity list = AppRun.tap(home, "售后审核");
         assertTrue(list instanceof MeiTuanAfterSalesListActivity);
         TestBackend.await(() -> AppRun.findText(AppRun.layout(list), "RF1") != null);

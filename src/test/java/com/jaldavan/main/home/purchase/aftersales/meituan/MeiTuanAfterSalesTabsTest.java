@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -13,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jaldavan.main.R;
 
-import com.jaldavan.main.http.HttpUtils;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
@@ -50,9 +48,7 @@ public class MeiTuanAfterSalesTabsTest {
     @Test
     public void everyTabListsTheRecords() throws Exception {
         MainActivity home = AppRun.login(backend);
-        // This list goes through the app's second HTTP client, built once per run: point it at this backend.
-        HttpUtils.getInstance().init();
-        Activity screen = openTile(home, "售后审核");
+        Activity screen = AppRun.tap(home, "售后审核");
         assertTrue(screen instanceof MeiTuanAfterSalesListActivity);
         Set<Fragment> tabs = new HashSet<>();
         checkTabsInView(screen, tabs);
@@ -73,20 +69,5 @@ public class MeiTuanAfterSalesTabsTest {
                 assertNotNull("tab " + seen.size(), AppRun.findText(f.getView(), "RO2"));
             }
         }
-    }
-
-    /** Taps the home tile with title (the home screen laid out tall enough to hold every tile). */
-    private static Activity openTile(MainActivity home, String title) throws Exception {
-        View root = home.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 40000);
-        View tile = AppRun.findText(root, title);
-        while (tile != null && !tile.hasOnClickListeners()) {
-            tile = tile.getParent() instanceof View ? (View) tile.getParent() : null;
-        }
-        assertNotNull("no tile " + title, tile);
-        tile.performClick();
-        return AppRun.next(home);
     }
 }
