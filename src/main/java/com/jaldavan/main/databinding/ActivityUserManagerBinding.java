@@ -41,9 +41,9 @@ public abstract class ActivityUserManagerBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout marketTitleLayout;
     @NonNull
-    public final TextView tvActivityList;
+    public final ImageView tvActivityList;
     @NonNull
-    public final TextView tvCreateActivity;
+    public final ImageView tvCreateActivity;
     @NonNull
     public final LinearLayout tvLxBorder;
     @NonNull
@@ -57,19 +57,19 @@ public abstract class ActivityUserManagerBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout tvSyBorder;
     @NonNull
-    public final TextView tvUserGroup;
+    public final ImageView tvUserGroup;
     @NonNull
-    public final TextView tvUserQuery;
+    public final ImageView tvUserQuery;
     @NonNull
-    public final TextView tvUserRegister;
+    public final ImageView tvUserRegister;
     @NonNull
-    public final TextView tvUserTag;
+    public final ImageView tvUserTag;
     /**
      * The parameters come in the same alphabetical order as the fields. A subclass has to follow
      * this order exactly, because several views share a type and a swapped argument of the same
      * type would still compile.
      */
-    protected ActivityUserManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llData, LinearLayout llDataBoader, LinearLayout llJingxi, LinearLayout llJingzhun, ImageView marketBack, LinearLayout marketChooseShop, ImageView marketMoreIcon, TextView marketShopName, TextView marketTitle, RelativeLayout marketTitleLayout, TextView tvActivityList, TextView tvCreateActivity, LinearLayout tvLxBorder, TextView tvNum1, TextView tvNum2, TextView tvNum3, LinearLayout tvOrderBorder, LinearLayout tvSyBorder, TextView tvUserGroup, TextView tvUserQuery, TextView tvUserRegister, TextView tvUserTag) {
+    protected ActivityUserManagerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llData, LinearLayout llDataBoader, LinearLayout llJingxi, LinearLayout llJingzhun, ImageView marketBack, LinearLayout marketChooseShop, ImageView marketMoreIcon, TextView marketShopName, TextView marketTitle, RelativeLayout marketTitleLayout, ImageView tvActivityList, ImageView tvCreateActivity, LinearLayout tvLxBorder, TextView tvNum1, TextView tvNum2, TextView tvNum3, LinearLayout tvOrderBorder, LinearLayout tvSyBorder, ImageView tvUserGroup, ImageView tvUserQuery, ImageView tvUserRegister, ImageView tvUserTag) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llData = llData;
         this.llDataBoader = llDataBoader;
