@@ -4,7 +4,9 @@
 // answer the phone's accounts with a company-login token issued to them, which
 // loginWithNameForCompanyLogin then takes for that pin. Registration checks the SMS code of the
 // settings and keeps the new account (name, phone, password's MD5) in the stand-in's preferences,
-// where later sign-ins find it. Refusals answer the reply codes of LoginReplyCodes that the login
+// where later sign-ins find it; it answers reply code TO_BIND with a jump token (the settings' token,
+// then '&' and more), which sends the app to bind the account to a store, and h5BackToApp then signs
+// that account in. Refusals answer the reply codes of LoginReplyCodes that the login
 // code's fail processors handle. No captcha is asked for. Results come back on the main thread, as
 // from the SDK's network calls.
 package jd.wjlogin_sdk.common;
@@ -29,6 +31,7 @@ import jd.wjlogin_sdk.model.ClientInfo;
 import jd.wjlogin_sdk.model.CompanyLoginResult;
 import jd.wjlogin_sdk.model.ErrorResult;
 import jd.wjlogin_sdk.model.FailResult;
+import jd.wjlogin_sdk.model.JumpResult;
 import jd.wjlogin_sdk.model.OneKeyTokenInfo;
 import jd.wjlogin_sdk.model.SuccessResult;
 import jd.wjlogin_sdk.util.MD5;
@@ -41,6 +44,8 @@ public class WJLoginHelper {
     private static final String KEY_REGISTERED = "registered.";
     /** Prefix of the company-login token last issued to a pin. */
     private static final String KEY_ISSUED = "issued.";
+    /** The account registered last, until h5BackToApp signs it in after its binding. */
+    private static final String KEY_BINDING = "binding";
     /** Seconds before another SMS code may be asked for. */
     private static final int SMS_INTERVAL = 60;
     private static final int ERROR_NO_ACCOUNT = -1;
@@ -304,7 +309,8 @@ public class WJLoginHelper {
     }
 
     /**
-     * Back from the safety-check page: the page's token must be the token of the settings.
+     * Back from the safety-check page (or the store binding of a registration): the page's token must
+     * be the token of the settings.
      */
     public void h5BackToApp(String token, final OnCommonCallback callback) {
         final StandInSettings settings = StandInSettings.read();
@@ -313,7 +319,7 @@ public class WJLoginHelper {
         } else if (TextUtils.isEmpty(token) || !token.equals(settings.get("token"))) {
             fail(callback, LoginReplyCodes.WRONG_CREDENTIAL, "安全校验失败");
         } else {
-            signIn(settings, settings.pin());
+            signIn(settings, backPin(settings));
             post(callback::onSuccess);
         }
     }
@@ -325,9 +331,16 @@ public class WJLoginHelper {
         } else if (TextUtils.isEmpty(token) || !token.equals(settings.get("token"))) {
             fail(callback, LoginReplyCodes.WRONG_CREDENTIAL, "安全校验失败");
         } else {
-            signIn(settings, settings.pin());
+            signIn(settings, backPin(settings));
             post(() -> callback.onSuccess(new SuccessResult()));
         }
+    }
+
+    /** The account registered and waiting for its binding, else the settings' pin. */
+    private String backPin(StandInSettings settings) {
+        String registered = prefs().getString(KEY_BINDING, null);
+        prefs().edit().remove(KEY_BINDING).apply();
+        return TextUtils.isEmpty(registered) ? settings.pin() : registered;
     }
 
     private SuccessResult companyResult(StandInSettings settings, String phone) {
@@ -391,7 +404,8 @@ public class WJLoginHelper {
 
     /**
      * The settings' smsCode passes: the account named by params' userName is registered with the phone
-     * and the password, and signed in.
+     * and the password; the answer is TO_BIND with a jump token whose part before '&' is the settings'
+     * token, and the account is signed in by h5BackToApp once it is bound to a store.
      */
     public void checkMsgForCompanyRegister(String phone, String countryCode, String messageCode, String password,
                                            JSONObject params, OnCommonCallback callback) {
@@ -406,9 +420,11 @@ public class WJLoginHelper {
         } else {
             try {
                 JSONObject account = new JSONObject().put("md5", MD5.encrypt32(password)).put("phone", phone);
-                prefs().edit().putString(KEY_REGISTERED + userName, account.toString()).apply();
-                signIn(settings, userName);
-                post(callback::onSuccess);
+                prefs().edit().putString(KEY_REGISTERED + userName, account.toString())
+                        .putString(KEY_BINDING, userName).apply();
+                final FailResult result = new FailResult(LoginReplyCodes.TO_BIND, "请绑定门店");
+                result.setJumpResult(new JumpResult("", settings.getOrEmpty("token") + "&pin=" + userName));
+                post(() -> callback.onFail(result));
             } catch (JSONException e) {
                 post(() -> callback.onError(new ErrorResult(ERROR_NO_ACCOUNT, e.getMessage())));
             }

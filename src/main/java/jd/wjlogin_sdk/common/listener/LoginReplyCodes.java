@@ -11,6 +11,8 @@ public final class LoginReplyCodes {
     public static final byte ACCOUNT_EXISTS = 0x8;
     /** One-key sign-in of a phone that has no account: the login code opens registration. */
     public static final byte TO_REGISTER = 35;
+    /** Registration done: the new account is to be bound to a store, through the jump token answered. */
+    public static final byte TO_BIND = -34;
     public static final byte ACCOUNT_LOCKED = 0x1e;
     public static final byte GET_BACK_PASSWORD = 0x9;
     public static final byte SEND_MSG = 0x6b;

@@ -1,6 +1,7 @@
 package com.jaldavan.main.home.loginv2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.dialog.PrivacyHintDialog;
+import com.jaldavan.main.home.loginv2.init.LoginClient;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
@@ -30,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-/** Sign-in from the launcher: the privacy consent, then SMS-code, one-key and a new account's login. */
+/** Sign-in from the launcher: the privacy consent, then SMS-code and one-key login, and a new account's registration. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignInJobsTest {
@@ -101,31 +103,38 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void newAccountRegistersAndLogsIn() throws Exception {
+    public void newAccountRegistersAndBindsAStore() throws Exception {
         NewLoginActivity login = startAndAgree();
         Activity register = AppRun.tapId(login, R.id.tv_register);
-        assertEquals(RegisterActivity.class, register.getClass());
         ((EditText) register.findViewById(R.id.et_mobile)).setText("13900000001");
         register.findViewById(R.id.tv_send).performClick();
-        AppRun.settle(300);
-        assertEquals("59秒后重新获取", ((TextView) register.findViewById(R.id.tv_send)).getText().toString());
         ((EditText) register.findViewById(R.id.et_verify)).setText("246810");
         ((EditText) register.findViewById(R.id.et_username)).setText("newshop01");
         ((EditText) register.findViewById(R.id.et_login_pass)).setText("abc12345");
         register.findViewById(R.id.vProtocolParent).performClick();
-        register.findViewById(R.id.tv_next).performClick();
-        AppRun.settle(300);
-        assertNull(AppRun.findText(AppRun.layout(register), "注册服务不可用"));
-        register.finish();
+        Activity bind = AppRun.tapId(register, R.id.tv_next);
+        assertEquals(RegisterBindIdActivity.class, bind.getClass());
 
-        // the new account's phone, by SMS code, has that one account: it signs in at once
-        AppRun.tapId(login, R.id.tv_other_phone);
-        ((EditText) login.findViewById(R.id.et_phone)).setText("13900000001");
-        login.findViewById(R.id.tv_get_verify_code).performClick();
-        ((EditText) login.findViewById(R.id.et_verify_code)).setText("246810");
-        login.findViewById(R.id.ll_agreement).performClick();
-        Activity home = AppRun.tapId(login, R.id.btn_login);
-        assertHomeOf(home, "newshop01");
+        TextView next = bind.findViewById(R.id.tv_next);
+        assertFalse(next.isEnabled());
+        next.performClick();
+        AppRun.settle(300);
+        assertNotNull(AppRun.findText(AppRun.layout(bind), "请输入编码"));
+        ((EditText) bind.findViewById(R.id.et_id)).setText("store001");
+        Activity verify = AppRun.tapId(bind, R.id.tv_next);
+        assertEquals(RegisterVerificationActivity.class, verify.getClass());
+        assertTrue(((TextView) verify.findViewById(R.id.tv_tips_mobile)).getText().toString().contains("138****0000"));
+
+        TextView send = verify.findViewById(R.id.tv_send);
+        send.performClick();
+        TestBackend.await(() -> send.getText().toString().endsWith("秒后重新获取"));
+        ((EditText) verify.findViewById(R.id.et_verify)).setText("135790");
+        Activity home = AppRun.tapId(verify, R.id.tv_next);
+        assertTrue(backend.server.getRequests().stream().anyMatch(r -> r.query != null
+                && r.query.contains("functionId=pos_user_cco_mapping&") && r.body.contains("135790")
+                && r.body.contains("standin-bind-ticket") && r.body.contains("standin-login-token")));
+        assertHomeOf(home, "store001");
+        assertEquals("newshop01", LoginClient.getPin());
     }
 
     /** The launcher on a first start: agrees to the privacy notice and opens the login it goes on to. */
