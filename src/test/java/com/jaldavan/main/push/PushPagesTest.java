@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,6 +23,7 @@ import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
 import com.jaldavan.main.ui.StartActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
-import java.util.Arrays;
 
 /** A push that starts the app opens, after signing in, the page its type and values name. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,11 +104,15 @@ public class PushPagesTest {
         MainActivity home = AppRun.login(backend);
         shadowOf(home).clearNextStartedActivities();
         PushUtils.handlePushMsg(home, "{\"type\":24,\"extra\":\"{\\\"userName\\\":\\\"store01\\\",\\\"storeSn\\\":\\\"SD0002\\\","
-                + "\\\"storeName\\\":\\\"样例门店\\\",\\\"goodSkus\\\":\\\"SKU9001,SKU9002\\\"}\"}");
-        Intent page = shadowOf(home).getNextStartedActivity();
-        assertNotNull("the push opened nothing", page);
-        assertEquals(StockQuerytManagerActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("SD0002", page.getStringExtra("warehouseSn"));
-        assertEquals(Arrays.asList("SKU9001", "SKU9002"), page.getStringArrayListExtra("goodSkus"));
+                + "\\\"storeName\\\":\\\"样例门店（河畔店）\\\",\\\"goodSkus\\\":\\\"SKU9001,SKU9002\\\"}\"}");
+        Activity stock = AppRun.next(home);
+        assertNotNull("the push opened nothing", stock);
+        assertEquals(StockQuerytManagerActivity.class, stock.getClass());
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("pos/api/stock/list")));
+        JSONObject body = new JSONObject(backend.server.getRequests().stream()
+                .filter(r -> r.path.endsWith("pos/api/stock/list")).reduce((a, b) -> b).get().body);
+        assertEquals("SD0002", body.getString("warehouseSn"));
+        assertEquals("[\"SKU9001\",\"SKU9002\"]", body.getJSONArray("skuSnList").toString());
+        assertEquals("样例门店（河畔店）", ((TextView) stock.findViewById(R.id.tvSortStoreName)).getText().toString());
     }
 }

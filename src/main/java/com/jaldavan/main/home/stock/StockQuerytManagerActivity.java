@@ -149,6 +149,13 @@ public class StockQuerytManagerActivity extends MvvmBaseActivity<MainActivitySto
         ScreenAutoAdapter.match(this, 375);
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
+        // The store and goods that start() puts in (a push); a start without them keeps the defaults.
+        if (getIntent().getStringExtra("warehouseSn") != null) {
+            warehouseSn = getIntent().getStringExtra("warehouseSn");
+            warehouseName = getIntent().getStringExtra("warehouseName");
+            viewDataBinding.tvSortStoreName.setText(warehouseName);
+        }
+        searchSkuSn = getIntent().getStringArrayListExtra("goodSkus");
 
         loginUserData = MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class); // 读取数据
 
@@ -345,12 +352,15 @@ public class StockQuerytManagerActivity extends MvvmBaseActivity<MainActivitySto
                         showContent();
                         if (response != null && response.size() > 0) {
                             storeList = response;
-                            // The first store returned becomes the default warehouse and its list
-                            // is loaded. On an empty or null response warehouseSn keeps its
+                            // A store the start gave stays; otherwise the first store returned
+                            // becomes the default warehouse. Either way the current list is
+                            // loaded. On an empty or null response warehouseSn keeps its
                             // previous value and nothing loads.
-                            warehouseSn = storeList.get(0).getWarehouseCode();
-                            warehouseName = storeList.get(0).getWarehouseName();
-                            viewDataBinding.tvSortStoreName.setText(storeList.get(0).getWarehouseName());
+                            if (TextUtils.isEmpty(warehouseSn)) {
+                                warehouseSn = storeList.get(0).getWarehouseCode();
+                                warehouseName = storeList.get(0).getWarehouseName();
+                                viewDataBinding.tvSortStoreName.setText(storeList.get(0).getWarehouseName());
+                            }
                             int currentItem = viewDataBinding.vpMatchListContent.getCurrentItem();
                             StockQueryListFragment fragment = (StockQueryListFragment) fragments.get(currentItem);
                             fragment.getListData(false);
