@@ -105,7 +105,7 @@ public class PushPagesTest {
         shadowOf(home).clearNextStartedActivities();
         PushUtils.handlePushMsg(home, "{\"type\":24,\"extra\":\"{\\\"userName\\\":\\\"store01\\\",\\\"storeSn\\\":\\\"SD0002\\\","
                 + "\\\"storeName\\\":\\\"样例门店（河畔店）\\\",\\\"goodSkus\\\":\\\"SKU9001,SKU9002\\\"}\"}");
-        Activity stock = AppRun.next(home);
+        Activity stock = backend.holding(() -> AppRun.next(home));
         assertNotNull("the push opened nothing", stock);
         assertEquals(StockQuerytManagerActivity.class, stock.getClass());
         TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("pos/api/stock/list")));

@@ -13,9 +13,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -73,6 +75,18 @@ public final class TestBackend implements AutoCloseable {
         await(() -> !server.getRequests().isEmpty());
         List<BackendServer.Request> requests = server.getRequests();
         return requests.get(requests.size() - 1);
+    }
+
+    /**
+     * Runs steps while the backend holds its answers (it logs each request first, under the log's lock), so that a
+     * screen is drawn before the backend answers it, as on a device.
+     */
+    public <T> T holding(Callable<T> steps) throws Exception {
+        Field log = BackendServer.class.getDeclaredField("requests");
+        log.setAccessible(true);
+        synchronized (log.get(server)) {
+            return steps.call();
+        }
     }
 
     @Override
