@@ -28,7 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
-/** From the start: settings › 子账号管理 lists the sub-accounts; a row's 修改密码 changes that account's password. */
+/**
+ * From the start: settings › 子账号管理 lists the sub-accounts; a row's 修改密码 changes that account's password;
+ * 添加子账号 sends the code to the new phone and, on 下一步, checks it and goes on to the main account's code.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubAccountRowTest {
@@ -88,5 +91,32 @@ public class SubAccountRowTest {
         BackendServer.Request sent = backend.server.getRequests().stream()
                 .filter(r -> r.path.endsWith("user/modifySubPaw")).findFirst().get();
         assertTrue(sent.body, sent.body.contains("\"userName\":\"store01_a\""));
+    }
+
+    @Test
+    public void addSubAccountSendsAndChecksTheCodeThenGoesOn() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        Activity settings = open(home, AppRun.findText(AppRun.layout(home), "设置"));
+        Activity list = open(settings, AppRun.findText(AppRun.layout(settings), "子账号管理"));
+        Activity add = AppRun.tap(list, "添加子账号");
+        assertEquals(AddSubAccountActivity.class, add.getClass());
+        assertNotNull(AppRun.findText(AppRun.layout(add), "餐厅推广员"));
+
+        ((EditText) add.findViewById(R.id.et_account)).setText("13800001111");
+        AppRun.tap(add, "获取验证码");
+        TestBackend.await(() -> sent("user/subPhoneCode") != null);
+        assertTrue(sent("user/subPhoneCode").body.contains("\"subPhone\":\"13800001111\""));
+
+        ((EditText) add.findViewById(R.id.et_code)).setText("2468");
+        ((EditText) add.findViewById(R.id.et_pws1)).setText("abc12345");
+        ((EditText) add.findViewById(R.id.et_pws2)).setText("abc12345");
+        Activity verify = AppRun.tap(add, "下一步");
+        assertTrue(sent("user/checkSubPhoneCode").body.contains("\"subPhoneCode\":\"2468\""));
+        assertEquals(AddSubVerCodeActivity.class, verify.getClass());
+        assertEquals("13800001111", verify.getIntent().getStringExtra("userName"));
+    }
+
+    private BackendServer.Request sent(String path) {
+        return backend.server.getRequests().stream().filter(r -> r.path.endsWith(path)).findFirst().orElse(null);
     }
 }
