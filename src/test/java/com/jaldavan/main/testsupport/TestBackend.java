@@ -48,6 +48,13 @@ public final class TestBackend implements AutoCloseable {
                 json.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** The password login answers the stand-in's own login data with userRole role (its tiles and rights). */
+    public void loginAs(int role) throws Exception {
+        String login = new String(Files.readAllBytes(new File("stubs/backend/data/pos_user_cco_login.json").toPath()),
+                StandardCharsets.UTF_8);
+        answer("pos_user_cco_login", login.replaceFirst("\"userRole\"\\s*:\\s*2", "\"userRole\": " + role));
+    }
+
     /** Answers with the data files in folder (e.g. src/test/resources/backend/orders) for paths not given yet. */
     public void answerFrom(String folder) throws Exception {
         for (File f : new File(folder).listFiles()) {

@@ -23,9 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import backend.BackendServer;
 
@@ -39,9 +36,7 @@ public class InputMemberJobsTest {
     @Before
     public void setUp() throws Exception {
         backend = new TestBackend();
-        String login = new String(Files.readAllBytes(Paths.get("stubs/backend/data/pos_user_cco_login.json")),
-                StandardCharsets.UTF_8);
-        backend.answer("pos_user_cco_login", login.replaceFirst("\"userRole\"\\s*:\\s*2", "\"userRole\": 3"));
+        backend.loginAs(3);
         backend.answerFrom("src/test/resources/backend/goods-sales-marketing");
     }
 

@@ -18,9 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /** 保证金 for a role-1 user whom the backend gives whiteTag "1": the margin page shows the finance picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,9 +28,7 @@ public class AccountMarginWhiteTagTest {
     @Before
     public void setUp() throws Exception {
         backend = new TestBackend();
-        String login = new String(Files.readAllBytes(Paths.get("stubs/backend/data/pos_user_cco_login.json")),
-                StandardCharsets.UTF_8);
-        backend.answer("pos_user_cco_login", login.replaceFirst("\"userRole\"\\s*:\\s*2", "\"userRole\": 1"));
+        backend.loginAs(1);
         backend.answer("pos/api/homePage/getFinancialWhite", "{\"whiteTag\":\"1\"}");
         backend.answer("pos/api/marginAccount/getMarginAccountBalanceV2",
                 "{\"canUseDepositBalance\":1.5,\"depositBalance\":2.5,\"payableStatementAmount\":\"0\"}");

@@ -20,9 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /** 数据看板 for a role-1 user with KOL stores: each store tab shows its own sections' grids and hides the others'. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +30,7 @@ public class DataBoardSectionsTest {
     @Before
     public void setUp() throws Exception {
         backend = new TestBackend();
-        String login = new String(Files.readAllBytes(Paths.get("stubs/backend/data/pos_user_cco_login.json")),
-                StandardCharsets.UTF_8);
-        backend.answer("pos_user_cco_login", login.replaceFirst("\"userRole\"\\s*:\\s*2", "\"userRole\": 1"));
+        backend.loginAs(1);
         backend.answer("pos/api/display/kolManageStoreList",
                 "[{\"warehouseCode\":\"SD0001\",\"warehouseName\":\"示例门店\"}]");
         backend.answer("pos/api/display/getStoreDayDisplayData", "{\"dayOnlineSaleQuantity\":\"27\",\"stockQty\":\"1530\"}");
