@@ -1,6 +1,7 @@
 package com.jaldavan.main.home.order.purchase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -45,6 +46,7 @@ public class PurchaseOrderJobsTest {
         Activity list = AppRun.tap(home, "采购订单");
         assertTrue(list instanceof PurchaseOrderActivity);
         View root = AppRun.layout(list);
+        assertFalse("role 2 gets no store filter", list.findViewById(R.id.tv_warsehourse).isShown());
         TestBackend.await(() -> AppRun.findText(AppRun.layout(list), "PO20260102002") != null);
 
         RecyclerView rv = listOf(AppRun.findText(root, "PO20260101001"));
@@ -58,6 +60,15 @@ public class PurchaseOrderJobsTest {
         PurchaseOrderListData.ListBean bean =
                 (PurchaseOrderListData.ListBean) detail.getIntent().getSerializableExtra("detail_data");
         assertEquals("PO20260101001", bean.getProjectCode());
+    }
+
+    @Test
+    public void storeFilterIsShownToRole1() throws Exception {
+        backend.loginAs(1);
+        Activity list = AppRun.tap(AppRun.login(backend), "采购订单");
+        assertTrue(list instanceof PurchaseOrderActivity);
+        AppRun.layout(list);
+        assertTrue(list.findViewById(R.id.tv_warsehourse).isShown());
     }
 
     /** The list that shows v. */
