@@ -118,19 +118,28 @@ public class OssUtil {
 
     public File copyContentUriToFile(Context context, Uri uri) throws IOException {
         InputStream inputStream = context.getContentResolver().openInputStream(uri);
+        try {
         // Each call gets a new random name in the private SampleImagesDir folder, so copies never
         // overwrite each other.
         File tempFile = new File(context.getDir("SampleImagesDir", Context.MODE_PRIVATE), UUID.randomUUID().toString());
         tempFile.createNewFile();
         FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
+        try {
         byte[] buffer = new byte[2 * 1023];
         int bytesRead;
         while ((bytesRead = inputStream.read(buffer)) != -1) {
             fileOutputStream.write(buffer, 0, bytesRead);
         }
         fileOutputStream.flush();
+        } finally {
         fileOutputStream.close();
+        }
         return tempFile;
+        } finally {
+            if (inputStream != null) {
+                inputStream.close();
+            }
+        }
     }
 
 
@@ -148,7 +157,7 @@ public class OssUtil {
         //文件名称 `fileName`：本地文件的绝对路径
         imageData.setFileName(observer.getAbsoluteFilePath());
 
-        imageData.setProgress(observer.getId());
+        imageData.setProgress(progress);
 
         imageData.setBytes(getBytesString(observer.getBytesTransferred()) + "/" + getBytesString(observer.getBytesTotal()));
 
