@@ -4,6 +4,8 @@ import com.jaldavan.base.storage.GsonTypeAdapterFactory;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Modifier;
@@ -131,6 +133,8 @@ public class MmkvHelper {
 
     public void putObject(String path, Object object) {
         Gson gson = new GsonBuilder()
+                .registerTypeAdapter(Date.class, (JsonSerializer<Date>) (src, typeOfSrc, context) ->
+                        new JsonPrimitive(src.getTime()))
                 .create();
         String mmkvJson = gson.toJson(object);
         mmkv.encode(path, mmkvJson);
