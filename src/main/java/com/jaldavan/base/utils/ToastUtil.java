@@ -19,7 +19,7 @@ public class ToastUtil {
                 // queueing behind it.
                 if (mToast != null)
                     mToast.cancel();
-                mToast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
+                mToast = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
                 mToast.setText(text);
                 mToast.show();
 
