@@ -100,6 +100,7 @@ public class CommonBindingAdapters {
 
             @Override
             protected void onResourceCleared(Drawable placeholder) {
+                view.setBackground(placeholder);
             }
         });
     }
