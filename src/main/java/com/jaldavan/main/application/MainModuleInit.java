@@ -38,20 +38,19 @@ import java.io.IOException;
 public class MainModuleInit implements IModuleInit {
 
     /**
-     * Runs before the lower-priority init step. Some setup runs on a new thread and the rest runs
-     * on the calling thread.
+     * Runs before the lower-priority init step. All setup runs on the calling thread.
      */
     @Override
     public boolean onInitAhead(BaseApplication application) {
-        // The HTTP client, screen adapter and LoadSir are set up on this separate thread, so they
-        // may not be ready when this method returns.
+        // The HTTP client, screen adapter and LoadSir are set up on the calling thread, so they
+        // are ready when this method returns.
         new Thread(() -> {
 
             ScreenAutoAdapter.setup(application);
 
             EasyHttp.init(application);
 
-            // A null debug flag throws here inside the thread and ends the rest of its setup.
+            // A null debug flag throws here and ends the rest of this setup.
             if (ApiConfigUtils.getBaseDebug().equals("1")) {
                 EasyHttp.getInstance().debug("easyhttp", false);
             } else {
@@ -80,7 +79,7 @@ public class MainModuleInit implements IModuleInit {
                     .setDefaultCallback(LoadingCallback.class)
                     .commit();
 
-        }).start();
+        }).run();
 
         // A failure here is only printed, so the permission, media and image setup below still
         // runs.

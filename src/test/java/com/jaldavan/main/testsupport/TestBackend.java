@@ -30,10 +30,6 @@ public final class TestBackend implements AutoCloseable {
     public TestBackend() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
-        // The app's start sets the HTTP client up on a thread of its own: let it finish first.
-        for (int i = 0; i < 500 && EasyHttp.getInstance().getBaseUrl() == null; i++) {
-            Thread.sleep(20);
-        }
         dataDir = Files.createTempDirectory("backend").toFile();
         File log = new File(dataDir, "requests.log");
         server = BackendServer.start(0, dataDir, log);
