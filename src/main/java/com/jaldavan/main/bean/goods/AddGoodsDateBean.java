@@ -3,8 +3,8 @@ package com.jaldavan.main.bean.goods;
 import java.io.Serializable;
 
 /**
- * Holds the same three fields as NextMonthDTO, but this type is Serializable and that one is not.
- * The two are not interchangeable.
+ * Holds the same three fields as NextMonthDTO, and both are Serializable, but the two are not
+ * interchangeable.
  */
 public class AddGoodsDateBean implements Serializable {
     private String monthTime;

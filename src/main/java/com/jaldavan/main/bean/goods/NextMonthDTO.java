@@ -1,9 +1,9 @@
 package com.jaldavan.main.bean.goods;
 
 /**
- * Not Serializable, unlike AddGoodsDateBean, which holds the same three fields.
+ * Serializable, like AddGoodsDateBean, which holds the same three fields.
  */
-public class NextMonthDTO {
+public class NextMonthDTO implements java.io.Serializable {
     private String monthTime;
     private String showTime;
     private String showTimeToDay;
