@@ -94,7 +94,7 @@ public class CheckStoreViewModel extends MvmBaseViewModel<CheckStoreView, CheckS
             confirmLayout.setVisibility(View.VISIBLE);
         }
         // Confirm reports the last ticked row. clickPosition starts at 0, so confirming before any
-        // tick reports the first row.
+        // tick or preset match reports the first row.
         confirmLayout.setOnClickListener(v -> handleItemClick(clickPosition));
         initAdapter();
         // context must be an Activity, because it is cast here and again in handleItemClick.
@@ -202,6 +202,9 @@ public class CheckStoreViewModel extends MvmBaseViewModel<CheckStoreView, CheckS
             if (!TextUtils.isEmpty(warehouseCode)) {
                 boolean temp = TextUtils.equals(warehouseCode, checkStoreGetShopListResponse.getWarehouseCode());
                 checkStoreGetShopListResponse.setCheck(temp);
+                if (temp) {
+                    clickPosition = baseAdapter.getData().indexOf(checkStoreGetShopListResponse);
+                }
             }
         }
         baseAdapter.notifyDataSetChanged();
@@ -226,6 +229,9 @@ public class CheckStoreViewModel extends MvmBaseViewModel<CheckStoreView, CheckS
     }
 
     private void handleItemClick(int itemPosition) {
+        if (itemPosition < 0 || itemPosition >= baseAdapter.getData().size()) {
+            return;
+        }
         CheckStoreGetShopListResponse checkStoreGetShopListResponse = (CheckStoreGetShopListResponse) baseAdapter.getItem(itemPosition);
         // The payload is "name,code,,,operateType": five comma-separated fields with the third and
         // fourth empty. Receivers that split on commas depend on this order, and a comma inside
