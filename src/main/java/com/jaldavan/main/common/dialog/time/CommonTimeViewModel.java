@@ -362,7 +362,8 @@ public class CommonTimeViewModel extends ViewModel {
                 // An existing month selection is kept; options.date fills it only when it is
                 // empty.
                 if (TextUtils.isEmpty(monthModelView.getSelectTime())) {
-                    String selectT = TimeUtils.date2String(options.date.getTime(), "yyyy-MM");
+                    String selectT = TimeUtils.date2String(options.date.getTime(),
+                            TextUtils.equals(type, "type_ordertime") ? "yyyy-MM-dd" : "yyyy-MM");
                     monthModelView.setSelectTime(selectT);
                 }
             }
