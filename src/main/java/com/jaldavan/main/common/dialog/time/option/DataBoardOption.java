@@ -149,6 +149,11 @@ public class DataBoardOption implements IOptions{
                         endDate = yesterday;
                     }
                 }
+                // No query start: the start is space months before the selection.
+                if (!hasStart){
+                    startDate.set(selectDate.get(Calendar.YEAR), selectDate.get(Calendar.MONTH), selectDate.get(Calendar.DAY_OF_MONTH));
+                    startDate.add(Calendar.MONTH, -space);
+                }
             }
         } else {
             // Month mode: the start is the query start, otherwise space months before now. The end
