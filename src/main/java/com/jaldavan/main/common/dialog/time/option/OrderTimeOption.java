@@ -134,6 +134,11 @@ public class OrderTimeOption implements IOptions {
                     }
 
                 }
+                // No query start: the start is space months before the selection.
+                if (!hasStart) {
+                    startDate.setTime(selectDate.getTime());
+                    startDate.add(Calendar.MONTH, -space);
+                }
                 // Without a query end, the end follows the selection plus space months and never
                 // passes yesterday.
                 if (!hasEnd){
