@@ -110,7 +110,9 @@ public class PerformanceOption implements IOptions{
                 // A non-empty endText replaces the initial selection set above.
                 if (!TextUtils.isEmpty(endText)){
                     Date date = TimeUtils.string2Date(endText, "yyyy-MM-dd");
-                    dataTime.setTime(date);
+                    if (date!=null){
+                        dataTime.setTime(date);
+                    }
                 }
             } else {
                 // In manual mode the range runs from one year ago to yesterday. The selection
