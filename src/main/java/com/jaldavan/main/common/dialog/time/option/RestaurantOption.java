@@ -104,7 +104,9 @@ public class RestaurantOption implements IOptions{
                 // A non-empty endText overrides that selection.
                 if (!TextUtils.isEmpty(endText)){
                     Date date = TimeUtils.string2Date(endText, "yyyy-MM-dd");
-                    dataTime.setTime(date);
+                    if (date!=null){
+                        dataTime.setTime(date);
+                    }
                 }
             } else {
                 // In manual mode the range runs from one year ago to yesterday.
