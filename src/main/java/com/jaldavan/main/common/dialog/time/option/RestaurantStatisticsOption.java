@@ -105,7 +105,9 @@ public class RestaurantStatisticsOption implements IOptions{
                 // A non-empty endText overrides the selection.
                 if (!TextUtils.isEmpty(endText)){
                     Date date = TimeUtils.string2Date(endText, "yyyy-MM-dd");
-                    dataTime.setTime(date);
+                    if (date!=null){
+                        dataTime.setTime(date);
+                    }
                 }
             } else {
                 // Manual mode keeps the fixed floor and does not step back a year. The range ends
