@@ -104,7 +104,9 @@ public class RiderOption implements IOptions{
                 // A non-empty endText overrides the selection.
                 if (!TextUtils.isEmpty(endText)){
                     Date date = TimeUtils.string2Date(endText, "yyyy-MM-dd");
-                    dataTime.setTime(date);
+                    if (date!=null){
+                        dataTime.setTime(date);
+                    }
                 }
             } else {
                 // Manual mode keeps the fixed floor. Both the default selection and the end are
