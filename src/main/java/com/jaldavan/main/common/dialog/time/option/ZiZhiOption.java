@@ -103,7 +103,9 @@ public class ZiZhiOption implements IOptions{
                 // A non-empty endText moves the selection.
                 if (!TextUtils.isEmpty(endText)){
                     Date date = TimeUtils.string2Date(endText, "yyyy-MM-dd");
-                    dataTime.setTime(date);
+                    if (date!=null){
+                        dataTime.setTime(date);
+                    }
                 }
             } else {
                 startTime.add(Calendar.YEAR,-spaceYear);
