@@ -92,6 +92,11 @@ public class ActivityBillHelperManagerBindingImpl extends ActivityBillHelperMana
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so running bindings only clears the pending
