@@ -82,6 +82,13 @@ public class ActivityBillPreviewBindingImpl extends ActivityBillPreviewBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to evaluate, so running bindings only clears the pending flags.
