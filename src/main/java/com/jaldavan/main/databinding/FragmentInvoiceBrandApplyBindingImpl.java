@@ -96,6 +96,11 @@ public class FragmentInvoiceBrandApplyBindingImpl extends FragmentInvoiceBrandAp
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // No expressions are bound. Clearing the flags ends the pending rebind.
     synchronized(this) {
