@@ -393,6 +393,7 @@ public class StoreEnterActivity extends MvvmBaseActivity<ActivityStoreEnterBindi
                             public void accept(Throwable throwable) throws Exception {
                                 throwable.printStackTrace();
                                 DToastX.showX(getContextActivity(), "上传失败");
+                                onFail(throwable.getMessage(), throwable, code);
                             }
                         }
                 );
