@@ -426,10 +426,11 @@ public class AccountAddMoneyActivity extends MvvmBaseActivity<ActivityAccountAdd
                             viewDataBinding.llAccountList.setVisibility(View.VISIBLE);
                             //loanStatus 0下架 1上架
                             if (response.loanStatus == 1) {//上架
-                                // Only touches the finance option while no mode is chosen, so the
+                                // Only changes the finance icon while no mode is chosen, so the
                                 // refresh in onResume does not clear the user's current choice. A
                                 // contract still waiting to be signed (contractStatus 0) keeps the
                                 // option disabled.
+                                viewDataBinding.relaJinrong.setClickable(response.contractStatus != 0);
                                 if (sourceType == 0) {
                                     viewDataBinding.imgvJinrongCheck.setImageResource(R.mipmap.ic_select_no);
                                     viewDataBinding.relaJinrong.setClickable(true);
@@ -534,10 +535,10 @@ public class AccountAddMoneyActivity extends MvvmBaseActivity<ActivityAccountAdd
         cameraPop.showDeletePop(viewDataBinding.lyContent, () -> {
             CommonBindingAdapters.showBigPic(AccountAddMoneyActivity.this, (ImageView) upPicItemAdapter.getViewByPosition(doCru, R.id.iv_pic), upPicItemAdapter.getData().get(doCru).getImage(), R.mipmap.ic_goods_empty);
         }, () -> {
-            // An empty "add" slot is appended only while the list holds fewer than 10 items, so a
-            // size of 10 means ten filled images and no add slot. Deleting one from 10 leaves 9,
-            // so an empty slot is put back; below 10 the add slot is already there.
-            if (upPicItemAdapter.getData().size() == 10) {
+            // An empty "add" slot is appended only while the list holds fewer than 10 items, so
+            // ten items with a filled last slot means ten images and no add slot. Deleting one
+            // then leaves 9, so an empty slot is put back; otherwise the add slot is already there.
+            if (upPicItemAdapter.getData().size() == 10 && !StringUtils.isNullString(upPicItemAdapter.getData().get(9).getImage())) {
                 upPicItemAdapter.remove(doCru);
                 AddUpPicData callPhone = new AddUpPicData();
                 callPhone.setImage("");
