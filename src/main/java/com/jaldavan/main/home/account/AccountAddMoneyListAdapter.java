@@ -44,6 +44,7 @@ public class AccountAddMoneyListAdapter extends BaseQuickAdapter <ParnterAccount
             binding.tvAccountType.setText(data.accountType == 1 ? "对私账户" : "对公账户");
             binding.viewLine.setVisibility(data.accountType == 1 ? View.VISIBLE : View.GONE);
             if (data.accountType == 0) {
+                binding.tvNum.setVisibility(View.GONE);
                 String newCardId = "";
                 // Shows the last four characters only when the number is longer than 4, e.g.
                 // "6222021234" gives "1234". A null, empty or short number leaves the code as
@@ -92,6 +93,7 @@ public class AccountAddMoneyListAdapter extends BaseQuickAdapter <ParnterAccount
                         }
                     }else{
                         binding.tvBankInfo.setText("补充信息");
+                        binding.tvNum.setVisibility(View.GONE);
                         binding.tvBankInfo.setTextColor(getContext().getResources().getColor(R.color.main_165DFF));
                         binding.tvBankCode.setVisibility(View.GONE);
                         data.isCanSelect = false;
