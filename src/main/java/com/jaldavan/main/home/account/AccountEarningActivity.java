@@ -340,6 +340,10 @@ public class AccountEarningActivity extends MvvmBaseActivity<ActivityAccountEarn
         // server message.
         int withdrawalCode = response.getWithdrawalCode();
         if (withdrawalCode == 200) {
+            if (priceData == null) {
+                getAccountData();
+                return;
+            }
             Intent intent = new Intent(AccountEarningActivity.this, EarningReflectActivity.class);
             // Uses the balance from the last resume refresh, not one returned by this response.
             intent.putExtra("content", priceData.accountBalance);
