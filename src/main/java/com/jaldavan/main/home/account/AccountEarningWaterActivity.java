@@ -758,7 +758,7 @@ public class AccountEarningWaterActivity extends MvvmBaseActivity<ActivityEarnin
             params.put("changeType", changeType);
         }
         if (!StringUtils.isNullString(keywordsSn)) {
-            params.put("keywordsSn", keywordsSn);
+            params.put(keyWordType == 2 ? "policyNo" : "keywordsSn", keywordsSn);
         }
         if (!StringUtils.isNullString(shopId)) {
             params.put("shopId", shopId);
