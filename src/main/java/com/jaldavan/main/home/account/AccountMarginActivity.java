@@ -490,6 +490,9 @@ public class AccountMarginActivity  extends MvvmBaseActivity<ActivityAccountMarg
             // The amounts handed over come from priceData, the last balance response received in
             // getAccountData, not from this response. accountType is the only value taken from
             // withdrawalData.
+            if (priceData == null) {
+                return;
+            }
             Intent intent = new Intent(this, EarningReflectActivity.class);
             intent.putExtra("content", priceData.canUseDepositBalance);
             intent.putExtra("depositBalance", priceData.depositBalance);
@@ -584,7 +587,7 @@ public class AccountMarginActivity  extends MvvmBaseActivity<ActivityAccountMarg
                         viewDataBinding.tvPriceButie.setText("¥0.00");
                         viewDataBinding.tvPriceJiedong.setText("¥0.00");
                         viewDataBinding.tvPriceDongjiezhong.setText("¥0.00");
-                        viewDataBinding.tvPriceButie.setText("¥0.00");
+                        viewDataBinding.tvPriceTuangoubutie.setText("¥0.00");
                     }
 
                     @Override
