@@ -16,10 +16,9 @@ import java.util.regex.Pattern;
  */
 public class CashierInputFilter implements InputFilter {
     /**
-     * Static, so every constructor that assigns it changes the limit for all instances of this
-     * class, not only the new one.
+     * Per instance, so each constructor that assigns it changes the limit for this filter only.
      */
-    private static double MAX_VALUE = Integer.MAX_VALUE;
+    private double MAX_VALUE = Integer.MAX_VALUE;
     private static final String POINTER = ".";
     private static final String ZERO = "0";
     private static final int POINTER_LENGTH = 2;
@@ -97,11 +96,10 @@ public class CashierInputFilter implements InputFilter {
 
                 // 小数点后保留两位
                 int index = destText.indexOf(POINTER);
-                // Distance from the point to the edit end. With dest "12.3" and the cursor at the
-                // end, 4 - 2 = 2 is allowed and gives "12.34". At "12.34" it is 3, so the key is
-                // refused.
-                int length = dend - index;
-                if (length > POINTER_LENGTH) {
+                // Decimal places after the edit. With dest "12.3" and the cursor at the end, 2 is
+                // allowed and gives "12.34". At "12.34" it is 3, so the key is refused.
+                int length = destText.length() - (dend - dstart) + sourceText.length() - index - 1;
+                if (dstart > index && length > POINTER_LENGTH) {
                     return dest.subSequence(dstart, dend);
                 }
             }
@@ -116,8 +114,13 @@ public class CashierInputFilter implements InputFilter {
                 }
             }
         }
-        // Parsed as if the source were appended at the end, e.g. "12." plus "5" gives 12.5.
-        double sumText = Double.parseDouble(destText + sourceText);// 输入后的值
+        // Parsed as the text after the edit, e.g. "12" with "5" typed at the start gives 512.
+        double sumText;// 输入后的值
+        try {
+            sumText = Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dend));
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         if (Double.compare(sumText, MAX_VALUE) > 0) {
             if (MAX_VALUE > 0) {
                 DToastX.showX(mContext, "最大值为：" + StringUtils.doubleTransitionString(MAX_VALUE, length));
@@ -125,7 +128,7 @@ public class CashierInputFilter implements InputFilter {
             // Refused input leaves the replaced range unchanged.
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + sourceText;
+        return null;
     }
 
 }
