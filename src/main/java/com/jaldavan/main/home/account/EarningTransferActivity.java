@@ -26,7 +26,9 @@ import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -107,7 +109,7 @@ public class EarningTransferActivity extends MvvmBaseActivity<ActivityEarningTra
         viewDataBinding.tvConfirm.setOnClickListener(view -> {
             // Drops trailing zeros and exponent form, e.g. 100.50 becomes "100.5" and 100.0
             // becomes "100". The same string is shown in the title and sent as the amount.
-            DecimalFormat df = new DecimalFormat("#################.###########");
+            DecimalFormat df = new DecimalFormat("#################.###########", DecimalFormatSymbols.getInstance(Locale.US));
             String number = df.format(Double.valueOf(viewDataBinding.etMoney.getText().toString()));
             String title = "转出" + number + "元到保证金账户";
 
