@@ -204,6 +204,8 @@ public class EarningWaterListFragment extends MvvmLazyFragment<MainFragmentCheck
                 if (isLoadMore) {
                     ((MainFragmentCheckListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
                     ((MainFragmentCheckListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    ((MainFragmentCheckListBinding) viewDataBinding).refreshLayout.finishRefresh(false);
                 }
             }
 
