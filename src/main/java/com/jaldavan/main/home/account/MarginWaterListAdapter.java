@@ -60,6 +60,7 @@ public class MarginWaterListAdapter extends BaseQuickAdapter<MarginRecordData, B
             mBinding.lyRemoveTime.setVisibility(View.GONE);
             mBinding.tvRemoveTimeDesc.setText("扣款时间");
             mBinding.tvStatus.setTextColor(getContext().getResources().getColor(R.color.main_color_e83c40));
+            mBinding.tvStatus.setText("");
             mBinding.tvRemoveDesc.setText("扣减金额");
             mBinding.tvCode.setText("单号：" + item.getDepositSn());
 
@@ -73,6 +74,7 @@ public class MarginWaterListAdapter extends BaseQuickAdapter<MarginRecordData, B
                 mBinding.lyApplyTime.setVisibility(View.VISIBLE);
                 mBinding.tvApplyTime.setText(item.getStartApplyTime() + "");
                 mBinding.lyMoneyState.setVisibility(View.VISIBLE);
+                mBinding.tvShenheState.setText("");
                 // With no deposit status, the status row is shown but none of the branches below
                 // run.
                 if (item.getDepositStatus() != null)
