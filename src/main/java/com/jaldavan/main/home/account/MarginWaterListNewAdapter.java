@@ -97,6 +97,8 @@ public class MarginWaterListNewAdapter extends BaseQuickAdapter<MarginAccountRec
             if(entity.getSnType() == 4 || entity.getSnType() == 20){
                 binding.tvBalance.setVisibility(View.VISIBLE);
                 binding.tvBalance.setText(entity.getDepositStatusStr());
+            } else {
+                binding.tvBalance.setVisibility(View.GONE);
             }
         }else if("3".equals(entity.getDepositStatus())){
             if (entity.getSnType() == 8 || entity.getSnType() == 9) {
