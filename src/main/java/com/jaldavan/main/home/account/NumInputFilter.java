@@ -33,11 +33,12 @@ public class NumInputFilter implements InputFilter {
         if (!matcher.matches()) {
             return "";
         }
-        // A lone 0 typed into an empty field is dropped, so the value cannot start with 0.
-        if ("0".equals(source.toString()) && TextUtils.isEmpty(dest.toString())) {
-            return "";
+        String zResultString = zDestString.substring(0, dstart) + zSourceString + zDestString.substring(dend);
+        // An edit whose result starts with 0 is refused, so the value cannot start with 0.
+        if (zResultString.startsWith(ZERO)) {
+            return dest.subSequence(dstart,dend);
         }
-        double number = Double.parseDouble(dest.toString()+zSourceString);
+        double number = Double.parseDouble(zResultString);
 
         // Over the limit the edit is refused: 8 appended to 214748364 gives 2147483648 and is
         // dropped.
@@ -45,6 +46,6 @@ public class NumInputFilter implements InputFilter {
             return dest.subSequence(dstart,dend);
         }
 
-        return dest.subSequence(dstart,dend)+zSourceString;
+        return zSourceString;
     }
 }
