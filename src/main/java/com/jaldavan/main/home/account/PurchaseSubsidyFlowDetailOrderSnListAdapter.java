@@ -33,9 +33,9 @@ public class PurchaseSubsidyFlowDetailOrderSnListAdapter extends BaseQuickAdapte
     protected void convert(@NonNull final BaseViewHolder helper, final String item) {
         ViewItemSubsidyFlowDetailOrderSnListBinding binding = helper.getBinding();
         if (binding != null) {
-            // The spacer is hidden only for the first row. getItemPosition looks the string up by
-            // value, so a repeated order number takes the position of its first occurrence.
-            binding.viewSpace.setVisibility(getItemPosition(item) > 0 ? View.VISIBLE : View.GONE);
+            // The spacer is hidden only for the first row. The row position comes from the holder,
+            // less any header rows, so a repeated order number keeps its own position.
+            binding.viewSpace.setVisibility(helper.getLayoutPosition() - getHeaderLayoutCount() > 0 ? View.VISIBLE : View.GONE);
             binding.tvOrderCode.setText(StringUtils.getString(item));
         }
     }
