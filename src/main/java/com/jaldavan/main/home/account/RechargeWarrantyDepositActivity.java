@@ -533,10 +533,11 @@ public class RechargeWarrantyDepositActivity extends MvvmBaseActivity<ActivityRe
             CommonBindingAdapters.showBigPic(this, (ImageView) upPicItemAdapter.getViewByPosition(doCru, R.id.iv_pic)
                     , ((AddUpPicData) upPicItemAdapter.getData().get(doCru)).getImage(), R.mipmap.ic_goods_empty);
         }, () -> {
-            // At 10 slots there may be no empty add slot, so one is appended after the removal.
-            // For example, 10 filled slots become 9 filled plus 1 empty. Below 10 an add slot
-            // already exists, so the slot is just removed.
-            if (upPicItemAdapter.getData().size() == 10) {
+            // With 10 filled slots there is no empty add slot, so one is appended after the
+            // removal. For example, 10 filled slots become 9 filled plus 1 empty. Otherwise an add
+            // slot already exists, so the slot is just removed.
+            if (upPicItemAdapter.getData().size() == 10
+                    && !StringUtils.isNullString(((AddUpPicData) upPicItemAdapter.getData().get(9)).getImage())) {
                 upPicItemAdapter.remove(doCru);
                 AddUpPicData addUpPicData = new AddUpPicData();
                 addUpPicData.setImage("");
