@@ -347,7 +347,7 @@ public class SettlementBillActivity extends MvvmBaseActivity<ActivitySettlementB
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
                         LoadingDialogUtilX.dismissLoadingDialog();
-                        viewDataBinding.refreshLayout.finishLoadMore(true);
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         setEmpty();
                     }
