@@ -324,6 +324,7 @@ public class SettlementBillDetailActivity extends MvvmBaseActivity<ActivitySettl
                 DToastX.showXex(getContextActivity(), e);
                 showContent();
                 LoadingDialogUtilX.dismissLoadingDialog();
+                viewDataBinding.refreshLayout.finishRefresh();
                 viewDataBinding.refreshLayout.finishLoadMore(true);
                 viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
@@ -363,8 +364,8 @@ public class SettlementBillDetailActivity extends MvvmBaseActivity<ActivitySettl
             }
             priceMonthStr += df.format(priceMonth);
             SpannableString spannableString = new SpannableString(priceMonthStr);
-            spannableString.setSpan(new RelativeSizeSpan(0.8f), priceMonthStr.indexOf("¥") + 1,
-                    priceMonthStr.indexOf("¥") + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new RelativeSizeSpan(0.8f), priceMonthStr.indexOf("¥"),
+                    priceMonthStr.indexOf("¥") + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             viewDataBinding.tvPriceTotal.setText(spannableString);
             viewDataBinding.tvPriceTotal.setTextColor(getResources().getColor(data.totalStatementAmount >= 0 ?
                     R.color.main_color_262626 : R.color.main_color_e83c40));
