@@ -184,6 +184,8 @@ public class UnfrozenGoodsListActivity extends MvvmBaseActivity<ActivityUnfrozen
                         if (isLoadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
