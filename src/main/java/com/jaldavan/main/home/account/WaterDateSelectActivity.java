@@ -120,10 +120,9 @@ public class WaterDateSelectActivity extends MvvmBaseActivity<ActivityWaterSelec
                     DToastX.showX(getContextActivity(), "请选择月份");
                     return;
                 }
-                // Month mode sends the month as "yyyy-MM" plus dayEndDate. Here dayEndDate holds
-                // only the day count of that month, e.g. "29". It is null until a month is picked
-                // in the picker.
-                EventBus.getDefault().post(new MessageValueEvenbus("selectDate1", monthDate, dayEndDate));
+                // Month mode sends the month as "yyyy-MM" plus the day count of that month,
+                // e.g. "29", taken from selectedMonthDate, which always matches monthDate.
+                EventBus.getDefault().post(new MessageValueEvenbus("selectDate1", monthDate, String.valueOf(selectedMonthDate.getActualMaximum(Calendar.DAY_OF_MONTH))));
             } else {
                 // dayStartDate and dayEndDate are only set together (end picker confirm) or
                 // cleared together (delete), so in practice both are empty or both are filled.
