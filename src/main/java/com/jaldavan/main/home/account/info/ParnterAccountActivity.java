@@ -165,6 +165,7 @@ public class ParnterAccountActivity extends MvvmBaseActivity<ActivityParnterAcco
             public void onError(ApiException e) {
                 DToastX.showXex(getContextActivity(), e);
                 showContent();
+                viewDataBinding.refreshLayout.finishRefresh(false);
                 viewDataBinding.refreshLayout.finishLoadMore(true);
                 viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 // Hiding tvRight after a failed list load stops the edit screen from opening until
