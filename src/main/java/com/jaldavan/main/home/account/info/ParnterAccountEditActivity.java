@@ -57,8 +57,8 @@ public class ParnterAccountEditActivity extends MvvmBaseActivity<ActivityParnter
     ParnterInfoData parnterInfoData;
 
     /**
-     * Starts at 1 and stays there until queryPublicAccountLimit answers. onSuccess there does not
-     * call setAddButton, so a new limit takes effect at the next list load, add or delete.
+     * Starts at 1 and stays there until queryPublicAccountLimit answers. onSuccess there calls
+     * setAddButton, so a new limit takes effect as soon as it arrives.
      */
     private int limit_total = 1;
 
@@ -291,6 +291,7 @@ public class ParnterAccountEditActivity extends MvvmBaseActivity<ActivityParnter
                 showContent();
                 // getInt is a field of OtherData here, not a method.
                 limit_total = datas.getInt;
+                setAddButton();
             }
         });
     }
