@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -86,6 +87,9 @@ public class ParnterAccountEditGongAdapter extends BaseQuickAdapter<ParnterAccou
 
             // These fields are filled before any watcher from this bind is attached, so loading
             // the stored values does not write them back into the bean.
+            detachWatcher(dataBinding.etBankName);
+            detachWatcher(dataBinding.etBankNum);
+            detachWatcher(dataBinding.etBankCardNum);
             dataBinding.etBankName.setText(StringUtils.getString(bean.bankName));
             dataBinding.etBankNum.setText(StringUtils.getString(bean.bankNumber));
             dataBinding.etBankCardNum.setText(StringUtils.getString(bean.bankCardNumber));
@@ -145,28 +149,51 @@ public class ParnterAccountEditGongAdapter extends BaseQuickAdapter<ParnterAccou
             // Watchers are attached only while a field has focus, so edits go to this item only
             dataBinding.etBankName.setOnFocusChangeListener((view, b) -> {
                 if (b) {
-                    dataBinding.etBankName.addTextChangedListener(watcher1);
+                    attachWatcher(dataBinding.etBankName, watcher1);
                 } else {
                     dataBinding.etBankName.removeTextChangedListener(watcher1);
                 }
             });
             dataBinding.etBankNum.setOnFocusChangeListener((view, b) -> {
                 if (b) {
-                    dataBinding.etBankNum.addTextChangedListener(watcher2);
+                    attachWatcher(dataBinding.etBankNum, watcher2);
                 } else {
                     dataBinding.etBankNum.removeTextChangedListener(watcher2);
                 }
             });
             dataBinding.etBankCardNum.setOnFocusChangeListener((view, b) -> {
                 if (b) {
-                    dataBinding.etBankCardNum.addTextChangedListener(watcher3);
+                    attachWatcher(dataBinding.etBankCardNum, watcher3);
                 } else {
                     dataBinding.etBankCardNum.removeTextChangedListener(watcher3);
                 }
             });
+            if (dataBinding.etBankName.hasFocus()) {
+                attachWatcher(dataBinding.etBankName, watcher1);
+            }
+            if (dataBinding.etBankNum.hasFocus()) {
+                attachWatcher(dataBinding.etBankNum, watcher2);
+            }
+            if (dataBinding.etBankCardNum.hasFocus()) {
+                attachWatcher(dataBinding.etBankCardNum, watcher3);
+            }
 
 
         }
+    }
+
+    private void detachWatcher(TextView textView) {
+        Object old = textView.getTag();
+        if (old instanceof TextWatcher) {
+            textView.removeTextChangedListener((TextWatcher) old);
+        }
+        textView.setTag(null);
+    }
+
+    private void attachWatcher(TextView textView, TextWatcher watcher) {
+        detachWatcher(textView);
+        textView.addTextChangedListener(watcher);
+        textView.setTag(watcher);
     }
 
 
