@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -63,6 +64,9 @@ public class ParnterAccountEditSiAdapter extends BaseQuickAdapter<ParnterAccount
 
             // These fields are filled before any watcher from this bind is attached, so loading
             // the stored values does not write them back into the bean.
+            removeBoundWatcher(dataBinding.etBankName);
+            removeBoundWatcher(dataBinding.etBankCardNum);
+            removeBoundWatcher(dataBinding.etMobile);
             dataBinding.etBankName.setText(StringUtils.getString(bean.bankName));
             dataBinding.etBankCardNum.setText(StringUtils.getString(bean.bankCardNumber));
             dataBinding.etMobile.setText(StringUtils.getString(bean.mobile));
@@ -118,6 +122,10 @@ public class ParnterAccountEditSiAdapter extends BaseQuickAdapter<ParnterAccount
             };
 
 
+            bindWatcher(dataBinding.etBankName, watcher1);
+            bindWatcher(dataBinding.etBankCardNum, watcher2);
+            bindWatcher(dataBinding.etMobile, watcher3);
+
             // Watchers are attached only while a field has focus, so edits go to this item only
             dataBinding.etBankName.setOnFocusChangeListener((view, b) -> {
                 if (b) {
@@ -143,6 +151,20 @@ public class ParnterAccountEditSiAdapter extends BaseQuickAdapter<ParnterAccount
                 }
             });
 
+        }
+    }
+
+    private static void removeBoundWatcher(TextView textView) {
+        Object old = textView.getTag(textView.getId());
+        if (old instanceof TextWatcher) {
+            textView.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private static void bindWatcher(TextView textView, TextWatcher watcher) {
+        textView.setTag(textView.getId(), watcher);
+        if (textView.hasFocus()) {
+            textView.addTextChangedListener(watcher);
         }
     }
 }
