@@ -297,6 +297,9 @@ public class ParnterAccountInfoActivity extends MvvmBaseActivity<ActivityParnter
      * stays open until a "commitSuccess" event arrives.
      */
     private void handleCommitClick() {
+        if (parnterInfoData == null) {
+            return;
+        }
 
         bankName = viewDataBinding.etBankName.getText().toString().trim();
         bankCardNumber = viewDataBinding.etCompanyTransaction.getText().toString().trim();
