@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.activity.MvvmBaseActivity;
@@ -88,13 +89,15 @@ public class BrandSelfInvoiceRecordActivity extends MvvmBaseActivity<ActivityBra
         if(fragments == null || fragments.isEmpty()) {
             return ;
         }
+        viewDataBinding.vpMatchListContent.setAdapter(null);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for(Fragment fragment : fragments) {
             BrandSelfInvoiceRecordListFragment fragment1 = (BrandSelfInvoiceRecordListFragment) fragment;
             if(fragment1 != null) {
-                fragment1.onDestroyView();
-                fragment1.onDestroy();
+                transaction.remove(fragment1);
             }
         }
+        transaction.commitNowAllowingStateLoss();
         fragments.clear();
         // Titles are cleared together with fragments; otherwise addAll would append a second set
         // of six titles.
