@@ -301,6 +301,10 @@ public class BrandSelfInvoiceRecordDetailActivity extends MvvmBaseActivity<Activ
 
 
     private void makeReflectRequest() {
+        if (detailData == null) {
+            getDetailRequest();
+            return;
+        }
         List<String> billSns = detailData.getBillSns();
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         Map<String, Object> params = new HashMap<>();
@@ -355,7 +359,7 @@ public class BrandSelfInvoiceRecordDetailActivity extends MvvmBaseActivity<Activ
             @Override
             public void onSuccess(SelfInvoiceRecordDetailData model) {
                 // Content is shown on both outcomes. After a failure, detailData stays null and
-                // onRetryBtnClick does nothing.
+                // a tap on the bill row requests it again.
                 showContent();
                 detailData = model;
                 handleDetailDataToView();
@@ -364,13 +368,14 @@ public class BrandSelfInvoiceRecordDetailActivity extends MvvmBaseActivity<Activ
             @Override
             public void onFailure(Throwable e) {
                 showContent();
+                ToastUtil.show(getContextActivity(), "加载失败，请重试");
             }
         });
     }
 
     @Override
     protected void onRetryBtnClick() {
-
+        getDetailRequest();
     }
 
     private void sendMailReflectRequest(String email) {
