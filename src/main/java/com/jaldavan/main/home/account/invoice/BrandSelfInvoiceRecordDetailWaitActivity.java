@@ -242,6 +242,7 @@ public class BrandSelfInvoiceRecordDetailWaitActivity extends MvvmBaseActivity<A
                     public void onFailure(Throwable throwable) {
 
                         showContent();
+                        ToastUtil.show(getContextActivity(), "获取详情失败，请重试");
 
                     }
 
@@ -284,6 +285,9 @@ public class BrandSelfInvoiceRecordDetailWaitActivity extends MvvmBaseActivity<A
      * 账单明细下载-预览
      */
     private void makeReflectRequest() {
+        if (detailData == null) {
+            return;
+        }
         // The preview covers exactly the bills listed on this record.
         List<String> billSns = detailData.getBillSns();//所选账单SNS
 
