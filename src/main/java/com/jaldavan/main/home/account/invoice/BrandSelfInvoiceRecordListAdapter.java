@@ -99,6 +99,7 @@ public class BrandSelfInvoiceRecordListAdapter extends BaseQuickAdapter<SelfInvo
                 }else if(bean.getInvoiceStatus() == 4) {
                     binding.tvStatus.setBackgroundResource(R.drawable.main_shape_165dff_bian_e8f3ff_2dp);
                     binding.tvStatus.setTextColor(mContext.getResources().getColor(R.color.main_165DFF));
+                    binding.ivInto.setVisibility(View.VISIBLE);
                     binding.tvUpload.setVisibility(View.GONE);
                 }
             }
