@@ -136,9 +136,10 @@ public class BrandSelfInvoiceSeeActivity extends MvvmBaseActivity<ActivitySelfIn
     }
 
     private void sendDelPicRequest() {
-        // curIndex is a pager position. It lines up with uploadOcrList only while every entry has
-        // a non-empty image URL, because initData drops the others.
-        String md5Pic = uploadOcrList.get(curIndex).getImageMd5();
+        // curIndex is a pager position. initData drops entries with an empty image URL, so it is
+        // mapped back to the matching index in uploadOcrList.
+        int listIndex = listIndexOf(curIndex);
+        String md5Pic = uploadOcrList.get(listIndex).getImageMd5();
         //网络请求
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         Map<String, Object> bodyParamsMap = new HashMap();
@@ -153,7 +154,7 @@ public class BrandSelfInvoiceSeeActivity extends MvvmBaseActivity<ActivitySelfIn
                 ToastUtil.show(getContextActivity(),"删除成功");
                 // remove(int) removes by position. The kept curIndex can then equal the new size,
                 // and ViewPager's setCurrentItem clamps that to the last page.
-                uploadOcrList.remove(curIndex);
+                uploadOcrList.remove(listIndex);
                 // Deleting the last remaining invoice closes the viewer instead of showing an
                 // empty pager.
                 if (uploadOcrList.size() == 0) {
@@ -169,6 +170,16 @@ public class BrandSelfInvoiceSeeActivity extends MvvmBaseActivity<ActivitySelfIn
             }
         });
     }
+    private int listIndexOf(int pagerPosition) {
+        int seen = -1;
+        for (int i = 0; i < uploadOcrList.size(); i++) {
+            if (!TextUtils.isEmpty(uploadOcrList.get(i).getImageUrl()) && ++seen == pagerPosition) {
+                return i;
+            }
+        }
+        return pagerPosition;
+    }
+
     /**
      * Rebuilds the fragment list and a fresh adapter on every call, including after each delete. A
      * URL containing ".pdf" or ".PDF" anywhere opens the PDF fragment; mixed case such as ".Pdf"
