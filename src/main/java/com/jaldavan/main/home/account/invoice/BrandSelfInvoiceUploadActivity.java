@@ -109,7 +109,6 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         checkUploadFailData();
     }
 
@@ -208,6 +207,14 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
         uploadAdapter.addChildClickViewIds(R.id.iv_clear,R.id.iv_see,R.id.iv_proof_pic);
         uploadAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId()==R.id.iv_clear){
+                if (uploadAdapter.getItem(position).getStatus()==6){
+                    Iterator<SelfInvoiceUploadData> failIterator = failUploadDataList.iterator();
+                    while (failIterator.hasNext()){
+                        if (TextUtils.equals(failIterator.next().getImageMd5(), uploadAdapter.getItem(position).getImageMd5())){
+                            failIterator.remove();
+                        }
+                    }
+                }
                 //图片删除
                 sendDelPicRequest(uploadAdapter.getItem(position).getImageMd5());
             }else if (view.getId()==R.id.iv_see){
@@ -258,6 +265,7 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
                     uploadDataList.add(uploadData);
                     Logger.e("----------onSuccessMulti", uploadData.getImageMd5());
                     //上传流程
+                    if (null!=ossData)
                     util.beginUpload(upFile,ossData.getBucket());//bucket
                 }
             }
@@ -314,7 +322,7 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
                     String fileKey=ossImageDataBean.getFileKey();
 
                     if (!TextUtils.isEmpty(fileKey)){
-                        String imgUrl="";
+                        String imgUrl=fileKey;
                         //如果不是确实图片显示的地址
                         if (!fileKey.startsWith("http")){
                             imgUrl=ossData.getUrl()+"/"+fileKey;
@@ -344,10 +352,13 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
 
     /**
      * Shows the leave warning only when at least one card has status 6, meaning an upload failed
-     * in this session.
+     * in this session; otherwise goes back at once.
      */
     private void checkUploadFailData() {
-        if (null==uploadAdapter) return;
+        if (null==uploadAdapter) {
+            super.onBackPressed();
+            return;
+        }
         List<SelfInvoiceOcrResultData> data = uploadAdapter.getData();
         if (data.size()>0){
             boolean isFailData = false;
@@ -359,8 +370,10 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
             }
             if (isFailData){
                 showUploadFailDialog();
+                return;
             }
         }
+        super.onBackPressed();
     }
 
     /**
@@ -698,6 +711,9 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
      */
     private void startCountDown() {
         // 每3秒轮询一次，共20次
+        if (null!=mDisposable){
+            mDisposable.dispose();
+        }
         mDisposable = Flowable.intervalRange(0, 20
                 , 0L
                 , 3L
