@@ -253,7 +253,8 @@ public class BrandSelfInvoiceWaitActivity extends MvvmBaseActivity<ActivityBrand
      * only the first 2 bills of the group are considered.
      */
     private void changeAddSelectStatus(SelfInvoiceWaitListData.ListBeanX listBeanX) {
-        if (allSelectInvoiceData.size() > 90) {
+        if (allSelectInvoiceData.size() >= 90) {
+            listBeanX.setSelect(false);
             DToastX.showX(this, "\u6700\u591a\u9009\u62e990\u6761\u8d26\u5355");
         } else {
             int num = 90 - allSelectInvoiceData.size();
@@ -383,6 +384,7 @@ public class BrandSelfInvoiceWaitActivity extends MvvmBaseActivity<ActivityBrand
                         if (!isLoadMore) {
                             // A failed first-page load shows the empty view. A failed load-more
                             // stops further paging.
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
@@ -390,6 +392,15 @@ public class BrandSelfInvoiceWaitActivity extends MvvmBaseActivity<ActivityBrand
                         }
                     }
                 });
+    }
+
+    private boolean isBillSelected(String billSn) {
+        for (SelfInvoiceWaitListData.ListBeanX.ListBean selected : allSelectInvoiceData) {
+            if (TextUtils.equals(selected.getBillSn(), billSn)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void handleSelectDataToRequestData(SelfInvoiceWaitListData selfInvoiceWaitListData) {
@@ -400,7 +411,7 @@ public class BrandSelfInvoiceWaitActivity extends MvvmBaseActivity<ActivityBrand
                 SelfInvoiceWaitListData.ListBeanX.ListBean bean = listBean.get(n);
                 // Bills with a negative amount are selected automatically
                 if (bean.getStatementAmount() < 0) {
-                    if (allSelectInvoiceData.size() <= 90) {
+                    if (allSelectInvoiceData.size() < 90 && !isBillSelected(bean.getBillSn())) {
                         bean.setSelect(true);
                         allSelectInvoiceData.add(bean);
                     }
@@ -463,8 +474,8 @@ public class BrandSelfInvoiceWaitActivity extends MvvmBaseActivity<ActivityBrand
         // A load-more page may continue the date group the previous page ended with. A group whose
         // date equals the last shown group is merged into it, so the same date is not shown twice.
         // Other groups are appended.
-        SelfInvoiceWaitListData.ListBeanX listBeanX1 = data.get(data.size() - 1);
         if (null != data && data.size() > 0) {
+            SelfInvoiceWaitListData.ListBeanX listBeanX1 = data.get(data.size() - 1);
             for (int i = 0; i < list.size(); i++) {
                 if (listBeanX1.getDate().equals(list.get(i).getDate())) {
                     List<SelfInvoiceWaitListData.ListBeanX.ListBean> allListBean = new ArrayList<>();
@@ -497,6 +508,7 @@ public class BrandSelfInvoiceWaitActivity extends MvvmBaseActivity<ActivityBrand
                 }
                 checkSlectNum();
             } else {
+                mIntoAdapter.setNewData(new ArrayList<>());
                 changeBottomStatus(false, 0, 0);
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
