@@ -125,20 +125,15 @@ public class SelfInvoicePDFSearchActivity extends MvvmBaseActivity<ActivitySelfI
         }
 
     /**
-     * The count is recomputed only while uploadSize plus the previous count is below max_limit.
-     * E.g. uploadSize 97, limit 99: once two files are selected the sum reaches 99, so further
-     * taps show the toast and the button keeps showing 2.
+     * Recomputes the selected count. A selection that would take uploadSize plus the count past
+     * max_limit is refused in handleItemClick with a toast.
      */
     private void checkSelectNum() {
-        if (uploadSize + uploadPdfSize < max_limit) {
-            uploadPdfSize = 0;
-            for (int i = 0; i < pdfData.size(); i++) {
-                if (pdfData.get(i).isSelect()) {
-                    uploadPdfSize ++;
-                }
+        uploadPdfSize = 0;
+        for (int i = 0; i < pdfData.size(); i++) {
+            if (pdfData.get(i).isSelect()) {
+                uploadPdfSize ++;
             }
-        } else {
-            DToastX.showX(this,"可上传数量超上限，请重新选择");
         }
 
         // The button is enabled only with at least one selection, matching the guard in
@@ -158,6 +153,10 @@ public class SelfInvoicePDFSearchActivity extends MvvmBaseActivity<ActivitySelfI
         if (fileInfo.isSelect()) {
             fileInfo.setSelect(false);
         } else {
+            if (uploadSize + uploadPdfSize >= max_limit) {
+                DToastX.showX(this,"可上传数量超上限，请重新选择");
+                return;
+            }
             fileInfo.setSelect(true);
         }
         // Full refresh so every row's check icon follows isSelect.
