@@ -326,6 +326,9 @@ public class SelfInvoiceRecordDetailActivity extends MvvmBaseActivity<ActivitySe
      * 弹出让开票提示信息请求
      */
     private void makeReflectRequest() {
+        if (detailData == null) {
+            return;
+        }
         List<String> billSns = detailData.getBillSns();
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         Map<String, Object> map = new HashMap<>();
