@@ -271,6 +271,9 @@ public class SelfInvoiceRecordDetailWaitActivity extends MvvmBaseActivity<Activi
     private void makeReflectRequest() {
         // Requires detailData to be loaded, because the bill list sent for the preview comes from
         // it.
+        if (detailData == null) {
+            return;
+        }
         List<String> billSns = detailData.getBillSns();
         //显示加载的加载框
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
