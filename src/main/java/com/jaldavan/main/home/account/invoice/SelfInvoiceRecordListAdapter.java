@@ -49,8 +49,8 @@ public class SelfInvoiceRecordListAdapter extends BaseQuickAdapter<SelfInvoiceRe
             binding.tvInvoiceReflect.setText("开票流水号：" + item.getSerialNumber());
             binding.tvTime.setText("创建时间：" + item.getCreatedAt());
             // Statuses 0, 1 and 3 show the arrow and hide the upload button. Status 2 offers
-            // "重新上传" and status 6 offers "去上传". Other values set nothing, so a recycled row keeps
-            // the previous item's styling and visibility.
+            // "重新上传" and status 6 offers "去上传". Other values use the neutral badge and hide the
+            // upload button, so a recycled row never keeps the previous item's styling.
             if (item.getInvoiceStatus() == 1 || item.getInvoiceStatus() == 0 || item.getInvoiceStatus() == 3) {
                 binding.ivInto.setVisibility(View.VISIBLE);
                 binding.tvUpload.setVisibility(View.GONE);
@@ -83,6 +83,11 @@ public class SelfInvoiceRecordListAdapter extends BaseQuickAdapter<SelfInvoiceRe
                 binding.tvUpload.setBackgroundResource(R.drawable.main_bt_red_15dp);
                 binding.tvUpload.setText("去上传");
                 binding.tvUpload.setTextColor(mContext.getResources().getColor(R.color.main_base_color_white));
+            } else {
+                binding.tvStatus.setBackgroundResource(R.drawable.main_shape_f4f5f6_2dp);
+                binding.tvStatus.setTextColor(mContext.getResources().getColor(R.color.main_color_262626));
+                binding.ivInto.setVisibility(View.VISIBLE);
+                binding.tvUpload.setVisibility(View.GONE);
             }
         }
 
