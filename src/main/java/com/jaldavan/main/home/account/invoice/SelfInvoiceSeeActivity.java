@@ -144,8 +144,8 @@ public class SelfInvoiceSeeActivity extends MvvmBaseActivity<ActivitySelfInvoice
                 viewDataBinding.tvNum.setText((curIndex + 1) + "/" + SelfInvoiceSeeActivity.this.upLoadStrings.size());
             }
         });
-        // curIndex is used both as a pager position and as an index into this list. The two line
-        // up only while every entry has a non-empty image URL.
+        // curIndex is a pager position; the delete maps it back to an index into this list,
+        // skipping entries with an empty image URL.
         uploadOcrList = (List<SelfInvoiceOcrResultData>) getIntent().getSerializableExtra("upLoadStrings");
         invoiceCategory = getIntent().getIntExtra("invoiceCategory", 0);
         serialNumber = getIntent().getStringExtra("serialNumber");
@@ -183,7 +183,8 @@ public class SelfInvoiceSeeActivity extends MvvmBaseActivity<ActivitySelfInvoice
 
     private void sendDelPicRequest() {
         // Deletes by the current entry's imageMd5, scoped by serialNumber and invoiceCategory.
-        SelfInvoiceOcrResultData ocrResultData = uploadOcrList.get(curIndex);
+        final int listIndex = toListIndex(curIndex);
+        SelfInvoiceOcrResultData ocrResultData = uploadOcrList.get(listIndex);
         String md5 = ocrResultData.getImageMd5();
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         Map<String, Object> hashMap = new HashMap<>();
@@ -214,7 +215,7 @@ public class SelfInvoiceSeeActivity extends MvvmBaseActivity<ActivitySelfInvoice
                         // The local list shrinks only after the server confirms. curIndex is left
                         // as is: after deleting the last entry it equals the new size, and
                         // ViewPager clamps that to the last page.
-                        uploadOcrList.remove(curIndex);
+                        uploadOcrList.remove(listIndex);
                         if (uploadOcrList.size() == 0) {
                             finish();
                         } else {
@@ -222,6 +223,20 @@ public class SelfInvoiceSeeActivity extends MvvmBaseActivity<ActivitySelfInvoice
                         }
                     }
                 });
+    }
+
+    /**
+     * Maps a pager position to the matching index in uploadOcrList, counting only entries that
+     * have a non-empty image URL.
+     */
+    private int toListIndex(int pagePosition) {
+        int page = -1;
+        for (int i = 0; i < uploadOcrList.size(); i++) {
+            if (!TextUtils.isEmpty(uploadOcrList.get(i).getImageUrl()) && ++page == pagePosition) {
+                return i;
+            }
+        }
+        return pagePosition;
     }
 
     private List<String> upLoadStrings;
