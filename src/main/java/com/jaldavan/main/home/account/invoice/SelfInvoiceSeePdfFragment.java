@@ -88,7 +88,7 @@ public class SelfInvoiceSeePdfFragment extends Fragment {
                 // 下载完成时回调
                 Log.d("Download", "下载完成: " + file.getAbsolutePath());
                 pdfView.fromFile(file) // 从文件中获取PDF
-                        .defaultPage(1) // 指定默认打开的页数
+                        .defaultPage(0) // 指定默认打开的页数
                         .enableAntialiasing(true)
                         .spacing(10) // 设置文档页之间的距离，单位是dp
                         .load(); // 加载文档
