@@ -114,7 +114,6 @@ public class SelfInvoiceUploadActivity extends MvvmBaseActivity<ActivitySelfInvo
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         checkUploadFailData();
     }
 
@@ -157,6 +156,7 @@ public class SelfInvoiceUploadActivity extends MvvmBaseActivity<ActivitySelfInvo
         // A category of 0 from the detail keeps the default 1.
         if (detailData.getInvoiceCategory() != 0) {
             invoiceCategory = detailData.getInvoiceCategory();
+            handleBillClick();
         }
         String price;
         // Negative amounts are shown with the sign outside the currency mark. For example, -12.5
@@ -308,9 +308,9 @@ public class SelfInvoiceUploadActivity extends MvvmBaseActivity<ActivitySelfInvo
                 uploadJDNum++;
                 String fileKey = response.getFileKey();
                 if (!TextUtils.isEmpty(fileKey)) {
-                    String url = "";
+                    String url = fileKey;
                     // The url is built only when the key does not already start with "http".
-                    // Otherwise url stays "", and that entry later counts as a failed upload.
+                    // Otherwise the key itself is used as the url.
                     if (!fileKey.startsWith("http")) {
 
                         url = (ossData.getUrl() + "/" + fileKey);
@@ -356,9 +356,11 @@ public class SelfInvoiceUploadActivity extends MvvmBaseActivity<ActivitySelfInvo
                 }
                 if (isOnOss) {
                     showUploadFailDialog();
+                    return;
                 }
             }
         }
+        super.onBackPressed();
     }
 
     private void handleSeeClick(int position) {
@@ -375,8 +377,8 @@ public class SelfInvoiceUploadActivity extends MvvmBaseActivity<ActivitySelfInvo
     }
 
     private void handleUploadClick() {
-        // An express number is required only for category 2. It is trimmed and then sent whenever
-        // it is non-empty.
+        // An express number is required only for category 2. It is trimmed and then sent only for
+        // category 2.
         if (invoiceCategory == 2) {
             expressNo = viewDataBinding.etNum.getText().toString().trim();
             if (TextUtils.isEmpty(expressNo)) {
@@ -396,7 +398,7 @@ public class SelfInvoiceUploadActivity extends MvvmBaseActivity<ActivitySelfInvo
         if (!TextUtils.isEmpty(remark)) {
             paramsOocrMap.put("remark", remark);
         }
-        if (!TextUtils.isEmpty(expressNo)) {
+        if (invoiceCategory == 2 && !TextUtils.isEmpty(expressNo)) {
             paramsOocrMap.put("expressNo", expressNo);
         }
         JSONObject jsonOocr = new JSONObject(paramsOocrMap);
@@ -593,6 +595,12 @@ public class SelfInvoiceUploadActivity extends MvvmBaseActivity<ActivitySelfInvo
 
     private void sendDelPicRequest(String md5) {
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
+        Iterator<SelfInvoiceUploadData> failIterator = failUploadDataList.iterator();
+        while (failIterator.hasNext()) {
+            if (md5 != null && md5.equals(failIterator.next().getImageMd5())) {
+                failIterator.remove();
+            }
+        }
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.putAll(GlobalData.getBodyParams(this));
         paramsMap.put("serialNumber", detailData.getSerialNumber());
@@ -702,6 +710,7 @@ public class SelfInvoiceUploadActivity extends MvvmBaseActivity<ActivitySelfInvo
     private void sendInvoiceOcrRequest() {
 
         // 排除无效的ossurl
+        failUploadDataList.clear();
         Iterator<SelfInvoiceUploadData> iterator = uploadDataList.iterator();
         while (iterator.hasNext()) {
             SelfInvoiceUploadData data = iterator.next();
@@ -745,6 +754,9 @@ public class SelfInvoiceUploadActivity extends MvvmBaseActivity<ActivitySelfInvo
         // The query is polled up to 20 times, 3 seconds apart, with the first call immediate,
         // covering about 57 seconds in total. Each tick uses code 2, so a poll result never starts
         // another countdown.
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         mDisposable =  Flowable.intervalRange(0, 20, 0, 3, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
