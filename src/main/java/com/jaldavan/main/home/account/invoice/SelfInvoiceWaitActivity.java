@@ -168,6 +168,7 @@ public class SelfInvoiceWaitActivity extends MvvmBaseActivity<ActivitySelfInvoic
             if (allDataList.size() > selectSize) {//多了 | 只能取最大的数
                 for (int k = 0; k < selectSize; k++) {
                     allDataList.get(k).setSelect(true);
+                    checkDateSelect(allDataList.get(k));
                     allSelectInvoiceData.add(allDataList.get(k));
                 }
             }else{
@@ -213,22 +214,24 @@ public class SelfInvoiceWaitActivity extends MvvmBaseActivity<ActivitySelfInvoic
 
     //增加勾选状态 |取最大数
     private void changeAddSelectStatus(SelfInvoiceWaitListData.ListBeanX data) {
-        if (allSelectInvoiceData.size() > 90){
+        if (allSelectInvoiceData.size() >= 90){
+            data.setSelect(false);
             DToastX.showX(this,"最多选择90条账单");
         }else{
-            // Example: with 85 selected and a group of 8, only the group's first 5 bills are
-            // added. With exactly 90 selected, selectNum is 0 and nothing is added.
+            // Example: with 85 selected and a group of 8, only the group's first 5 unselected
+            // bills are added. At 90 selected, this branch is not reached.
             int selectNum = 90-allSelectInvoiceData.size();
             List<SelfInvoiceWaitListData.ListBeanX.ListBean> list = data.getList();
             if (selectNum > list.size()){//小于最大数 | 全选
                 selectNum = list.size();
             }
-            for (int j = 0; j < selectNum; j++) {
+            for (int j = 0; j < list.size() && selectNum > 0; j++) {
                 SelfInvoiceWaitListData.ListBeanX.ListBean inlistBean = list.get(j);
                 // Skips bills already selected, so a partly selected group adds no duplicates.
                 if (!allSelectInvoiceData.contains(inlistBean)){
                     inlistBean.setSelect(true);
                     allSelectInvoiceData.add(inlistBean);
+                    selectNum--;
                 }
             }
             mIntoAdapter.notifyDataSetChanged();
@@ -353,6 +356,7 @@ public class SelfInvoiceWaitActivity extends MvvmBaseActivity<ActivitySelfInvoic
                 // After a failed load-more, the footer is marked as having no more data, so paging
                 // stops until a refresh.
                 if (!isLoadMore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
@@ -446,8 +450,8 @@ public class SelfInvoiceWaitActivity extends MvvmBaseActivity<ActivitySelfInvoic
     private void groupData(SelfInvoiceWaitListData info) {
         List<SelfInvoiceWaitListData.ListBeanX> existDatas = mIntoAdapter.getData();
         List<SelfInvoiceWaitListData.ListBeanX> newDatas = info.getList();
-        SelfInvoiceWaitListData.ListBeanX lastExistData = existDatas.get(existDatas.size() - 1);
         if (existDatas != null && existDatas.size() > 0) {
+            SelfInvoiceWaitListData.ListBeanX lastExistData = existDatas.get(existDatas.size() - 1);
             for (int i = 0; i < newDatas.size(); i++) {
                 // A page can start with the same date the previous page ended on. Those bills are
                 // appended to the last existing group instead of adding a second header for that
