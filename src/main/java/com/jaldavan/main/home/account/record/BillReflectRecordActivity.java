@@ -156,6 +156,7 @@ public class BillReflectRecordActivity extends MvvmBaseActivity<ActivityBillRefl
                         // A failed first load shows the empty view. A failed load-more closes the
                         // footer and marks no more data, which stops paging until a refresh.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         }else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
