@@ -40,6 +40,7 @@ public class ReflectBillPopupView extends PartShadowPopupView {
     protected void onCreate() {
         super.onCreate();
         binding = PopupReflectBillBinding.bind(getPopupImplView());
+        syncSelection();
         binding.tvBottomLeft.setOnClickListener(view -> {
             dismiss();
         });
@@ -113,7 +114,15 @@ public class ReflectBillPopupView extends PartShadowPopupView {
                 }
             }
             handleSureViewClick();
+            syncSelection();
         }
+    }
+
+    private void syncSelection() {
+        if (binding == null) return;
+        binding.tvBillNo.setSelected(isNoSelect);
+        binding.tvBillAudit.setSelected(isWaitSelect);
+        binding.tvBillYes.setSelected(isYseSelelct);
     }
 
     public interface OnSureClickListener {
