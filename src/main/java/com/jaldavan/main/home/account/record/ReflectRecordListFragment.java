@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.account.record;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -49,6 +50,20 @@ public class ReflectRecordListFragment extends MvvmLazyFragment<MainFragmentRefl
         this.status = _status;
     }
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            status = savedInstanceState.getString("status", status);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("status", status);
+    }
 
     public static ReflectRecordListFragment newInstance(String _status) {
         ReflectRecordListFragment fragment = new ReflectRecordListFragment(_status);
@@ -175,6 +190,7 @@ public class ReflectRecordListFragment extends MvvmLazyFragment<MainFragmentRefl
                 DToastX.showXex(getContextActivity(), e);
                 showContent();
                 if (!isLoadMore) {
+                    ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishRefresh(false);
                     ((MainFragmentReflectRecordListBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
@@ -198,7 +214,9 @@ public class ReflectRecordListFragment extends MvvmLazyFragment<MainFragmentRefl
         if (!isLoadMore) {
             ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishRefresh(true);
             ReflectRecordData.DataBean dataBean = data.getData();
-            ((ReflectRecordActivity) getActivity()).settingPrice(data.getTotalAmount());
+            if (getActivity() != null) {
+                ((ReflectRecordActivity) getActivity()).settingPrice(data.getTotalAmount());
+            }
             if (dataBean != null && dataBean.getList() != null && dataBean.getList().size() > 0) {
                 ((MainFragmentReflectRecordListBinding) viewDataBinding).llEmpty.setVisibility(View.GONE);
                 ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.resetNoMoreData();
@@ -215,11 +233,11 @@ public class ReflectRecordListFragment extends MvvmLazyFragment<MainFragmentRefl
         } else {
             if (data != null) {
                 ReflectRecordData.DataBean dataBean = data.getData();
-                // An appended page with fewer than 10 rows, or with none, ends paging.
+                // An appended page with fewer than 20 rows, or with none, ends paging.
                 // finishLoadMore below then stops the footer animation in every case.
-                if (dataBean.getList() != null && dataBean.getList().size() > 0) {
+                if (dataBean != null && dataBean.getList() != null && dataBean.getList().size() > 0) {
                     mIntoAdapter.addData(dataBean.getList());
-                    if (dataBean.getList().size() < 10) {
+                    if (dataBean.getList().size() < 20) {
                         ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
                         ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
                     }
