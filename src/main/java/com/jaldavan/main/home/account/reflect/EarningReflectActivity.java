@@ -35,8 +35,10 @@ import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -171,7 +173,7 @@ public class EarningReflectActivity extends MvvmBaseActivity<ActivityEarningRefl
             // The many-# pattern drops trailing zeros and avoids exponent notation, so "3.00"
             // becomes "3" and "12.50" becomes "12.5". The same string is shown in the title and
             // sent as the amount.
-            String priceText = new DecimalFormat("#################.###########").format(Double.valueOf(viewDataBinding.etMoney.getText().toString()));
+            String priceText = new DecimalFormat("#################.###########", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.valueOf(viewDataBinding.etMoney.getText().toString()));
                 double priceDouble = Double.parseDouble(priceText);
                 // The 3-yuan minimum is checked before the type branch, so it applies to both
                 // account types.
@@ -202,7 +204,7 @@ public class EarningReflectActivity extends MvvmBaseActivity<ActivityEarningRefl
         }, () -> {
             // The field is read again when "继续提现" is tapped, so any edit made while the dialog was
             // open is used.
-            String priceText = new DecimalFormat("#################.###########").format(Double.valueOf(viewDataBinding.etMoney.getText().toString()));
+            String priceText = new DecimalFormat("#################.###########", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.valueOf(viewDataBinding.etMoney.getText().toString()));
             showCheckPassword("提现 ¥" + priceText, priceText);
         });
     }
@@ -415,6 +417,10 @@ public class EarningReflectActivity extends MvvmBaseActivity<ActivityEarningRefl
                 }
                 // The tip banner is shown exactly when withdrawal is blocked.
                 viewDataBinding.relaTips.setVisibility(isCanTiXian ? View.GONE : View.VISIBLE);
+                // Re-run the amount watcher so confirm reflects the new account state.
+                String moneyText = viewDataBinding.etMoney.getText().toString();
+                viewDataBinding.etMoney.setText(moneyText);
+                viewDataBinding.etMoney.setSelection(viewDataBinding.etMoney.length());
             }
         });
     }
