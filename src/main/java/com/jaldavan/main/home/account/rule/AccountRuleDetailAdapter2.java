@@ -58,6 +58,7 @@ public class AccountRuleDetailAdapter2 extends BaseQuickAdapter<RuleDetailData.D
                 binding.llZp2.setVisibility(View.GONE);
             }
 
+            binding.vLine1.setVisibility(View.VISIBLE);
             // DFR1 shows the gift block, the rebate description, the example lines and the remark.
             // It hides the buttons.
             if(item.getModelCode().equals("DFR1")){
@@ -87,7 +88,7 @@ public class AccountRuleDetailAdapter2 extends BaseQuickAdapter<RuleDetailData.D
                     binding.tvExplain1.setVisibility(View.GONE);
                 }
 
-                if (!TextUtils.isEmpty(item.getRebateEg())){
+                if (!TextUtils.isEmpty(item.getRebateEgInfo())){
                     binding.tvExplain2.setVisibility(View.VISIBLE);
                     binding.tvExplain2.setText(item.getRebateEgInfo());
                 }else {
@@ -157,6 +158,8 @@ public class AccountRuleDetailAdapter2 extends BaseQuickAdapter<RuleDetailData.D
                 binding.llBtn2.setVisibility(View.VISIBLE);
                 binding.llRemark.setVisibility(View.GONE);
                 binding.tvExplain3.setVisibility(View.GONE);
+                binding.tvExplain1.setVisibility(View.VISIBLE);
+                binding.tvExplain2.setVisibility(View.VISIBLE);
                 binding.tvExplain1.setText(item.getRebateDesc());
                 binding.tvExplain2.setText(item.getMoneyRange());
                 binding.tvBtn3.setText(item.getButtonDesc());
@@ -181,10 +184,14 @@ public class AccountRuleDetailAdapter2 extends BaseQuickAdapter<RuleDetailData.D
                     if (!TextUtils.isEmpty(item.getButtonDesc())){
                         binding.tvBtn2.setVisibility(View.VISIBLE);
                         binding.tvBtn2.setText(StringUtils.getString(item.getButtonDesc()));
+                    }else {
+                        binding.tvBtn2.setVisibility(View.GONE);
                     }
                     if (!TextUtils.isEmpty(item.getBoxButtonDesc())){
                         binding.tvBtn1.setVisibility(View.VISIBLE);
                         binding.tvBtn1.setText(StringUtils.getString(item.getBoxButtonDesc()));
+                    }else {
+                        binding.tvBtn1.setVisibility(View.GONE);
                     }
                 }else {
                     binding.llBtn.setVisibility(View.GONE);
@@ -208,6 +215,8 @@ public class AccountRuleDetailAdapter2 extends BaseQuickAdapter<RuleDetailData.D
                 binding.tvOrderSfje.setVisibility(View.GONE);
                 binding.llExplain.setVisibility(View.VISIBLE);
                 binding.tvExplain3.setVisibility(View.GONE);
+                binding.tvExplain1.setVisibility(View.VISIBLE);
+                binding.tvExplain2.setVisibility(View.VISIBLE);
                 binding.vLine3.setVisibility(View.VISIBLE);
                 binding.llBtn.setVisibility(View.VISIBLE);
                 binding.tvBtn1.setVisibility(View.INVISIBLE);
@@ -236,6 +245,11 @@ public class AccountRuleDetailAdapter2 extends BaseQuickAdapter<RuleDetailData.D
                         binding.vLine4.setVisibility(View.GONE);
                         binding.vLine6.setVisibility(View.GONE);
                     }
+                }else {
+                    binding.tvGiftdesc.setText("");
+                    binding.tvGiftflag.setText("");
+                    binding.tvExplain1.setText("");
+                    binding.tvExplain2.setText("");
                 }
                 RuleDetailData.DetailResponsesBean.ConditionResponseBean conditionResponseBean = item.getConditionResponse();
                 if (conditionResponseBean != null){
@@ -260,6 +274,13 @@ public class AccountRuleDetailAdapter2 extends BaseQuickAdapter<RuleDetailData.D
                     }else {
                         binding.llBtn2.setVisibility(View.GONE);
                     }
+                }else {
+                    binding.tvFullDes.setText("");
+                    binding.tvFullFlag.setText("");
+                    binding.tvFullDes1.setText("");
+                    binding.tvFullFlag1.setText("");
+                    binding.tvFreight1.setText("");
+                    binding.tvFreight1Value.setText("");
                 }
             }
 
