@@ -134,6 +134,7 @@ public class AccountRuleGoodsListActivity extends MvvmBaseActivity<ActivityAccou
                 } else {
                     viewDataBinding.llClear.setVisibility(View.GONE);
                     pageNo = 1;
+                    queryName = "";
                     getListData(false);
                 }
             }
@@ -215,6 +216,7 @@ public class AccountRuleGoodsListActivity extends MvvmBaseActivity<ActivityAccou
                 // On a first-page failure the empty view is shown. On a load-more failure paging
                 // is marked finished, and only a refresh that returns rows turns it back on.
                 if (!isLoadMore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
