@@ -117,7 +117,7 @@ public class AccountRuleListActivity extends MvvmBaseActivity<ActivityAccountRul
         // so switching tabs collapses that tab's rows again.
         tabFragmentAdapter = new TabFragmentAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         viewDataBinding.scaleReturnVp.setAdapter(tabFragmentAdapter);
-        int pagerSize = fragments.size();
+        int pagerSize = titleList.size();
 
         viewDataBinding.scaleReturnVp.setOffscreenPageLimit(pagerSize);
 
