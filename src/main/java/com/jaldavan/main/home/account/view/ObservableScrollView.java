@@ -261,6 +261,10 @@ public class ObservableScrollView extends NestedScrollView {
             case MotionEvent.ACTION_DOWN:
                 handleDownEvent();
                 break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                handleUpEvent();
+                break;
             default:
                 break;
         }
