@@ -197,6 +197,7 @@ public class AddCommissionPolicyListFragment extends MvvmBaseFragment<MainFragme
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                         viewDataBinding.refreshLayout.finishLoadMore(true);
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         LoadingDialogUtilX.dismissLoadingDialog();
