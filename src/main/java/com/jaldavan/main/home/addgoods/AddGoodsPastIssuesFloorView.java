@@ -233,8 +233,8 @@ public class AddGoodsPastIssuesFloorView extends FrameLayout {
     }
 
     public void setVisibleView(boolean visibility) {
-        binding.llRevenueCard.setVisibility(GONE);
-        binding.llStatusFloor1.setVisibility(GONE);
+        binding.llRevenueCard.setVisibility(visibility ? VISIBLE : GONE);
+        binding.llStatusFloor1.setVisibility(visibility ? VISIBLE : GONE);
     }
 
     /**
