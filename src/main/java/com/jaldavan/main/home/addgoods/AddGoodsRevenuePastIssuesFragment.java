@@ -163,7 +163,7 @@ public class AddGoodsRevenuePastIssuesFragment extends MvvmLazyFragment<Fragment
         ((FragmentPastIssuesRevenueBinding) viewDataBinding).addGoodsIssuesView.setChooseDateInter(new AddGoodsPastIssuesFloorView.ClickChooseDate() {
             @Override
             public void chooseDate(boolean isLeft, ImageView iv_arrow_left, ImageView iv_arrow_right) {
-                if (lastMonth != null || nextMonth != null) {
+                if (isLeft ? lastMonth != null : nextMonth != null) {
                     // The left arrow moves to lastMonth and the right arrow to nextMonth, both
                     // from the latest head reply. The head is then reloaded for that month, which
                     // in turn reloads the calendar.
