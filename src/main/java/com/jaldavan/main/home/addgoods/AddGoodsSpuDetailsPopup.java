@@ -213,13 +213,14 @@ public class AddGoodsSpuDetailsPopup extends BottomPopupView {
             addGoodsTodaySplitAdapter.notifyDataSetChanged();
             addGoodsTodaySeekbarAdapter.notifyDataSetChanged();
 
-            // With a null or empty spuList no adapter is set, so rvSpu keeps whatever a previous
-            // call showed.
+            // With a null or empty spuList the adapter is removed, so rvSpu shows no items.
             if (spuList!=null && spuList.size()>0){
                 AddGoodsTodaySpuAdapter addGoodsTodaySpuAdapter = new AddGoodsTodaySpuAdapter(context,2);
                 binding.rvSpu.setAdapter(addGoodsTodaySpuAdapter);
                 addGoodsTodaySpuAdapter.setNewData(spuList);
                 addGoodsTodaySpuAdapter.notifyDataSetChanged();
+            } else {
+                binding.rvSpu.setAdapter(null);
             }
         }
     }
