@@ -148,7 +148,7 @@ public class IncreasedProductRevenueActivity extends MvvmBaseActivity<ActivityIn
         // choice comes back as the sticky "store_query" event. Other roles use the local picker,
         // fetching the list first if none is loaded yet.
         viewDataBinding.llStoreName.setOnClickListener(view -> {
-            if (loginUserData.getUserRole() != 2){
+            if (null != loginUserData && loginUserData.getUserRole() != 2){
                 // Login info is read again here, and its role decides which picker opens.
                 LoginUserData userData = MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class);
                 if (userData.getUserRole() == 4){
