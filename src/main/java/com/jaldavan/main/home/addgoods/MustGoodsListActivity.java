@@ -364,6 +364,8 @@ public class MustGoodsListActivity extends MvvmBaseActivity<ActivityMustGoodsLis
                         if (isLoadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
