@@ -40,9 +40,8 @@ public class AddGoodsTodaySplitAdapter extends BaseQuickAdapter<String, BaseView
             return;
         }
 
-        // The position is looked up by value. With duplicate strings, every copy gets the first
-        // copy's index, so only a value that appears once can hide the divider.
-        if(getItemPosition(item)==getItemCount()-1){
+        // The position is taken from the holder, so duplicate strings each get their own index.
+        if(helper.getLayoutPosition() - getHeaderLayoutCount()==getItemCount()-1){
             binding.ivSplit.setVisibility(View.INVISIBLE);
         }else {
             binding.ivSplit.setVisibility(View.VISIBLE);
