@@ -90,7 +90,11 @@ public class GoodsModifyPopup extends PartShadowPopupView {
                 .setPositiveButton("确定", (dialog, which) -> {
                     String text = input.getText().toString().trim();
                     if (!text.isEmpty()) {
-                        item.quantity = Integer.parseInt(text);
+                        try {
+                            item.quantity = Integer.parseInt(text);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         adapter.notifyItemChanged(position);
                     }
                 })
