@@ -442,8 +442,9 @@ public class BanquetApplyListActivity extends MvvmBaseActivity<ActivityBanquetAp
                 showContent();
                 DToastX.showX(getContextActivity(), "操作成功");
                 list_img.clear();
+                list_img.add(new AttrItemBean());
                 // The row is marked as used (status 4) locally instead of reloading the page.
-                // list_img is emptied for the next order.
+                // list_img is reset to just the add-photo slot for the next order.
                 list_order.get(position).status = 4;
                 list_order.get(position).statusStr = "已核销";
                 mAdapter.notifyDataSetChanged();
@@ -595,6 +596,7 @@ public class BanquetApplyListActivity extends MvvmBaseActivity<ActivityBanquetAp
                 showContent();
                 // Any failure ends loading and disables further load-more until the next refresh
                 // calls resetNoMoreData.
+                viewDataBinding.refreshLayout.finishRefresh(false);
                 viewDataBinding.refreshLayout.finishLoadMore(true);
                 viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
