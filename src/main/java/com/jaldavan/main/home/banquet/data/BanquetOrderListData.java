@@ -26,9 +26,9 @@ public class BanquetOrderListData implements Serializable {
 
     /**
      * A non-static inner class, so every instance is tied to an enclosing BanquetOrderListData. It
-     * does not implement Serializable, unlike the outer class.
+     * implements Serializable, like the outer class.
      */
-    public class OrderListBean {
+    public class OrderListBean implements Serializable {
         /**
          * id : id
          * shopName : shopName
