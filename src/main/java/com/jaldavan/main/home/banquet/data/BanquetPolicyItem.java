@@ -40,7 +40,7 @@ public class BanquetPolicyItem implements Serializable {
     /**
      * Image URL with its width and height as ints.
      */
-    public class GoodsBanquetPolicyImagesBean {
+    public class GoodsBanquetPolicyImagesBean implements Serializable {
         /**
          * imageUrl : imageUrl
          * width : width
