@@ -179,10 +179,11 @@ public class BillOrderListActivity extends MvvmBaseActivity<ActivityBillOrderLis
                 .execute(new SimpleCallBack<List<OrderItemsData>>() {
                     @Override
                     public void onError(ApiException e) {
-                        // On failure the current list is kept as it is. Only the loading state and
-                        // the load-more footer are closed.
+                        // On failure the current list is kept as it is. Only the loading state,
+                        // the refresh header and the load-more footer are closed.
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                         viewDataBinding.refreshLayout.finishLoadMore(true);
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
