@@ -79,7 +79,11 @@ public class BillHelperManagerEditAdapter extends BaseQuickAdapter<BillHelperEdi
 
         // Every edit is written back into the bean, so getRequest reads the beans rather than the
         // views. Empty input is stored as "" and never as null.
-        rightEdit.addTextChangedListener(new TextWatcher() {
+        TextWatcher oldWatcher = (TextWatcher) rightEdit.getTag(R.id.manager_item_right_edit);
+        if(oldWatcher != null){
+            rightEdit.removeTextChangedListener(oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -94,7 +98,9 @@ public class BillHelperManagerEditAdapter extends BaseQuickAdapter<BillHelperEdi
                     item.setContent(s.toString());
                 }
             }
-        });
+        };
+        rightEdit.addTextChangedListener(watcher);
+        rightEdit.setTag(R.id.manager_item_right_edit, watcher);
         rightTitle.setVisibility(item.isEdit()?View.GONE:View.VISIBLE);
         rightImageView.setVisibility(item.isShowRadioBtn()?View.VISIBLE:View.GONE);
         rightEdit.setVisibility(item.isEdit()?View.VISIBLE:View.GONE);
@@ -104,6 +110,7 @@ public class BillHelperManagerEditAdapter extends BaseQuickAdapter<BillHelperEdi
             if(!TextUtils.isEmpty(item.getContent())){
                 rightEdit.setText(item.getContent());
             }else{
+                rightEdit.setText("");
                 rightEdit.setHint(item.getHint());
             }
         }else{
