@@ -23,7 +23,7 @@ public class BillPreviewAdapter implements ViewHolder<String> {
         PDFView pdfView = itemView.findViewById(R.id.pdfView);
         // Every bind reloads the file from disk, with a spacing of 10 between pages.
         pdfView.fromFile(new File(data))
-                .defaultPage(1)
+                .defaultPage(0)
                 .enableAntialiasing(true)
                 .spacing(10)
                 .load();
