@@ -345,7 +345,7 @@ public class InvoiceApplyActivity extends MvvmBaseActivity<ActivityInvoiceApplyB
         RequestApplyInvoiceEntity.InvoiceTitleEntity invoiceTitleEntity = new RequestApplyInvoiceEntity.InvoiceTitleEntity(invoiceType,
                 taxNumber, bankName,
                 bankCode, companyAddress, viewDataBinding.tvCompanyName.getText().toString(),
-                companyPhone, invoiceType != 0 ? invoiceTitle1.getId() : invoiceTitle0.getId());
+                companyPhone, invoiceType != 0 ? invoiceTitle1.getId() : (invoiceTitle0 != null ? invoiceTitle0.getId() : 0));
         RequestApplyInvoiceEntity applyInvoiceEntity = new RequestApplyInvoiceEntity(type, shopSn, dataList, invoiceTitleEntity);
         // Only one delivery target is validated: email when the email section is visible,
         // otherwise the mailing address when that section is visible. A mailing address counts as
@@ -435,6 +435,7 @@ public class InvoiceApplyActivity extends MvvmBaseActivity<ActivityInvoiceApplyB
         viewDataBinding.etBankCode.setEnabled(true);
         viewDataBinding.etCompanyAddress.setEnabled(true);
         viewDataBinding.etCompanyPhone.setEnabled(true);
+        if (invoiceTitle0 != null) {
         viewDataBinding.etTaxNumber.setText(invoiceTitle0.getTaxpayersRegistrationNumber());
         viewDataBinding.etBankName.setText(invoiceTitle0.getBank());
         viewDataBinding.etBankCode.setText(invoiceTitle0.getBankAccount());
@@ -442,6 +443,7 @@ public class InvoiceApplyActivity extends MvvmBaseActivity<ActivityInvoiceApplyB
         viewDataBinding.etCompanyPhone.setText(invoiceTitle0.getCompanyPhone());
         viewDataBinding.tvCompanyName.setText(invoiceTitle0.getCompanyName());
         viewDataBinding.tvEmail.setText(invoiceTitle0.getEmail());
+        }
         viewDataBinding.tvBankNameHint.setVisibility(View.GONE);
         viewDataBinding.tvBankCodeHint.setVisibility(View.GONE);
         viewDataBinding.tvCompanyAddressHint.setVisibility(View.GONE);
@@ -468,6 +470,7 @@ public class InvoiceApplyActivity extends MvvmBaseActivity<ActivityInvoiceApplyB
         viewDataBinding.etBankCode.setEnabled(false);
         viewDataBinding.etCompanyAddress.setEnabled(false);
         viewDataBinding.etCompanyPhone.setEnabled(false);
+        if (invoiceTitle1 != null) {
         viewDataBinding.etTaxNumber.setText(invoiceTitle1.getTaxpayersRegistrationNumber());
         viewDataBinding.etBankName.setText(invoiceTitle1.getBank());
         viewDataBinding.etBankCode.setText(invoiceTitle1.getBankAccount());
@@ -477,6 +480,7 @@ public class InvoiceApplyActivity extends MvvmBaseActivity<ActivityInvoiceApplyB
         viewDataBinding.tvEmail.setText(invoiceTitle1.getEmail());
         if (invoiceTitle1.getDeliveryInfo() != null) {
             viewDataBinding.tvAddress.setText(invoiceTitle1.getDeliveryInfo().getArea() + invoiceTitle1.getDeliveryInfo().getAddress());
+        }
         }
         viewDataBinding.tvBankNameHint.setVisibility(View.VISIBLE);
         viewDataBinding.tvBankCodeHint.setVisibility(View.VISIBLE);
