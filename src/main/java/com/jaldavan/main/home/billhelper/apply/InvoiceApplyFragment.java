@@ -54,8 +54,14 @@ public class InvoiceApplyFragment extends MvvmLazyFragment<FragmentInvoiceApplyB
     private boolean allSelectSign;
     public int sumOrder;
     public double sumAmount;
+    private boolean sumLoaded;
+    public InvoiceApplyFragment() {
+    }
     public InvoiceApplyFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -66,6 +72,9 @@ public class InvoiceApplyFragment extends MvvmLazyFragment<FragmentInvoiceApplyB
 
     @Override
     public void initMyView() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         // Page numbering starts at 1, and page 1 means a full reload.
         page=1;
         allSelectSign = false;
@@ -341,8 +350,12 @@ public class InvoiceApplyFragment extends MvvmLazyFragment<FragmentInvoiceApplyB
             DToastX.showX(getContext(),"请选择开票订单");
             return;
         }
+        if (!sumLoaded) {
+            DToastX.showX(getContext(),"开票金额计算中，请稍后重试");
+            return;
+        }
         // sumOrder is zeroed each time addInvoiceOrder starts and is only set again on a
-        // successful response. Until that response arrives, or after it fails, this check sees 0.
+        // successful response, so the check above waits for that response.
         if (sumOrder> 200) {
             DToastX.showX(getContext(),"单张发票SKU数不能超过200");
             return;
@@ -362,6 +375,7 @@ public class InvoiceApplyFragment extends MvvmLazyFragment<FragmentInvoiceApplyB
     private void addInvoiceOrder(ArrayList<String> list) {
         sumAmount = 0;
         sumOrder = 0;
+        sumLoaded = false;
         if (getActivity() instanceof InvoiceApplyListActivity) {
             HttpUtils.getInstance().addInvoiceApplyData(type, list, this, new DefaultTokenObserver<DefaultResponse<AddInvoiceApplyEntity>>() {
                 @Override
@@ -369,6 +383,7 @@ public class InvoiceApplyFragment extends MvvmLazyFragment<FragmentInvoiceApplyB
                     if (data != null && data.getData() != null) {
                         sumAmount = data.getData().sumAmount;
                         sumOrder = data.getData().sumOrder;
+                        sumLoaded = true;
                     }
                     viewDataBinding.tvSelectNumber.setText(String.valueOf(sumOrder));
                     SpannableString sb = StringUtils.changTVsize("¥" + StringUtils.decimalToPrice(sumAmount));
@@ -377,10 +392,12 @@ public class InvoiceApplyFragment extends MvvmLazyFragment<FragmentInvoiceApplyB
 
                 @Override
                 public void onRequestFail(int code, String msg, DefaultResponse data) {
+                    DToastX.showX(getContextActivity(), msg);
                 }
 
                 @Override
                 public void onRequestError(String msg, Throwable throwable) {
+                    DToastX.showX(getContextActivity(), msg);
                 }
             });
         }
