@@ -58,9 +58,17 @@ public class InvoiceBrandApplyFragment extends MvvmLazyFragment<FragmentInvoiceB
     private AddInvoiceApplyEntity addInvoiceApplyEntity;
     private BillPriceDetailPopup mPriceDetailPop;
     private ParnterInfoData infoData;
+    private int orderRequestSeq;
+    private boolean orderSumsReady = true;
+
+    public InvoiceBrandApplyFragment() {
+    }
 
     public InvoiceBrandApplyFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     public static InvoiceBrandApplyFragment newInstance(int type) {
@@ -74,6 +82,9 @@ public class InvoiceBrandApplyFragment extends MvvmLazyFragment<FragmentInvoiceB
         // Page must be 1 before `initView`, since `initView` already calls `getData`.
         page = 1;
         allSelectSign = false;
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         initView();
         initListener();
         initAdapter();
@@ -88,7 +99,9 @@ public class InvoiceBrandApplyFragment extends MvvmLazyFragment<FragmentInvoiceB
         viewDataBinding.refreshLayout.setVisibility(type == -1 ? View.GONE : View.VISIBLE);
 
         setLoadSir(viewDataBinding.llContainer);
-        getData();
+        if (type != -1) {
+            getData();
+        }
     }
 
     private void initListener() {
@@ -352,6 +365,9 @@ public class InvoiceBrandApplyFragment extends MvvmLazyFragment<FragmentInvoiceB
         if (!haveInvoiceOrder) {
             DToastX.showX(getContext(), "请选择开票订单");
             return;
+        } else if (!orderSumsReady) {
+            DToastX.showX(getContext(), "开票金额未确认，请稍后重试或重新选择订单");
+            return;
         } else if (sumOrder > 200) {
             DToastX.showX(getContext(), "单张发票SKU数不能超过200");
         } else {
@@ -375,15 +391,21 @@ public class InvoiceBrandApplyFragment extends MvvmLazyFragment<FragmentInvoiceB
      * Sends the whole current selection, not a change to it. The server returns the order count
      * and amount for that set, and those figures replace the local sums. An empty list is sent
      * when everything is deselected. The sums are zeroed before the call. They take new values
-     * only on success, and the labels are only redrawn then.
+     * only on success; on failure the labels are redrawn with the zeroed sums.
      */
     private void addInvoiceOrder(ArrayList<String> orderList) {
         sumAmount = 0;
         sumOrder = 0;
         if (getActivity() instanceof InvoiceBrandApplyListActivity) {
+            final int seq = ++orderRequestSeq;
+            orderSumsReady = false;
             HttpUtils.getInstance().addInvoiceApplyData(type, orderList, this, new DefaultTokenObserver<DefaultResponse<AddInvoiceApplyEntity>>() {
                 @Override
                 public void onRequestSuccess(DefaultResponse<AddInvoiceApplyEntity> response) {
+                    if (seq != orderRequestSeq) {
+                        return;
+                    }
+                    orderSumsReady = true;
                     if (response != null && response.getData() != null) {
                         addInvoiceApplyEntity = response.getData();
                         sumAmount = addInvoiceApplyEntity.sumAmount;
@@ -403,16 +425,25 @@ public class InvoiceBrandApplyFragment extends MvvmLazyFragment<FragmentInvoiceB
                 @Override
                 public void onRequestFail(int code, String msg, DefaultResponse response) {
                     MyUtils.showLogE(response.getMsg());
-
+                    showOrderSumsFailed(seq);
                 }
 
                 @Override
                 public void onRequestError(String msg, Throwable t) {
                     MyUtils.showLogE(msg);
-
+                    showOrderSumsFailed(seq);
                 }
             });
         }
+    }
+
+    private void showOrderSumsFailed(int seq) {
+        if (seq != orderRequestSeq) {
+            return;
+        }
+        viewDataBinding.llPriceDetail.setVisibility(View.GONE);
+        viewDataBinding.tvSelectNumber.setText(String.valueOf(sumOrder));
+        viewDataBinding.tvAllPrice.setText(StringUtils.changTVsize("¥" + StringUtils.decimalToPrice(sumAmount)));
     }
 
 
