@@ -117,13 +117,13 @@ public class AddressSelectDialog extends Dialog {
             getAddressRequest("");
         });
         address2View.setOnClickListener(v -> {
-            // "请选择" is the placeholder, so the tab acts only once it shows a pick. Removing index
-            // 1 expects at least two picks. Level 0 plus the first pick's code refetches that
+            // "请选择" is the placeholder, so the tab acts only once it shows a pick. Removing from
+            // index 1 on keeps only the first pick. Level 0 plus the first pick's code refetches that
             // pick's children.
             if (!"请选择".equals(address2View.getText().toString())) {
                 level = 0;
                 if (areaList != null) {
-                    areaList.remove(1);
+                    areaList.subList(1, areaList.size()).clear();
                 }
                 address1View.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));
                 address2View.setTextColor(getContext().getResources().getColor(R.color.main_color_e83c40));
