@@ -175,7 +175,7 @@ public class InvoiceApplyListEntity {
         /**
          * One line item of an order; its String getters also return "" for null or empty values.
          */
-        public static class DetailBean {
+        public static class DetailBean implements java.io.Serializable {
 
 
             /**
