@@ -170,10 +170,9 @@ public class DataBoardActivity extends MvvmBaseActivity<ActivityDataBoardBinding
             tab = 30;
             handleTabChange();
         });
-        // tab becomes 99 before the dialog opens. Highlighting, dates and the request change only
-        // when the dialog returns a non-empty result.
+        // tab becomes 99, and highlighting, dates and the request change, only when the dialog
+        // returns a non-empty result.
         viewDataBinding.tvTab4.setOnClickListener(v -> {
-            tab = 99;
             showCustomTimeDialog();
 
         });
@@ -381,6 +380,7 @@ public class DataBoardActivity extends MvvmBaseActivity<ActivityDataBoardBinding
                             endDate = endTime;
                         }
                     }
+                    tab = 99;
                     handleTabChange();
                 }
             }
@@ -958,11 +958,11 @@ public class DataBoardActivity extends MvvmBaseActivity<ActivityDataBoardBinding
                 } else {
                     shopSnSelect = option1;
                 }
-                // Row 0 resets all three display names. kolQueryShopSn takes the first store's
-                // code, which on the KOL tab is the row actually picked.
-                if (option1 == 0) {//全部门店
+                // Row 0 outside the KOL tab resets all three display names and sets kolQueryShopSn
+                // to "ALL". On the KOL tab, row 0 is a real store and is handled below.
+                if (option1 == 0 && !(isLiSZ && storeTab == 2)) {//全部门店
                     shopSn = "";
-                    kolQueryShopSn = storeList.size() > 0 ? storeList.get(option1).getWarehouseCode() : "";
+                    kolQueryShopSn = "ALL";
                     shopSnName = "全部门店";
                     kolQueryShopSnName = "全部门店";
                     queryWarehouseSnName = "全部门店";
