@@ -162,7 +162,7 @@ public class DataBoardCustomerActivity extends MvvmBaseActivity<ActivityDataBoar
         }
         // The tui detail block shows when a single store is selected, or for role 1 even with all
         // stores. The same rule is repeated in the store picker callback.
-        if (TextUtils.isEmpty(shopSn) && loginUserData.getUserRole() != 1) {
+        if (TextUtils.isEmpty(shopSn) && (loginUserData == null || loginUserData.getUserRole() != 1)) {
             viewDataBinding.llTuiDetail.setVisibility(View.GONE);
         } else {
             viewDataBinding.llTuiDetail.setVisibility(View.VISIBLE);
@@ -358,9 +358,8 @@ public class DataBoardCustomerActivity extends MvvmBaseActivity<ActivityDataBoar
         new XPopup.Builder(getContextActivity()).setPopupCallback(new SimpleCallback() {
             @Override
             public void onClickOutside(BasePopupView popupView) {
-                // Both paths end in backSelect, so closing the dialog without a result always
-                // reverts to the preset tab.
-                backSelect();
+                // The dialog stays open on an outside tap. onDismiss calls backSelect, so closing
+                // the dialog without a result always reverts to the preset tab.
             }
 
             @Override
@@ -579,7 +578,6 @@ public class DataBoardCustomerActivity extends MvvmBaseActivity<ActivityDataBoar
                     public void onError(ApiException e) {
                         showContent();
                         DToastX.showXex(getContextActivity(), e);
-                        viewDataBinding.tvTime.setText("");
                     }
 
                     @Override
@@ -627,6 +625,9 @@ public class DataBoardCustomerActivity extends MvvmBaseActivity<ActivityDataBoar
                         // A failed first page shows the empty view. A failed load-more stops
                         // further loading.
                         if (!isRefreshOrLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
+                            listData.clear();
+                            customerAdapter.notifyDataSetChanged();
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
