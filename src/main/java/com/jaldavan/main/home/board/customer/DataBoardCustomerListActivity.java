@@ -155,10 +155,16 @@ public class DataBoardCustomerListActivity extends MvvmBaseActivity<ActivityData
                 .upJson(jsonObject.toString())
                 .execute(this, new SimpleCallBack<DataBoardCustomerDetailListData>() {
 
-                    // On error only the content view is restored; the list is left as it was.
+                    // On error the content view is restored and the spinner stopped; the list is left as it was.
                     @Override
                     public void onError(ApiException e) {
                         showContent();
+                        if (isLoadMore) {
+                            pageNo--;
+                            viewDataBinding.refreshLayout.finishLoadMore(false);
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
+                        }
                     }
 
                     @Override
