@@ -508,13 +508,19 @@ public class BrandBillActivity extends MvvmBaseActivity<ActivityPopBillBinding, 
                 }
             }
 
-            // Any failure, fresh or load-more, stops further load-more until the next refresh.
-            // setEmpty also clears the list and zeroes the totals.
+            // A fresh-load failure stops further load-more until the next refresh, and setEmpty
+            // also clears the list and zeroes the totals. A load-more failure keeps the loaded rows.
             @Override
             public void onFailure(Throwable t) {
                 LoadingDialogUtilX.dismissLoadingDialog();
                 showContent();
 
+                if (isLoadMore) {
+                    pageNo--;
+                    viewDataBinding.refreshLayout.finishLoadMore(false);
+                    return;
+                }
+                viewDataBinding.refreshLayout.finishRefresh(false);
                 viewDataBinding.refreshLayout.finishLoadMore(true);
                 viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 setEmpty();
