@@ -361,8 +361,7 @@ public class BrandBillDetailActivity extends MvvmBaseActivity<ActivityBrandBillD
             public void onFailure(Throwable errMsg) {
                 LoadingDialogUtilX.dismissLoadingDialog();
                 showContent();
-                viewDataBinding.refreshLayout.finishLoadMore(true);
-                viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                viewDataBinding.refreshLayout.finishRefresh();
             }
         });
     }
