@@ -142,6 +142,7 @@ public class BrandBillDetailPopup extends BottomPopupView {
      */
     public void clearData() {
         binding.tvPrice.setText("");
+        binding.llMore.setVisibility(View.GONE);
         binding.llAfter.setVisibility(View.GONE);
         binding.llLingshou.setVisibility(View.GONE);
         list_goods.clear();
