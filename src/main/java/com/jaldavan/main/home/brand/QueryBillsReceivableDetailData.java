@@ -18,14 +18,14 @@ public class QueryBillsReceivableDetailData implements Serializable {
     /**
      * One flow line of the bill. orderType is paired with its display text in orderTypeDesc.
      */
-    public static class BillOrderDetailListBean {
+    public static class BillOrderDetailListBean implements Serializable {
         public double flowAmount;
         public String changeSn;
         public int orderType;
         public String orderTypeDesc;
     }
 
-    public static class OrderTypeListBean {
+    public static class OrderTypeListBean implements Serializable {
         public double amount;
         public int flowType;
         public String flowTypeDesc;
@@ -34,7 +34,7 @@ public class QueryBillsReceivableDetailData implements Serializable {
     /**
      * Summary per order type: how many orders and their summed amount.
      */
-    public static class BillOrderListBean {
+    public static class BillOrderListBean implements Serializable {
         public long orderCount;
         public double orderType;
         public String orderTypeDesc;
