@@ -18,7 +18,7 @@ public class QueryBillsReceivableOrderDetailData implements Serializable {
     public List<SkuListBean> skuList;
     public List<SkuListBean> detailList;
 
-    public static class OrderInfoBean {
+    public static class OrderInfoBean implements Serializable {
         public String orderSn;
         public String createTime;
         public String finishTime;
@@ -46,7 +46,7 @@ public class QueryBillsReceivableOrderDetailData implements Serializable {
     /**
      * skuUrl, skuName, skuSn and skuCount feed the popup SKU list rows.
      */
-    public static class SkuListBean {
+    public static class SkuListBean implements Serializable {
         public double amount;
         public int skuCount;
         public String skuSn;
