@@ -124,7 +124,13 @@ public class CLPiLiangAddActivity extends MvvmBaseActivity<ActivityClPiliangAddB
             // Empty input only shows a prompt. Zero is accepted and only negative values are
             // refused.
             if (!StringUtils.isNullString(yuzhi)) {
-                int num = Integer.parseInt(yuzhi);
+                int num;
+                try {
+                    num = Integer.parseInt(yuzhi);
+                } catch (NumberFormatException e) {
+                    DToastX.showX(this, "请输入阈值");
+                    return;
+                }
                 if (num < 0) {
                     DToastX.showX(this, "阈值不能小于0");
                 } else {
