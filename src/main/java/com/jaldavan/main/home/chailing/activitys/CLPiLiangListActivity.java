@@ -342,6 +342,9 @@ public class CLPiLiangListActivity extends MvvmBaseActivity<ActivityClGoodsListB
                     }
                     scanDecode.stopScan();
                     startTime();
+                    viewDataBinding.viewInclude.etSearch.setText(barcode);
+                    skuName = barcode;
+                    getListData(false);
                 }
 
                 @Override
@@ -562,6 +565,12 @@ public class CLPiLiangListActivity extends MvvmBaseActivity<ActivityClGoodsListB
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
+                        if (isLoadMore) {
+                            pageNo--;
+                            viewDataBinding.refreshLayout.finishLoadMore(false);
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
+                        }
                     }
 
                     @Override
@@ -774,6 +783,18 @@ public class CLPiLiangListActivity extends MvvmBaseActivity<ActivityClGoodsListB
 
     @Override
     protected void onRetryBtnClick() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
+        if (scanDecode != null) {
+            scanDecode.onDestroy();
+        }
+        super.onDestroy();
     }
 
     /**
