@@ -155,7 +155,13 @@ public class CLStoreEditRuleActivity extends MvvmBaseActivity<ActivityClStoreEdi
         viewDataBinding.tvBt.setOnClickListener(view -> {
             String yuzhi = viewDataBinding.edtYuzhi.getText().toString();
             if (!StringUtils.isNullString(yuzhi)) {
-                int num = Integer.parseInt(yuzhi);
+                int num;
+                try {
+                    num = Integer.parseInt(yuzhi);
+                } catch (NumberFormatException e) {
+                    DToastX.showX(this, "请输入正确的阈值");
+                    return;
+                }
                 if (num < 0) {
                     DToastX.showX(this, "阈值不能小于0");
                 } else {
