@@ -266,6 +266,10 @@ public class CLSwitchSureActivity extends MvvmBaseActivity<ActivityClSwitchSureB
         viewDataBinding.tvNumOut.setText("x"+inTotQt);
 
         viewDataBinding.tvNumWuliao.setText("x"+detailData.materialRatio*curN);
+        if(curN<=detailData.outInventoryCount){
+            viewDataBinding.tvBottom.setEnabled(true);
+            viewDataBinding.tvBottom.setAlpha(1.0f);
+        }
     }
 
 
