@@ -138,9 +138,11 @@ public class ChannelDetailsDialog extends BaseDialogFragment {
             binding.tvSave.setVisibility(View.VISIBLE);
         } catch (FileNotFoundException e) {
             binding.tvSave.setVisibility(View.VISIBLE);
+            DToastX.showX(getContext(), "保存失败");
             e.printStackTrace();
         } catch (IOException e) {
             binding.tvSave.setVisibility(View.VISIBLE);
+            DToastX.showX(getContext(), "保存失败");
             e.printStackTrace();
         } finally {
             // The finally block restores the button and closes the stream on success or failure.
