@@ -58,6 +58,10 @@ public class CheckListViewMode extends MvmBaseViewModel<PageView, CheckListMode>
 
     @Override
     protected void initModel() {
+        if (model != null) {
+            model.unRegister(this);
+            model.cancel();
+        }
         model = new CheckListMode();
         model.register(this);
     }
