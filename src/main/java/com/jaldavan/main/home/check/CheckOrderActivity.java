@@ -129,10 +129,10 @@ public class CheckOrderActivity extends MvvmBaseActivity<MainActivityCheckOrderB
         });
 
         viewDataBinding.tvSure.setOnClickListener(v -> {
-            // Sends whatever the code row shows, which after tvClear is the placeholder text
-            // rather than an empty string.
+            // Sends whatever the code row shows. After tvClear it shows the placeholder text,
+            // which is treated as empty.
             String pdaCode = viewDataBinding.tvPdaCode.getText().toString();
-            if (TextUtils.isEmpty(pdaCode)) {
+            if (TextUtils.isEmpty(pdaCode) || pdaCode.equals("扫描箱码/溯源码")) {
                 DToastX.showX(getContextActivity(), "请扫描溯源码");
             } else {
                 sendTracingCodeRequest(pdaCode);
@@ -668,6 +668,10 @@ public class CheckOrderActivity extends MvvmBaseActivity<MainActivityCheckOrderB
 
     @Override
     protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         super.onDestroy();
         // Releases the hardware scan service, which exists only on SD35.
         if (scanDecode != null) {
