@@ -51,6 +51,7 @@ public class CheckReportAdapter extends BaseQuickAdapter<CheckReportData.ListBea
                 binding.tvReportCode.setText("商品编码：- - - - - -");
                 binding.tvReportRule.setText("箱规：-");
                 binding.tvReportUnit.setText("单位：-");
+                binding.llBoxUnite.setVisibility(View.VISIBLE);
             }else {
                 binding.tvReportName.setText(item.getMaterialName());
                 binding.tvReportCode.setText("商品编码：" + item.getMaterialSn());
@@ -105,6 +106,9 @@ public class CheckReportAdapter extends BaseQuickAdapter<CheckReportData.ListBea
                 } else {
                     binding.llReportYc.setVisibility(View.GONE);
                 }
+                binding.flCard1.setVisibility(View.VISIBLE);
+                handleCard1Click(binding, 0, 4);
+                handleCard2Click(binding, 0, 4, 4);
                 //隐藏和显示卡片的页面
                 cardClickListener(binding, item);
                 //设置码到 recycleView
@@ -114,6 +118,8 @@ public class CheckReportAdapter extends BaseQuickAdapter<CheckReportData.ListBea
                 // tracing-code list is attached.
                 binding.flCard1.setVisibility(View.GONE);
                 binding.llReportHzc.setVisibility(View.GONE);
+                binding.llReportZp.setVisibility(View.GONE);
+                binding.llReportCp.setVisibility(View.GONE);
                 binding.llReportYc.setVisibility(View.GONE);
 
                 binding.tvReportName.setText("- - - - - -");
@@ -135,6 +141,8 @@ public class CheckReportAdapter extends BaseQuickAdapter<CheckReportData.ListBea
                     binding.ivReportUp.setBackgroundResource(R.mipmap.pos_ic_up);
                 }
             });
+            binding.rvView.setVisibility(item.isUp() ? View.GONE : View.VISIBLE);
+            binding.ivReportUp.setBackgroundResource(item.isUp() ? R.mipmap.pos_ic_down : R.mipmap.pos_ic_up);
         }
     }
 
