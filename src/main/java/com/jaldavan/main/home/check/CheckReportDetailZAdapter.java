@@ -33,7 +33,7 @@ public class CheckReportDetailZAdapter extends BaseQuickAdapter<CheckReportData.
         if (binding != null) {
             binding.tvResultCode.setText(item.getTracingCode());
             String differenceDesc = item.getDifferenceDesc();
-            // differenceDesc must hold one integer code or several joined by commas. Any other
+            // differenceDesc may be empty, or hold one integer code or several joined by commas. Any other
             // token makes Integer.parseInt throw NumberFormatException.
             if (!TextUtils.isEmpty(differenceDesc) && differenceDesc.contains(",")) {
                 String[] split = differenceDesc.split(",");
@@ -46,8 +46,10 @@ public class CheckReportDetailZAdapter extends BaseQuickAdapter<CheckReportData.
                 // Drops the last appended comma, so "1,3" gives the texts for 1 and 3 joined by a
                 // single comma.
                 binding.tvResultExplain.setText("异常："+string.substring(0,string.length()-1));
-            } else {
+            } else if (!TextUtils.isEmpty(differenceDesc)) {
                 binding.tvResultExplain.setText("异常："+getDifferenceQtyString(Integer.parseInt(differenceDesc)));
+            } else {
+                binding.tvResultExplain.setText("异常：");
             }
         }
     }
