@@ -450,10 +450,11 @@ public class ColdChooseManagerActivity extends MvvmBaseActivity<MainActivityCold
 
     private void handleQueryClick() {
         // Trimmed. Blank input only shows a hint and does not clear the current keyword.
-        skuSnOrName = viewDataBinding.etInput.getText().toString().trim();
-        if (TextUtils.isEmpty(skuSnOrName)) {
+        String input = viewDataBinding.etInput.getText().toString().trim();
+        if (TextUtils.isEmpty(input)) {
             DToastX.showX(ColdChooseManagerActivity.this, "输入商品名称/SKU编码");
         } else {
+            skuSnOrName = input;
             pageNo = 1;
             getListData(false);
         }
@@ -498,6 +499,8 @@ public class ColdChooseManagerActivity extends MvvmBaseActivity<MainActivityCold
                 if (isLoadMore) {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
             }
 
