@@ -313,6 +313,7 @@ public class ColdManagerActivity extends MvvmBaseActivity<MainActivityColdManage
                         // A failed first page shows the empty view. A failed later page ends
                         // loading more until the next refresh.
                         if (!isLoad){
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         }else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
