@@ -74,7 +74,7 @@ public class CollegeStudyActivity extends MvvmBaseActivity<ActivityStudyCollegeB
         viewDataBinding.webView.getSettings().setLoadsImagesAutomatically(true);
         viewDataBinding.webView.getSettings().setUseWideViewPort(false);
         viewDataBinding.webView.getSettings().setDomStorageEnabled(true);
-        viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         viewDataBinding.llBack.setOnClickListener(v-> backCheck());
         // Set through the instrumentation helper rather than webView.setWebViewClient so the
         // monitoring wrapper sees this client.
