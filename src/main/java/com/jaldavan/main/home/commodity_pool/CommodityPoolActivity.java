@@ -92,10 +92,11 @@ public class CommodityPoolActivity extends MvvmBaseActivity<ActivityCommodityPoo
             startActivity(intent);
         });
         viewDataBinding.tvQurey.setOnClickListener(v -> {
-            searchContent = viewDataBinding.etSearch.getText().toString().trim();
+            String content = viewDataBinding.etSearch.getText().toString().trim();
             // A blank search is rejected with a toast, and the current list and searchContent are
             // kept.
-            if (!TextUtils.isEmpty(searchContent)) {
+            if (!TextUtils.isEmpty(content)) {
+                searchContent = content;
                 page = 1;
                 getData();
             } else {
