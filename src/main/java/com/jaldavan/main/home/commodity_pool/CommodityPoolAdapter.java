@@ -55,6 +55,12 @@ public class CommodityPoolAdapter extends BaseQuickAdapter<CommodityPoolEntity.L
         helper.setText(R.id.tvkucun, item.getAvailableQuantity() + "");
         // 展开/收起更多信息
         TextView tvMore = helper.getView(R.id.tvMore);
+        helper.getView(R.id.flMore).setVisibility(View.GONE);
+        Drawable collapsed = getContext().getResources().getDrawable(R.drawable.icon_commodity_pool_bown);
+        collapsed.setBounds(0, 0, collapsed.getMinimumWidth(), collapsed.getMinimumHeight());
+        tvMore.setCompoundDrawables(null, null, collapsed, null);
+        tvMore.setCompoundDrawablePadding(DensityUtils.dp2px(getContext(), 4));
+        tvMore.setText("查看更多");
         // The expanded state is kept only in flMore's visibility, not in the item. The listener is
         // set again on every bind.
         tvMore.setOnClickListener(new View.OnClickListener() {
