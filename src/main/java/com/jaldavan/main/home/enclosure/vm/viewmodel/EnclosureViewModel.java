@@ -274,14 +274,14 @@ public class EnclosureViewModel extends MvmBaseViewModel<EnclosureView, Enclosur
                     String code = "";
                     if (!isAddressCode) {
                         String cityCode = codeBuilder.toString();
-                        // code takes the first segment and is compared with this.cityCode below to
-                        // decide whether stores reload. Three segments select a district, which
+                        // code takes the whole joined code and is compared with this.cityCode below
+                        // to decide whether stores reload. Three segments select a district, which
                         // also sets isCity false so getLatlon zooms to 12.5 rather than 9.
                         if (cityCode.contains("-")) {
                             String[] split = cityCode.split("-");
                             int length = split.length;
                             if (length > 0) {
-                                code = split[0];
+                                code = cityCode;
                                 isCity = true;
                             }
                             if (length > 2) {
@@ -310,7 +310,7 @@ public class EnclosureViewModel extends MvmBaseViewModel<EnclosureView, Enclosur
                     // The reverse-geocoded adcode is always cleared so that only the picked region
                     // codes filter the next search.
                     searchRequest.setGaodeAdcode(null);
-                    // A pick whose first code equals this.cityCode does not reload. The updated
+                    // A pick whose joined codes equal this.cityCode does not reload. The updated
                     // region codes are still sent with the next load.
                     if (!TextUtils.isEmpty(code) && !TextUtils.equals(this.cityCode, code)) {
                         this.cityCode = code;
@@ -1478,6 +1478,7 @@ public class EnclosureViewModel extends MvmBaseViewModel<EnclosureView, Enclosur
         int id = v.getId();
         //定位
         if (id == R.id.enclosure_location) {
+            isChooseAddress = false;
             checkPermissions(context);
         } else if (id == R.id.enclosure_jisuda_layout
                 || id == R.id.enclosure_jisuda_checkbox) {
