@@ -178,6 +178,7 @@ public class GoodsManagerBrandActivity extends MvvmBaseActivity<MainActivityGood
                     viewDataBinding.llClear.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.llClear.setVisibility(View.GONE);
+                    scanCode = "";
                     getListData(false);
                 }
             }
