@@ -56,7 +56,7 @@ public class GoodsManagerBrandAdapter extends BaseQuickAdapter<GoodsManagerData.
                 for (int i = 0; i < upcArr.length; i++) {
                     String upc = upcArr[i];
                     if (!TextUtils.isEmpty(upc)) {
-                        if (i == 0) {
+                        if (sb.length() == "UPC条码：".length()) {
                             sb.append(upc);
                         } else {
                             sb.append(",").append(upc);
