@@ -115,6 +115,7 @@ public class GoodsManagerDetailNewActivity extends MvvmBaseActivity<MainActivity
 
         //状态修改
         viewDataBinding.ivOpenStatus.setOnClickListener(v -> {
+            if (goodsManagerDetailData == null) return;
             // The switch flips saleStatus before anything is sent. Every later path must either
             // send this flipped value or flip it back, because the icon only follows the server
             // value.
@@ -484,6 +485,7 @@ public class GoodsManagerDetailNewActivity extends MvvmBaseActivity<MainActivity
 
 
     private void showPriceDialog(String newMinOrderPriceYuanStr) {
+        if (goodsManagerDetailData == null) return;
         double newPrice = Double.parseDouble(newMinOrderPriceYuanStr);
 
         // The warning only appears when a settlement price exists. Without one, any price is
