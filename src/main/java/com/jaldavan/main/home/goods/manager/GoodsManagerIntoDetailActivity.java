@@ -118,7 +118,7 @@ public class GoodsManagerIntoDetailActivity extends MvvmBaseActivity<MainActivit
             viewDataBinding.includeBaozhuangInfo.itemBaozhuangSale.setStr_content(StringUtils.getString(packageInfo.packingWayDesc));
             viewDataBinding.includeBaozhuangInfo.itemXianggui.setStr_content(StringUtils.getString(packageInfo.getSpecificationName()));
             viewDataBinding.includeBaozhuangInfo.itemSku.setStr_content(StringUtils.getString(packageInfo.getSingleSpecification()));
-            viewDataBinding.includeBaozhuangInfo.itemWeight.setStr_content(StringUtils.getString(packageInfo.getBottleWeightDesc() + "kg"));
+            viewDataBinding.includeBaozhuangInfo.itemWeight.setStr_content(StringUtils.isNullString(packageInfo.getBottleWeightDesc()) ? "--" : packageInfo.getBottleWeightDesc() + "kg");
             // A blank dimension shows "--" rather than a bare "mm". The same rule applies to width
             // and height.
             viewDataBinding.includeBaozhuangInfo.itemChang.setStr_content(StringUtils.isNullString(packageInfo.getLngDesc()) ? "--" : packageInfo.getLngDesc() + "mm");
