@@ -54,9 +54,11 @@ public class GoodsManagerNewAdapter extends BaseQuickAdapter<GoodsManagerData.Li
             binding.tvName.setText(item.getName());
             binding.tvSku.setText("SKU编码："+item.getSn());
             String[] arr = item.getCodes();
-            // Only the first code is shown. With no codes, tvUpc is not touched.
+            // Only the first code is shown. With no codes, tvUpc is cleared.
             if(arr!=null && arr.length>0){
                 binding.tvUpc.setText("UPC码："+arr[0]);
+            }else{
+                binding.tvUpc.setText("");
             }
             binding.tvCbPrice.setText("¥"+item.getMinOrderPriceYuanStr());
             if(TextUtils.isEmpty(item.getOnePriceYuan())){
