@@ -284,6 +284,9 @@ public class GoodsSaleManagerActivity extends MvvmBaseActivity<MainActivityColdM
                         // A failed refresh shows the empty view. A failed load-more ends paging,
                         // and pageNo is not rolled back.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
+                            beanList.clear();
+                            managerAdapter.notifyDataSetChanged();
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
