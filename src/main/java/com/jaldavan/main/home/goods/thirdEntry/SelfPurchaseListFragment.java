@@ -240,6 +240,9 @@ public class SelfPurchaseListFragment extends MvvmBaseFragment<MainFragmentListB
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
+                        if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
+                        }
                         viewDataBinding.refreshLayout.finishLoadMore(true);
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
