@@ -99,6 +99,7 @@ public class CheckAgreementActivity extends MvvmBaseActivity<ActivityGoodsAccess
 
     private void initView() {
         warehouseCode = getIntent().getStringExtra("warehouseCode");
+        warehouseName = getIntent().getStringExtra("warehouseName");
         // The from and type extras default to 0 when the launching overload did not set them.
         from = getIntent().getIntExtra("from", 0);
 
@@ -191,7 +192,7 @@ public class CheckAgreementActivity extends MvvmBaseActivity<ActivityGoodsAccess
                 // With an entry mode already set, type 1 still goes through model choice and any
                 // other type goes straight to scanning. Without one, it always goes to model
                 // choice.
-                if (mDataBean.entryModeAlreadySet == 1) {
+                if (mDataBean != null && mDataBean.entryModeAlreadySet == 1) {
                     if (type==1){
                         ModelChoiceActivity.start(this,warehouseCode,warehouseName,from,type);
                     }else{
