@@ -215,7 +215,7 @@ public class GoodsIntoDetailActivity extends MvvmBaseActivity<ActivityGoodsIntoD
         if (data.auditResponseList != null) {
             list_note.addAll(data.auditResponseList);
         }
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvNote.setVisibility(View.INVISIBLE);
+        ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvNote.setVisibility(list_note.size() > 0 ? View.VISIBLE : View.INVISIBLE);
 
         // Steps before data.stage are marked 3 and the current step takes stageStatus. Later steps
         // are left untouched, and a stage outside 1 to 4 changes nothing. For example, stage 3
