@@ -264,7 +264,7 @@ public class GoodsIntoStepFirstBaseInfoActivity extends MvvmBaseActivity<Activit
         // The form is written back into detailData.baseResponse before saving. operate 2 opens the
         // package-info step and closes this screen once the save succeeds.
         viewDataBinding.tvBtRight.setOnClickListener(view -> {
-            if (detailData.baseResponse != null) {
+            if (detailData != null && detailData.baseResponse != null) {
                 detailData.baseResponse.skuName = viewDataBinding.viewName.getContent();
                 detailData.baseResponse.barcode = viewDataBinding.viewUpc.getContent();
                 if (brandBean != null) {
@@ -720,14 +720,18 @@ public class GoodsIntoStepFirstBaseInfoActivity extends MvvmBaseActivity<Activit
                         respBean.brandId = brandId;
                         respBean.defBrandName = brandName;
                         respBean.firstCategoryId = cate_1Id;
+                        respBean.firstCategoryName = cate_1 != null ? cate_1.value : "";
                         respBean.secondCategoryId = cate_2Id;
                         respBean.defSecondCategoryName = cate2Name;
+                        respBean.secondCategoryName = cate2Name;
                         respBean.expiryDateSwitch = isExist;
                         respBean.importedFlag = jinkou;
                         respBean.qualityGuanranteePeriod = baozhiqi;
 
-                        detailData.baseResponse = respBean;
-                        detailData.verificationReport = response.verificationReport;
+                        if (detailData != null) {
+                            detailData.baseResponse = respBean;
+                            detailData.verificationReport = response.verificationReport;
+                        }
 
                         // "refresh" carries the updated detailData. "refresh_list" carries no
                         // value.
