@@ -342,11 +342,13 @@ public class GoodsIntoStepFourthSaleInfoActivity extends MvvmBaseActivity<Activi
             public void upLoadSuccess(int id, OssImageDataBean data) {
                 String fileKey = data.getFileKey();
                 String url;
-                // A bare key is joined onto the OSS base url. An empty key, or one that is already
-                // an absolute "http" url, yields an empty attUrl, so the grid treats the bean as
+                // A bare key is joined onto the OSS base url, and an absolute "http" key is used
+                // as it is. An empty key yields an empty attUrl, so the grid treats the bean as
                 // an add slot and saveSaleInfo drops it.
                 if (!TextUtils.isEmpty(fileKey) && !fileKey.startsWith("http")) {
                     url = ossData.getUrl() + "/" + fileKey;
+                } else if (!TextUtils.isEmpty(fileKey)) {
+                    url = fileKey;
                 } else {
                     url = "";
                 }
