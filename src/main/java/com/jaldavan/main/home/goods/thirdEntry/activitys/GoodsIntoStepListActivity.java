@@ -237,11 +237,13 @@ public class GoodsIntoStepListActivity extends MvvmBaseActivity<ActivityGoodsInt
                     public void onSuccess(OrderDetailData data) {
                         showContent();
                         LoadingDialogUtilX.hideLoading();
-                        // The response replaces the order passed in. If it is null, statuses keep
-                        // their previous values and the button is disabled.
-                        detailData = data;
+                        // A non-null response replaces the order passed in. If it is null, the order
+                        // is kept, statuses keep their previous values and the button is disabled.
+                        if (data != null) {
+                            detailData = data;
+                        }
                         boolean isFulfillStatus = false;
-                        if (detailData != null) {
+                        if (data != null) {
                             // The button is enabled only when all four steps are fulfilled. For
                             // example, three true and one false disables it and shows it at half
                             // opacity.
