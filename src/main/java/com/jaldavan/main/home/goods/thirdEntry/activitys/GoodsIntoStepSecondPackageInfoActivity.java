@@ -235,7 +235,7 @@ public class GoodsIntoStepSecondPackageInfoActivity extends MvvmBaseActivity<Act
         // saving, so the next step receives what the user sees. Only the save with type 2 opens
         // that step.
         viewDataBinding.tvBtRight.setOnClickListener(view -> {
-            if (detailData.packageResponse != null) {
+            if (detailData != null && detailData.packageResponse != null) {
                 detailData.packageResponse.unitName = viewDataBinding.viewBaozhuang.getContent();
                 detailData.packageResponse.packingWayDesc = viewDataBinding.viewBaozhuangType.getContent();
                 detailData.packageResponse.specificationName = viewDataBinding.viewXianggui.getContent();
