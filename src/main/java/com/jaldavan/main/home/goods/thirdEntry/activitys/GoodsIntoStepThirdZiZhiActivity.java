@@ -193,9 +193,7 @@ public class GoodsIntoStepThirdZiZhiActivity extends MvvmBaseActivity<ActivityGo
             if (detailData.baseResponse != null) {
                 viewDataBinding.llJinkou.setVisibility(detailData.baseResponse.importedFlag == 1 ? View.VISIBLE : View.GONE);
             }
-            if (detailData.qualificationList != null) {
-                setPicView();
-            }
+            setPicView();
             viewDataBinding.imgvTips.setImageResource(isPermanent!=null&&isPermanent==1 ? R.mipmap.icon_checked_red:R.mipmap.icon_check_un);
             String date = "";
             // A range is shown only when both dates are present, and long-term overrides it.
@@ -883,8 +881,11 @@ public class GoodsIntoStepThirdZiZhiActivity extends MvvmBaseActivity<ActivityGo
             OSSData finalOrder = order;
             if(pdfData!=null && pdfData.size()>0){
                 LoadingDialogUtilX.showLoadingDialog(this);
+                num_choice = 0;
+                num_upload = 0;
                 for (int i = 0; i < pdfData.size(); i++) {
                     if(pdfData.get(i).isSelect()){
+                        num_choice++;
                         File file = new File(pdfData.get(i).getFilePath());
                         util.beginUpload(file, finalOrder.getBucket());
                     }
