@@ -184,6 +184,7 @@ public class ModelChoiceActivity extends MvvmBaseActivity<ActivityGoodsModelChoi
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
         }
+        mCompositeDisposable.clear();
         // take(count + 1) emits 0..count with the first tick immediate, so for count = 5 the
         // button shows 5, 4, 3, 2, 1, then 0, and onComplete unlocks it about five seconds after
         // the start.
@@ -356,7 +357,9 @@ public class ModelChoiceActivity extends MvvmBaseActivity<ActivityGoodsModelChoi
         viewDataBinding.recy.addItemDecoration(new GridSpaceItemDecoration(spanCount, space, space));
         viewDataBinding.recy.setLayoutManager(gridLayoutManager);
         viewDataBinding.recy.setAdapter(mAdapter);
-        setContent(selectPosition);
+        if (!list.isEmpty()) {
+            setContent(selectPosition);
+        }
         mAdapter.notifyDataSetChanged();
     }
 
