@@ -375,6 +375,9 @@ public class ScanActivity extends MvvmBaseActivity<ActivityScanBinding, IMvvmBas
 
     @Override
     protected void onDestroy() {
+        if (inputDialog != null && inputDialog.isShowing()) {
+            inputDialog.dismiss();
+        }
         super.onDestroy();
         if (remoteView != null) {
             remoteView.onDestroy();
