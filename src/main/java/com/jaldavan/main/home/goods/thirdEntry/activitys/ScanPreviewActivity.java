@@ -108,7 +108,7 @@ public class ScanPreviewActivity extends MvvmBaseActivity<ActivityGoodsPreviewSc
             viewDataBinding.includeBaozhuangInfo.itemBaozhuang.setStr_content(StringUtils.getString(detailData.packageResponse.unitName));//包装单位
             viewDataBinding.includeBaozhuangInfo.itemXianggui.setStr_content(StringUtils.getString(detailData.packageResponse.specificationName));//陈列规格
             viewDataBinding.includeBaozhuangInfo.itemSku.setStr_content(StringUtils.getString(detailData.packageResponse.singleSpecification));//单品规格
-            viewDataBinding.includeBaozhuangInfo.itemWeight.setStr_content(StringUtils.getString(detailData.packageResponse.bottleWeightDesc + "kg"));//重量
+            viewDataBinding.includeBaozhuangInfo.itemWeight.setStr_content(StringUtils.isNullString(detailData.packageResponse.bottleWeightDesc) ? "--" : detailData.packageResponse.bottleWeightDesc + "kg");//重量
             // A null or empty dimension shows "--" with no unit; otherwise the unit is appended,
             // e.g. "120" becomes "120mm".
             viewDataBinding.includeBaozhuangInfo.itemChang.setStr_content(StringUtils.isNullString(detailData.packageResponse.lngDesc) ? "--" : detailData.packageResponse.lngDesc + "mm");//长
