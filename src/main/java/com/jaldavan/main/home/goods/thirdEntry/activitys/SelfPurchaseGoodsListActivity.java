@@ -421,6 +421,7 @@ public class SelfPurchaseGoodsListActivity extends MvvmBaseActivity<ActivityGood
             warehouseName = storeList.size()>0 ? storeList.get(options1).getWarehouseName() : "";
             viewDataBinding.tvWarsehourse.setText(StringUtils.getString(warehouseName));
             refreshFragment();
+            getRejectCount();
         }).setLayoutRes(R.layout.pop_select_dialog,
                 v -> {
                     ((TextView) v.findViewById(R.id.tvTitle)).setText("订单门店");
@@ -590,6 +591,10 @@ public class SelfPurchaseGoodsListActivity extends MvvmBaseActivity<ActivityGood
         // Only listenerAdapter is removed. The tab-sync page listener added in initListener stays
         // on the pager.
         viewDataBinding.vpMatchListContent.removeOnPageChangeListener(listenerAdapter);
+        if(scanDecode!=null){
+            scanDecode.onDestroy();
+            scanDecode=null;
+        }
     }
 
 
