@@ -24,7 +24,7 @@ public class GetConditionStatusBean implements Serializable {
      * This inner class is not static, so each instance keeps a hidden reference to its outer
      * GetConditionStatusBean.
      */
-    public class EntryModeListBean {
+    public class EntryModeListBean implements Serializable {
 
         public int thirdEntryMode;
         public String thirdEntryModeDesc;
