@@ -71,10 +71,12 @@ public class ExampleGoodsDetailPop  extends BottomPopupView {
         // Span bounds are found by searching the tips text, so they follow wording changes. Each
         // end adds the length of the searched word (4 for 以下信息, 3 for 图案等) so that the word itself
         // is coloured.
+        if (!tips.isEmpty()) {
         wordtoSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#e83c40")),tips.indexOf("禁止"), tips.indexOf("以下信息")+4 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The first "1" in the tips is the one in "1.", so this span runs from item 1 through the
         // end of item 5.
         wordtoSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#e83c40")),tips.indexOf("1"), tips.indexOf("图案等")+3 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
 
 
         tvTips.setText(wordtoSpan);
