@@ -146,9 +146,9 @@ public class ExamplePop  extends BottomPopupView {
             // types.
             wordtoSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#e83c40")),3,17 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             wordtoSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#e83c40")),27,46 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            wordtoSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#e83c40")),31,67 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            wordtoSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#e83c40")),49,71 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             wordtoSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#e83c40")),74,87 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            wordtoSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#e83c40")),23,126 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            wordtoSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#e83c40")),102,126 , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             tvTips.setText(wordtoSpan);
 
