@@ -86,7 +86,7 @@ public class MyUploadImageView extends ConstraintLayout {
         tvMustRedPoint.setVisibility(isMust ? VISIBLE : GONE);
         imgvTips.setVisibility(isShowTips ? VISIBLE : GONE);
         llTitle.setVisibility(isShowTitle ? VISIBLE : GONE);
-        imgvDel.setVisibility(isShowDel ? VISIBLE : GONE);
+        imgvDel.setVisibility(isShowDel && !TextUtils.isEmpty(imgUrl) ? VISIBLE : GONE);
 
         // 加点击提示的
         imgvTips.setOnClickListener(v -> {
@@ -146,13 +146,13 @@ public class MyUploadImageView extends ConstraintLayout {
 
     public void setShowDel(boolean showDel) {
         this.isShowDel = showDel;
-        imgvDel.setVisibility(isShowDel ? VISIBLE : GONE);
+        imgvDel.setVisibility(isShowDel && !TextUtils.isEmpty(imgUrl) ? VISIBLE : GONE);
     }
 
     public void setImgPic(String imgUrl, int radus) {
         this.imgUrl = imgUrl;
         // isShowDel only permits the delete icon; it appears only when an image is also present.
-        // setShowDel must come before this call for the permission to apply.
+        // setShowDel may be called before or after this call.
         if (!TextUtils.isEmpty(imgUrl) && isShowDel) {
             imgvDel.setVisibility(VISIBLE);
         } else {
