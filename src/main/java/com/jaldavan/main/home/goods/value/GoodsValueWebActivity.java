@@ -97,7 +97,7 @@ public class GoodsValueWebActivity extends MvvmBaseActivity<ActivityStudyCollege
         viewDataBinding.webView.getSettings().setLoadsImagesAutomatically(true);
         viewDataBinding.webView.getSettings().setUseWideViewPort(false);
         viewDataBinding.webView.getSettings().setDomStorageEnabled(true);
-        viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         viewDataBinding.llBack.setOnClickListener(view -> {
             finish();
         });
