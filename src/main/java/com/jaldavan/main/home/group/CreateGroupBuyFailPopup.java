@@ -29,7 +29,7 @@ public class CreateGroupBuyFailPopup extends BottomPopupView {
 
     /**
      * resultData may be null: the list then stays empty and the buttons keep their layout
-     * defaults, but the create button still reads its status on tap.
+     * defaults, and the create button then only dismisses the popup.
      */
     public CreateGroupBuyFailPopup(@NonNull Context context,GroupBuyCreateBean resultData) {
         super(context);
@@ -80,7 +80,9 @@ public class CreateGroupBuyFailPopup extends BottomPopupView {
             dialog.dismiss();
             // Same callback for both labels, so the listener must branch on the status it
             // receives.
-            onBtClickListener.onSureClick(resultData.getSubmitStatus());
+            if (resultData != null) {
+                onBtClickListener.onSureClick(resultData.getSubmitStatus());
+            }
         });
         binding.tvGoBackUpdate.setOnClickListener(v -> {
             if (DoubleClickUtils.isDoubleClick()) return;
