@@ -395,6 +395,7 @@ public class GoodsListActivity extends MvvmBaseActivity<ActivityGroupGoodsListBi
                 }
             }
         } else {
+            viewDataBinding.refreshLayout.finishLoadMore(true);
             if (bean != null && bean.list != null && bean.list.size() > 0) {
                 beanList.addAll(bean.list);
                 if (bean.pages <= pageNo) {
