@@ -255,7 +255,7 @@ public class GroupBuyActivityDetailActivity extends MvvmBaseActivity<ActivityGro
         // Each sku is mapped to the create-form item shape: skuId becomes id and skuImg becomes
         // headImgUrl.
         List<GoodsCreateGroupListBean> valetOrderSku = new ArrayList<>();
-        for (int i = 0; i < orderData.valetOrderSku.size(); i++) {
+        for (int i = 0; orderData.valetOrderSku != null && i < orderData.valetOrderSku.size(); i++) {
             OrderSkuBean goods = orderData.valetOrderSku.get(i);
             GoodsCreateGroupListBean goodsBean = new GoodsCreateGroupListBean();
             goodsBean.id = goods.skuId;
