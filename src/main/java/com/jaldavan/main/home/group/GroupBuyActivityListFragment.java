@@ -221,8 +221,14 @@ public class GroupBuyActivityListFragment extends MvvmBaseFragment<MainFragmentG
             public void onError(ApiException e) {
                 DToastX.showXex(getContextActivity(), e);
                 showContent();
-                viewDataBinding.refreshLayout.finishLoadMore(true);
-                viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                if (isLoadMore) {
+                    pageNo -= 1;
+                    viewDataBinding.refreshLayout.finishLoadMore(false);
+                } else {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
+                    viewDataBinding.refreshLayout.finishLoadMore(true);
+                    viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                }
             }
 
             @Override
@@ -244,7 +250,7 @@ public class GroupBuyActivityListFragment extends MvvmBaseFragment<MainFragmentG
                 } else {
                     // On load-more, an empty page also ends paging. The footer is closed in both
                     // branches.
-                    if (data.list != null) {
+                    if (data != null && data.list != null) {
                         if (data.list.size() > 0) {
                             beanList.addAll(data.list);
                             if (data.list.size() < 20) {
