@@ -126,6 +126,9 @@ public class ShowFailSubmitSkuPopup extends BottomPopupView {
                 showDialog(position, true, resultDataList.get(position));
             } else if (id == R.id.tvDeleteUpdateSku) {
                 resultDataList.remove(position);
+                if (itemUpdateCombinationSkuAdapter.getData() != resultDataList) {
+                    itemUpdateCombinationSkuAdapter.getData().remove(position);
+                }
                 itemUpdateCombinationSkuAdapter.notifyItemRemoved(position);
                 setAllData(itemUpdateCombinationSkuAdapter.getData());
             }
@@ -270,7 +273,7 @@ public class ShowFailSubmitSkuPopup extends BottomPopupView {
 
             // Empty input, or input with a sign or decimal point, skips the stock check.
             if (!TextUtils.isEmpty(priceYuan) && TextUtils.isDigitsOnly(priceYuan)) {
-                if (Integer.parseInt(priceYuan) > stockNum) {
+                if (StringUtils.compareTwoNumbers(priceYuan, String.valueOf(stockNum)) > 0) {
                     if (isLowPrice || i1 > 0 || isCostPrice) {
                         sb.append("\n");
                     }
@@ -305,7 +308,7 @@ public class ShowFailSubmitSkuPopup extends BottomPopupView {
                 isCostPrice = true;
             }
             if (!TextUtils.isEmpty(currentNum) && TextUtils.isDigitsOnly(currentNum)) {
-                if (Integer.parseInt(currentNum) > stockNum) {
+                if (StringUtils.compareTwoNumbers(currentNum, String.valueOf(stockNum)) > 0) {
                     if (isLowPrice || i1 > 0 || isCostPrice) {
                         sb.append("\n");
                     }
