@@ -72,6 +72,10 @@ public class GoodsCreateGroupListBean implements Parcelable {
         badSkuTypeDesc= in.readString();
         quantity = in.readString();
         lowestSalePrice = in.readString();
+        skuId = in.readString();
+        num = in.readString();
+        orderSn = in.readString();
+        badSkuType = in.readArrayList(Integer.class.getClassLoader());
 
     }
 
@@ -116,6 +120,10 @@ public class GoodsCreateGroupListBean implements Parcelable {
         dest.writeString(badSkuTypeDesc);
         dest.writeString(quantity);
         dest.writeString(lowestSalePrice);
+        dest.writeString(skuId);
+        dest.writeString(num);
+        dest.writeString(orderSn);
+        dest.writeList(badSkuType);
     }
 
 
