@@ -14,7 +14,7 @@ public class GroupBuyListData implements Serializable {
     public int pageSize;
     public List<ListBean> list;
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         public int auditStatus;
         public int skuNum;
