@@ -205,6 +205,9 @@ public class SmsLoginFragment extends MvvmBaseFragment<FragmentSmsLoginBinding, 
                 }
                 if (getActivity() instanceof NewLoginActivity) {
                     Log.d(LoginInitializer.TAG, "smsLogin click:");
+                    if (!checkMobileAndCode()) {
+                        return;
+                    }
                     String phone = viewDataBinding.etPhone.getText().toString().trim();
                     String code = viewDataBinding.etVerifyCode.getText().toString().trim();
                     ((NewLoginActivity) getActivity()).smsLogin(phone, code, mCompanyLoginToken);
