@@ -555,10 +555,12 @@ public class LoginClient {
                     if (jumpResult != null && !TextUtils.isEmpty(jumpResult.getToken())) {
                         Log.d(LoginInitializer.TAG, "loginWithNameForCompanyLogin onFail: token1 received");
                         // The token is cut at the first '&': "abc&x=1" gives "abc". With no '&'
-                        // registToken stays "" and no page is opened.
+                        // the whole token is used.
                         int index = jumpResult.getToken().indexOf("&");
                         if (index != -1) {
                             registToken = jumpResult.getToken().substring(0, index);
+                        } else {
+                            registToken = jumpResult.getToken();
                         }
                         Log.d(LoginInitializer.TAG, "loginWithNameForCompanyLogin onFail: token2 empty:" + TextUtils.isEmpty(registToken));
                         if (!TextUtils.isEmpty(registToken)) {
@@ -791,6 +793,8 @@ public class LoginClient {
                             tokenInfo.setAccessToken(accessCode);
                             tokenInfo.setReserve("");
                             oneKeyCompanyLoginGetAccountList(activity, tokenInfo, callback);
+                        } else if (callback != null) {
+                            callback.onFailed(-1, "");
                         }
                     } else {
                         if (callback != null) {
