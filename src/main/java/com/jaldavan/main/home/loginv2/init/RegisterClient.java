@@ -456,10 +456,10 @@ public class RegisterClient {
                     if (jumpResult != null && !TextUtils.isEmpty(jumpResult.getToken())) {
                         Log.d(LoginInitializer.TAG, "checkMsgForCompanyRegister onError: token1:" + jumpResult.getToken());
                         // Only the part before the first '&' is passed on, so "abc&x=1" gives
-                        // "abc". A token without '&' yields an empty string.
+                        // "abc". A token without '&' is passed on whole.
                         int index = jumpResult.getToken().indexOf("&");
 
-                        String token = "";
+                        String token = jumpResult.getToken();
                         if (index != -1) {
                             token = jumpResult.getToken().substring(0, index);
                         }
