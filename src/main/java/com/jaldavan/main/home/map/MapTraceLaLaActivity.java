@@ -208,7 +208,9 @@ public class MapTraceLaLaActivity extends MvvmBaseActivity<ActivityPurchaseOrder
             aMap.addPolyline(new PolylineOptions().addAll(route.polyline).color(getResources().getColor(R.color.main_color_e83c40)).width(15));
         }
         //设置地图的起点位置——起点和终点中间
-        LatLng latLng = latLngs.get(latLngs.size() / 2);
+        LatLng start = latLngs.get(0);
+        LatLng end = latLngs.get(latLngs.size() - 1);
+        LatLng latLng = new LatLng((start.latitude + end.latitude) / 2, (start.longitude + end.longitude) / 2);
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13));
 
     }
