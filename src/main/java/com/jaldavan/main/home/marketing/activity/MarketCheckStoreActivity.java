@@ -166,8 +166,8 @@ public class MarketCheckStoreActivity extends MvvmBaseActivity<ActivityCheckMark
                     responseList.get(0).setCheck(true);
                 } else {
                     // There is no notify here because setNewData below refreshes the adapter
-                    // anyway. If no store matches, nothing is ticked and clickPosition keeps its
-                    // current value.
+                    // anyway. If no store matches, nothing is ticked and clickPosition is
+                    // cleared.
                     handleSelect(warehouseCode, false);
                 }
             }
@@ -192,6 +192,7 @@ public class MarketCheckStoreActivity extends MvvmBaseActivity<ActivityCheckMark
         if (responseList != null) {
             n = responseList.size();
         }
+        clickPosition = -1;
         for (int i = 0; i < n; i++) {
             MarketCheckResponse storeResponse = responseList.get(i);
             // TextUtils.equals accepts nulls. If several stores share the code, all of them are
@@ -223,6 +224,9 @@ public class MarketCheckStoreActivity extends MvvmBaseActivity<ActivityCheckMark
         List<MarketCheckResponse> list = storeAdapter.getData();
         if (list != null && list.size() > 0) {
             // Sends the store at clickPosition, which handleSelect or the initial default set.
+            if (clickPosition < 0) {
+                return;
+            }
             MarketCheckResponse data = list.get(clickPosition);
             // The payload is "name,code,,shopId", and its third field is always empty. Both events
             // are posted before the page closes.
