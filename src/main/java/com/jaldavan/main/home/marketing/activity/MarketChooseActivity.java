@@ -182,7 +182,7 @@ public class MarketChooseActivity extends MvvmBaseActivity<ActivityMarketChooseB
         // 53dp is the clipped height of the chip list. isExpand true means clipped to this height
         // with the arrow at 0; false means full height with the arrow at 180.
         normalH = DensityUtils.dip2px(this, 53);
-        if (null != marketResponses) {
+        if (null != getIntent().getParcelableArrayListExtra(DATA)) {
             isExpand = true;
             viewDataBinding.marketChooseData.getLayoutParams().height = normalH;
             viewDataBinding.marketChooseSelectIcon.setRotation(0);
@@ -263,6 +263,7 @@ public class MarketChooseActivity extends MvvmBaseActivity<ActivityMarketChooseB
      */
     private void resetHeight(int page) {
         if (page == 0) {
+            isExpand = false;
             viewDataBinding.marketChooseData.getLayoutParams().height = FrameLayout.LayoutParams.WRAP_CONTENT;
             viewDataBinding.marketChooseSelectIcon.setRotation(180);
             viewDataBinding.marketChooseDataLayout.requestLayout();
