@@ -10,7 +10,7 @@ public class DisplayUtil {
 
     public static int dip2px(Context context, float dpValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
-        return (int) (dpValue * scale + 0.5f);
+        return Math.round(dpValue * scale);
     }
 
     public static int dp2px(Context context, float dpValue) {
