@@ -96,7 +96,10 @@ public class NormalOption implements IOptions{
                 // An explicit date replaces the selection computed above, even when no start time
                 // was given.
                 if (!TextUtils.isEmpty(date)){
-                    selectDate.setTime(TimeUtils.string2Date(date, "yyyy-MM-dd"));
+                    Date dateTime = TimeUtils.string2Date(date, "yyyy-MM-dd");
+                    if (dateTime!=null){
+                        selectDate.setTime(dateTime);
+                    }
                 }
             }else {
                 // Single day mode: the range runs from spaceYear years back to spaceDay days back.
