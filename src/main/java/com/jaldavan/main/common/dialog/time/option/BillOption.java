@@ -97,7 +97,10 @@ public class BillOption implements IOptions {
                 }
                 if (!TextUtils.isEmpty(date)){
                     // An explicit date replaces the selection computed above.
-                    selectDate.setTime(TimeUtils.string2Date(date, "yyyy-MM-dd"));
+                    Date dateTime = TimeUtils.string2Date(date, "yyyy-MM-dd");
+                    if (dateTime!=null){
+                        selectDate.setTime(dateTime);
+                    }
                 }
             }else {
                 // Single day mode: the range runs from one year back to yesterday, and the default
