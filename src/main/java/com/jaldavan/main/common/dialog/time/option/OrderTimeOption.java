@@ -103,7 +103,10 @@ public class OrderTimeOption implements IOptions {
                         selectDate.setTime(endDate.getTime());
                     }
                     if (!TextUtils.isEmpty(date)){
-                        selectDate.setTime(TimeUtils.string2Date(date, "yyyy-MM-dd"));
+                        Date dateTime = TimeUtils.string2Date(date, "yyyy-MM-dd");
+                        if (dateTime!=null){
+                            selectDate.setTime(dateTime);
+                        }
                     }
                 }
             }else {
