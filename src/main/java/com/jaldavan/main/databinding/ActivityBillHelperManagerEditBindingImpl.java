@@ -85,6 +85,11 @@ public class ActivityBillHelperManagerEditBindingImpl extends ActivityBillHelper
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound from expressions here, so this only clears the pending flags.
