@@ -72,6 +72,11 @@ public class ActivityBillOrderListBindingImpl extends ActivityBillOrderListBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions exist, so this only clears the pending flags.
