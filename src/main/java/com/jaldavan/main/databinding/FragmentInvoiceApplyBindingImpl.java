@@ -91,6 +91,11 @@ public class FragmentInvoiceApplyBindingImpl extends FragmentInvoiceApplyBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // There are no expressions to evaluate. Resetting the flags to 0 is the whole rebind, after
     // which hasPendingBindings returns false.
