@@ -95,6 +95,11 @@ public class FragmentMarketBreedBindingImpl extends FragmentMarketBreedBinding  
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Nothing is bound by expression. Resetting the flags is all a rebind does.
     synchronized(this) {
