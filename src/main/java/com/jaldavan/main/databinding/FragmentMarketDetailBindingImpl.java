@@ -74,6 +74,11 @@ public class FragmentMarketDetailBindingImpl extends FragmentMarketDetailBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // No expressions are bound. Clearing the flags completes the rebind.
     synchronized(this) {
