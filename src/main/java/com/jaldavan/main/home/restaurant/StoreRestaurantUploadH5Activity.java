@@ -259,6 +259,7 @@ public class StoreRestaurantUploadH5Activity extends MvvmBaseActivity<ActivitySt
                 }, throwable -> {
                     throwable.printStackTrace();
                     DToastX.showX(getContextActivity(), "上传失败");
+                    onFail(throwable.getMessage(), throwable, code);
                 });
     }
 
