@@ -463,6 +463,7 @@ public class WebViewModel extends MvmBaseViewModel<IBaseView, BaseModel> impleme
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         DToastX.showX(context, "上传失败");
+                        onFail(throwable.getMessage(), throwable, i);
                     }
                 });
     }
