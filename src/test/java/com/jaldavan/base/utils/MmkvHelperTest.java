@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Date;
+
 
 /** The kept login and store: objects saved under a key and read back; bad entries read as null. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +42,17 @@ public class MmkvHelperTest {
         assertNull(helper.getObject("broken", LoginUserData.class));
         helper.getMmkv().encode("empty", "");
         assertNull(helper.getObject("empty", LoginUserData.class));
+    }
+
+    @Test
+    public void anObjectWithADateReadsBack() {
+        Stamped saved = new Stamped();
+        saved.at = new Date(1700000000000L);
+        helper.putObject("stamped", saved);
+        assertEquals(saved.at, helper.getObject("stamped", Stamped.class).at);
+    }
+
+    static class Stamped {
+        Date at;
     }
 }
