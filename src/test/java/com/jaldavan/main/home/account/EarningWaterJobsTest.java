@@ -1,6 +1,7 @@
 package com.jaldavan.main.home.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,17 @@ public class EarningWaterJobsTest {
         Activity detail = AppRun.tap(water, "- ¥300.00");
         assertTrue(detail instanceof EarningWaterListDetailsActivity);
         assertEquals("W2", ((ProfitAccountRecordEntity.ListBean) detail.getIntent().getSerializableExtra("content")).id);
+    }
+
+    /** 提现 while the balance did not load (its request failed) opens nothing and does not crash. */
+    @Test
+    public void withdrawWithoutTheBalanceOpensNothing() throws Exception {
+        backend.answer("pos/api/profitAccount/getProfitAccountBalance", "{\"code\":500,\"msg\":\"busy\"}");
+        Activity home = AppRun.login(backend);
+        Activity earning = Robolectric.buildActivity(AccountEarningActivity.class,
+                new Intent(home, AccountEarningActivity.class)).setup().visible().get();
+        AppRun.settle(1500);
+        assertNull(AppRun.tapId(drained(earning), R.id.tv_extract));
     }
 
     /** Drops the runtime-permission requests a screen starts on opening, which are no screens. */
