@@ -670,7 +670,7 @@ public class AccountMarginWaterActivity extends MvvmBaseActivity<ActivityEarning
             map.put("changeType", changeType);
         }
         if (!StringUtils.isNullString(keywordsSn)) {
-            map.put("depositRunningWaterSn", keywordsSn);
+            map.put(keyWordType == 2 ? "policyNo" : "depositRunningWaterSn", keywordsSn);
         }
 
         if (!StringUtils.isNullString(shopId)) {
