@@ -539,6 +539,8 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
                 if (isLoadMore) {
                     ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
                     ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).refreshLayout.finishRefresh(false);
                 }
             }
 
