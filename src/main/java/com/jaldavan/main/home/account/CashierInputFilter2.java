@@ -52,9 +52,9 @@ public class CashierInputFilter2 implements InputFilter {
                 // 小数点后保留两位
                 int index = destText.indexOf(POINTER);
                 // Digits after the point are limited to two. With dest "12.34" and the cursor at
-                // the end, 5 - 2 = 3, so the key is refused.
-                int length = dend - index;
-                if (length > POINTER_LENGTH) {
+                // the end, the result has 3, so the key is refused.
+                int length = destText.length() - (dend - dstart) + sourceText.length() - index - 1;
+                if (dstart > index && length > POINTER_LENGTH) {
                     return dest.subSequence(dstart, dend);
                 }
             }
@@ -69,7 +69,12 @@ public class CashierInputFilter2 implements InputFilter {
                 }
             }
         }
-        double sumText = Double.parseDouble(destText + sourceText);// 输入后的值
+        double sumText;// 输入后的值
+        try {
+            sumText = Double.parseDouble(destText.substring(0, dstart) + sourceText + destText.substring(dend));
+        } catch (NumberFormatException e) {
+            return dest.subSequence(dstart, dend);
+        }
         // Over the limit the input is dropped with no toast.
         if (sumText > MAX_VALUE) {
             return dest.subSequence(dstart, dend);
