@@ -32,4 +32,13 @@ public class NumInputFilterTest {
         assertEquals("2147483647", type("2147483647"));
         assertEquals("214748364", type("2147483648"));
     }
+
+    @Test
+    public void typingOverASelectionReplacesIt() {
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        field.setFilters(new InputFilter[]{new NumInputFilter()});
+        field.setText("123");
+        field.getText().replace(1, 2, "5");
+        assertEquals("153", field.getText().toString());
+    }
 }
