@@ -23,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import backend.BackendServer;
+
 /** 收益 › 收益流水: the account's records, and a record's detail opened from its row. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +68,18 @@ public class EarningWaterJobsTest {
                 new Intent(home, AccountEarningActivity.class)).setup().visible().get();
         AppRun.settle(1500);
         assertNull(AppRun.tapId(drained(earning), R.id.tv_extract));
+    }
+
+    /** Opened on a policy number (as the rebate page does), the totals are asked by that policy number too. */
+    @Test
+    public void policySearchAsksTotalsByPolicyNumber() throws Exception {
+        Activity home = AppRun.login(backend);
+        AccountEarningWaterActivity.launchActivity(home, "ZC2026001", 2);
+        assertTrue(AppRun.next(home) instanceof AccountEarningWaterActivity);
+        BackendServer.Request totals = backend.server.getRequests().stream()
+                .filter(r -> r.path.endsWith("getProfitAccountRecordTotal")).findFirst().orElse(null);
+        assertTrue(String.valueOf(totals), totals != null && totals.body.contains("\"policyNo\":\"ZC2026001\"")
+                && !totals.body.contains("keywordsSn"));
     }
 
     /** Drops the runtime-permission requests a screen starts on opening, which are no screens. */
