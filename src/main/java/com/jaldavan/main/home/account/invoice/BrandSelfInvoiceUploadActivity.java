@@ -158,6 +158,7 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
         // A category of 0 from the record keeps the default, category 1.
         if (detailData.getInvoiceCategory()!=0){
             invoiceCategory = detailData.getInvoiceCategory();
+            handleBillClick();
         }
         //待开票金额合计
         String condition = "";
@@ -404,8 +405,9 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
         Map<String,Object> map = new HashMap<>();
         map.put("serialNumber",detailData.getSerialNumber());
         map.put("invoiceCategory",invoiceCategory);
-        // Optional fields are left out of the request when empty, not sent as empty strings.
-        if (!TextUtils.isEmpty(expressNo))
+        // Optional fields are left out of the request when empty, not sent as empty strings. The
+        // express number is sent only for category 2.
+        if (invoiceCategory==2&&!TextUtils.isEmpty(expressNo))
         map.put("expressNo",expressNo);
         if (!TextUtils.isEmpty(remark))
         map.put("remark",remark);
@@ -674,6 +676,7 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
      */
     private void sendInvoiceOcrRequest() {
         //上传失败的移到失败列表
+        failUploadDataList.clear();
         Iterator<SelfInvoiceUploadData> iterator = uploadDataList.iterator();
         while (iterator.hasNext()){
             SelfInvoiceUploadData data = iterator.next();
