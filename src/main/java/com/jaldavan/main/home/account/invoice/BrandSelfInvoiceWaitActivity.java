@@ -192,6 +192,7 @@ public class BrandSelfInvoiceWaitActivity extends MvvmBaseActivity<ActivityBrand
                     if (temp.size() > num) {
                         for (int i = 0; i < num; i++) {
                             temp.get(i).setSelect(true);
+                            checkDateSelect(temp.get(i));
                             allSelectInvoiceData.add(temp.get(i));
                         }
                     } else {
@@ -250,7 +251,7 @@ public class BrandSelfInvoiceWaitActivity extends MvvmBaseActivity<ActivityBrand
 
     /**
      * Adds the group's bills only up to the free slots under 90. For example, with 88 selected,
-     * only the first 2 bills of the group are considered.
+     * only the first 2 unselected bills of the group are added.
      */
     private void changeAddSelectStatus(SelfInvoiceWaitListData.ListBeanX listBeanX) {
         if (allSelectInvoiceData.size() >= 90) {
@@ -262,11 +263,12 @@ public class BrandSelfInvoiceWaitActivity extends MvvmBaseActivity<ActivityBrand
             if (num > list.size()) {
                 num = list.size();
             }
-            for (int i = 0; i < num; i++) {
+            for (int i = 0; i < list.size() && num > 0; i++) {
                 SelfInvoiceWaitListData.ListBeanX.ListBean bean = list.get(i);
                 if (!allSelectInvoiceData.contains(bean)) {
                     bean.setSelect(true);
                     allSelectInvoiceData.add(bean);
+                    num--;
                 }
             }
             mIntoAdapter.notifyDataSetChanged();
