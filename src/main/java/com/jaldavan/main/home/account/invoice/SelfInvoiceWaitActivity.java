@@ -489,6 +489,8 @@ public class SelfInvoiceWaitActivity extends MvvmBaseActivity<ActivitySelfInvoic
                 }
                 checkSlectNum();
             }else{
+                mIntoAdapter.setNewData(new ArrayList<>());
+                changeBottomStatus(false, 0, 0);
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         }else{
