@@ -1,6 +1,7 @@
 package com.jaldavan.main.home.account.record;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -39,14 +40,28 @@ public class BillRecordListFragment extends MvvmLazyFragment<MainFragmentReflect
     private int num;
 
     /**
-     * status is kept only in the field, not in arguments. An instance built through the no-arg
-     * constructor always queries with status "".
+     * status is kept in the field and in the saved instance state, so an instance that Android
+     * recreates through the no-arg constructor gets it back in onCreate.
      */
     BillRecordListFragment(String status) {
         this.status = status;
     }
 
     public BillRecordListFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            status = savedInstanceState.getString("status", status);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("status", status);
     }
 
     public static BillRecordListFragment newInstance(String status) {
@@ -163,6 +178,7 @@ public class BillRecordListFragment extends MvvmLazyFragment<MainFragmentReflect
                 // A failed refresh shows the empty view. A failed load-more marks the footer as
                 // having no more data, so paging stops until a successful refresh resets it.
                 if (!loadMore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
@@ -203,7 +219,7 @@ public class BillRecordListFragment extends MvvmLazyFragment<MainFragmentReflect
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     mIntoAdapter.addData(pageData.getList());
-                    if (pageData.getList().size() < 10) {
+                    if (pageData.getList().size() < 20) {
                         viewDataBinding.refreshLayout.finishLoadMore(true);
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
