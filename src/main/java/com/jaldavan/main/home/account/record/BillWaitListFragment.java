@@ -46,11 +46,19 @@ public class BillWaitListFragment extends MvvmLazyFragment<MainFragmentReflectRe
         this.status=status;
     }
     /**
-     * With this constructor status stays "", so requests send an empty changeType. Android uses
-     * this no-arg form when it recreates the fragment.
+     * Android uses this no-arg form when it recreates the fragment; status then comes back from
+     * the saved instance state in onCreate.
      */
     public BillWaitListFragment() {
         super();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            status = savedInstanceState.getString("status", status);
+        }
     }
 
     public static BillWaitListFragment newInstance(String index) {
@@ -241,6 +249,7 @@ public class BillWaitListFragment extends MvvmLazyFragment<MainFragmentReflectRe
                         // A failed first page shows the empty view. A failed load-more closes the
                         // footer and marks no more data until resetNoMoreData is called.
                         if (!isLoadMore){
+                            ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishRefresh(false);
                             ((MainFragmentReflectRecordListBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
                         }else{
                             ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
@@ -275,14 +284,14 @@ public class BillWaitListFragment extends MvvmLazyFragment<MainFragmentReflectRe
                 // While the host is in all-select mode, new rows arrive selected and the server
                 // totals are shown. Load-more is closed because the whole set is expected to be
                 // loaded.
-                if (managerActivity.isAllSelect){
+                if (managerActivity != null && managerActivity.isAllSelect){
                     for (int i=0;i<response.getData().getList().size();i++){
                         response.getData().getList().get(i).setSelect(true);
                     }
                     managerActivity.setDataToViwe(true, response.getTotal(), response.getTotalAmount());
                     ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
                     ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
-                }else {
+                }else if (managerActivity != null) {
                     managerActivity.setDataToViwe(false, 0, 0.00);
                 }
 
@@ -296,17 +305,17 @@ public class BillWaitListFragment extends MvvmLazyFragment<MainFragmentReflectRe
         } else {
             if (response!=null){
                 WaitBillListData.DataBean bean = response.getData();
-                if ( bean.getList() == null||bean.getList().size()<=0) {
+                if (bean == null || bean.getList() == null||bean.getList().size()<=0) {
                     ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     managerActivity=(BillWaitActivity)getActivity();
-                    if (managerActivity.isAllSelect){
+                    if (managerActivity != null && managerActivity.isAllSelect){
                         for (int i =0;i<bean.getList().size();i++){
                             bean.getList().get(i).setSelect(true);
                         }
                     }
                     mIntoAdapter.addData(bean.getList());
-                    if (bean.getList().size()<10){
+                    if (bean.getList().size()<20){
                         ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
                         ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
                     }
@@ -352,12 +361,13 @@ public class BillWaitListFragment extends MvvmLazyFragment<MainFragmentReflectRe
 
 
     /**
-     * 不保存任何状态
+     * 只保存 status
      *
      * @param outState
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
+        outState.putString("status", status);
     }
 
     @Override
