@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.account.invoice;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -37,8 +38,8 @@ import org.json.JSONObject;
 public class SelfInvoiceRecordListFragment extends MvvmLazyFragment<MainFragmentReflectRecordListBinding, IMvvmBaseViewModel> {
     private SelfInvoiceRecordListAdapter mIntoAdapter;
     /**
-     * Sent as invoiceStatus on every list request. The no-arg constructor leaves it "", so that
-     * request carries an empty status.
+     * Sent as invoiceStatus on every list request. It is kept in the saved instance state, so an
+     * instance recreated through the no-arg constructor gets it back in onCreate.
      */
     public String status = "";
     /**
@@ -48,6 +49,20 @@ public class SelfInvoiceRecordListFragment extends MvvmLazyFragment<MainFragment
     private String supplierSn;
 
     public SelfInvoiceRecordListFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            status = savedInstanceState.getString("status", status);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("status", status);
     }
 
     SelfInvoiceRecordListFragment(String status) {
@@ -195,6 +210,7 @@ public class SelfInvoiceRecordListFragment extends MvvmLazyFragment<MainFragment
                         // load-more is marked finished with no more data until a successful
                         // refresh calls resetNoMoreData.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
@@ -236,9 +252,8 @@ public class SelfInvoiceRecordListFragment extends MvvmLazyFragment<MainFragment
                 if (response.getList() != null && response.getList().size() > 0) {
                     mIntoAdapter.addData(response.getList());
 
-                    // Later pages count as the last page only below 10 items. A page of 10 to 19
-                    // items leaves load-more enabled.
-                    if (response.getList().size() < 10) {
+                    // Later pages count as the last page below the page size of 20 items.
+                    if (response.getList().size() < 20) {
                         viewDataBinding.refreshLayout.finishLoadMore(true);
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData(); //完成加载并标记没有更多数据
                     }
