@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.account.invoice;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -41,9 +42,25 @@ public class BrandSelfInvoiceRecordListFragment extends MvvmLazyFragment<MainFra
     public BrandSelfInvoiceRecordListFragment() {
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            status = savedInstanceState.getString("status", status);
+            billType = savedInstanceState.getInt("billType", billType);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("status", status);
+        outState.putInt("billType", billType);
+    }
+
     /**
-     * Arguments are kept in fields, not in a Bundle. The public no-arg constructor leaves status
-     * as "" and billType as 3.
+     * Arguments are kept in fields and in the saved instance state, so an instance recreated
+     * through the public no-arg constructor gets them back in onCreate.
      */
     BrandSelfInvoiceRecordListFragment(String status, int billType) {
         this.status = status;
@@ -189,6 +206,7 @@ public class BrandSelfInvoiceRecordListFragment extends MvvmLazyFragment<MainFra
                 // A failed first page shows the empty view. A failed load-more stops any further
                 // loading.
                 if (!isLoadMore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
@@ -223,8 +241,8 @@ public class BrandSelfInvoiceRecordListFragment extends MvvmLazyFragment<MainFra
                 } else {
                     mIntoAdapter.addData(data.getList());
 
-                    // During load-more, a page with fewer than 10 rows ends paging.
-                    if (data.getList().size() < 10) {
+                    // During load-more, a page with fewer than 20 rows ends paging.
+                    if (data.getList().size() < 20) {
                         viewDataBinding.refreshLayout.finishLoadMore(true);
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
