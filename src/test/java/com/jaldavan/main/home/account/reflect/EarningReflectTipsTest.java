@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
@@ -20,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Locale;
 
 /** 保证金 › 提现: the "add your account" tip shows only while no account qualifies, and hides with its banner. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +60,24 @@ public class EarningReflectTipsTest {
         TextView tip = reflect.findViewById(R.id.tv_tips_desc);
         assertTrue(tip.isShown());
         assertEquals("请尽快补充账户信息，校验通过后方可提现", tip.getText().toString());
+    }
+
+    @Test
+    public void aCommaLocaleAsksThePasswordForTheTypedAmount() throws Exception {
+        backend.answerFrom("src/test/resources/backend/money-store");
+        Activity reflect = openWithdrawal();
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ((EditText) reflect.findViewById(R.id.et_money)).setText("12.5");
+            reflect.findViewById(R.id.tv_confirm).performClick();
+        } finally {
+            Locale.setDefault(before);
+        }
+        AppRun.settle(300);
+        Fragment check = ((AppCompatActivity) reflect).getSupportFragmentManager()
+                .findFragmentByTag("EarningReflectPasswordCheckDialog");
+        assertEquals("12.5", check.getArguments().getString("number"));
     }
 
     private Activity openWithdrawal() throws Exception {
