@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
@@ -78,6 +79,21 @@ public class EarningReflectTipsTest {
         Fragment check = ((AppCompatActivity) reflect).getSupportFragmentManager()
                 .findFragmentByTag("EarningReflectPasswordCheckDialog");
         assertEquals("12.5", check.getArguments().getString("number"));
+    }
+
+    @Test
+    public void anAccountAddedWhileAnAmountIsTypedEnablesConfirm() throws Exception {
+        backend.answer("pos/api/withdrawalAccount/getFranchiseeAccount", "[]");
+        backend.answerFrom("src/test/resources/backend/money-store");
+        Activity reflect = openWithdrawal();
+        ((EditText) reflect.findViewById(R.id.et_money)).setText("12.5");
+        assertFalse(reflect.findViewById(R.id.tv_confirm).isEnabled());
+        backend.answer("pos/api/withdrawalAccount/getFranchiseeAccount", "[{\"accountType\": 0, \"isCheck\": 1, \"status\": 2}]");
+        // Back from adding the account: the screen resumes and reloads the accounts.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(reflect);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(reflect);
+        AppRun.settle(1500);
+        assertTrue(reflect.findViewById(R.id.tv_confirm).isEnabled());
     }
 
     private Activity openWithdrawal() throws Exception {
