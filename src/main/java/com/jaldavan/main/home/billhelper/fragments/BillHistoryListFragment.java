@@ -195,6 +195,7 @@ public class BillHistoryListFragment extends MvvmLazyFragment<MainFragmentBillLi
                         // re-enables load more.
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                         viewDataBinding.refreshLayout.finishLoadMore(true);
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
