@@ -323,6 +323,9 @@ public class CLGoodsListActivity extends MvvmBaseActivity<ActivityClGoodsListBin
                     // reads cannot arrive back to back.
                     scanDecode.stopScan();
                     startTime();
+                    viewDataBinding.viewInclude.etSearch.setText(decodeResult);
+                    skuName = decodeResult;
+                    getListData(false);
                 }
 
                 @Override
@@ -469,6 +472,12 @@ public class CLGoodsListActivity extends MvvmBaseActivity<ActivityClGoodsListBin
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
+                        if (isPrepare) {
+                            pageNo--;
+                            viewDataBinding.refreshLayout.finishLoadMore(false);
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
+                        }
                     }
 
                     @Override
@@ -734,6 +743,18 @@ public class CLGoodsListActivity extends MvvmBaseActivity<ActivityClGoodsListBin
     @Override
     protected void onRetryBtnClick() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
+        if (scanDecode != null) {
+            scanDecode.onDestroy();
+        }
+        super.onDestroy();
     }
 
     @Override
