@@ -132,6 +132,18 @@ public class CLWarningListActivity extends MvvmBaseActivity<ActivityClWarningLis
     }
 
     @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
+        if (scanDecode != null) {
+            scanDecode.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void timeReceiver() {
 
     }
@@ -330,6 +342,9 @@ public class CLWarningListActivity extends MvvmBaseActivity<ActivityClWarningLis
                     }
                     scanDecode.stopScan();
                     startTime();
+                    viewDataBinding.viewInclude.etSearch.setText(s);
+                    skuName = s;
+                    getListData();
                 }
 
                 @Override
