@@ -348,6 +348,8 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
                     scanDecode.stopScan();
 
                     startTime();
+                    (( ActivityClSetBinding)viewDataBinding).viewInclude.etSearch.setText(data);
+                    skuName = data;
                 }
 
                 @Override
@@ -692,6 +694,18 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
     @Override
     protected void onRetryBtnClick() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
+        if (scanDecode != null) {
+            scanDecode.onDestroy();
+        }
+        super.onDestroy();
     }
 
 }
