@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.board;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
@@ -61,5 +63,16 @@ public class DataBoardSectionsTest {
         assertNull(AppRun.findText(root, "注册客户数"));
         assertFalse(board.findViewById(R.id.rv_restaurant_view).isShown());
         assertFalse(board.findViewById(R.id.rv_customer_view).isShown());
+    }
+
+    @Test
+    public void theKolStorePickedIsNamedAndShowsItsGoods() throws Exception {
+        Activity board = AppRun.tap(AppRun.login(backend), "数据看板");
+        AppRun.tap(board, "KOL门店");
+        AppRun.tapId(board, R.id.ll_warsehourse);
+        AppRun.tap(board, "确定");
+        AppRun.layout(board);
+        assertEquals("示例门店", ((TextView) board.findViewById(R.id.tv_warsehourse)).getText().toString());
+        assertTrue(board.findViewById(R.id.ll_goods).isShown());
     }
 }
