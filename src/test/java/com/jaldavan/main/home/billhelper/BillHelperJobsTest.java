@@ -2,6 +2,7 @@ package com.jaldavan.main.home.billhelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.home.billhelper.activitys.BillHelperFunctionActivity;
 import com.jaldavan.main.home.billhelper.activitys.BillHelperManagerActivity;
 import com.jaldavan.main.home.billhelper.activitys.BillHistoryListActivity;
+import com.jaldavan.main.home.billhelper.apply.InvoiceApplyListActivity;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 
@@ -59,5 +61,23 @@ public class BillHelperJobsTest {
         assertEquals(1, special.getChildCount());
         assertNotNull(AppRun.findText(root, "示例商贸有限公司"));
         assertNotNull(AppRun.findText(root, "示例酒业有限公司"));
+    }
+
+    /** 发票申请 with one order of the first store listed, the order picked. */
+    private Activity applyListWithTheOrderPicked() throws Exception {
+        backend.answer("pos/api/shop/getShopList", "[{\"warehouseCode\":\"SD0001\",\"warehouseName\":\"示例门店\"}]");
+        backend.answer("pos/api/shop/invoice/applyList", "{\"list\":[{\"orderSn\":\"PO5001\",\"totalTaxAmount\":720.0}]}");
+        Activity menu = AppRun.tap(AppRun.login(backend), "发票助手");
+        Activity list = backend.holding(() -> AppRun.tap(menu, "发票申请"));
+        assertTrue(list instanceof InvoiceApplyListActivity);
+        AppRun.settle(1500);
+        AppRun.tap(list, "PO5001");
+        return list;
+    }
+
+    @Test
+    public void applyWaitsForTheTotalsOfThePickedOrders() throws Exception {
+        backend.answer("pos/api/shop/invoice/applyAdd", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        assertNull(AppRun.tap(applyListWithTheOrderPicked(), "申请开票"));
     }
 }
