@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +16,7 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.home.billhelper.activitys.BillHelperFunctionActivity;
 import com.jaldavan.main.home.billhelper.activitys.BillHelperManagerActivity;
 import com.jaldavan.main.home.billhelper.activitys.BillHistoryListActivity;
+import com.jaldavan.main.home.billhelper.apply.InvoiceApplyActivity;
 import com.jaldavan.main.home.billhelper.apply.InvoiceApplyListActivity;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** 发票助手 from the start: its entries show their words and open their screens; the titles list draws both titles. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +83,20 @@ public class BillHelperJobsTest {
     public void applyWaitsForTheTotalsOfThePickedOrders() throws Exception {
         backend.answer("pos/api/shop/invoice/applyAdd", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
         assertNull(AppRun.tap(applyListWithTheOrderPicked(), "申请开票"));
+    }
+
+    @Test
+    public void aNormalInvoiceIsAppliedForWhenTheTitlesFailToLoad() throws Exception {
+        backend.answer("pos/api/shop/invoice/applyAdd", "{\"sumAmount\":720.0,\"sumOrder\":1}");
+        backend.answer("pos/api/shop/invoice/headerList", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        Activity apply = AppRun.tap(applyListWithTheOrderPicked(), "申请开票");
+        assertTrue(apply instanceof InvoiceApplyActivity);
+        AppRun.tap(apply, "普通发票");
+        ((EditText) apply.findViewById(R.id.etTaxNumber)).setText("91110000ZZZZ01");
+        ((TextView) apply.findViewById(R.id.tvEmail)).setText("c@example.com");
+        AppRun.tap(apply, "提交申请");
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog).performClick();
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("invoice/apply")));
+        assertTrue(backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("invoice/apply") && r.body.contains("91110000ZZZZ01")));
     }
 }
