@@ -314,6 +314,8 @@ public class ColdManagerActivity extends MvvmBaseActivity<MainActivityColdManage
                         // loading more until the next refresh.
                         if (!isLoad){
                             viewDataBinding.refreshLayout.finishRefresh(false);
+                            beanList.clear();
+                            managerAdapter.notifyDataSetChanged();
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         }else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
