@@ -115,7 +115,7 @@ public class StockSelfEditAdapter extends BaseQuickAdapter<StockSelfListResponse
             for (int i =0, size = codes.size(); i < size; i++) {
                 String code = codes.get(i);
                 if (!TextUtils.isEmpty(code)) {
-                    if (i == 0) {
+                    if (stringBuilder.length() == "UPC条码：".length()) {
                         stringBuilder.append(code);
                     } else {
                         stringBuilder.append(",").append(code);
