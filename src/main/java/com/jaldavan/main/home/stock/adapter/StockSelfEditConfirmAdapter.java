@@ -58,7 +58,7 @@ public class StockSelfEditConfirmAdapter extends BaseQuickAdapter<StockSelfListR
             for (int i =0, size = codes.size(); i < size; i++) {
                 String code = codes.get(i);
                 if (!TextUtils.isEmpty(code)) {
-                    if (i == 0) {
+                    if (stringBuilder.length() == "UPC条码：".length()) {
                         stringBuilder.append(code);
                     } else {
                         stringBuilder.append(",").append(code);
