@@ -674,6 +674,7 @@ public class GoodsManagerActivity extends MvvmBaseActivity<MainActivityGoodsMana
                         // A failed first page shows the empty view. A failed load-more stops any
                         // further paging until the next fresh load.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
