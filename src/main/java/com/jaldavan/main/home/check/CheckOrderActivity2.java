@@ -123,6 +123,10 @@ public class CheckOrderActivity2 extends MvvmBaseActivity<MainActivityCheckOrder
 
     @Override
     protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         super.onDestroy();
         if (remoteView != null) {
             remoteView.onDestroy();
