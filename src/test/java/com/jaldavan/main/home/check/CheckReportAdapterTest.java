@@ -2,6 +2,7 @@ package com.jaldavan.main.home.check;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -39,5 +40,20 @@ public class CheckReportAdapterTest {
                 CheckReportData.ListBean.GoodTracingCodesBean.class)));
         adapter.onBindViewHolder(row, 0);
         assertEquals("T001", ((TextView) row.getView(R.id.tv_result_code)).getText().toString());
+    }
+
+    @Test
+    public void aProductWithoutDetailsShowsNoQuantitiesOfTheRowBefore() {
+        Gson gson = new Gson();
+        CheckReportAdapter adapter = new CheckReportAdapter(RuntimeEnvironment.getApplication());
+        BaseViewHolder row = holder(adapter, List.of(
+                gson.fromJson("{\"materialSn\":\"M1\",\"goodsDetailList\":[{\"goodsType\":1,\"shouldQty\":\"5\",\"actualQty\":\"4\",\"differenceQty\":\"1\"},"
+                        + "{\"goodsType\":2,\"shouldQty\":\"2\",\"actualQty\":\"2\",\"differenceQty\":\"0\"}]}", CheckReportData.ListBean.class),
+                gson.fromJson("{\"materialSn\":\"M2\"}", CheckReportData.ListBean.class)));
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.VISIBLE, row.getView(R.id.ll_report_zp).getVisibility());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.getView(R.id.ll_report_zp).getVisibility());
+        assertEquals(View.GONE, row.getView(R.id.ll_report_cp).getVisibility());
     }
 }
