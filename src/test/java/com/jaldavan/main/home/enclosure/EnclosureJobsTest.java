@@ -77,4 +77,32 @@ public class EnclosureJobsTest {
         assertEquals(1, drawn.stream().filter(o -> o instanceof Circle).count());
         assertEquals(1, drawn.stream().filter(o -> o instanceof Polygon).count());
     }
+
+    @Test
+    public void anotherCityOfTheSameProvinceShowsItsStores() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.91);
+        here.setLongitude(116.37);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(here);
+        Activity map = AppRun.tap(AppRun.login(backend), "电子围栏");
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("fence/listShopElectronicFence")));
+        for (String city : new String[]{"朝阳区", "海淀区"}) {
+            backend.answer("pos/api/storeSales/areaAddress", "[{\"adCode\":\"110000\",\"name\":\"北京市\"}]");
+            map.findViewById(R.id.enclosure_address_layout).performClick();
+            AppRun.settle(500);
+            backend.answer("pos/api/storeSales/areaAddress", "[{\"adCode\":\"110105\",\"name\":\"朝阳区\"},{\"adCode\":\"110108\",\"name\":\"海淀区\"}]");
+            AppRun.tap(map, "北京市");
+            AppRun.tap(map, city);
+            map.findViewById(R.id.enclosure_address_confirm).performClick();
+            AppRun.settle(1000);
+        }
+        // the stores of the second city are asked for, although it lies in the province of the first
+        assertTrue(backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("fence/listShopElectronicFence")
+                && r.body.contains("\"cityCode\":\"110108\"")));
+    }
 }
