@@ -161,7 +161,7 @@ public class GoodsIntoPreviewActivity extends MvvmBaseActivity<ActivityGoodsInto
             viewDataBinding.includeBaozhuangInfo.itemBaozhuangSale.setStr_content(StringUtils.getString(detailData.packageResponse.packingWayDesc));
             viewDataBinding.includeBaozhuangInfo.itemXianggui.setStr_content(StringUtils.getString(detailData.packageResponse.specificationName));
             viewDataBinding.includeBaozhuangInfo.itemSku.setStr_content(StringUtils.getString(detailData.packageResponse.singleSpecification));
-            viewDataBinding.includeBaozhuangInfo.itemWeight.setStr_content(StringUtils.getString(detailData.packageResponse.bottleWeightDesc + "kg"));
+            viewDataBinding.includeBaozhuangInfo.itemWeight.setStr_content(StringUtils.isNullString(detailData.packageResponse.bottleWeightDesc) ? "--" : detailData.packageResponse.bottleWeightDesc + "kg");
             //长宽高
             String chang = StringUtils.isNullString(detailData.packageResponse.lngDesc) ? "--" : detailData.packageResponse.lngDesc + "mm";
             viewDataBinding.includeBaozhuangInfo.itemChang.setStr_content(chang);
