@@ -1120,8 +1120,8 @@ public class CreateGroupPurchaseActivity extends MvvmBaseActivity<ActivityCreate
                 }
                 // Quantity is checked only when it is a plain digit string, so empty or decimal
                 // text skips the stock check. Example: quantity "12" with stockNum 10 adds the
-                // stock message. Integer.parseInt throws on digit strings beyond the int range.
-                if (!TextUtils.isEmpty(quantity) && TextUtils.isDigitsOnly(quantity) && Integer.parseInt(quantity) > stockNum) {
+                // stock message.
+                if (!TextUtils.isEmpty(quantity) && TextUtils.isDigitsOnly(quantity) && StringUtils.compareTwoNumbers(quantity, String.valueOf(stockNum)) > 0) {
                     if (isCostPrice || isPriceLowestSalePrice) {
                         stringBuilder.append("\n");
                     }
