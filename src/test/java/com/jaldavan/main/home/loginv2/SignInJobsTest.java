@@ -93,6 +93,18 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void smsLoginRefusesAMalformedPhone() throws Exception {
+        NewLoginActivity login = startAndAgree();
+        AppRun.tapId(login, R.id.tv_other_phone);
+        ((EditText) login.findViewById(R.id.et_phone)).setText("1380000000");
+        ((EditText) login.findViewById(R.id.et_verify_code)).setText("246810");
+        login.findViewById(R.id.ll_agreement).performClick();
+        login.findViewById(R.id.btn_login).performClick();
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(login), "手机号格式不正确") != null);
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
     public void oneKeyLoginReachesHome() throws Exception {
         NewLoginActivity login = startAndAgree();
         TextView mobile = login.findViewById(R.id.tv_mobile);
