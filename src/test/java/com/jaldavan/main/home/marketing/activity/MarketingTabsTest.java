@@ -1,6 +1,7 @@
 package com.jaldavan.main.home.marketing.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,5 +63,16 @@ public class MarketingTabsTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void confirmingSendsNoStoreWhenNoneIsTicked() throws Exception {
+        Activity market = AppRun.tap(AppRun.login(backend), "营销流程");
+        // The screen's store (SD0001) has left the list by the time the picker opens.
+        backend.answer("pos/api/operate/warehouse/list", "[{\"shopId\":\"502\",\"warehouseCode\":\"SD0002\",\"warehouseName\":\"样例门店（河畔店）\"}]");
+        Activity check = AppRun.tapId(market, R.id.market_choose_shop);
+        assertTrue(check instanceof MarketCheckStoreActivity);
+        check.findViewById(R.id.check_bottom).performClick();
+        assertFalse(check.isFinishing());
     }
 }
