@@ -359,11 +359,11 @@ public class GoodsListActivity extends MvvmBaseActivity<ActivityGroupGoodsListBi
                         DToastX.showXex(getContextActivity(), e);
                         LoadingDialogUtilX.dismissLoadingDialog();
                         showContent();
-                        // A failed load-more also stops paging by marking no more data.
-                        // Pull-to-refresh brings paging back.
+                        // A failed load-more steps pageNo back, so pulling up again asks for
+                        // the same page.
                         if (isLoadMore) {
-                            viewDataBinding.refreshLayout.finishLoadMore(true);
-                            viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                            pageNo--;
+                            viewDataBinding.refreshLayout.finishLoadMore(false);
                         } else {
                             viewDataBinding.refreshLayout.finishRefresh(false);
                         }
