@@ -132,8 +132,8 @@ public class ModelChoiceActivity extends MvvmBaseActivity<ActivityGoodsModelChoi
         viewDataBinding.webview.getSettings().setLoadsImagesAutomatically(true);
         viewDataBinding.webview.getSettings().setUseWideViewPort(false);
         viewDataBinding.webview.getSettings().setDomStorageEnabled(true);
-        // 加载混合模式内容
-        viewDataBinding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // 不加载混合模式内容
+        viewDataBinding.webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         viewDataBinding.llBack.setOnClickListener(view -> {
             finish();
