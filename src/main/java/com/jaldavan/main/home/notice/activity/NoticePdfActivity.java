@@ -104,7 +104,7 @@ public class NoticePdfActivity extends MvvmBaseActivity<ActivityNoticePdfPriview
                         showContent();
 
                         viewDataBinding.pdfView.fromFile(new File(saveUrl))
-                                .defaultPage(1)
+                                .defaultPage(0)
                                 .enableAntialiasing(true) // improve rendering a little bit on low-res screens
                                 // spacing between pages in dp. To define spacing color, set view background
                                 .spacing(10)
