@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -368,13 +369,15 @@ public class OrderManagerNewActivity extends MvvmBaseActivity<MainActivityOrderM
         }
         mAdapterTop.notifyDataSetChanged();
         //初始化所有数据
+        viewDataBinding.vpMatchListContent.setAdapter(null);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment fragment : fragments) {
             OrderListNewFragment f = (OrderListNewFragment) fragment;
             if (f != null) {
-                f.onDestroyView();
-                f.onDestroy();
+                transaction.remove(f);
             }
         }
+        transaction.commitNowAllowingStateLoss();
         fragments.clear();
         stringList.clear();
         list_tag_second.clear();
