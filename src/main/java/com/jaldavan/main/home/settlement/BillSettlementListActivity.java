@@ -130,6 +130,7 @@ public class BillSettlementListActivity extends MvvmBaseActivity<ActivityBillSet
                 // load-more stops further paging.
                 if (!loadMore) {
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
