@@ -324,6 +324,8 @@ public class CLSetListFragment extends MvvmLazyFragment<MainFragmentClSetListBin
                 if (isLoadMore) {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
             }
 
