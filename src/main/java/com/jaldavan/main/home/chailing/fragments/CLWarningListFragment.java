@@ -280,6 +280,8 @@ public class CLWarningListFragment extends MvvmLazyFragment<MainFragmentClSetLis
                             // Only a failed load-more closes the footer and stops further paging.
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
