@@ -185,7 +185,11 @@ public class PurchaseOrderWarseActivity extends MvvmBaseActivity<ActivityPurchas
 
 
     private void handleItemClick() {
-        // Sends the row at clickPosition. That value stays 0 until a row is tapped.
+        // Sends the row at clickPosition: the ticked row, or 0 when no preset code was given.
+        // Nothing is sent while no row is ticked.
+        if (clickPosition < 0) {
+            return;
+        }
         PurchaseOrderWarsehouseData.ListBean warseHouseNoDataBean = warsehouseDataList.get(clickPosition);
         // The payload is "name,code,title" joined by commas. For example, the "all" row with title
         // 1 gives "全部门店,,1".
@@ -205,12 +209,14 @@ public class PurchaseOrderWarseActivity extends MvvmBaseActivity<ActivityPurchas
 
 
     private void handleSelect(String warseId, boolean refresh) {
+        clickPosition = -1;
         for (int i = 0; i < warsehouseDataList.size(); i++) {
             PurchaseOrderWarsehouseData.ListBean warseBean = warsehouseDataList.get(i);
             // Every row whose code equals warseId is selected and all others are cleared. If no
             // code matches, no row stays selected.
             if (warseBean.getWarehouseCode().equals(warseId)) {
                 warseBean.setSelect(true);
+                clickPosition = i;
             } else {
                 warseBean.setSelect(false);
             }
