@@ -124,8 +124,8 @@ public class WebViewModel extends MvmBaseViewModel<IBaseView, BaseModel> impleme
             webView.getSettings().setUseWideViewPort(true);
             // 启用DOM存储
             webView.getSettings().setDomStorageEnabled(true);
-            // 设置http https混合模式
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // 不加载http https混合模式内容
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             // 禁止webview开启谷歌debug调试功能
             WebView.setWebContentsDebuggingEnabled(false);
             webView.getSettings().setAllowFileAccessFromFileURLs(false);
@@ -135,7 +135,7 @@ public class WebViewModel extends MvmBaseViewModel<IBaseView, BaseModel> impleme
             webView.getSettings().setUserAgentString(getUserAgent());
             webView.addJavascriptInterface(new WebJavaScriptInterface(context), "android");
             webView.addJavascriptInterface(new JDWebInterface(context, webView), "JDWebView");
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             ShooterWebviewInstrumentation.setWebViewClient(webView, new ShooterWebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView webView, String url) {
