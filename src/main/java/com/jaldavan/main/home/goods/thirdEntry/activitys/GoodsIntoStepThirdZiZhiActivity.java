@@ -291,11 +291,13 @@ public class GoodsIntoStepThirdZiZhiActivity extends MvvmBaseActivity<ActivityGo
 
             @Override
             public void upLoadSuccess(int id, OssImageDataBean ossImageDataBean) {
-                // url stays empty when fileKey is empty or already starts with "http". An empty
-                // attUrl is then skipped on save and behaves like an empty slot when tapped.
+                // url stays empty when fileKey is empty, and a fileKey that already starts with
+                // "http" is used as it is. An empty attUrl is then skipped on save and behaves
+                // like an empty slot when tapped.
                 String url = "";
                 String fileKey = ossImageDataBean.getFileKey();
                 if (!TextUtils.isEmpty(fileKey)) {
+                    url = fileKey;
                     if (!fileKey.startsWith("http")) {
                         url = finalOrder.getUrl() + "/" + fileKey;
                     }
