@@ -101,6 +101,10 @@ public class BrandSelfInvoiceRecordListAdapter extends BaseQuickAdapter<SelfInvo
                     binding.tvStatus.setTextColor(mContext.getResources().getColor(R.color.main_165DFF));
                     binding.ivInto.setVisibility(View.VISIBLE);
                     binding.tvUpload.setVisibility(View.GONE);
+                }else {
+                    binding.tvStatus.setBackgroundResource(R.drawable.main_shape_f4f5f6_2dp);
+                    binding.tvStatus.setTextColor(mContext.getResources().getColor(R.color.main_color_262626));
+                    binding.ivInto.setVisibility(View.VISIBLE);
                 }
             }
 
