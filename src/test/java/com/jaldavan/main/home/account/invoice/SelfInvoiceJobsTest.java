@@ -1,0 +1,61 @@
+package com.jaldavan.main.home.account.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/** 自开票: the bills waiting for an invoice. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SelfInvoiceJobsTest {
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    /** The brand's 应收待开票: a negative bill, selected by itself, still counts once when the screen comes back to the front. */
+    @Test
+    public void aNegativeBillCountsOnceWhenTheScreenComesBack() throws Exception {
+        backend.answer("pos_bsb_pre_invoice_list",
+                "{\"list\":[{\"date\":\"2026-03-01\",\"list\":[{\"billSn\":\"B1\",\"statementAmount\":-12.5}]}]}");
+        Activity home = AppRun.login(backend);
+        BrandSelfInvoiceWaitActivity.launchActivity(home);
+        Intent started = shadowOf(home).getNextStartedActivity();
+        while (started.getComponent() == null) { // a permission request
+            started = shadowOf(home).getNextStartedActivity();
+        }
+        ActivityController<BrandSelfInvoiceWaitActivity> wait =
+                Robolectric.buildActivity(BrandSelfInvoiceWaitActivity.class, started).setup().visible();
+        AppRun.settle(1500);
+        wait.pause().stop().restart().start().resume();
+        AppRun.settle(1500);
+        View bottom = (View) wait.get().findViewById(R.id.ll_select).getParent(); // the rows reuse tv_num, tv_price
+        assertEquals("已选1/90", ((TextView) bottom.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("-¥12.5", ((TextView) bottom.findViewById(R.id.tv_price)).getText().toString());
+    }
+}
