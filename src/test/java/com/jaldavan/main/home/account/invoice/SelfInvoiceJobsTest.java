@@ -1,11 +1,13 @@
 package com.jaldavan.main.home.account.invoice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jaldavan.main.R;
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** 自开票: the bills waiting for an invoice. */
+/** 自开票: the bills waiting for an invoice, and the upload of a record's invoices. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelfInvoiceJobsTest {
@@ -57,5 +59,25 @@ public class SelfInvoiceJobsTest {
         View bottom = (View) wait.get().findViewById(R.id.ll_select).getParent(); // the rows reuse tv_num, tv_price
         assertEquals("已选1/90", ((TextView) bottom.findViewById(R.id.tv_num)).getText().toString());
         assertEquals("-¥12.5", ((TextView) bottom.findViewById(R.id.tv_price)).getText().toString());
+    }
+
+    /** 去上传 on a record of category 2: the express number can be typed and is submitted. */
+    @Test
+    public void aCategoryTwoRecordIsSubmittedWithItsExpressNumber() throws Exception {
+        backend.answer("pos_encryption_config", "{\"appKey\":\"k\",\"appSecret\":\"s\",\"bucket\":\"b\",\"url\":\"http://oss\"}");
+        backend.answer("pos/api/invoice/thirdSkuSettleBill/invoiceDetail",
+                "{\"serialNumber\":\"KP001\",\"invoiceCategory\":2,\"invoiceStatus\":6}");
+        backend.answer("pos/api/invoice/thirdSkuSettleBill/queryInvoiceImageOCRResult", "{\"status\":3,\"ocrResults\":[]}");
+        Activity home = AppRun.login(backend);
+        SelfInvoiceRecordDetailWaitActivity.launchActivity(home, "S1", "KP001");
+        Activity upload = AppRun.tap(AppRun.next(home), "去上传");
+        assertTrue(upload instanceof SelfInvoiceUploadActivity);
+        EditText expressNo = upload.findViewById(R.id.et_num);
+        assertTrue("the express number field is shown", expressNo.isShown());
+        expressNo.setText("SF1001");
+        AppRun.tapId(upload, R.id.tv_upload);
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("invoiceInfoCommit")));
+        assertTrue(backend.server.getRequests().stream()
+                .anyMatch(r -> r.path.endsWith("invoiceInfoCommit") && r.body.contains("\"expressNo\":\"SF1001\"")));
     }
 }
