@@ -2,13 +2,13 @@ package com.jaldavan.main.home.account.invoice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
@@ -18,9 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** 自开票: the bills waiting for an invoice, and the upload of a record's invoices. */
@@ -47,16 +45,12 @@ public class SelfInvoiceJobsTest {
                 "{\"list\":[{\"date\":\"2026-03-01\",\"list\":[{\"billSn\":\"B1\",\"statementAmount\":-12.5}]}]}");
         Activity home = AppRun.login(backend);
         BrandSelfInvoiceWaitActivity.launchActivity(home);
-        Intent started = shadowOf(home).getNextStartedActivity();
-        while (started.getComponent() == null) { // a permission request
-            started = shadowOf(home).getNextStartedActivity();
-        }
-        ActivityController<BrandSelfInvoiceWaitActivity> wait =
-                Robolectric.buildActivity(BrandSelfInvoiceWaitActivity.class, started).setup().visible();
+        Activity wait = AppRun.next(home);
+        // Back to the front: the screen resumes and reloads its first page.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(wait);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(wait);
         AppRun.settle(1500);
-        wait.pause().stop().restart().start().resume();
-        AppRun.settle(1500);
-        View bottom = (View) wait.get().findViewById(R.id.ll_select).getParent(); // the rows reuse tv_num, tv_price
+        View bottom = (View) wait.findViewById(R.id.ll_select).getParent(); // the rows reuse tv_num, tv_price
         assertEquals("已选1/90", ((TextView) bottom.findViewById(R.id.tv_num)).getText().toString());
         assertEquals("-¥12.5", ((TextView) bottom.findViewById(R.id.tv_price)).getText().toString());
     }
