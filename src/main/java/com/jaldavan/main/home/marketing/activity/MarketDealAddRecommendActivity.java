@@ -236,6 +236,8 @@ public class MarketDealAddRecommendActivity extends MvvmBaseActivity<ActivityMar
                 if (loadMore) {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
             }
 
@@ -282,20 +284,20 @@ public class MarketDealAddRecommendActivity extends MvvmBaseActivity<ActivityMar
 
 
     /**
-     * When add is 0, the row at position is appended to list_already with no duplicate check. Any
-     * other value removes every entry whose skuSn equals that row's skuSn. Entries with a null or
-     * empty skuSn are never removed.
+     * When add is 0, the item is appended to list_already with no duplicate check. Any other value
+     * removes every entry whose skuSn equals that item's skuSn. Entries with a null or empty skuSn
+     * are never removed.
      */
-    private void setOldList(int add, int position) {
+    private void setOldList(int add, MarketDealGoodsItemBean item) {
         if (add == 0) {//添加
-            list_already.add(dataBeanList.get(position));
+            list_already.add(item);
         } else {
             //删除
             Iterator<MarketDealGoodsItemBean> iterator = list_already.iterator();
             while (iterator.hasNext()) {
                 MarketDealGoodsItemBean input_shop_goods_models = iterator.next();
                 if (!StringUtils.isNullOrEmpty(input_shop_goods_models.skuSn) &&
-                        input_shop_goods_models.skuSn.equals(dataBeanList.get(position).skuSn)) {
+                        input_shop_goods_models.skuSn.equals(item.skuSn)) {
                     iterator.remove();
                 }
             }
@@ -304,6 +306,7 @@ public class MarketDealAddRecommendActivity extends MvvmBaseActivity<ActivityMar
 
 
     private void addFocus(int position, String shopSn, String skuImg, String skuName, String skuSn) {
+        MarketDealGoodsItemBean item = dataBeanList.get(position);
 
         HashMap<String, Object> map = new HashMap<>();
         map.putAll(GlobalData.getBodyParams(getContextActivity()));
@@ -333,9 +336,9 @@ public class MarketDealAddRecommendActivity extends MvvmBaseActivity<ActivityMar
                 showContent();
                 // The row is marked recommended only after the server confirms, and list_already
                 // is updated to match.
-                dataBeanList.get(position).focusOnState = 1;
+                item.focusOnState = 1;
                 mCheckAdapter.notifyDataSetChanged();
-                setOldList(0, position);
+                setOldList(0, item);
             }
         });
 
@@ -343,6 +346,7 @@ public class MarketDealAddRecommendActivity extends MvvmBaseActivity<ActivityMar
 
 
     private void delFocus(int position, String shopSn, String skuSn) {
+        MarketDealGoodsItemBean item = dataBeanList.get(position);
 
         HashMap<String, Object> map = new HashMap<>();
         map.putAll(GlobalData.getBodyParams(getContextActivity()));
@@ -370,9 +374,9 @@ public class MarketDealAddRecommendActivity extends MvvmBaseActivity<ActivityMar
                 showContent();
                 // A state of 2 marks the row as not recommended, and the tap handler treats any
                 // state other than 1 the same way.
-                dataBeanList.get(position).focusOnState = 2;
+                item.focusOnState = 2;
                 mCheckAdapter.notifyDataSetChanged();
-                setOldList(1, position);
+                setOldList(1, item);
 
             }
         });
