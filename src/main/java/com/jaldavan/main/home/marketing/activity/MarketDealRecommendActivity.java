@@ -284,6 +284,7 @@ public class MarketDealRecommendActivity extends MvvmBaseActivity<ActivityMarket
      * 删除关注
      */
     private void delFocus(int po, String shopSn, String skuSn) {
+        final MarketDealGoodsItemBean item = list.get(po);
         HashMap<String, Object> params = new HashMap<>();
         params.putAll(GlobalData.getBodyParams(getContextActivity()));
         params.put("shopSn", shopSn);
@@ -304,7 +305,7 @@ public class MarketDealRecommendActivity extends MvvmBaseActivity<ActivityMarket
             public void onSuccess(OtherData othertData) {
                 showContent();
                 if (othertData.getBoolean) {
-                    list.remove(po);
+                    list.remove(item);
                     mCheckAdapter.notifyDataSetChanged();
                 }
                 viewDataBinding.tvNum.setText("" + list.size());
