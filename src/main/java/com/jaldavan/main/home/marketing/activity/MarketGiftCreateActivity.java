@@ -93,7 +93,7 @@ public class MarketGiftCreateActivity extends MvvmBaseActivity<ActivityGiftCreat
      * 秒数 时间("HH:mm:ss");
      */
     private final SimpleDateFormat dateHoursFormat = new SimpleDateFormat("HH:mm:ss");
-    private final SimpleDateFormat dateDayFormat = new SimpleDateFormat("dd");
+    private final SimpleDateFormat dateDayFormat = new SimpleDateFormat("yyyy-MM-dd");
 
 
     /**
@@ -529,8 +529,8 @@ public class MarketGiftCreateActivity extends MvvmBaseActivity<ActivityGiftCreat
         int minutes = currentCalendar.get(Calendar.MINUTE);
         int second = currentCalendar.get(Calendar.SECOND);
         currentCalendar.set(year, month, day, hours, minutes, second);
-        // 与 dateDayFormat("dd") 保持一致的两位日期
-        oldMainDay = day >= 10 ? day + "" : "0" + day;
+        // 与 dateDayFormat 保持一致的完整日期
+        oldMainDay = dateDayFormat.format(currentCalendar.getTime());
         // The hour and minute strings are saved so onSelect can tell whether the wheels are still
         // on the bound's hour and minute. If parsing fails, that bound stays 0, which leaves the
         // wheel unrestricted.
@@ -569,6 +569,10 @@ public class MarketGiftCreateActivity extends MvvmBaseActivity<ActivityGiftCreat
         startPickerView = new TimePickerBuilder(getContextActivity(), (date, v) -> {//选中事件回调
             startDate = date;
             startTime = dateFormat.format(date);
+            if (endTime != null && endTime.compareTo(startTime) < 0) {
+                endTime = null;
+                viewDataBinding.giftCreateEndTime.setText("");
+            }
             // "#" separates the date and time parts so they can be split and styled separately.
             // The date part gets the first spans, the "\n" takes one index, and the time part runs
             // from one + 1. Example: a 10-character date puts the newline at index 10 and an
@@ -637,6 +641,7 @@ public class MarketGiftCreateActivity extends MvvmBaseActivity<ActivityGiftCreat
     private void showEndPop(Date startDate) {
         Calendar currentCalendar = Calendar.getInstance();
         currentCalendar.setTime(startDate);
+        oldMainDay = dateDayFormat.format(startDate);
         // The bound hour and minute are saved here in the same way as in showStartPop. A part that
         // fails to parse leaves its bound at 0.
         String time = dateHoursFormat.format(currentCalendar.getTime());
@@ -743,8 +748,7 @@ public class MarketGiftCreateActivity extends MvvmBaseActivity<ActivityGiftCreat
         WheelView secondWh = (WheelView) pickerView.findViewById(R.id.second);
         String time = dateHoursFormat.format(date);
         String day = dateDayFormat.format(date);
-        // Compares two-digit day-of-month strings, which is why oldMainDay is zero-padded to match
-        // dateDayFormat.
+        // Compares full date strings, which is why oldMainDay is built with dateDayFormat.
         if (TextUtils.equals(oldMainDay, day)) {
             if (!TextUtils.isEmpty(time)) {
                 String[] split = time.split(":");
