@@ -206,7 +206,9 @@ public class MarketGiftListActivity extends MvvmBaseActivity<ActivityGiftListBin
                 int num = listResponse.getNum();
                 // Quantity per gift is capped at 10: from 9 a tap gives 10, and the next tap shows
                 // a toast. Raising the quantity also checks the item.
-                if (num < 10) {
+                if (!listResponse.isChecked() && responseSparseArray.size() >= 10) {
+                    DToastX.showX(this, "赠品sku个数不能超过10个");
+                } else if (num < 10) {
                     listResponse.setNum(num + 1);
                     listResponse.setChecked(true);
                     chooseGiftAdapter.notifyDataSetChanged();
@@ -258,9 +260,12 @@ public class MarketGiftListActivity extends MvvmBaseActivity<ActivityGiftListBin
     @Override
     public void onLoadFinish(BasePagingModel model, MarketGiftMainResponse data, boolean noMoreData, boolean isRefresh) {
         showContent();
-        // When a list was passed in, check marks and quantities come from it alone, not from
-        // choices made on this screen. Otherwise they come from the current selection. Matching is
-        // by id and stops at the first hit.
+        // When a list was passed in, it is first rebuilt from the current selection, so check
+        // marks and quantities follow choices made on this screen. Otherwise they come from the
+        // current selection directly. Matching is by id and stops at the first hit.
+        if (dataList != null) {
+            dataList = getCheckList();
+        }
         if (dataList != null){
             if (data != null && data.getList() != null) {
                 int size = data.getList().size();
