@@ -48,8 +48,8 @@ public class MarketGiftMainListActivity extends MvvmBaseActivity<ActivityGiftMai
      */
     private SparseArray<MarketGiftListResponse> responseSparseArray;
     /**
-     * Items passed in by the caller when editing again. While this is non-null, onLoadFinish marks
-     * rows from it and does not consult responseSparseArray.
+     * Items passed in by the caller when editing again. They are copied into responseSparseArray at
+     * create and then cleared, so onLoadFinish marks rows from the current selection.
      */
     private List<MarketGiftListResponse> dataList;
 
@@ -102,6 +102,7 @@ public class MarketGiftMainListActivity extends MvvmBaseActivity<ActivityGiftMai
             for (MarketGiftListResponse item : dataList) {
                 responseSparseArray.put(item.getId(), item);
             }
+            dataList = null;
         }
     }
 
@@ -175,7 +176,7 @@ public class MarketGiftMainListActivity extends MvvmBaseActivity<ActivityGiftMai
                 // more check can still reach 100. At 100 or more, only unchecking is allowed.
                 if (responseSparseArray.size() < 100) {
                     // Unchecking is local. Checking goes through the view model, and
-                    // onCheckSuccess flips the flag and stores the item.
+                    // onCheckSuccess sets the flag and stores the item.
                     if (item.isChecked()) {
                         item.setChecked(!item.isChecked());
                         chooseMainAdapter.notifyDataSetChanged();
@@ -327,9 +328,13 @@ public class MarketGiftMainListActivity extends MvvmBaseActivity<ActivityGiftMai
     @Override
     public void onCheckSuccess(MarketGiftListResponse response) {
         if (null != response) {
-            // This flips the state rather than setting it, so a second success for the same item
-            // unchecks it again.
-            response.setChecked(!response.isChecked());
+            // This sets the state, so a second success for the same item keeps it checked. A
+            // success that would push a new id past the cap is dropped.
+            if (responseSparseArray.get(response.getId()) == null && responseSparseArray.size() >= 100) {
+                DToastX.showX(MarketGiftMainListActivity.this, "主品sku个数不能超过100个");
+                return;
+            }
+            response.setChecked(true);
         }
         chooseMainAdapter.notifyDataSetChanged();
         if (null != response) {
