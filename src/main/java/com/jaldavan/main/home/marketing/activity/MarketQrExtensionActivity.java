@@ -228,7 +228,9 @@ public class MarketQrExtensionActivity extends MvvmBaseActivity<ActivityMarketQr
         });
 
         viewDataBinding.marketQrExtensionCreate.setOnClickListener(v -> {
-            MarketQrCreateActivity.launchActivity(this, channelDetail.getShopSn(), channelCode, "2");
+            if (channelDetail != null) {
+                MarketQrCreateActivity.launchActivity(this, channelDetail.getShopSn(), channelCode, "2");
+            }
         });
 
     }
@@ -675,6 +677,9 @@ public class MarketQrExtensionActivity extends MvvmBaseActivity<ActivityMarketQr
     }
 
     private void handleFailResponse(String msg) {
+        if (page > 1) {
+            page--;
+        }
         showContent();
         LoadingDialogUtilX.hideLoading();
         DToastX.showX(getContext(), msg);
