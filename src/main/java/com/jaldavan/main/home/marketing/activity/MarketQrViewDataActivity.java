@@ -374,7 +374,6 @@ public class MarketQrViewDataActivity extends MvvmBaseActivity<ActivityMarketQrD
         // Picking a start date opens the end picker straight away, bounded below by that date. The
         // list is queried again only after an end date is confirmed.
         startPickerView = new TimePickerBuilder(getContextActivity(), (date, v) -> {
-            startTime = simpleFormat.format(date);
             showEndPop(date);
         }).setLayoutRes(R.layout.main_pop_time_dialog, v -> {
             final TextView tvTitle = v.findViewById(R.id.picker_title);
@@ -441,6 +440,7 @@ public class MarketQrViewDataActivity extends MvvmBaseActivity<ActivityMarketQrD
 
         // The start date is also the minimum, so a range of a single day is allowed.
         endPickerView = new TimePickerBuilder(getContextActivity(), (date, v) -> {
+            startTime = simpleFormat.format(minTime);
             endTime = simpleFormat.format(date);
             viewDataBinding.marketViewTimeRange.setText(startTime + "至" + endTime);
             getDetail();
