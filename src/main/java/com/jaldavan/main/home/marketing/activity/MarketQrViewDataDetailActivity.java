@@ -359,8 +359,10 @@ public class MarketQrViewDataDetailActivity extends MvvmBaseActivity<ActivityMar
                 }
                 emptyView.setVisibility(View.VISIBLE);
                 quickAdapter.notifyDataSetChanged();
+                viewDataBinding.marketQrViewDetailRefresh.finishRefresh();
             } else {
                 emptyView.setVisibility(View.GONE);
+                viewDataBinding.marketQrViewDetailRefresh.finishLoadMore();
             }
         }
     }
