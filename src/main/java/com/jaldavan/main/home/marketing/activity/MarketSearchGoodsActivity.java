@@ -171,7 +171,7 @@ public class MarketSearchGoodsActivity
             SmartRefreshLayout refreshLayout = chooseView.getRefreshLayout();
             if (null != refreshLayout) {
                 // With text in the search box a load-more pages through that query; with an empty
-                // box it reloads the unfiltered first page.
+                // box it pages through the unfiltered list.
                 refreshLayout.setOnLoadMoreListener(layout -> {
 
                     if (viewModel != null) {
@@ -179,7 +179,7 @@ public class MarketSearchGoodsActivity
                         if (!TextUtils.isEmpty(text)) {
                             viewModel.loadMore(this, text.toString());
                         } else {
-                            viewModel.refresh(this, "");
+                            viewModel.loadMore(this, "");
                         }
                     }
                 });
@@ -334,6 +334,7 @@ public class MarketSearchGoodsActivity
                         // so earlier choices stay ticked after a new search or page.
                         for (MarketSearchGoodsResponse.ListDTO d : listDTOList) {
                             if (null != d) {
+                                d.setSelect(false);
                                 for (MarketSearchGoodsResponse.ListDTO item : itemAdapter.getData()) {
                                     if (null != item && item.getSkuId() == d.getSkuId()) {
                                         d.setSelect(true);
@@ -368,6 +369,9 @@ public class MarketSearchGoodsActivity
     @Override
     public void onLoadFail(BasePagingModel loader, String code, boolean isRefresh) {
         showContent();
+        if (null != chooseView && null != chooseView.getRefreshLayout()) {
+            chooseView.getRefreshLayout().finishLoadMore(false);
+        }
         // The failure code itself is shown as the toast text, and only when it is non-empty.
         if (!TextUtils.isEmpty(code)) {
             DToastX.showX(this, code);
