@@ -73,13 +73,12 @@ public class MarketSearchPhoneActivity extends MvvmBaseActivity<ActivityMarketSe
             if (!response.isExist()) {
                 showDialog(response.getMsg());
             }
-            if (marketResponses != null) {
-                for (MarketSearchPhoneResponse.MemberDTO memberDTO : marketResponses) {
+            if (itemAdapter != null) {
+                for (MarketSearchPhoneResponse.MemberDTO memberDTO : itemAdapter.getData()) {
                     if (memberDTO != null) {
                         if (response.getMember() != null) {
-                            // User ids are compared with ==, so a search hit already in the list
-                            // passed in through the intent is marked as selected before it reaches
-                            // chooseView.
+                            // User ids are compared with ==, so a search hit already in the current
+                            // selection is marked as selected before it reaches chooseView.
                             if (memberDTO.getUserId() == response.getMember().getUserId()) {
                                 response.getMember().setSelect(true);
                             }
@@ -201,7 +200,7 @@ public class MarketSearchPhoneActivity extends MvvmBaseActivity<ActivityMarketSe
         boolean isEmpty = TextUtils.isEmpty(viewDataBinding.marketChooseSearchText.getText());
         viewDataBinding.icon.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
         viewDataBinding.marketChooseSearchDelete.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
-        if (marketResponses != null) {
+        if (getIntent().getParcelableArrayListExtra(DATA) != null) {
             normalH = DensityUtils.dip2px(this, 50);
             viewDataBinding.marketChooseData.getLayoutParams().height = normalH;
         } else {
