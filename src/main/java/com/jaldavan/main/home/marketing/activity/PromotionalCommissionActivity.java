@@ -122,7 +122,7 @@ public class PromotionalCommissionActivity extends MvvmBaseActivity<ActivityProm
                 }
 
                 ShareUtils.openWXSmallProject(this,
-                        " pagesA/restaurantShare/factoryDirect?storeId="+shopId + "&sharingSources=2");
+                        "pagesA/restaurantShare/factoryDirect?storeId="+shopId + "&sharingSources=2");
             }
         });
         viewDataBinding.tvShareSku.setOnClickListener(view ->{
