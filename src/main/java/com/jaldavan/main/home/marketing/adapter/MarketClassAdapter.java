@@ -237,7 +237,7 @@ public class MarketClassAdapter extends BaseQuickAdapter<MarketClassResponse, Ba
 
     /**
      * Clears children through every cached adapter first, then clears the parents of the shown
-     * list.
+     * list and every entry of the full list.
      */
     public void resetSelectAll(){
         for(int i = 0 ; i < sparseArray.size() ; i ++){
@@ -252,6 +252,18 @@ public class MarketClassAdapter extends BaseQuickAdapter<MarketClassResponse, Ba
             MarketClassResponse resp = list.get(i);
             if(resp.isSelect()){
                 resp.setSelect(false);
+            }
+        }
+        if(originalList != null){
+            for(MarketClassResponse response : originalList){
+                if(response != null){
+                    response.setSelect(false);
+                    for(MarketClassData data : response.getResponses()){
+                        if(data != null){
+                            data.setSelect(false);
+                        }
+                    }
+                }
             }
         }
         notifyDataSetChanged();
@@ -278,13 +290,19 @@ public class MarketClassAdapter extends BaseQuickAdapter<MarketClassResponse, Ba
     }
 
     /**
-     * Collects selections from the cached child adapters only, in key order.
+     * Collects selected children from the full list, or from the shown list if none was set.
      */
     public List<MarketClassData> getSelect(){
         List<MarketClassData> list = new ArrayList<>();
-        for(int i = 0 ; i < sparseArray.size() ; i++){
-            List<MarketClassData> currentList = sparseArray.valueAt(i).getSelectData();
-            list.addAll(currentList);
+        List<MarketClassResponse> source = originalList != null ? originalList : getData();
+        for(MarketClassResponse response : source){
+            if(response != null){
+                for(MarketClassData data : response.getResponses()){
+                    if(data != null && data.isSelect()){
+                        list.add(data);
+                    }
+                }
+            }
         }
         return list;
     }
