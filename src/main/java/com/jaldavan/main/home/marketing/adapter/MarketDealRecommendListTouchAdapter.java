@@ -54,7 +54,7 @@ public class MarketDealRecommendListTouchAdapter extends RecyclerView.Adapter<Ma
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
         MarketDealGoodsItemBean pre = mData.remove(fromPosition);
-        mData.add(toPosition > fromPosition ? toPosition - 1 : toPosition, pre);
+        mData.add(toPosition, pre);
         notifyItemMoved(fromPosition, toPosition);
         if (onMoveFinishListener != null) {
             // The listener gets the positions reported by the touch helper, after the list and the
@@ -82,7 +82,7 @@ public class MarketDealRecommendListTouchAdapter extends RecyclerView.Adapter<Ma
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder myViewHolder, final int position) {
+    public void onBindViewHolder(final ItemViewHolder myViewHolder, final int position) {
         MarketDealGoodsItemBean item = mData.get(position);
         CommonBindingAdapters.loadImage(myViewHolder.ivPic, item.skuImg);
         myViewHolder.tvGoodsName.setText(StringUtils.getString(item.skuName));
@@ -119,7 +119,10 @@ public class MarketDealRecommendListTouchAdapter extends RecyclerView.Adapter<Ma
         myViewHolder.tvBtStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onItemclickListener.onItemclick(R.id.tv_bt_status, position);
+                int current = myViewHolder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    onItemclickListener.onItemclick(R.id.tv_bt_status, current);
+                }
             }
         });
 
