@@ -36,12 +36,18 @@ public class MarketQrSendEmailAdapter extends BaseQuickAdapter<MarketQrSendEmail
 
         ImageView imageView = baseViewHolder.getView(R.id.send_email_item_icon);
 
+        Object oldWatcher = editText.getTag(R.id.send_email_item_edit);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         if (!TextUtils.isEmpty(marketQrSendEmailBean.getEmail())) {
             editText.setText(marketQrSendEmailBean.getEmail());
+        } else {
+            editText.setText("");
         }
         // Every change is copied into the bean, so getEmails reads the current text from the data,
         // not from the views.
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -56,7 +62,9 @@ public class MarketQrSendEmailAdapter extends BaseQuickAdapter<MarketQrSendEmail
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.send_email_item_edit, watcher);
         List<MarketQrSendEmailBean> data = getData();
         int position = getItemPosition(marketQrSendEmailBean);
         int size = data.size();
