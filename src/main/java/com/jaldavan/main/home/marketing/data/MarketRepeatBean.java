@@ -32,7 +32,7 @@ public class MarketRepeatBean implements Serializable {
     /**
      * Repeat-buy figures for one shop and period.
      */
-    public static class RepeatBuy {
+    public static class RepeatBuy implements Serializable {
 
         /**
          * The sort fields are ints, while the rate fields are strings kept as received.
@@ -132,7 +132,7 @@ public class MarketRepeatBean implements Serializable {
     /**
      * Buy-and-gift totals for one period.
      */
-    public static class BuyAndGift {
+    public static class BuyAndGift implements Serializable {
 
         private String endTime;
         private int orderQty;//购赠商品订单数
