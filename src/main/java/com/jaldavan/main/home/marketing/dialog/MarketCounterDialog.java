@@ -91,7 +91,7 @@ public class MarketCounterDialog extends BottomPopupView {
                 MarketGiftListResponse response = giftAdapter.getItem(i);
                 // Gifts without an average price are left out of the formula text.
                 if (response != null && response.getTaxAveragePrice() != null) {
-                    if (i != 0) {
+                    if (str.charAt(str.length() - 1) != '(') {
                         str.append("+");
                     }
                     str.append(StringUtils.decimalToPrice(response.getTaxAveragePrice()))
@@ -104,7 +104,7 @@ public class MarketCounterDialog extends BottomPopupView {
         }
         showText();
         // Jump back to the top so each new breakdown starts at its first line.
-        scrollView.scrollTo(0, 0);
+        if (scrollView != null) scrollView.scrollTo(0, 0);
     }
 
     /**
