@@ -310,11 +310,14 @@ public class MarketDealFragment extends MvvmLazyFragment<MainFragmentMarketDealB
                 DToastX.showXex(getContextActivity(), e);
                 // Clears the loading state even on failure; the list keeps what it showed before.
                 showContent();
+                viewDataBinding.refreshLayout.finishRefresh(false);
             }
 
             @Override
             public void onSuccess(MarketDealGoodsListData response) {
                 showContent();
+                if (response == null)
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 setView(response);
             }
         });
