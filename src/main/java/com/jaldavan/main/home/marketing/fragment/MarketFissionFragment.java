@@ -112,6 +112,7 @@ public class MarketFissionFragment extends MvvmLazyFragment<FragmentMarketFissio
         // descending by sales.
         viewDataBinding.tvSortOrderNumber.setOnClickListener(view -> {
             sortField = 0;
+            setSortStatus(viewDataBinding.tvSortSaleNumber, 0);
             if (sortType == 0) {
                 sortType = 1;
                 setSortStatus(viewDataBinding.tvSortOrderNumber, 1);
@@ -124,6 +125,7 @@ public class MarketFissionFragment extends MvvmLazyFragment<FragmentMarketFissio
 
         viewDataBinding.tvSortSaleNumber.setOnClickListener(view -> {
             sortField = 1;
+            setSortStatus(viewDataBinding.tvSortOrderNumber, 0);
             if (sortType == 0) {
                 sortType = 1;
                 setSortStatus(viewDataBinding.tvSortSaleNumber, 1);
