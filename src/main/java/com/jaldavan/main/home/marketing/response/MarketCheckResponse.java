@@ -445,8 +445,8 @@ public class MarketCheckResponse  implements Parcelable {
     }
 
     /**
-     * Delivery window and scope for one delivery type. The parcel layout is endTime, scopeRadius,
-     * scopeType, startTime.
+     * Delivery window and scope for one delivery type. The parcel layout is endTime, scopePolygon,
+     * scopeRadius, scopeType, startTime.
      */
     public static class DeliveryTypesDTO implements Parcelable {
 
@@ -462,10 +462,11 @@ public class MarketCheckResponse  implements Parcelable {
 
 
         /**
-         * Must read in the same order writeToParcel writes: String, int, int, String.
+         * Must read in the same order writeToParcel writes: String, List, int, int, String.
          */
         protected DeliveryTypesDTO(Parcel in) {
             endTime = in.readString();
+            scopePolygon = in.readArrayList(DeliveryTypesDTO.class.getClassLoader());
             scopeRadius = in.readInt();
             scopeType = in.readInt();
             startTime = in.readString();
@@ -491,6 +492,7 @@ public class MarketCheckResponse  implements Parcelable {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(endTime);
+            dest.writeList(scopePolygon);
             dest.writeInt(scopeRadius);
             dest.writeInt(scopeType);
             dest.writeString(startTime);
