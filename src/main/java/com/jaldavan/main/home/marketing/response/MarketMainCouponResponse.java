@@ -25,9 +25,9 @@ public class MarketMainCouponResponse implements Parcelable {
     private  String startTime;
     private String startTimeMd;
     /**
-     * shopCouponReve and shopCouponUse are boxed Long fields but are parcelled as primitive long.
-     * Both must be set before the object is written, and after reading from a parcel they always
-     * hold a value.
+     * shopCouponReve and shopCouponUse are boxed Long fields and are parcelled with writeValue.
+     * Either may be null when the object is written, and a null value is kept after reading
+     * from a parcel.
      */
     private Long shopCouponReve;
     private Long shopCouponUse;
@@ -47,8 +47,8 @@ public class MarketMainCouponResponse implements Parcelable {
         orderFinishTime = in.readString();
         startTime = in.readString();
         startTimeMd = in.readString();
-        shopCouponReve = in.readLong();
-        shopCouponUse = in.readLong();
+        shopCouponReve = (Long) in.readValue(Long.class.getClassLoader());
+        shopCouponUse = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     public static final Creator<MarketMainCouponResponse> CREATOR = new Creator<MarketMainCouponResponse>() {
@@ -83,8 +83,8 @@ public class MarketMainCouponResponse implements Parcelable {
         dest.writeString(orderFinishTime);
         dest.writeString(startTime);
         dest.writeString(startTimeMd);
-        dest.writeLong(shopCouponReve);
-        dest.writeLong(shopCouponUse);
+        dest.writeValue(shopCouponReve);
+        dest.writeValue(shopCouponUse);
     }
 
     public int getCouponOrderUserNums() {
