@@ -62,6 +62,7 @@ public class MarketQrDataResponse implements Parcelable {
         shareDescription = in.readString();
         shareImageKey = in.readString();
         shareImageUrl = in.readString();
+        shopId = in.readLong();
     }
 
     public static final Creator<MarketQrDataResponse> CREATOR = new Creator<MarketQrDataResponse>() {
@@ -106,6 +107,7 @@ public class MarketQrDataResponse implements Parcelable {
         dest.writeString(shareDescription);
         dest.writeString(shareImageKey);
         dest.writeString(shareImageUrl);
+        dest.writeLong(shopId);
     }
 
     public int getActivityId() {
