@@ -57,8 +57,8 @@ public class MarketCreateInfoView extends FrameLayout implements MarketCreateVie
         endTime = inflate.findViewById(R.id.market_create_coupon_end_time);//活动结束时间
         fullPrice = inflate.findViewById(R.id.market_create_coupon_full);//满减满价
         reducePrice = inflate.findViewById(R.id.market_create_coupon_reduce);//满减减去的金额
-        // When focus leaves, the typed amount is reformatted through decimalToPrice. The text must
-        // parse as a double, and an empty field is left untouched.
+        // When focus leaves, the typed amount is reformatted through decimalToPrice. Full-price
+        // text that does not parse as a double, like an empty field, is left untouched.
         fullPrice.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -66,9 +66,13 @@ public class MarketCreateInfoView extends FrameLayout implements MarketCreateVie
                     Editable text = fullPrice.getText();
                     if (!TextUtils.isEmpty(text)) {
                         String s = text.toString();
-                        double v1 = Double.parseDouble(s);
-                        fullPrice.setText(StringUtils.decimalToPrice(v1));
-                        fullPrice.clearFocus();
+                        try {
+                            double v1 = Double.parseDouble(s);
+                            fullPrice.setText(StringUtils.decimalToPrice(v1));
+                            fullPrice.clearFocus();
+                        } catch (NumberFormatException e) {
+                            // keep the text as typed
+                        }
                     }
                 }
             }
@@ -80,9 +84,13 @@ public class MarketCreateInfoView extends FrameLayout implements MarketCreateVie
                     Editable text = reducePrice.getText();
                     if (!TextUtils.isEmpty(text)) {
                         String s = text.toString();
-                        double v1 = Double.parseDouble(s);
-                        reducePrice.setText(StringUtils.decimalToPrice(v1));
-                        reducePrice.clearFocus();
+                        try {
+                            double v1 = Double.parseDouble(s);
+                            reducePrice.setText(StringUtils.decimalToPrice(v1));
+                            reducePrice.clearFocus();
+                        } catch (NumberFormatException e) {
+                            // keep the text as typed
+                        }
                     }
                 }
             }
