@@ -60,6 +60,7 @@ public class MarketDetailModel<T> extends BasePagingModel<T> {
      */
     private void getGroupData(final Context context,int status,int sortField,int sort,int pageNo,boolean isGroup) {
         Disposable disposable;
+        final boolean refreshing = isRefresh;
         // isGroup picks the endpoint and response type. sortField and sort are used only in the
         // coupon branch; the group request ignores them.
         if (isGroup) {
@@ -74,9 +75,9 @@ public class MarketDetailModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             DToastX.showXex(context,e);
-                            // isRefresh is read when the callback runs, not when the request was
-                            // sent, so a refresh or loadMore issued in between changes it.
-                            MarketDetailModel.this.loadFail(e.getMessage(),isRefresh);
+                            // The refresh flag is taken when the request was sent, so a refresh
+                            // or loadMore issued in between does not change it.
+                            MarketDetailModel.this.loadFail(e.getMessage(),refreshing);
                         }
 
                         @Override
@@ -85,7 +86,7 @@ public class MarketDetailModel<T> extends BasePagingModel<T> {
                                 List<MarketGroupResponse> groupOrderList = t.getGroupOrderList();
                                 // The empty flag is true when the group order list is null or has
                                 // no items.
-                                MarketDetailModel.this.loadSuccess((T) t,groupOrderList == null || groupOrderList.size() <= 0,isRefresh);
+                                MarketDetailModel.this.loadSuccess((T) t,groupOrderList == null || groupOrderList.size() <= 0,refreshing);
                             }
                         }
                     });
@@ -103,7 +104,7 @@ public class MarketDetailModel<T> extends BasePagingModel<T> {
                         @Override
                         public void onError(ApiException e) {
                             DToastX.showXex(context,e);
-                            MarketDetailModel.this.loadFail(e.getMessage(),isRefresh);
+                            MarketDetailModel.this.loadFail(e.getMessage(),refreshing);
                         }
 
                         @Override
@@ -112,7 +113,7 @@ public class MarketDetailModel<T> extends BasePagingModel<T> {
                                 List<MarketCouponResponse> couponOrders = r.getCouponOrders();
                                 // The empty flag is true when the coupon order list is null or has
                                 // no items.
-                                MarketDetailModel.this.loadSuccess((T) r,couponOrders == null || couponOrders.size() <= 0,isRefresh);
+                                MarketDetailModel.this.loadSuccess((T) r,couponOrders == null || couponOrders.size() <= 0,refreshing);
                             }
                         }
                     });
