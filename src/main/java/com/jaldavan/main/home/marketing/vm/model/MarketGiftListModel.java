@@ -71,6 +71,9 @@ public class MarketGiftListModel<T> extends BasePagingModel<T> {
                     @Override
                     public void onError(ApiException e) {
                         DToastX.showXex(context,e);
+                        if (!isRefresh) {
+                            mCruPage--;
+                        }
                         MarketGiftListModel.this.loadFail(e.getMessage(),isRefresh);
                     }
 
