@@ -126,6 +126,9 @@ public class MarketGiftMainListModel<T> extends BasePagingModel<T> {
                     @Override
                     public void onError(ApiException e) {
                         DToastX.showXex(context,e);
+                        if (!isRefresh) {
+                            mCruPage--;
+                        }
                         MarketGiftMainListModel.this.loadFail(e.getMessage(),isRefresh);
                     }
 
