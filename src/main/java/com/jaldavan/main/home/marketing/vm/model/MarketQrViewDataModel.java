@@ -111,8 +111,8 @@ public class MarketQrViewDataModel<T> extends BaseModel<T> {
         synchronized (this) {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference weakReference : mWeakReferenceDeque) {
-                    // Failure goes only to listeners that are IPagingModelListener.
-                    if (weakReference.get() instanceof IPagingModelListener) {
+                    // Failure goes to listeners that are IModelListener.
+                    if (weakReference.get() instanceof IModelListener) {
                         IMarketQrViewDataListener listener = (IMarketQrViewDataListener) weakReference.get();
                         if (null != listener) {
                             listener.onLoadInfoDataFail(this, message);
