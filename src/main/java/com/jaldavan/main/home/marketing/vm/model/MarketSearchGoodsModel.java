@@ -59,18 +59,26 @@ public class MarketSearchGoodsModel<T> extends BasePagingModel<T> {
                     @Override
                     public void onError(ApiException e) {
                         DToastX.showXex(context, e);
+                        if (!isRefresh) {
+                            mCruPage--;
+                        }
                         loadFail(e.getMessage(), isRefresh);
                     }
 
                     @Override
                     public void onSuccess(MarketSearchGoodsResponse marketSearchGoodsResponse) {
-                        // A null response notifies no listener. The empty flag is true when the
+                        // A null response is reported as a failed load. The empty flag is true when the
                         // list is null or has no items.
                         if (marketSearchGoodsResponse != null) {
                             List<MarketSearchGoodsResponse.ListDTO> listDTOList =
                                     marketSearchGoodsResponse.getList();
                             boolean empty = listDTOList == null || listDTOList.size() <= 0;
                             loadSuccess((T) marketSearchGoodsResponse, empty, isRefresh);
+                        } else {
+                            if (!isRefresh) {
+                                mCruPage--;
+                            }
+                            loadFail("", isRefresh);
                         }
                     }
                 }));
