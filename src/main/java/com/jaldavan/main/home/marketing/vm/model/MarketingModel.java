@@ -274,7 +274,7 @@ public class MarketingModel<T> extends BasePagingModel<T> {
                     if (weakReference.get() instanceof IPagingModelListener) {
                         IMarketDetailListener listener = (IMarketDetailListener) weakReference.get();
                         if (listener != null) {
-                            listener.onLoadFail(this, msg, isRefresh);
+                            listener.onLoadFail(this, msg, refresh);
                         }
                     }
                 }
