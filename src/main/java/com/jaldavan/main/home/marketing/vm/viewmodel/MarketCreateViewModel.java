@@ -61,7 +61,7 @@ public class MarketCreateViewModel extends MvmBaseViewModel<MarketCreateView, Ma
     private MarketCreateInfoModelView infoView;
     private MarketCreateRuleModelView ruleView;
     private TimePickerBuilder startPick, endPick;
-    private String startTime, endTime;
+    private String startTime, endTime, pickedStart;
     /**
      * Brand or category picks, depending on the current scope.
      */
@@ -147,9 +147,9 @@ public class MarketCreateViewModel extends MvmBaseViewModel<MarketCreateView, Ma
                     MarketSearchPhoneActivity.launchActivity(context, choosePhoneResponse);
                 } else if (id == R.id.market_create_vip_range_layout) {//会员卡选择
                     // The card list is fetched on the first tap, and the picker opens once it
-                    // arrives. Later taps reuse the cached list. A failed first fetch leaves it
-                    // null, so the next tap fetches again.
-                    if (vipResponses == null) {//初始化会员数据
+                    // arrives. Later taps reuse the cached list. A failed or empty fetch leaves
+                    // no cards, so the next tap fetches again.
+                    if (vipResponses == null || vipResponses.isEmpty()) {//初始化会员数据
                         getVipRangeData(true);//并弹出会员信息选择框
                     } else {
                         showVipPickerView(vipResponses);//弹出会员信息选择框
@@ -342,8 +342,8 @@ public class MarketCreateViewModel extends MvmBaseViewModel<MarketCreateView, Ma
 
                 @Override
                 public void onTimeSelect(Date date, View v) {
-                    startTime = TimeUtils.date2String(date, "yyyy-MM-dd");
-                    showEndTimePicker(startTime);//弹出结束时间
+                    pickedStart = TimeUtils.date2String(date, "yyyy-MM-dd");
+                    showEndTimePicker(pickedStart);//弹出结束时间
                 }
             }).setDecorView(view)
                     .setType(new boolean[]{true, true, true, false, false, false})//只显示年月日
@@ -383,9 +383,10 @@ public class MarketCreateViewModel extends MvmBaseViewModel<MarketCreateView, Ma
             endPick = new TimePickerBuilder(context, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
+                    MarketCreateViewModel.this.startTime = pickedStart;
                     endTime = TimeUtils.date2String(date, "yyyy-MM-dd");
                     // The info view receives both dates only here, after the end is confirmed.
-                    // startTime itself changes as soon as the start picker is confirmed.
+                    // startTime itself changes only here as well.
                     setStartTime();
                 }
             }).setDecorView(view)
