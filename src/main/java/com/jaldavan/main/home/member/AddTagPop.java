@@ -87,7 +87,6 @@ public class AddTagPop extends BottomPopupView {
         tagFlowLayout = findViewById(R.id.flow_layout);
         tvBt = findViewById(R.id.tv_bt);
         findViewById(R.id.imgv_close).setOnClickListener(v -> dismiss());
-        dataList.clear();
         tvBt.setOnClickListener(v -> {
             if (onBtClickListner != null) {
                 List<TagListData> saveList = new ArrayList<>();
