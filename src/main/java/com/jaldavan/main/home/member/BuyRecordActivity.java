@@ -183,6 +183,8 @@ public class BuyRecordActivity extends MvvmBaseActivity<ActivityBuyRecordBinding
                         if (isLoadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
