@@ -698,6 +698,7 @@ public class MemberBusinessAssistantActivity extends MvvmBaseActivity<ActivityMe
                         showContent();
 
                         if (show) {
+                            shopList = response;
                             showStorePickerView();
                         } else {
                             if (response != null && !response.isEmpty()) {
@@ -904,15 +905,19 @@ public class MemberBusinessAssistantActivity extends MvvmBaseActivity<ActivityMe
                     public void onSuccess(QueryMemberShareInfoEntity response) {
                         LoadingDialogUtilX.dismissLoadingDialog();
                         //没有拓客码时显示拓客码入口
-                        viewDataBinding.llExtensionCode.setVisibility(StringUtils.isNullString(response.channelCode) ? View.VISIBLE : View.GONE);
-                        viewDataBinding.memberShareInfo.setNumData(response);
+                        viewDataBinding.llExtensionCode.setVisibility(response == null || StringUtils.isNullString(response.channelCode) ? View.VISIBLE : View.GONE);
+                        if (response != null) {
+                            viewDataBinding.memberShareInfo.setNumData(response);
+                        }
                         // Only a user-clicked channel (2 or 3) navigates. The -1 refresh calls
                         // only update the counts.
                         if (clickChannel > 0 && ifAlreadyTuoke(response)) {
                             gotoChannelMarketing(clickChannel, response);
                         }
                         //这里控制会员生日提醒是否显示~
-                        ifShowMemberBirthday(response.birthdayFlag);
+                        if (response != null) {
+                            ifShowMemberBirthday(response.birthdayFlag);
+                        }
                     }
                 });
     }
