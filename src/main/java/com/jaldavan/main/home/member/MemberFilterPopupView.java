@@ -112,6 +112,7 @@ public class MemberFilterPopupView extends PartShadowPopupView {
                 }
             }
             mAdapter.notifyDataSetChanged();
+            binding.tvSure.setText("确认");
         });
         binding.tvSure.setOnClickListener(v -> {
             // The popup only closes when a listener is set. The selection goes out as the full
