@@ -78,9 +78,8 @@ public class MemberFootListFragment extends MvvmLazyFragment<FragmentMemberFootL
     private List<MemberRouteListData.ListBean> listData = new ArrayList<>();
 
     private void initRecy() {
-        // Load more starts switched off, so the load-more listener below only runs once it is
-        // enabled.
-        viewDataBinding.refreshLayout.setEnableLoadMore(false);
+        // Load more is switched on, so the load-more listener below fetches the next page.
+        viewDataBinding.refreshLayout.setEnableLoadMore(true);
         viewDataBinding.refreshLayout.setRefreshHeader(new MyRefreshHeader(getContext()));
         viewDataBinding.refreshLayout.setRefreshFooter(new MyRefreshFooter(getContext()));
         viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
@@ -146,6 +145,8 @@ public class MemberFootListFragment extends MvvmLazyFragment<FragmentMemberFootL
                         if (isLoadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
@@ -179,9 +180,9 @@ public class MemberFootListFragment extends MvvmLazyFragment<FragmentMemberFootL
             if (data != null) {
                 if (data.list != null && data.list.size() > 0) {
                     // 同一天的轨迹合并到已有的最后一组
-                    MemberRouteListData.ListBean curbean = listData.get(listData.size() - 1);
+                    MemberRouteListData.ListBean curbean = listData.isEmpty() ? null : listData.get(listData.size() - 1);
                     MemberRouteListData.ListBean newbean = data.list.get(0);
-                    if (curbean.date.equalsIgnoreCase(newbean.date)) {
+                    if (curbean != null && curbean.date.equalsIgnoreCase(newbean.date)) {
                         curbean.detailList.addAll(newbean.detailList);
                     } else {
                         listData.add(newbean);
