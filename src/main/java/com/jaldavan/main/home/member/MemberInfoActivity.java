@@ -159,6 +159,9 @@ public class MemberInfoActivity extends MvvmBaseActivity<ActivityMemberInfoBindi
         // Setting data in beforeShow makes each opening reload the popup for the current member,
         // with empty tag fields.
         viewDataBinding.tvBtYx.setOnClickListener(view ->{
+            if (userInfoData == null) {
+                return;
+            }
             new XPopup.Builder(getContextActivity())
                     .popupPosition(PopupPosition.Bottom)
                     .setPopupCallback(new SimpleCallback() {
@@ -207,6 +210,7 @@ public class MemberInfoActivity extends MvvmBaseActivity<ActivityMemberInfoBindi
         viewDataBinding.tabLayoutCommon.setupWithViewPager(viewDataBinding.vpMatchListContent);
         // Every rebuild returns to the first tab. The bottom bar is visible only on tab 0.
         viewDataBinding.vpMatchListContent.setCurrentItem(0);
+        viewDataBinding.llBottom.setVisibility(View.VISIBLE);
 
         viewDataBinding.vpMatchListContent.addOnPageChangeListener(new OnPageChangeListenerAdapter() {
             @Override
