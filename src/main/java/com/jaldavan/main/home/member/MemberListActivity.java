@@ -274,7 +274,7 @@ public class MemberListActivity extends MvvmBaseActivity<ActivityMemberListBindi
                 }
             }
         });
-        // Tags are fetched once, and the cached list is reused while it is non-empty. An empty
+        // Tags are fetched once per store, and the cached list is reused while it is non-empty. An empty
         // result is fetched again on the next tap.
         viewDataBinding.tvFilter.setOnClickListener(view -> {
             //标签筛选
@@ -381,6 +381,10 @@ public class MemberListActivity extends MvvmBaseActivity<ActivityMemberListBindi
                 this.warehouseName = str[0];
                 this.warehouseSn = str[1];
                 viewDataBinding.tvStore.setText(warehouseName);
+                list_tags.clear();
+                tagCodeList.clear();
+                viewDataBinding.imgvFilter.setImageResource(R.mipmap.icon_filter_black);
+                viewDataBinding.tvFilter.setTextColor(getResources().getColor(R.color.main_color_262626));
 
                 getListData(false);
             }
@@ -428,11 +432,13 @@ public class MemberListActivity extends MvvmBaseActivity<ActivityMemberListBindi
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
-                        // Only a load-more is closed on error. The footer is marked no-more-data,
-                        // so the user must pull to refresh to page again.
+                        // A failed load-more marks the footer no-more-data, so the user must pull
+                        // to refresh to page again. A failed refresh closes the header.
                         if (isMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
 
                     }
@@ -560,6 +566,10 @@ public class MemberListActivity extends MvvmBaseActivity<ActivityMemberListBindi
             warehouseSn = storeList.size() > 0 ? storeList.get(options1).getWarehouseCode() : "";
             warehouseName = storeList.size() > 0 ? storeList.get(options1).getWarehouseName() : "";
             viewDataBinding.tvStore.setText(warehouseName);
+            list_tags.clear();
+            tagCodeList.clear();
+            viewDataBinding.imgvFilter.setImageResource(R.mipmap.icon_filter_black);
+            viewDataBinding.tvFilter.setTextColor(getResources().getColor(R.color.main_color_262626));
             getListData(false);
         })
                 .setLayoutRes(R.layout.pop_select_dialog, v -> {
