@@ -215,6 +215,7 @@ public class MemberManagementFragment extends MvvmLazyFragment<FragmentMemberMan
                         // footer and marks no more data, so paging stops until a refresh resets
                         // it.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
