@@ -265,6 +265,7 @@ public class MemberOrderListFragment extends MvvmLazyFragment<FragmentMemberOrde
             if (StringUtils.isNullString(userInfoData.jsjUserId)) {
                 viewDataBinding.refreshLayout.finishLoadMore(true);
                 viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                viewDataBinding.refreshLayout.finishRefresh();
                 return;
             }
             params.put("jsjUserId", userInfoData.jsjUserId);
@@ -288,6 +289,8 @@ public class MemberOrderListFragment extends MvvmLazyFragment<FragmentMemberOrde
                         if (isLoadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
