@@ -277,11 +277,13 @@ public class MemberPosOrderListFragment extends MvvmLazyFragment<FragmentMemberO
                 DToastX.showXex(getContextActivity(), e);
                 showContent();
                 LoadingDialogUtilX.dismissLoadingDialog();
-                // Only load-more failures close the footer here; a refresh failure just hides the
-                // loading dialog.
+                // Load-more failures close the footer here; a refresh failure ends the refresh as
+                // failed.
                 if (isLoadMore) {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
             }
 
