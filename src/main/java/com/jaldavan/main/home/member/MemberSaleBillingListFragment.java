@@ -33,6 +33,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -265,6 +266,8 @@ public class MemberSaleBillingListFragment extends MvvmBaseFragment<MainFragment
                         if (fristLoad) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
@@ -279,8 +282,8 @@ public class MemberSaleBillingListFragment extends MvvmBaseFragment<MainFragment
     private void initDataToView(boolean fristLoad, SaleBillingListData checkListData) {
         if (!fristLoad) {
             viewDataBinding.refreshLayout.finishRefresh(true);
-            // Only a non-empty first page replaces the adapter rows and clears the footer's
-            // no-more-data state.
+            // A non-empty first page replaces the adapter rows and clears the footer's
+            // no-more-data state. An empty first page clears the rows.
             if (checkListData != null && checkListData.getList() != null && checkListData.getList().size() > 0) {
                 viewDataBinding.refreshLayout.resetNoMoreData();
                 mIntoAdapter.setNewData(checkListData.getList());
@@ -291,6 +294,8 @@ public class MemberSaleBillingListFragment extends MvvmBaseFragment<MainFragment
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
+            } else {
+                mIntoAdapter.setNewData(new ArrayList<>());
             }
         } else {
             // Load-more ends the footer on every path. A null body or an empty list also marks the
