@@ -325,7 +325,7 @@ public class MemberSearchActivity extends MvvmBaseActivity<ActivityMemberSearchR
                 if (child > 2) {
                     // The count is re-read from the current layout, which now includes the arrow,
                     // and reduced by one before retrying.
-                    initIvClose(--twoLineCount, viewDataBinding.memberFlow.getExpandLineViewCount());
+                    initIvClose(--twoLineCount, expandLineCount);
                 }
             }
         });
