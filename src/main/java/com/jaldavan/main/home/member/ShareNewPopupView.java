@@ -250,7 +250,7 @@ public class ShareNewPopupView extends BottomPopupView {
                             public void downLoadSuccess(String path) {
                                 pointShare("自动群发给会员");
                                 //自动群发
-                                String warehouseCode = memberManageItemEntity.getMemberShopInfoBean().getWarehouseCode();
+                                String warehouseCode = memberManageItemEntity.getMemberShopInfoBean() != null ? memberManageItemEntity.getMemberShopInfoBean().getWarehouseCode() : "";
                                 MemberGroupTagActivity.launchActivity(context, warehouseCode, memberManageItemEntity);
                             }
                         });
@@ -258,7 +258,7 @@ public class ShareNewPopupView extends BottomPopupView {
                     } else {
                         pointShare("自动群发给会员");
                         //自动群发
-                        String warehouseCode = memberManageItemEntity.getMemberShopInfoBean().getWarehouseCode();
+                        String warehouseCode = memberManageItemEntity.getMemberShopInfoBean() != null ? memberManageItemEntity.getMemberShopInfoBean().getWarehouseCode() : "";
                         MemberGroupTagActivity.launchActivity(context, warehouseCode, memberManageItemEntity);
 
                     }
@@ -631,6 +631,7 @@ public class ShareNewPopupView extends BottomPopupView {
                     @Override
                     public void onError(ApiException e) {
                         DToastX.showXex(getContext(), e);
+                        clickAddStoreInfo = !ifAddStoreInfo;
                         LoadingDialogUtilX.dismissLoadingDialog();
                     }
 
