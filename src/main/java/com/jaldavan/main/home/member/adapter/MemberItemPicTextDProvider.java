@@ -75,7 +75,9 @@ public class MemberItemPicTextDProvider extends BaseItemProvider<MemberManageIte
         // Three columns with 4dp gaps in both directions, so nine images lay out as three rows of
         // three.
         GridLayoutManager manager = new GridLayoutManager(context, 3);
-        ivRecyclerViewD.addItemDecoration(new GridSpaceItemDecoration(3, DisplayUtil.dip2px(context, 4), DisplayUtil.dip2px(context, 4)));
+        if (ivRecyclerViewD.getItemDecorationCount() == 0) {
+            ivRecyclerViewD.addItemDecoration(new GridSpaceItemDecoration(3, DisplayUtil.dip2px(context, 4), DisplayUtil.dip2px(context, 4)));
+        }
         ivRecyclerViewD.setLayoutManager(manager);
         MemberManagementPic35Adapter ipImagesHomeAdapter = new MemberManagementPic35Adapter(dataInfo.getContentImagesList());
         ivRecyclerViewD.setAdapter(ipImagesHomeAdapter);
