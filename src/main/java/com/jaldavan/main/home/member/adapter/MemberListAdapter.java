@@ -133,7 +133,7 @@ public class MemberListAdapter extends BaseQuickAdapter<MemberListData.ListBean,
 
             String tagStr = "";
             if(sb.length() > 0){
-                tagStr = sb.toString().substring(0,sb.length()-3);
+                tagStr = sb.toString();
             }
 
             // The HTML colour tags become spans; the view is hidden when there are no tags.
