@@ -296,9 +296,9 @@ public class OperatingProfitCostFragment
         viewDataBinding.webView.getSettings().setLoadsImagesAutomatically(true);
         //设置适应屏幕
         viewDataBinding.webView.getSettings().setUseWideViewPort(false);
-        //允许http与https混合使用
+        //https页面只允许加载图片等被动的http资源
         viewDataBinding.webView.getSettings()
-                .setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                .setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         //复写WebViewClient类，使其跳转网页时不会调用系统浏览器
         //ShooterWebviewInstrumentation:监控
