@@ -144,7 +144,7 @@ public class OperatingProfitGrossProfitFragment extends MvvmLazyFragment<Fragmen
             viewDataBinding.tvOffline.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
 
             // The user row comes back only while the table is expanded.
-            if (viewDataBinding.trParent2.getVisibility() == View.VISIBLE) {
+            if (viewDataBinding.trParent3.getVisibility() == View.VISIBLE) {
                 viewDataBinding.trParent4.setVisibility(View.VISIBLE);
             }
 
@@ -305,8 +305,8 @@ public class OperatingProfitGrossProfitFragment extends MvvmLazyFragment<Fragmen
         viewDataBinding.webView.getSettings().setSupportZoom(false);
         viewDataBinding.webView.getSettings().setLoadsImagesAutomatically(true);
         viewDataBinding.webView.getSettings().setUseWideViewPort(false);
-        // Pages may load http resources from an https page.
-        viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // Pages may load passive http resources, such as images, from an https page.
+        viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         ShooterWebviewInstrumentation.setWebViewClient(viewDataBinding.webView,new ShooterWebViewClient() {
             //重写此方法表明点击网页里面的链接还是在当前的webview里跳转，不跳到浏览器那边
             @Override
