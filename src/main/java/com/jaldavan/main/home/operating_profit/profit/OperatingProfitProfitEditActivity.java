@@ -148,7 +148,13 @@ public class OperatingProfitProfitEditActivity extends MvvmBaseActivity<Activity
             DToastX.showX(getContext(), "请输入营业利润目标");
             return;
         }
-        double amount = Double.parseDouble(money1Str);
+        double amount;
+        try {
+            amount = Double.parseDouble(money1Str);
+        } catch (NumberFormatException e) {
+            DToastX.showX(getContext(), "请输入营业利润目标");
+            return;
+        }
         if (amount > 9999999) {
             DToastX.showX(getContext(), "营业利润目标不能大于9999999");
             return;
