@@ -173,7 +173,7 @@ public class OperationFocusChannelFragment extends MvvmLazyFragment<MainFragment
         } else if (sort == 3) {  // 线下
             list_pop.add(new MarketTipsPopBean("线下订单毛利额", "统计时间内，销售开单填报金额减商品的含税成本"));
             list_pop.add(new MarketTipsPopBean("线下订单销售额", "统计时间内，销售开单填报金额之和"));
-            list_pop.add(new MarketTipsPopBean("线下订单毛利率", "统计时间内，线下订单毛利额/毛利率"));
+            list_pop.add(new MarketTipsPopBean("线下订单毛利率", "统计时间内，线下订单毛利额除以线下订单销售额"));
             list_pop.add(new MarketTipsPopBean("线下订单销量", "统计时间内，销售开单订单填报的商品数量之和"));
         } else if (sort == 4) {  // 京东
             list_pop.add(new MarketTipsPopBean("京东订单毛利额", "统计时间内，在京东商城、京东到家完成订单的保证金订单结算-促销补贴、订单结算-促销扣费、收益的佣金分账、配送分账、促销补贴、促销扣费金额之和"));
