@@ -10,7 +10,7 @@ public class CallDeliveryBatchData implements Serializable {
 
     public boolean success ;
     public List<ListBean> list ;
-    public class ListBean{
+    public class ListBean implements Serializable {
 
         public boolean success ;
         public String errorMsg ;
