@@ -99,8 +99,8 @@ public class OrderDetailActivity extends MvvmBaseActivity<MainActivitySendOrderD
         ((MainActivitySendOrderDetailBinding) viewDataBinding).tvAddressCopy.setOnClickListener(v -> copyOrderNum(4));
         ((MainActivitySendOrderDetailBinding) viewDataBinding).llBzj.setOnClickListener(v -> bzjIntent());
         ((MainActivitySendOrderDetailBinding) viewDataBinding).llSy.setOnClickListener(v -> syIntent());
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).llDeliveryCall.setOnClickListener(v -> makeCall(orderDetailData.getRiderMainPhone()));
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).llContactCall.setOnClickListener(v -> makeCall(RSAUtils.decryptByPrivateKey(orderDetailData.getPhoneEncryptData())));
+        ((MainActivitySendOrderDetailBinding) viewDataBinding).llDeliveryCall.setOnClickListener(v -> makeCall(orderDetailData != null ? orderDetailData.getRiderMainPhone() : null));
+        ((MainActivitySendOrderDetailBinding) viewDataBinding).llContactCall.setOnClickListener(v -> makeCall(orderDetailData != null ? RSAUtils.decryptByPrivateKey(orderDetailData.getPhoneEncryptData()) : null));
         ((MainActivitySendOrderDetailBinding) viewDataBinding).tvYouPrice.setOnClickListener(v -> showGoodsDetailPopup());
         ((MainActivitySendOrderDetailBinding) viewDataBinding).ivYhInto.setOnClickListener(v -> showGoodsDetailPopup());
         ((MainActivitySendOrderDetailBinding) viewDataBinding).llOrderExpress.setOnClickListener(v -> getOrderTraceRequest());
@@ -126,6 +126,9 @@ public class OrderDetailActivity extends MvvmBaseActivity<MainActivitySendOrderD
      * 物流轨迹请求
      */
     private void getOrderTraceRequest() {
+        if (orderDetailData == null) {
+            return;
+        }
         // Both callbacks hide this dialog, so every request path closes it.
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         HashMap<String, Object> params = new HashMap<>();
@@ -226,6 +229,9 @@ public class OrderDetailActivity extends MvvmBaseActivity<MainActivitySendOrderD
      * @param type 1订单编号 2联系人 3联系电话 4联系地址
      */
     private void copyOrderNum(int type) {
+        if (orderDetailData == null) {
+            return;
+        }
         ClipboardManager cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         // Type 4 joins the decrypted consignee, a comma, the decrypted phone, then the decrypted
         // address with no separator between phone and address. Types 2 and 3 copy the plain
