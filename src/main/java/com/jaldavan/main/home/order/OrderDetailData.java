@@ -1228,7 +1228,7 @@ public class OrderDetailData implements Serializable {
          * FranchiseeIncomesVoBean. Creating one directly needs an outer instance, as in outer.new
          * ImagesBean().
          */
-        public class ImagesBean {
+        public class ImagesBean implements Serializable {
             public String id;
             public String imageKey;
             public String imageUrl;
