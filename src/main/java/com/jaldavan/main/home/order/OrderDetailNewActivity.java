@@ -949,12 +949,13 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
         viewDataBinding.includeGoodsInfo.rvView.setFocusableInTouchMode(false);
         viewDataBinding.includeGoodsInfo.rvView.setFocusable(false);
         viewDataBinding.includeGoodsInfo.rvView.setLayoutManager(new LinearLayoutManager(this));
-        // A new adapter is built on every refresh. The list therefore starts on the shipped goods
-        // and the adapter's default type, whichever tab was highlighted before.
+        // A new adapter is built on every refresh. The list and the tab highlight therefore start
+        // on the shipped goods, whichever tab was highlighted before.
         goodsAdapter = new OrderGoodsDetailListNewAdapter(this);
         goodsAdapter.setOrderFrom(orderDetailData.getOrderFrom());
         goodsAdapter.setNewData(orderDetailData.getDetail());
         viewDataBinding.includeGoodsInfo.rvView.setAdapter(goodsAdapter);
+        handleGoodsSwitchClick(1);
         // When detailShow is false, the price breakdown rows are hidden, but the total real pay
         // amount below is still shown.
         if (!orderDetailData.detailShow) {
