@@ -113,6 +113,7 @@ public class OrderGoodsDetailListNewAdapter extends BaseQuickAdapter<OrderSkuSDe
                 binding.tvNumType.setText("取消数量");
                 binding.tvNumNormal.setText(item.quantity+"");
                 binding.tvNumNormal.setVisibility(View.VISIBLE);
+                binding.tvNumIce.setVisibility(View.GONE);
                 binding.relaZicai.setVisibility(View.GONE);
                 binding.relaZiying.setVisibility(View.GONE);
             }else{
