@@ -130,14 +130,19 @@ public class OrderGoodsListNewAdapter extends BaseQuickAdapter<OrderSkuSDetailBe
     }
 
     /**
-     * Colours from the first "冰" to the end of content. content must be non-null and contain "冰",
-     * because a start of -1 from indexOf is not a valid span start.
+     * Colours from the first "冰" to the end of content. Null content gives empty text, and
+     * content without "冰" is left uncoloured.
      */
     private SpannableStringBuilder setClodHight(String content) {
+        if (content == null) {
+            content = "";
+        }
         SpannableStringBuilder spBuilder = new SpannableStringBuilder(content);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.main_4080FF));
         int pm10 = content.indexOf("冰");
-        spBuilder.setSpan(colorSpan, pm10, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (pm10 >= 0) {
+            spBuilder.setSpan(colorSpan, pm10, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         return spBuilder;
     }
 
