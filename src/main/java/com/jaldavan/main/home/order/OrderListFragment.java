@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.order;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -144,7 +145,7 @@ public class OrderListFragment extends MvvmBaseFragment<MainFragmentOrderListBin
             intent.setData(Uri.parse("tel:" + phone));
             startActivity(intent);
 
-        } catch (SecurityException e) {
+        } catch (SecurityException | ActivityNotFoundException e) {
             e.printStackTrace();
         }
     }
@@ -201,6 +202,7 @@ public class OrderListFragment extends MvvmBaseFragment<MainFragmentOrderListBin
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             // After a failed load-more the footer shows no more data, and further
@@ -262,7 +264,7 @@ public class OrderListFragment extends MvvmBaseFragment<MainFragmentOrderListBin
     public void onSearchData(MessageValueEvenbus eventMessage) {
         // Only REFRESH messages count. obj must be a ListBean, or the cast throws.
         if (TextUtils.equals(REFRESH, eventMessage.message)) {
-            if (position > -1) {
+            if (position > -1 && position < mIntoAdapter.getData().size()) {
                 OrderDataList.ListBean listBean = (OrderDataList.ListBean) eventMessage.obj;
                 OrderDataList.ListBean data = mIntoAdapter.getItem(position);
                 // Matching orderSn makes sure the row at position is still the order that was
