@@ -38,6 +38,7 @@ public class OrderListMethodAdapter extends BaseQuickAdapter<OrderMethodData, Ba
                 binding.vSelect.setBackgroundResource(R.mipmap.icon_arrow_down_red_small);
                 binding.tvSx1.setText(item.getSelectName());
             } else if (item.isClick()) {//点开
+                binding.llOrderBg.setSelected(false);
                 binding.tvSx1.setSelected(true);
                 binding.vSelect.setBackgroundResource(R.mipmap.ic_order_drop_red_up);
             } else {//未选中
