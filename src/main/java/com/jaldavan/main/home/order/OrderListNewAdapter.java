@@ -177,6 +177,7 @@ public class OrderListNewAdapter extends BaseQuickAdapter<OrderDataList.ListBean
                 // status text is then the push time in orange.
                 if (!TextUtils.isEmpty(item.pushTimeStr)) {
                     dataBinding.llHorse.setVisibility(View.VISIBLE);
+                    dataBinding.tvReceivedStatus.setVisibility(View.VISIBLE);
                     if (item.logisticsInfo != null) {
                         // Delivery status 0 or 1 hides rider name and phone.
                         if (item.logisticsInfo.deliveryStatus == 0 || item.logisticsInfo.deliveryStatus == 1) {
@@ -284,6 +285,8 @@ public class OrderListNewAdapter extends BaseQuickAdapter<OrderDataList.ListBean
                 // Kinds come from the detail list size and units from totalQuantity. For example,
                 // 3 entries with totalQuantity 7 gives "3种商品，共7件".
                 dataBinding.tvGoodsNum.setText(item.getDetail().size() + "种商品，共" + item.totalQuantity + "件");
+            } else {
+                dataBinding.tvGoodsNum.setText("");
             }
             //确认信息
             boolean isCountDown = false;
