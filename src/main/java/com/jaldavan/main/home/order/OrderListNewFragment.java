@@ -1049,6 +1049,8 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
                         if (isLoadMore) {
                             ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
                             ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.finishRefresh(false);
                         }
                     }
 
@@ -1107,7 +1109,11 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
                             // page.
                             listData.set(position, (OrderDataList.ListBean) result.getList().get(0));// 替换原先列表当前位置项
                             mIntoAdapter.notifyItemChanged(position);
-                            checkCountDown();
+                            OrderDataList.ListBean newBean = listData.get(position);
+                            if (newBean.orderPickingCountdown > 0) {
+                                newBean.orderPickingCountdown = newBean.orderPickingCountdown / 1000;
+                                countDown(newBean.orderPickingCountdown);
+                            }
                             // The real-shot prompt appears only after a take-goods event and only
                             // when the refreshed row has mtPhoto 2 with audit status 1. The flag
                             // is cleared before the dialog opens, so the prompt shows at most once
