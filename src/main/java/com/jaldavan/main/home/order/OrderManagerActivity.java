@@ -390,10 +390,11 @@ public class OrderManagerActivity extends MvvmBaseActivity<MainActivityOrderMana
     }
 
     private void setIndex() {
+        viewDataBinding.vpMatchListContent.setCurrentItem(getIntent().getIntExtra("selectIndex", 0), false);
         if (dataBoard) {
             // When the "dataBoard" extra is set, the view switches to page 3 ("已完成") after 500ms.
-            // Page 0 has already been loaded by getData; the switch then loads page 3 through
-            // onPageSelected.
+            // The selectIndex page is loaded by getData first; the switch then loads page 3
+            // through onPageSelected.
             viewDataBinding.vpMatchListContent.postDelayed(() -> {
                 viewDataBinding.vpMatchListContent.setCurrentItem(3, false);
             }, 500);
