@@ -456,10 +456,11 @@ public class OrderManagerNewActivity extends MvvmBaseActivity<MainActivityOrderM
         // Builds the tabs from the adapter titles; getTabNum later rewrites these titles by index.
         viewDataBinding.tabLayoutCommon.setupWithViewPager(viewDataBinding.vpMatchListContent);
         // Jump to the restored position before the page listener below is attached, so this first
-        // jump does not run onPageSelected. No list load and no deliveryType update happen here;
-        // deliveryType and the third-level chips keep their reset values until the user changes
-        // page.
+        // jump does not run onPageSelected. No list load happens here; deliveryType is taken from
+        // the page the pager landed on (it clamps index_select to its page count) so the
+        // right-hand area, chips and counts below follow it.
         viewDataBinding.vpMatchListContent.setCurrentItem(index_select);
+        deliveryType = list_tag_second.get(viewDataBinding.vpMatchListContent.getCurrentItem()).type;
         viewDataBinding.vpMatchListContent.addOnPageChangeListener(new OnPageChangeListenerAdapter() {
             @Override
             public void onPageSelected(int position) {
