@@ -227,6 +227,7 @@ public class OrderPendingListFragment
                 // On a failed refresh the empty view is shown. On a failed load-more, loading
                 // stops and is marked as having no more data.
                 if (!isLoadMore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
