@@ -111,6 +111,10 @@ public class OrderSearchActivity extends MvvmBaseActivity<MainActivityOrderSearc
      */
     private List<WaybillListCancleData> waybillListCancleData;
     /**
+     * Popup type to open once the cancel reasons requested by getCancelDeliveryReasonRequest arrive.
+     */
+    private int cancelReasonPopupType = 1;
+    /**
      * Scanned or passed-in search text, sent once by the next list request.
      */
     private String scaningWord;  //扫码关键词
@@ -186,8 +190,8 @@ public class OrderSearchActivity extends MvvmBaseActivity<MainActivityOrderSearc
         pickBeans.add(new SearchPickBean("按自提码", "2"));
         // showPickerView reads list_tips with the same index as pickBeans, so list_tips needs at
         // least as many entries.
-        list_tips.add("请输入商品名称/UPC码/溯源码查询");
         list_tips.add("请输入订单号/配货单号查询");
+        list_tips.add("请输入商品名称/UPC码/溯源码查询");
         list_tips.add("请输入提货码查询");
         // The first entry sets the starting search type, so searchType begins as "1" rather than
         // the field default "2".
@@ -416,6 +420,7 @@ public class OrderSearchActivity extends MvvmBaseActivity<MainActivityOrderSearc
                     if (waybillListCancleData != null) {
                         showWaybillPopup(2, position);
                     } else {
+                        cancelReasonPopupType = 2;
                         getCancelDeliveryReasonRequest(position);
                     }
                 } else if (listData.get(position).deliveryDuty == 0) {
@@ -488,6 +493,7 @@ public class OrderSearchActivity extends MvvmBaseActivity<MainActivityOrderSearc
             if (waybillListCancleData != null) {
                 showWaybillPopup(1, position);
             } else {
+                cancelReasonPopupType = 1;
                 getCancelDeliveryReasonRequest(position);
             }
         }
@@ -743,6 +749,8 @@ public class OrderSearchActivity extends MvvmBaseActivity<MainActivityOrderSearc
                         if (isLoadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                         mIntoAdapter.setEmptyView(view_empty);
                         mIntoAdapter.notifyDataSetChanged();
@@ -972,6 +980,7 @@ public class OrderSearchActivity extends MvvmBaseActivity<MainActivityOrderSearc
     private void getCancelDeliveryReasonRequest(int position) {
         // A null or empty reason list leaves the cache unset and opens no popup, so the next tap
         // asks again.
+        int popupType = cancelReasonPopupType;
         LoadingDialogUtilX.showLoadingDialog(getContextActivity());
         Map<String, Object> para = new HashMap<>();
         para.putAll(GlobalData.getBodyParams(getContextActivity()));
@@ -994,7 +1003,7 @@ public class OrderSearchActivity extends MvvmBaseActivity<MainActivityOrderSearc
                         LoadingDialogUtilX.hideLoading();
                         if (response != null && response.size() > 0) {
                             waybillListCancleData = response;
-                            showWaybillPopup(1, position);
+                            showWaybillPopup(popupType, position);
                         }
                     }
                 });
@@ -1033,6 +1042,9 @@ public class OrderSearchActivity extends MvvmBaseActivity<MainActivityOrderSearc
 
                     @Override
                     public void onSuccess(OrderDataList response) {
+                        if (position < 0 || position >= listData.size() || !oderSn.equals(listData.get(position).orderSn)) {
+                            return;
+                        }
                         if (null != response.getList() && response.getList().size() > 0) {
                             listData.set(position, response.getList().get(0));
                             mIntoAdapter.notifyItemChanged(position);
