@@ -364,9 +364,11 @@ public class PendingSettlementListActivity extends MvvmBaseActivity<ActivityPend
             handleTabClick(false, false, true);
         });
         viewDataBinding.tvMail.setOnClickListener(view -> {
+            selectMethodByType(1);
             showMailPickerView();
         });
         viewDataBinding.tvStore.setOnClickListener(view -> {
+            selectMethodByType(2);
             LoginUserData loginUserData = MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class);
             // Role 4 chooses a store on a separate screen, which reports back through the
             // store_query event. Other roles use the in-page picker, which loads the store list
@@ -382,9 +384,11 @@ public class PendingSettlementListActivity extends MvvmBaseActivity<ActivityPend
 
         });
         viewDataBinding.tvShipping.setOnClickListener(view -> {
+            selectMethodByType(4);
             showShippingPickerView();
         });
         viewDataBinding.tvTime.setOnClickListener(view -> {
+            selectMethodByType(3);
             showTimePickerView();
         });
         viewDataBinding.tvFmOrder.setOnClickListener(view -> {
@@ -499,7 +503,7 @@ public class PendingSettlementListActivity extends MvvmBaseActivity<ActivityPend
                 viewDataBinding.tvShipping.setTextColor(getResources().getColor(R.color.main_color_e83c40));
             }
             LoginUserData loginUserData = MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class);
-            if (!TextUtils.isEmpty(shopName) && loginUserData.getUserRole() != 2) {
+            if (loginUserData.getUserRole() == 1 || loginUserData.getUserRole() == 3 || loginUserData.getUserRole() == 4) {
                 // In the five-entry method list index 3 is 超时筛选; in the four-entry list it is
                 // index 2.
                 selectMethod = methodAdapter.getData().get(3);
@@ -1100,6 +1104,15 @@ public class PendingSettlementListActivity extends MvvmBaseActivity<ActivityPend
         methodAdapter.notifyDataSetChanged();
     }
 
+
+    private void selectMethodByType(int type) {
+        for (OrderMethodData data : methodAdapter.getData()) {
+            if (data.getOrderType() == type) {
+                selectMethod = data;
+                return;
+            }
+        }
+    }
 
     private void getChanelData() {
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
