@@ -208,7 +208,7 @@ public class PosOrderListActivity extends MvvmBaseActivity<ActivityPosOrderListB
     /**
      * Builds and shows a single-column picker for one filter type. If that type's options are not
      * loaded yet, it fetches the conditions instead, and getConditions reopens this picker on
-     * success.
+     * success if options arrived.
      */
     private void showPickerView(int type) {
         String title = "";
@@ -362,6 +362,7 @@ public class PosOrderListActivity extends MvvmBaseActivity<ActivityPosOrderListB
         // This check runs before pageNo changes, so a rejected call does not advance the page.
         if (StringUtils.isNullString(warehouseSn)) {
             DToastX.showX(getContextActivity(), "暂无门店信息");
+            viewDataBinding.refreshLayout.finishRefresh(false);
             return;
         }
         if (!isLoadMore) {
@@ -401,6 +402,8 @@ public class PosOrderListActivity extends MvvmBaseActivity<ActivityPosOrderListB
                         if (isLoadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
@@ -453,7 +456,7 @@ public class PosOrderListActivity extends MvvmBaseActivity<ActivityPosOrderListB
 
     /**
      * Fetches the store, time and account options and replaces all three lists. Type -1 picks a
-     * default store and loads the list; any other type reopens that picker.
+     * default store and loads the list; any other type reopens that picker if it has options.
      */
     public void getConditions(int type) {
         HashMap<String, Object> map = new HashMap<>();
@@ -489,6 +492,7 @@ public class PosOrderListActivity extends MvvmBaseActivity<ActivityPosOrderListB
                             // Index 0 is the store chip here, because type -1 is used only when
                             // the role is not 2, and in that case the store chip was added first.
                             if (list_store.size() > 0) {
+                                storeInfoData = list_store.get(0);
                                 warehouseSn = list_store.get(0).warehouseCode;
                                 methodDataList.get(0).setSelectName(list_store.get(0).warehouseName);
                                 methodDataList.get(0).setSelect(true);
@@ -499,7 +503,9 @@ public class PosOrderListActivity extends MvvmBaseActivity<ActivityPosOrderListB
                                 // empty view.
                                 DToastX.showX(getContextActivity(), "暂无门店数据");
                             }
-                        } else {
+                        } else if ((type == 1 && list_store.size() > 0)
+                                || (type == 2 && list_timeFilter.size() > 0)
+                                || (type == 3 && list_accountList.size() > 0)) {
                             showPickerView(type);
                         }
                     }
