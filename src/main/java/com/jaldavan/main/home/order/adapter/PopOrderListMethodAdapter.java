@@ -41,12 +41,14 @@ public class PopOrderListMethodAdapter extends BaseQuickAdapter<OrderMethodData,
 
             binding.tvSx1.setText(StringUtils.getString(sx));
 
-            // isClick takes priority over isSelect. Only the last branch clears both selected
-            // flags, so a reused row keeps any flag the first two branches leave untouched.
+            // isClick takes priority over isSelect. Every branch sets both selected flags, so a
+            // reused row keeps no flag from its previous binding.
             if (bean.isClick()) {
+                binding.llOrderBg.setSelected(false);
                 binding.tvSx1.setSelected(true);
                 binding.vSelect.setBackgroundResource(R.mipmap.ic_order_drop_red_up);
             } else if (bean.isSelect()) {
+                binding.tvSx1.setSelected(false);
                 binding.llOrderBg.setSelected(true);
                 binding.vSelect.setBackgroundResource(R.mipmap.icon_arrow_down_red_small);
                 binding.tvSx1.setText(bean.getSelectName());
