@@ -50,7 +50,7 @@ import java.util.Map;
  */
 public class OrderAlertActivity extends MvvmBaseActivity<MainActivityAlertOrderBinding, IMvvmBaseViewModel> {
     /**
-     * Next page to request. Pull-to-refresh resets it to 1, and every successful response advances
+     * Next page to request. Pull-to-refresh and resume reset it to 1, and every successful response advances
      * it, empty ones included.
      */
     private int pageNo = 1;
@@ -121,6 +121,7 @@ public class OrderAlertActivity extends MvvmBaseActivity<MainActivityAlertOrderB
     protected void onResume() {
         super.onResume();
         // Loads on every resume, the first one included. initView itself does not fetch.
+        pageNo = 1;
         getListData(false);
     }
 
@@ -282,6 +283,7 @@ public class OrderAlertActivity extends MvvmBaseActivity<MainActivityAlertOrderB
                         // load-more marks the list as having no more data, so further load-more
                         // stops until a refresh resets it.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
