@@ -125,9 +125,9 @@ public class ExpirySelectPopup extends BottomPopupView {
                     binding.tvEndDate.setText(selectTime);
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(date);
-                    // Start is expiry minus (period + 1) days. With a period of 30, expiry on day
-                    // 31 gives production on day 0.
-                    calendar.add(Calendar.DAY_OF_MONTH, -(qualityGuanranteePeriod + 1)); // 保质期
+                    // Start is expiry minus the period. With a period of 30, expiry on day
+                    // 31 gives production on day 1.
+                    calendar.add(Calendar.DAY_OF_MONTH, -qualityGuanranteePeriod); // 保质期
                     String startDate = TimeUtils.date2String(calendar.getTime(), "yyyy/MM/dd");
                     binding.tvStartDate.setText(startDate);
 
