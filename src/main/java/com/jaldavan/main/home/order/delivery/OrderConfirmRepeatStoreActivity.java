@@ -193,6 +193,9 @@ public class OrderConfirmRepeatStoreActivity extends MvvmBaseActivity<MainActivi
     private void handleRepeatClick(){
         rejectType=3;
         viewDataBinding.tvTime.setText("");
+        timeStartString = null;
+        timeEndString = null;
+        type = 0;
         QuickUtils.changeTabSelectStatus(viewDataBinding.tvRejection,false);
         QuickUtils.changeTabSelectStatus(viewDataBinding.tvRepeat,true);
         // Shipping method 4 hides the logistics row and does not show the time row. The request
