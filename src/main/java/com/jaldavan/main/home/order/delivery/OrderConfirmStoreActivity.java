@@ -319,12 +319,14 @@ public class OrderConfirmStoreActivity extends MvvmBaseActivity<MainActivitySend
                     sendConfirmArrivalStoreRequest();
                 } else {
                     //非物流方式投递
-                    for (OrderDeliveryPriceData priceData : orderListBean.getFeePriceList()) {
-                        if (priceData.isSelect()) {
-                            fee = priceData.getPrice();
+                    if (orderListBean != null && orderListBean.getFeePriceList() != null) {
+                        for (OrderDeliveryPriceData priceData : orderListBean.getFeePriceList()) {
+                            if (priceData.isSelect()) {
+                                fee = priceData.getPrice();
+                            }
                         }
                     }
-                    List<OrderDeliveryNewSendData.OrderListBean.DetailListBean> detailList = orderListBean.getDetailList();
+                    List<OrderDeliveryNewSendData.OrderListBean.DetailListBean> detailList = orderListBean == null ? null : orderListBean.getDetailList();
                     expressSnList = new ArrayList<>();
                     // The "choose a carrier" check only applies when the detail list has entries.
                     // A null or empty list commits with an empty expressSnList, which the request
@@ -733,6 +735,7 @@ public class OrderConfirmStoreActivity extends MvvmBaseActivity<MainActivitySend
             priceAdapter.addChildClickViewIds(R.id.tv_delivery_price);
             priceAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 OrderDeliveryPriceData priceData = priceAdapter.getData().get(position);
+                boolean wasSelected = priceData.isSelect();
                 List<OrderDeliveryPriceData> data = priceAdapter.getData();
                 for (OrderDeliveryPriceData priceData1 : data) {
                     // Each tap is a single choice that can be undone. Items priced the same as the
@@ -740,7 +743,7 @@ public class OrderConfirmStoreActivity extends MvvmBaseActivity<MainActivitySend
                     // With prices 5, 8, 5 all unselected, tapping the first 5 selects both 5s and
                     // clears 8.
                     if (priceData.getPrice().equals(priceData1.getPrice())) {
-                        priceData1.setSelect(!priceData.isSelect());
+                        priceData1.setSelect(!wasSelected);
                     } else {
                         priceData1.setSelect(false);
                     }
