@@ -82,6 +82,10 @@ public class OrderConfirmStoreScanActivity extends MvvmBaseActivity<ActivityScan
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (null != remoteView) {
             remoteView.onDestroy();
         }
@@ -211,11 +215,10 @@ public class OrderConfirmStoreScanActivity extends MvvmBaseActivity<ActivityScan
         // Centers the 299dp scan frame horizontally. For example, 1080px wide at density 3 gives
         // 299dp = 897px, so (1080 - 897) / 2 = 91.
         rect.left = (DisplayUtil.getWindowsWidth(this) - DisplayUtil.dip2px(this, 299)) / 2;
-        rect.right = (DisplayUtil.getWindowsWidth(this) - DisplayUtil.dip2px(this, 299)) / 2;
+        rect.right = rect.left + DisplayUtil.dip2px(this, 299);
         rect.top = DisplayUtil.dip2px(this, 132);
-        // The frame starts 132dp from the top and is 299dp tall. This value is the space left
-        // below it.
-        rect.bottom = DisplayUtil.getWindowsHeight(this) - (DisplayUtil.dip2px(this, 132) + DisplayUtil.dip2px(this, 299));
+        // The frame starts 132dp from the top and is 299dp tall. This value is where it ends.
+        rect.bottom = DisplayUtil.dip2px(this, 132) + DisplayUtil.dip2px(this, 299);
         remoteView = new RemoteView.Builder()
                 .setContext(this)
                 .setBoundingBox(rect)
@@ -399,6 +402,10 @@ public class OrderConfirmStoreScanActivity extends MvvmBaseActivity<ActivityScan
         // Emits 0 at once and 1 after one second, then completes. Results are therefore ignored
         // for about one second after each call.
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
                     @Override
