@@ -638,8 +638,9 @@ public class OrderConfirmStoreUploadActivity extends MvvmBaseActivity<MainActivi
                 .execute(new SimpleCallBack<List<GoodsInvLevel>>() {
                     @Override
                     public void onError(ApiException e) {
-                        // On error the loading dialog closes with no message and no picker.
+                        // On error the loading dialog closes and the error is shown; no picker.
                         LoadingDialogUtilX.hideLoading();
+                        DToastX.showXex(getContextActivity(), e);
                     }
 
                     @Override
@@ -692,6 +693,15 @@ public class OrderConfirmStoreUploadActivity extends MvvmBaseActivity<MainActivi
         super.onActivityResult(requestCode, resultCode, data);
         // Needed so PhotoUtil receives camera and crop results and calls back into callback.
         PhotoUtil.onActivityResult(this, requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (scanDecode != null) {
+            scanDecode.onDestroy();
+            scanDecode = null;
+        }
+        super.onDestroy();
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
