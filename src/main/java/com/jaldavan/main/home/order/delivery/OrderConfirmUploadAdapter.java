@@ -109,6 +109,8 @@ public class OrderConfirmUploadAdapter extends BaseQuickAdapter<OrderConfirmSend
                     binding.llExpiryDate.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(item.getProductionDate()))
                         binding.tvExpiryDate.setText(item.getProductionDate() + "至" + item.getExpireDate());
+                    else
+                        binding.tvExpiryDate.setText("");
                 } else {
                     binding.llExpiryDate.setVisibility(View.GONE);
                 }
