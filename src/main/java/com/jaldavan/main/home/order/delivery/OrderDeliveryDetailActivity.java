@@ -179,11 +179,15 @@ public class OrderDeliveryDetailActivity extends MvvmBaseActivity<MainActivitySe
         }
     }
 
+    /** The goods tab last chosen: 1 shipped, 2 cancelled. */
+    private int goodsTab = 1;
+
     /**
      * Type 1 selects the shipped tab, any other value the cancelled tab. The goods list and the
      * total count are swapped together so they always match the selected tab.
      */
     private void handleGoodsSwitchClick(int type) {
+        goodsTab = type;
         if (type == 1) {
             viewDataBinding.tvSendGoods.setTextColor(getResources().getColor(R.color.main_color_1F2329));
             viewDataBinding.tvSendGoods.setTypeface(Typeface.DEFAULT_BOLD);
@@ -565,6 +569,10 @@ public class OrderDeliveryDetailActivity extends MvvmBaseActivity<MainActivitySe
             viewDataBinding.llCancleGoods.setVisibility(View.VISIBLE);
         } else {
             viewDataBinding.llCancleGoods.setVisibility(View.GONE);
+        }
+        // Keep the list and count in step with the tab that is still selected after a reload.
+        if (goodsTab == 2) {
+            handleGoodsSwitchClick(viewDataBinding.llCancleGoods.getVisibility() == View.VISIBLE ? 2 : 1);
         }
         if (detailData.getTracingCodeInfoList() != null && detailData.getTracingCodeInfoList().size() > 0) {
             viewDataBinding.llTracingCode.setVisibility(View.VISIBLE);
