@@ -139,6 +139,9 @@ public class OrderDeliveryDetailLogisticsActivity extends MvvmBaseActivity<MainA
             DToastX.showX(this, "输入快递单号");
             return;
         }
+        if (detailData == null) {
+            return;
+        }
         sendGooesRequest();
     }
 
@@ -214,6 +217,9 @@ public class OrderDeliveryDetailLogisticsActivity extends MvvmBaseActivity<MainA
 
     //1,订单号,3,出库单号, 4,发货单号
     private void copyOrderNum(int type) {
+        if (detailData == null && (type == 1 || type == 3 || type == 4)) {
+            return;
+        }
         ClipboardManager cm = (ClipboardManager) this.getSystemService(this.CLIPBOARD_SERVICE);
         // 将文本内容放到系统剪贴板里。
         ClipData mClipData = ClipData.newPlainText("simple text", type == 1 ? detailData.getOrderSn() : type == 3 ? detailData.getOutStockOrderSn() : type == 4 ? detailData.getDeliveryOrderSn() : "");
@@ -301,6 +307,15 @@ public class OrderDeliveryDetailLogisticsActivity extends MvvmBaseActivity<MainA
     @Override
     public void timeReceiver() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (scanDecode != null) {
+            scanDecode.onDestroy();
+            scanDecode = null;
+        }
+        super.onDestroy();
     }
 
     /**
