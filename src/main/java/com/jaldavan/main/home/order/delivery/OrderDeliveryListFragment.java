@@ -228,6 +228,7 @@ public class OrderDeliveryListFragment extends MvvmBaseFragment<MainFragmentSelf
                 // A failed first page shows the empty view. A failed load-more ends paging with
                 // no-more-data rather than retrying.
                 if (!isLoadMore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 }else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
@@ -258,6 +259,7 @@ public class OrderDeliveryListFragment extends MvvmBaseFragment<MainFragmentSelf
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
+                mIntoAdapter.setNewData(null);
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         }else {
@@ -286,7 +288,7 @@ public class OrderDeliveryListFragment extends MvvmBaseFragment<MainFragmentSelf
         // event's order, so a position left over from an older list cannot overwrite a different
         // order.
         if(TextUtils.equals("delivery_notify",valueEvenbus.message)) {
-            if (position > -1) {
+            if (position > -1 && position < mIntoAdapter.getData().size()) {
                 OrderDeliveryDetailData data = mIntoAdapter.getItem(position);
                 OrderDeliveryDetailData obj = (OrderDeliveryDetailData) valueEvenbus.obj;
                 if(null!=data && null !=obj) {
