@@ -106,9 +106,10 @@ public class OrderDeliveryNewOrderAdapter extends BaseQuickAdapter<OrderDelivery
                     // prices 5, 8, 5 and none selected, tapping the first 5 selects both 5s.
                     // Prices must not be null.
                     OrderDeliveryPriceData beandata = orderDeliveryNewPriceAdapter.getData().get(position);
+                    boolean newSelect = !beandata.isSelect();
                     for (OrderDeliveryPriceData bean : orderDeliveryNewPriceAdapter.getData()) {
                         if (beandata.getPrice().equals(bean.getPrice())) {
-                            bean.setSelect(!beandata.isSelect());
+                            bean.setSelect(newSelect);
                         } else {
                             bean.setSelect(false);
                         }
