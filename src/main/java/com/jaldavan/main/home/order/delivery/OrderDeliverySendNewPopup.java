@@ -138,6 +138,9 @@ public class OrderDeliverySendNewPopup extends BaseBottomPopupView {
             }
         }
 
+        if (reuqestList.isEmpty()) {
+            return;
+        }
         LogUtil.e("requestParams", JSON.toJSONString(reuqestList));
         // This Gson string is what the result page receives. The fastjson string above is only
         // logged.
