@@ -149,7 +149,10 @@ public class OrderDeliverySendOnePopup extends BaseBottomPopupView {
 
 
         // Defaults to position 0, which matches the first carrier preselected in setDataToView.
-        // This requires setResultData to have loaded a non-empty carrier list.
+        // When setResultData loaded no carriers, nothing is sent.
+        if(transportAdapter.getData().isEmpty()){
+            return;
+        }
         DetailListBean detailListBean = transportAdapter.getItem(selectTrasportPosition);
         String expressSn = detailListBean.getExpressSn();
         if(selectTimeFlag == 2){
