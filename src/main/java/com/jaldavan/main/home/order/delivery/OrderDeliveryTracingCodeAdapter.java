@@ -45,9 +45,8 @@ public class OrderDeliveryTracingCodeAdapter extends BaseQuickAdapter<String, Ba
 
         if(binding!=null){
 
-            // The position is looked up by equality, so a duplicate code reports the index of its
-            // first copy.
-            int position = getItemPosition(item);
+            // The position comes from the holder, so a duplicate code reports its own row index.
+            int position = helper.getLayoutPosition() - getHeaderLayoutCount();
             binding.tvCode.setText(item);
             if(position == 0){
                 binding.tvTracing.setVisibility(View.VISIBLE);
