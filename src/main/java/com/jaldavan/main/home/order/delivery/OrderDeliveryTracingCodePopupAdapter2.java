@@ -45,9 +45,8 @@ public class OrderDeliveryTracingCodePopupAdapter2 extends BaseQuickAdapter<Stri
 
         if(binding!=null){
 
-            // The divider is hidden on the last row only. The position is found by equality, so if
-            // the last code repeats an earlier one, that row keeps its divider.
-            int position = getItemPosition(item);
+            // The divider is hidden on the last row only. The position is taken from the holder.
+            int position = helper.getLayoutPosition() - getHeaderLayoutCount();
             if(position == getItemCount() -1){
                 binding.vLine.setVisibility(View.GONE);
             }else{
