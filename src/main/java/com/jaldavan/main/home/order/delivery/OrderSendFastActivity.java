@@ -573,6 +573,7 @@ public class OrderSendFastActivity extends MvvmBaseActivity<MainActivitySendOrde
             public void onError(ApiException e) {
                 // Both paths close loading and restore the content view before touching the list.
                 DToastX.showXex(getContextActivity(), e);
+                viewDataBinding.refreshLayout.finishRefresh();
                 viewDataBinding.refreshLayout.finishLoadMore(true);
                 viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 LoadingDialogUtilX.dismissLoadingDialog();
@@ -581,6 +582,7 @@ public class OrderSendFastActivity extends MvvmBaseActivity<MainActivitySendOrde
 
             @Override
             public void onSuccess(OrderDeliveryData response) {
+                viewDataBinding.refreshLayout.finishRefresh();
                 viewDataBinding.refreshLayout.finishLoadMore(true);
                 viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 LoadingDialogUtilX.dismissLoadingDialog();
@@ -602,7 +604,9 @@ public class OrderSendFastActivity extends MvvmBaseActivity<MainActivitySendOrde
                 }
                 mAdapter.notifyDataSetChanged();
                 // Shows the server's total, which can differ from the number of rows in listData.
-                viewDataBinding.tvPrompt.setText("共" + response.getTotal() + "条待生成运单的配送订单");
+                if (response != null) {
+                    viewDataBinding.tvPrompt.setText("共" + response.getTotal() + "条待生成运单的配送订单");
+                }
             }
         });
     }
