@@ -503,6 +503,7 @@ public class OrderSendFastNewActivity extends MvvmBaseActivity<MainActivitySendO
                     @Override
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
+                        viewDataBinding.refreshLayout.finishRefresh();
                         viewDataBinding.refreshLayout.finishLoadMore(true);//加载完成
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         LoadingDialogUtilX.dismissLoadingDialog();
@@ -512,6 +513,7 @@ public class OrderSendFastNewActivity extends MvvmBaseActivity<MainActivitySendO
                     @Override
                     public void onSuccess(OrderDeliveryData data) {
                         setDataToRecyView(data);
+                        viewDataBinding.refreshLayout.finishRefresh();
                         viewDataBinding.refreshLayout.finishLoadMore(true);//加载完成
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         LoadingDialogUtilX.dismissLoadingDialog();
