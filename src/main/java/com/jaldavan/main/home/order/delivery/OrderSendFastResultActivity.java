@@ -218,10 +218,11 @@ public class OrderSendFastResultActivity extends MvvmBaseActivity<MainActivitySe
                 .execute(new SimpleCallBack<CallDeliveryBatchData>() {
                     @Override
                     public void onError(ApiException e) {
-                        // On error the state is never changed. The page stays in state 0 with the
-                        // back control hidden, and the toast is the only feedback.
+                        // On error the page switches to the failure state so the back control and
+                        // bottom button show, and the toast gives the details.
                         LoadingDialogUtilX.dismissLoadingDialog();
                         showContent();
+                        setViewStatus(2);
 
                         DToastX.showXex(getContext(), e);
                     }
