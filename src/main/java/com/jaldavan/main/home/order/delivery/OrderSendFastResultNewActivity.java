@@ -194,10 +194,11 @@ public class OrderSendFastResultNewActivity extends MvvmBaseActivity<MainActivit
                 .execute(new SimpleCallBack<CallDeliveryBatchData>() {
                     @Override
                     public void onError(ApiException e) {
-                        // On error the state stays at 0, so the loading view remains and only a
-                        // toast reports the failure.
+                        // On error the page switches to the failure state and a toast reports the
+                        // failure.
                         LoadingDialogUtilX.dismissLoadingDialog();
                         showContent();
+                        setViewStatus(2);
 
                         DToastX.showXex(getContext(), e);
                     }
