@@ -47,7 +47,11 @@ public class ExportAdapter extends BaseQuickAdapter<ExportListResponse, BaseView
         swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
         // Swiping from the right edge reveals the export_delete area.
         swipeLayout.addDrag(SwipeLayout.DragEdge.Right, helper.getView(R.id.export_delete));
-        swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+        Object oldSwipeListener = swipeLayout.getTag(R.id.swipe_layout);
+        if (oldSwipeListener instanceof SwipeLayout.SwipeListener) {
+            swipeLayout.removeSwipeListener((SwipeLayout.SwipeListener) oldSwipeListener);
+        }
+        SwipeLayout.SwipeListener swipeListener = new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
 
@@ -87,7 +91,9 @@ public class ExportAdapter extends BaseQuickAdapter<ExportListResponse, BaseView
             public void onHandRelease(SwipeLayout layout, float xvel, float yvel) {
 
             }
-        });
+        };
+        swipeLayout.addSwipeListener(swipeListener);
+        swipeLayout.setTag(R.id.swipe_layout, swipeListener);
 
         // Export type codes are grouped into three icons. Any other code gets the default icon.
         switch (item.getExportType()) {
@@ -130,6 +136,7 @@ public class ExportAdapter extends BaseQuickAdapter<ExportListResponse, BaseView
         }
         //获取标题数组
         if (typeListResponses != null) {
+            title.setText("--");
             for (ExportTypeListResponse typeListResponse : typeListResponses) {
                 if (typeListResponse.getExportType() == item.getExportType()) {
                     title.setText(typeListResponse.getExportTypeDesc());
