@@ -90,6 +90,9 @@ public class OrderExportModel<T> extends BasePagingModel<T> {
                         loadFail("获取失败，请稍后重试", isFirst);
                     } else {
                         loadSuccess(null, true, isFirst);
+                        if (mCruPage > 0) {
+                            mCruPage--;
+                        }
                     }
                     return;
                 }
@@ -98,6 +101,9 @@ public class OrderExportModel<T> extends BasePagingModel<T> {
                         loadFail("获取失败，请稍后重试", isFirst);
                     } else {
                         loadSuccess(null, true, isFirst);
+                        if (mCruPage > 0) {
+                            mCruPage--;
+                        }
                     }
                     return;
                 }
@@ -157,7 +163,7 @@ public class OrderExportModel<T> extends BasePagingModel<T> {
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(context));
-        request.execute(new SimpleCallBack<Object>() {
+        addDisposable(request.execute(new SimpleCallBack<Object>() {
             @Override
             public void onError(ApiException e) {
                 DToastX.showX(context, e.getMessage());
@@ -169,7 +175,7 @@ public class OrderExportModel<T> extends BasePagingModel<T> {
                 // The model keeps no list; the caller uses the echoed position to remove the row.
                 deleteSuccess(position);
             }
-        });
+        }));
     }
 
 
