@@ -71,6 +71,7 @@ public class OrderFmListAdapter extends BaseQuickAdapter<OrderDataList.ListBean,
                     if (data.negativeSellStatus == 2 && data.getPullWarehouse() == 1) {
                         binding.llControl.setVisibility(View.VISIBLE);
                         binding.tvControl2.setVisibility(View.GONE);
+                        binding.tvControl1.setVisibility(View.VISIBLE);
                     } else if (data.negativeSellStatus == 2) {
                         binding.llControl.setVisibility(View.GONE);
                         binding.tvControl2.setVisibility(View.GONE);
