@@ -252,9 +252,13 @@ public class OrderManagerFMActivity extends MvvmBaseActivity<MainActivityOrderFm
             getListData(false);
         });
         //筛选订单来源
-        viewDataBinding.tvMail.setOnClickListener(v -> showMailPickerView());
+        viewDataBinding.tvMail.setOnClickListener(v -> {
+            selectMethodByType(1);
+            showMailPickerView();
+        });
         //筛选订单门店
         viewDataBinding.tvStore.setOnClickListener(v -> {
+            selectMethodByType(2);
             // Role 4 picks stores on a separate query screen instead of the local picker; the same
             // split exists in handleMethodClick.
             if (MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class).getUserRole() == 4) {
@@ -266,7 +270,10 @@ public class OrderManagerFMActivity extends MvvmBaseActivity<MainActivityOrderFm
             }
         });
         //筛选时间
-        viewDataBinding.tvTime.setOnClickListener(v -> showTimePickerView());
+        viewDataBinding.tvTime.setOnClickListener(v -> {
+            selectMethodByType(3);
+            showTimePickerView();
+        });
         //负卖说明
         viewDataBinding.llExplain.setOnClickListener(v -> {
             String str = "1、什么是负卖？\n京东酒世界自营渠道上线负卖业务，支持门店没有现货的情况下直接售卖大仓商品，提升门店承接消费者需求的能力。\n" +
@@ -361,6 +368,15 @@ public class OrderManagerFMActivity extends MvvmBaseActivity<MainActivityOrderFm
         }
 
         methodAdapter.notifyDataSetChanged();
+    }
+
+    private void selectMethodByType(int type) {
+        for (OrderMethodData data : methodAdapter.getData()) {
+            if (data.getOrderType() == type) {
+                selectMethod = data;
+                return;
+            }
+        }
     }
 
     private void showTipsPop(String msg) {
@@ -557,6 +573,9 @@ public class OrderManagerFMActivity extends MvvmBaseActivity<MainActivityOrderFm
                         // A failed first page shows the empty view. A failed load-more stops the
                         // footer and marks no more data, so it does not retry automatically.
                         if (!isLoadMore) {
+                            listData.clear();
+                            fmListAdapter.notifyDataSetChanged();
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
@@ -782,7 +801,7 @@ public class OrderManagerFMActivity extends MvvmBaseActivity<MainActivityOrderFm
                 viewDataBinding.tvStore.setTextColor(getResources().getColor(R.color.main_color_e83c40));
             }
             shopName = tx;
-            handleMethodSelect(logisticsCompany);
+            handleMethodSelect(storeSelect == 0 ? "" : shopName);
             getListData(false);
 
         }).setLayoutRes(R.layout.pop_select_dialog, v -> {
@@ -809,7 +828,7 @@ public class OrderManagerFMActivity extends MvvmBaseActivity<MainActivityOrderFm
         storePop.setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(Object back) {
-                handleMethodSelect(shopName);
+                handleMethodSelect(storeSelect == 0 ? "" : shopName);
             }
         });
     }
