@@ -363,8 +363,9 @@ public class OrderIncomeManagerActivity extends MvvmBaseActivity<ActivityIncomeL
                         if (loadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
-                        viewDataBinding.tvPriceTotal.setText("0.00");
                         LoadingDialogUtilX.dismissLoadingDialog();
                     }
 
