@@ -26,8 +26,7 @@ public class OrderTimeFilterlPopup extends BaseBottomPopupView {
     private int type = 1;//1--预约时间  2--成交时间  3--完成时间
     private int sort = 1;
     /**
-     * setInitData leaves this unchanged, so a preset start date is cleared on confirm unless the
-     * custom option is tapped again.
+     * setInitData sets this from whether a start date is given.
      */
     private int time = 1;//1--全部时间  2--自定义选择时间
     private OnSureClickListener onSureClickListener;
@@ -69,6 +68,7 @@ public class OrderTimeFilterlPopup extends BaseBottomPopupView {
         this.startDate = startTime;
         this.endDate = endTime;
         this.isContains = isContains;
+        this.time = TextUtils.isEmpty(startTime) ? 1 : 2;
         initView();
     }
 
@@ -262,6 +262,7 @@ public class OrderTimeFilterlPopup extends BaseBottomPopupView {
                     }
                 }
 
+                time = 2;
                 handleTimeSelect(false, true);
             }
 
@@ -305,12 +306,12 @@ public class OrderTimeFilterlPopup extends BaseBottomPopupView {
     }
 
     /**
-     * time becomes 2 before any date is picked. If the dialog closes without a result, the rows
-     * stay as they were, yet confirm then sends the previous dates.
+     * time becomes 2 only once a date is picked. If the dialog closes without a result, the rows
+     * and time stay as they were.
      */
     private void handleTimeClick(int timeType) {
-        this.time = timeType;
         if (timeType == 1) {
+            this.time = timeType;
             handleTimeSelect(true, false);
         } else {
             showCustomTimeDialog();
