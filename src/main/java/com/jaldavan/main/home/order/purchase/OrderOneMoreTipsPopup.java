@@ -70,6 +70,12 @@ public class OrderOneMoreTipsPopup extends BaseBottomPopupView {
 				beanList.add(orderCreateBean);
 			}
 		}
+		if (beanList.size() > 3) {
+			RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) binding.relaContainer.getLayoutParams();
+			layoutParams1.width = ScreenUtils.getScreenWidth();
+			layoutParams1.height = ScreenUtils.getScreenHeight() * 3 / 4;
+			binding.relaContainer.setLayoutParams(layoutParams1);
+		}
 		// Refresh even when the list ends up empty, so rows from an earlier call disappear.
 		mallDialogOrderAdapter.notifyDataSetChanged();
 	}
