@@ -17,7 +17,7 @@ public class PurchaseOneMoreOrderData implements Serializable {
 	 * Each entry becomes one popup row. skuFailedMsg is shown as that row's reason, and
 	 * purchasePrice as its price.
 	 */
-	public static class FailedSkus {
+	public static class FailedSkus implements Serializable {
 		public String skuFailedMsg;
 		public String skuCode;
 		public String purchasePriceDesc;
