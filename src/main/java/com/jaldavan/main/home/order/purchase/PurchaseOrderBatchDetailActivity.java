@@ -78,7 +78,7 @@ public class PurchaseOrderBatchDetailActivity extends MvvmBaseActivity<ActivityP
             viewDataBinding.tvOrderCode.setText(detailBean.getPurchaseCode());
             // tvNum1 is the number of detail lines; tvNum2 and tvNum3 both show the summed
             // quantity.
-            viewDataBinding.tvNum1.setText(detailBean.getDetail().size() + "");
+            viewDataBinding.tvNum1.setText((detailBean.getDetail() != null ? detailBean.getDetail().size() : 0) + "");
             viewDataBinding.tvNum2.setText(totalQuantity + "");
             viewDataBinding.tvNum3.setText(totalQuantity + "");
 
