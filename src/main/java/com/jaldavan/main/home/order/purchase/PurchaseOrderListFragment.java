@@ -247,6 +247,7 @@ public class PurchaseOrderListFragment extends MvvmBaseFragment<MainFragmentPurc
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                         // After a failure, load-more is closed with no more data, so paging stops
                         // until the next refresh.
                         viewDataBinding.refreshLayout.finishLoadMore(true);
