@@ -245,7 +245,13 @@ public class PurchaseOrderSubDetailGoodsActivity extends MvvmBaseActivity<Activi
 
         // applyRecord shows tvControl2 as "申请售后", which sends the apply request. salesRecord shows
         // tvControl1, which opens the after-sale list. With both flags, both buttons and the
-        // divider show. With neither, the bar stays hidden from initView.
+        // divider show. Each load resets the bar and buttons first, so with neither the bar stays
+        // hidden.
+        viewDataBinding.llBottomControl.setVisibility(View.GONE);
+        viewDataBinding.vSpace.setVisibility(View.GONE);
+        viewDataBinding.tvControl1.setVisibility(View.GONE);
+        viewDataBinding.vBottomSpace.setVisibility(View.GONE);
+        viewDataBinding.tvControl2.setVisibility(View.VISIBLE);
         if(subDetailData.getAfterSalesApplyRecord() == 1 || subDetailData.getAfterSalesRecord() == 1){
             viewDataBinding.llBottomControl.setVisibility(View.VISIBLE);
             viewDataBinding.vSpace.setVisibility(View.VISIBLE);
@@ -510,6 +516,7 @@ public class PurchaseOrderSubDetailGoodsActivity extends MvvmBaseActivity<Activi
                 showContent();
                 if (data != null) {
                     subDetailData = data;
+                    viewDataBinding.tvControl2.setEnabled(true);
                     initDataToView();
                 } else {
                     DToastX.showX(getContextActivity(), "未查询到数据");
