@@ -42,6 +42,7 @@ public class PurchaseOrderTraceAdapter extends BaseQuickAdapter<PurchaseOrderTra
                 dataBinding.tvTime.setTextColor(mContext.getResources().getColor(R.color.main_color_333333));
                 dataBinding.tvTitle.setTextColor(mContext.getResources().getColor(R.color.main_color_333333));
             } else {
+                dataBinding.circleView.setBackgroundResource(R.drawable.main_shape_99999_cycle);
                 dataBinding.tvStatus.setTextColor(mContext.getResources().getColor(R.color.main_color_999999));
                 dataBinding.tvTime.setTextColor(mContext.getResources().getColor(R.color.main_color_999999));
                 dataBinding.tvTitle.setTextColor(mContext.getResources().getColor(R.color.main_color_999999));
@@ -50,10 +51,8 @@ public class PurchaseOrderTraceAdapter extends BaseQuickAdapter<PurchaseOrderTra
             // last row.
             if (itemPosition == getData().size() - 1) {
                 dataBinding.lineView.setVisibility(View.GONE);
-                dataBinding.circleView.setBackgroundResource(R.drawable.main_shape_99999_cycle);
             }else {
                 dataBinding.lineView.setVisibility(View.VISIBLE);
-                dataBinding.circleView.setBackgroundResource(R.drawable.main_shape_99999_cycle);
             }
             dataBinding.tvStatus.setText(itemData.getOpeTitle());
             dataBinding.tvTitle.setText(itemData.getOpeRemark());
