@@ -139,6 +139,7 @@ public class PurchaseSubOrderActivity extends MvvmBaseActivity<ActivityPurchaseS
                         showContent();
                         if (!more) {
                             // A failed first page shows the empty view.
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
