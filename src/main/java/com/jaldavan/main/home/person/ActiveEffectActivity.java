@@ -201,6 +201,8 @@ public class ActiveEffectActivity extends MvvmBaseActivity<ActivityActiveEffectB
                 if (isLoadMore) {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
             }
 
@@ -243,7 +245,7 @@ public class ActiveEffectActivity extends MvvmBaseActivity<ActivityActiveEffectB
                 viewDataBinding.refreshLayout.finishLoadMore(true);
                 viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                if (o.list.size() > 0) {
+                if (o.list != null && o.list.size() > 0) {
                     list.addAll(o.list);
                     // On later pages the cutoff is 10 rows, not 20, so a page of 15 rows keeps
                     // load-more enabled.
