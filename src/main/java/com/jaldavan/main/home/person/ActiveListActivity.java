@@ -343,6 +343,8 @@ public class ActiveListActivity extends MvvmBaseActivity<ActivityActiveListBindi
                 if (isLoadMore) {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
 
             }
@@ -378,7 +380,7 @@ public class ActiveListActivity extends MvvmBaseActivity<ActivityActiveListBindi
                 }
             }
         } else {
-            if (o == null) {
+            if (o == null || o.list == null) {
                 viewDataBinding.refreshLayout.finishLoadMore(true);
                 viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
