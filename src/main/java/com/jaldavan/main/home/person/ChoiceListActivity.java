@@ -308,6 +308,8 @@ public class ChoiceListActivity extends MvvmBaseActivity<ActivityChoiceBinding, 
                         if (isLoadMore){
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        }else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
@@ -349,6 +351,8 @@ public class ChoiceListActivity extends MvvmBaseActivity<ActivityChoiceBinding, 
                         if (isLoadMore){
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        }else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
                     @Override
@@ -378,8 +382,8 @@ public class ChoiceListActivity extends MvvmBaseActivity<ActivityChoiceBinding, 
             }
         } else {
             if (t != null){
-                // Unlike the first-page branch, t.list is not null-checked here.
-                if (t.list.size() > 0) {
+                // As in the first-page branch, t.list is null-checked here.
+                if (t.list != null && t.list.size() > 0) {
                     list_coupon.addAll(t.list);
                     if (t.list.size() < 10) {
                         viewDataBinding.refreshLayout.finishLoadMore(true);
@@ -418,7 +422,7 @@ public class ChoiceListActivity extends MvvmBaseActivity<ActivityChoiceBinding, 
             }
         } else {
             if (t != null){
-                if (t.list.size() > 0) {
+                if (t.list != null && t.list.size() > 0) {
                     list_gift.addAll(t.list);
                     if (t.list.size() < 10) {
                         viewDataBinding.refreshLayout.finishLoadMore(true);
