@@ -148,6 +148,7 @@ public class ChoicePeopleListActivity extends MvvmBaseActivity<ActivityChoiceUse
                     public void onError(ApiException e) {
                         LoadingDialogUtilX.hideLoading();
                         showContent();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                         DToastX.showXex(getContextActivity(), e);
                     }
                     @Override
