@@ -137,6 +137,7 @@ public class UserManagerActivity extends MvvmBaseActivity<ActivityUserManagerBin
                 warehouseName = values[0];
                 warehouseSn = values[1];
                 viewDataBinding.marketShopName.setText(warehouseName);
+                viewDataBinding.marketShopName.setVisibility(View.VISIBLE);
                 getData();
             }
         }
@@ -303,6 +304,7 @@ public class UserManagerActivity extends MvvmBaseActivity<ActivityUserManagerBin
                 // The first store returned becomes the default, and its totals are loaded right
                 // away.
                 if (response.getData() != null && response.getData().size() > 0) {
+                    viewDataBinding.marketShopName.setVisibility(View.VISIBLE);
                     warehouseSn = response.getData().get(0).getWarehouseCode();
                     warehouseName = response.getData().get(0).getWarehouseName();
                     viewDataBinding.marketShopName.setText(warehouseName);
