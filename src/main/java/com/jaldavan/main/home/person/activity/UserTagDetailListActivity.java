@@ -247,6 +247,8 @@ public class UserTagDetailListActivity extends MvvmBaseActivity<ActivityUserTagD
                                                            if (isLoadMore) {
                                                                viewDataBinding.refreshLayout.finishLoadMore(true);
                                                                viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                                                           } else {
+                                                               viewDataBinding.refreshLayout.finishRefresh(false);
                                                            }
                                                        }
 
