@@ -203,6 +203,8 @@ public class UserTagListActivity extends MvvmBaseActivity<ActivityUserTagBinding
                         if (isLoadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
@@ -239,7 +241,7 @@ public class UserTagListActivity extends MvvmBaseActivity<ActivityUserTagBinding
             }
         } else {
             if (data != null) {
-                if (data.list.size() > 0) {
+                if (data.list != null && data.list.size() > 0) {
                     list.addAll(data.list);
                     if (data.list.size() < 20) {
                         viewDataBinding.refreshLayout.finishLoadMore(true);
