@@ -48,6 +48,7 @@ public class ActiveQueryListAdapter extends BaseQuickAdapter<QueryActivityListDa
             // Hidden by default on every bind because holders are recycled. Only the pending-audit
             // branch may show it again.
             dataBinding.llStoreChild.setVisibility(View.GONE);
+            dataBinding.llContainer.setBackground(mContext.getResources().getDrawable(R.drawable.main_shape_ffffff_8dp));
             if (item.auditStatus == 1) { //待审核
                 dataBinding.imgvStatus.setImageResource(R.mipmap.icon_active_list_status_daishenhe);
                 // The section below needs both userRole 2 and userRelation 2. The container
