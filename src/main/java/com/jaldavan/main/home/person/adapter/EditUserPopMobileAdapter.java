@@ -18,7 +18,9 @@ import com.jaldavan.main.utils.PatternMatchingUtils;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 用户手机号输入弹窗的列表
@@ -35,6 +37,11 @@ public class EditUserPopMobileAdapter extends BaseQuickAdapter<SendMailData, Bas
      * before the list is shown.
      */
     SaveEditListener saveEditListener;
+    /**
+     * The watcher currently attached to each input view, so that it can be removed when the view is
+     * bound again.
+     */
+    private final Map<View, TextWatcher> textWatchers = new HashMap<>();
 
 
     public EditUserPopMobileAdapter(List<SendMailData> data, boolean canEdit) {
@@ -88,6 +95,11 @@ public class EditUserPopMobileAdapter extends BaseQuickAdapter<SendMailData, Bas
                 binding.etMobile.setHint("请输入用户手机号");
                 // The watcher reports only while the field has focus, so setting text here on an
                 // unfocused field does not call SaveEdit.
+                TextWatcher oldWatcher = textWatchers.remove(binding.etMobile);
+                if (oldWatcher != null) {
+                    binding.etMobile.removeTextChangedListener(oldWatcher);
+                }
+                binding.etMobile.setTag(helper.getLayoutPosition());
                 binding.etMobile.setText(StringUtils.getString(mobileData.getSendMail()));
                 final TextWatcher textWatcher = new TextWatcher() {
                     @Override
@@ -114,6 +126,7 @@ public class EditUserPopMobileAdapter extends BaseQuickAdapter<SendMailData, Bas
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
                         if (hasFocus) {
+                            binding.etMobile.removeTextChangedListener(textWatcher);
                             binding.etMobile.addTextChangedListener(textWatcher);
                         } else {
                             binding.etMobile.removeTextChangedListener(textWatcher);
@@ -121,6 +134,7 @@ public class EditUserPopMobileAdapter extends BaseQuickAdapter<SendMailData, Bas
                     }
                 });
                 binding.etMobile.addTextChangedListener(textWatcher);
+                textWatchers.put(binding.etMobile, textWatcher);
                 // The tag must hold the current layout position because afterTextChanged parses it
                 // back with Integer.parseInt.
                 binding.etMobile.setTag(helper.getLayoutPosition());
