@@ -144,8 +144,8 @@ public class UserGroupCreateTagAdapter extends BaseQuickAdapter<UserTagList, Bas
     }
 
     /**
-     * Copies tag name and checked tag id onto the first child of row parentPosition whose tagId
-     * equals the given one. A null childList, or an empty or released registry, does nothing.
+     * Copies tag name and checked tag id onto the child at childPosition of row parentPosition, if
+     * its tagId equals the given one. A null childList, or an empty or released registry, does nothing.
      */
     public void notifyCheckItem(int parentPosition, int childPosition, UserTagChildList childList) {
         if (childList == null) {
@@ -162,8 +162,9 @@ public class UserGroupCreateTagAdapter extends BaseQuickAdapter<UserTagList, Bas
                 if (adapter != null && ruleAdapter != null && ruleAdapter == adapter) {
                     adapter.notifyItemChanged(childPosition, UserGroupCreateTagChildAdapter.EXPAND_COLLAPSE_PAYLOAD);
                     List<UserTagChildList> childItems = adapter.getData();
-                    for (UserTagChildList item : childItems) {
-                        if (item != null && Objects.equals(item.getTagId(), childList.getTagId())) {
+                    for (int childIndex = 0; childIndex < childItems.size(); childIndex++) {
+                        UserTagChildList item = childItems.get(childIndex);
+                        if (childIndex == childPosition && item != null && Objects.equals(item.getTagId(), childList.getTagId())) {
                             item.setTagName(childList.getTagName());
                             item.setCheckTagId(childList.getCheckTagId());
                             break;
