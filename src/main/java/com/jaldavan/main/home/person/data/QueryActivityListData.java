@@ -14,7 +14,7 @@ public class QueryActivityListData implements Serializable {
     public int total;
     public List<ListBean> list;
 
-    public class ListBean {
+    public class ListBean implements Serializable {
         public String id;
         public String name;
         public int activityType;
