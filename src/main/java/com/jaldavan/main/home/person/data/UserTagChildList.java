@@ -45,7 +45,7 @@ public class UserTagChildList implements Parcelable {
      * later field.
      */
     protected UserTagChildList(Parcel in) {
-        tagId = in.readInt();
+        tagId = (Integer) in.readValue(Integer.class.getClassLoader());
         tagName = in.readString();
         tagType = in.readString();
         tagCode = in.readString();
@@ -142,7 +142,7 @@ public class UserTagChildList implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeInt(tagId);
+        parcel.writeValue(tagId);
         parcel.writeString(tagName);
         parcel.writeString(tagType);
         parcel.writeString(tagCode);
