@@ -58,8 +58,8 @@ public class UserManagerQueryAdapter extends BaseQuickAdapter<UserManagerQuerLis
                     binding.ivSex.setBackgroundResource(R.mipmap.ic_user_manger_query_result_woman);
                 }
             }
-            // The first-order badge is shown only when firstOrderType is 0.
-            if (item.getFirstOrderType()==0){
+            // The first-order badge is shown only when firstOrderType is 1.
+            if (item.getFirstOrderType()==1){
                 binding.tvOrderFlag.setVisibility(View.VISIBLE);
             }else {
                 binding.tvOrderFlag.setVisibility(View.GONE);
