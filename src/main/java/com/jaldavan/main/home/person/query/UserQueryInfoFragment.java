@@ -120,6 +120,9 @@ public class UserQueryInfoFragment extends MvvmLazyFragment<FragmentUserManagerQ
                 // Stored before rendering because the tvQuery click handler reads this field
                 // later.
                 userInfoData = t;
+                if (getContext() == null) {
+                    return;
+                }
                 handleUserInfoResult();
             }
         });
