@@ -258,6 +258,7 @@ public class UserQueryOrderFragment extends MvvmLazyFragment<FragmentUserManager
                         // the footer is stopped and marked as having no more data.
                         if (!isMore) {
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
