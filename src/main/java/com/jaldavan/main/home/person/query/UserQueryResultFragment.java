@@ -23,6 +23,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONObject;
@@ -35,14 +36,20 @@ public class UserQueryResultFragment extends MvvmLazyFragment<FragmentUserManage
     private ReceiveOutListAdapter mIntoAdapter;
     private int pageNo = 1;
 
+    private static final String ARG_QUERY_STATUS = "queryStatus";
+
     /**
-     * Set by newInstance. The public no-arg constructor, which Android uses when it recreates a
-     * fragment, leaves this at 0.
+     * Set by newInstance. When Android recreates the fragment through the public no-arg
+     * constructor, it is read back from the arguments.
      */
     public int status;
 
     public static UserQueryResultFragment newInstance(int queryStatus) {
-        return new UserQueryResultFragment(queryStatus);
+        UserQueryResultFragment fragment = new UserQueryResultFragment(queryStatus);
+        Bundle args = new Bundle();
+        args.putInt(ARG_QUERY_STATUS, queryStatus);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -160,6 +167,9 @@ public class UserQueryResultFragment extends MvvmLazyFragment<FragmentUserManage
         map.putAll(GlobalData.getBodyParams(getContextActivity()));
         // Keep this page size in step with the "< 20" last-page check for the first page.
         map.put("pageSize", 20);
+        if (getArguments() != null) {
+            this.status = getArguments().getInt(ARG_QUERY_STATUS, this.status);
+        }
         map.put("outOrderStatus", this.status);
         map.put("pageNo", this.pageNo);
 
@@ -175,6 +185,8 @@ public class UserQueryResultFragment extends MvvmLazyFragment<FragmentUserManage
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
                         if (!isMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
+                            mIntoAdapter.setNewData(new ArrayList<>());
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
@@ -206,6 +218,7 @@ public class UserQueryResultFragment extends MvvmLazyFragment<FragmentUserManage
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
+                mIntoAdapter.setNewData(new ArrayList<>());
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         } else if (dataList != null) {
