@@ -223,6 +223,7 @@ public class UserQueryResultManagerActivity extends MvvmBaseActivity<ActivityUse
                         // A failed first load shows the empty view but leaves any rows already in
                         // the list. A failed load-more stops further paging.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
