@@ -401,7 +401,7 @@ public class UserGroupDetailResponse {
      * Counts and rates here are strings, so they must be parsed before any arithmetic or ordering
      * by value.
      */
-    private static class UserCountData {
+    public static class UserCountData {
         private String itemName;
         private String userCount;
         private String rate;
