@@ -57,11 +57,9 @@ public class UserGroupListSearchView extends ConstraintLayout implements MvmBase
          * 监听清除按钮点击
          */
         clearBtn.setOnClickListener(v -> {
-                    // setText("") also triggers onTextChanged, which reports the clear when the
-                    // field held text, so listeners may get onSearchClearResult twice for one
-                    // click.
+                    // setText("") triggers onTextChanged even when the field was already empty,
+                    // and that reports the clear, so no direct call is made here.
                     searchEdit.setText("");
-                    if (searchResult != null) searchResult.onSearchClearResult();
                 }
         );
 
