@@ -52,10 +52,9 @@ public class UserGroupSwitchSearchView extends ConstraintLayout implements MvmBa
          * 监听清除按钮点击
          */
         clearBtn.setOnClickListener(v -> {
-                    // Clearing the text fires onTextChanged, which already reports the clear for
-                    // non-empty text, so onSearchClearResult can arrive twice per click.
+                    // Clearing the text fires onTextChanged, even when the text was already empty,
+                    // and that reports the clear, so it is not reported again here.
                     searchEdit.setText("");
-                    if (searchResult != null) searchResult.onSearchClearResult();
                 }
         );
 
