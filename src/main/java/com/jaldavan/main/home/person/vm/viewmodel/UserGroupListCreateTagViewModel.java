@@ -300,19 +300,13 @@ public class UserGroupListCreateTagViewModel extends MvmBaseViewModel<UserGroupL
 
                         // The dedupe runs in three cases. If the picked tag's idStr is already in
                         // this group's list, nothing is added. If not, and an entry has the same
-                        // tagId as this child, that entry's checkTagId is replaced. Otherwise a
-                        // new entry is appended.
+                        // tagId as this child, that entry is removed and a new one appended.
+                        // Otherwise a new entry is appended.
                         List<TagCheckBean> list = tagListData.get(parentPosition);
 
                         if(list != null){
-                            // The child's fields are overwritten before the loops below, so the
-                            // tagId match at the second loop uses the newly picked tag's id.
-                            curData.setTagId(tag.getId());
-                            curData.setTagName(tag.getName());
-                            curData.setCheckTagId(tag.getIdStr());
-                            curData.setTagCode(tag.getCode());
-                            curData.setGroupCode(tag.getCode());
-
+                            // The child's fields are overwritten after the loops below, so the
+                            // tagId match at the second loop uses the child's previous tag id.
                             boolean b  = false;
                             boolean c = false;
                             for(TagCheckBean bean: list){
@@ -324,15 +318,21 @@ public class UserGroupListCreateTagViewModel extends MvmBaseViewModel<UserGroupL
 
                             //如果遍历已经选择的标签和刚选择的标签对应有相同的，不做处理
                             if(!c){
-                                //在所有选中的里面查找当前是否选中（通过tagId），更新checkTagId
+                                // Removes the entry of this child's previous pick (found by tagId). A blank
+                                // child has no previous pick.
                                 for(TagCheckBean bean: list){
-                                    if(bean.getTagId() == curData.getTagId()){
-                                        bean.setCheckTagId(tag.getIdStr());
-                                        b = true;
+                                    if(curData.getTagId() != null && bean.getTagId() == curData.getTagId()){
+                                        list.remove(bean);
                                         break;
                                     }
                                 }
                             }
+
+                            curData.setTagId(tag.getId());
+                            curData.setTagName(tag.getName());
+                            curData.setCheckTagId(tag.getIdStr());
+                            curData.setTagCode(tag.getCode());
+                            curData.setGroupCode(tag.getCode());
 
                             if(!b && !c){
                                 list.add(new TagCheckBean(curData.getTagId(),tag.getIdStr()));
