@@ -87,7 +87,9 @@ public class UserGroupListCreateViewModel extends MvmBaseViewModel<UserGroupList
                 }
             }
         }
-        bottomModelView.showState(hasData);
+        if (bottomModelView != null) {
+            bottomModelView.showState(hasData);
+        }
 
     }
 
