@@ -221,6 +221,8 @@ public class UserGroupListViewModel extends MvmBaseViewModel<UserGroupListView, 
                     if (!item.isFull()) {
                         //创建分群分群
                         UserGroupListCreateActivity.launchActivity(context, null, shopSn, "", null);
+                    } else {
+                        DToastX.showX(context, "创建分群已到上限");
                     }
 
                 } else {
@@ -348,8 +350,12 @@ public class UserGroupListViewModel extends MvmBaseViewModel<UserGroupListView, 
         layout.setVisibility(isHide ? View.GONE : View.VISIBLE);
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
-            // Every result, even a refresh, marks the footer as having no more data.
-            refreshLayout.finishLoadMoreWithNoMoreData();
+            // Only an empty result marks the footer as having no more data.
+            if (isEmpty) {
+                refreshLayout.finishLoadMoreWithNoMoreData();
+            } else {
+                refreshLayout.finishLoadMore();
+            }
         }
     }
 
