@@ -87,7 +87,7 @@ public class UserGroupSwitchTagViewModel extends ViewModel {
      */
     private void setHideState(List<UserGroupTagResponse> switchTagResponses, Integer positionTagId, Boolean selectTagHide) {
         if (selectTagHide != null) {
-            if (selectTagHide) {
+            if (selectTagHide && tagCheckBeanList != null) {
                 for (UserGroupTagResponse groupTagResponse : switchTagResponses) {
                     if (groupTagResponse != null) {
                         boolean selectState = groupTagResponse.isTagCheck();
