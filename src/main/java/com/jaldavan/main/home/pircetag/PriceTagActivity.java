@@ -126,10 +126,11 @@ public class PriceTagActivity extends MvvmBaseActivity<MainActivityPirceTagBindi
         });
 
         viewDataBinding.tvQurey.setOnClickListener(v -> {
-            // Assigned before the empty check, so a rejected empty query still clears the filter
-            // for later refreshes and page loads.
-            orderSn = viewDataBinding.etOrder.getText().toString();
-            if(!StringUtils.isNullString(orderSn)){
+            // Assigned only after the empty check, so a rejected empty query keeps the current
+            // filter for later refreshes and page loads.
+            String input = viewDataBinding.etOrder.getText().toString();
+            if(!StringUtils.isNullString(input)){
+                orderSn = input;
                 getListData(false);
             }else {
                 DToastX.showX(getContextActivity(), "请输入搜索内容");
@@ -211,7 +212,9 @@ public class PriceTagActivity extends MvvmBaseActivity<MainActivityPirceTagBindi
                         // A failed first page shows the empty view. A failed later page stops
                         // paging until a refresh calls resetNoMoreData.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+                            viewDataBinding.rvView.setVisibility(View.GONE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
