@@ -167,6 +167,9 @@ public class PriceTagDetailActivity extends MvvmBaseActivity<MainActivityPirceTa
      * Success reloads with isFinish true, so listeners refresh and this screen closes.
      */
     private void sendUnbindRequest() {
+        if (detailData == null) {
+            return;
+        }
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
 
         Map<String, Object> mMap = new HashMap<>();
