@@ -156,11 +156,10 @@ public class PriceTagScanQuickActivity extends MvvmBaseActivity<ActivityScanQuic
         // 2.设置扫描区域
         Rect rect = new Rect();
         rect.left = (mScreenWidth - scanFrameSize) / 2;
-        rect.right = (mScreenWidth - scanFrameSize) / 2;
+        rect.right = rect.left + scanFrameSize;
         rect.top = DisplayUtil.dip2px(this, 132);
-        // This is measured from the screen bottom. At 2340 px height and density 3: 2340 - (396 +
-        // 897) = 1047.
-        rect.bottom = mScreenHeight - (DisplayUtil.dip2px(this, 132) + DisplayUtil.dip2px(this, 299));
+        // This is the top plus the frame size. At density 3: 396 + 897 = 1293.
+        rect.bottom = rect.top + scanFrameSize;
         // 3.初始化RemoteView
         remoteView = new RemoteView.Builder().setContext(this).setBoundingBox(rect).setFormat(0).build();
         // 4.通过RemoteView提供的回调处理扫描结果
