@@ -51,7 +51,11 @@ public class ProposalExportAdapter extends BaseQuickAdapter<ExportListResponse, 
         swipeLayout.setShowMode(SwipeLayout.ShowMode.LayDown);
         // The delete view is the right-edge drag target and is laid underneath the row.
         swipeLayout.addDrag(SwipeLayout.DragEdge.Right, helper.getView(R.id.export_delete));
-        swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+        Object oldSwipeListener = swipeLayout.getTag(R.id.swipe_layout);
+        if (oldSwipeListener instanceof SwipeLayout.SwipeListener) {
+            swipeLayout.removeSwipeListener((SwipeLayout.SwipeListener) oldSwipeListener);
+        }
+        SwipeLayout.SwipeListener swipeListener = new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
 
@@ -93,7 +97,9 @@ public class ProposalExportAdapter extends BaseQuickAdapter<ExportListResponse, 
             public void onHandRelease(SwipeLayout layout, float xvel, float yvel) {
 
             }
-        });
+        };
+        swipeLayout.setTag(R.id.swipe_layout, swipeListener);
+        swipeLayout.addSwipeListener(swipeListener);
         icon.setImageResource(R.mipmap.main_ic_proposal);
         // Holders are reused, so the default colour is restored before the switch. Only status 2
         // turns the text red, and only status 1 shows the copy button.
@@ -116,8 +122,8 @@ public class ProposalExportAdapter extends BaseQuickAdapter<ExportListResponse, 
             default:
                 break;
         }
-        // The "--" fallback applies only when the type list is null. If no type matches, the title
-        // is not set here.
+        // The "--" fallback applies when the type list is null or no type matches.
+        title.setText("--");
         if (typeListResponses != null) {
             for (ExportTypeListResponse response : typeListResponses) {
                 if (response.getExportType() == item.getExportType()) {
