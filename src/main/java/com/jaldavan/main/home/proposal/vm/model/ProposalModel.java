@@ -178,10 +178,11 @@ public class ProposalModel<T> extends BasePagingModel<T> {
             }
         };
 
-        postRequest.cacheKey(getClass().getSimpleName())
+        Disposable disposable = postRequest.cacheKey(getClass().getSimpleName())
                 .upJson(param.toString())
                 .addInterceptor(GlobalData.getHeadParam(context))
                 .execute(callBack);
+        addDisposable(disposable);
     }
 
     /**
