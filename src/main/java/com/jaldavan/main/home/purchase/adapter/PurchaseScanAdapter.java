@@ -53,8 +53,9 @@ public class PurchaseScanAdapter extends BaseQuickAdapter<DetailResultListBean, 
             // Clears the code rows added for whatever item this recycled holder showed before.
             // Otherwise rows from earlier items would pile up.
             dataBinding.lySuyuanmaCodeData.removeAllViews();
-            // The panel's visibility is not reset on bind, so a recycled row keeps its last expand
-            // state. The arrow is matched to it: up when visible, down when hidden.
+            // The panel is collapsed on every bind, so a recycled row does not keep the expand
+            // state of an earlier item. The arrow is matched to it: up when visible, down when hidden.
+            dataBinding.lySuyuanmaCodeData.setVisibility(View.GONE);
             if ((dataBinding.lySuyuanmaCodeData.getVisibility() == View.VISIBLE)) {
                 dataBinding.ivIntoDown1.setBackgroundResource(R.mipmap.pos_ic_up);
             } else {
