@@ -410,6 +410,9 @@ public class ReturnGoodsDetailActivity extends MvvmBaseActivity<ActivityReturnGo
                     if (view.getId() == R.id.tv_tracing_scan) {
                         //调起扫码
                         if (DeviceIdUtil.isPDAPhone()) {
+                            if (scanDecode != null) {
+                                scanDecode.onDestroy();
+                            }
                             scanDecode = new ScanDecode(this);
                             scanDecode.initService("true");
                             scanDecode.getBarCode(new ScanInterface.OnScanListener() {
@@ -488,7 +491,7 @@ public class ReturnGoodsDetailActivity extends MvvmBaseActivity<ActivityReturnGo
 
             viewDataBinding.tvBottomRight.setOnClickListener(v -> {
                 // Repeated taps are ignored, so one tap sends one commit.
-                if (DoubleClickUtils.isDoubleClick()) {
+                if (DoubleClickUtils.isDoubleClick() || detailAdapter1 == null) {
                     return;
                 }
                 checkIfPostData();
@@ -640,6 +643,7 @@ public class ReturnGoodsDetailActivity extends MvvmBaseActivity<ActivityReturnGo
                 .execute(new SimpleCallBack<List<GoodsInvLevel>>() {
                     @Override
                     public void onError(ApiException e) {
+                        DToastX.showXex(getContextActivity(), e);
                         showContent();
                         LoadingDialogUtilX.dismissLoadingDialog();
                     }
@@ -651,8 +655,8 @@ public class ReturnGoodsDetailActivity extends MvvmBaseActivity<ActivityReturnGo
                         // levels and options1Items are used by the same picker index, so their
                         // order must match.
                         levels = resultData;
+                        options1Items.clear();
                         if (resultData != null) {
-                            options1Items.clear();
                             for (int j = 0; j < resultData.size(); j++) {
                                 options1Items.add(resultData.get(j).getGoodsInvLevelName());
                             }
