@@ -121,6 +121,10 @@ public class ReturnGoodsListActivity extends MvvmBaseActivity<ActivitySearchTabL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (scanDecode != null) {
             scanDecode.onDestroy();
         }
