@@ -216,6 +216,8 @@ public class ReturnGoodsListFragment extends MvvmLazyFragment<MainFragmentCheckL
                         if (isLoadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
@@ -238,7 +240,7 @@ public class ReturnGoodsListFragment extends MvvmLazyFragment<MainFragmentCheckL
                             if(null!=list) {
                                 // An empty page ends load-more, and a short page adds its rows and
                                 // then ends it.
-                                if (list.getList().size() > 0) {
+                                if (list.getList() != null && list.getList().size() > 0) {
                                     ReturnGoodsListFragment.this.list.addAll(list.getList());
                                     if (list.getList().size() < 20) {
                                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
