@@ -145,6 +145,10 @@ public class ReturnGoodsScanActivity extends MvvmBaseActivity<ActivityScanStoreP
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
@@ -202,11 +206,11 @@ public class ReturnGoodsScanActivity extends MvvmBaseActivity<ActivityScanStoreP
             // The left margin centres a 299dp frame. For example, at 3x density on a 1080px-wide
             // window, 299dp is 897px, so left = (1080 - 897) / 2 = 91px.
             rect.left = ((DisplayUtil.getWindowsWidth(this) - DisplayUtil.dip2px(this, 299)) / 2);
-            rect.right = ((DisplayUtil.getWindowsWidth(this) - DisplayUtil.dip2px(this, 299)) / 2);
+            rect.right = rect.left + DisplayUtil.dip2px(this, 299);
             rect.top = DisplayUtil.dip2px(this, 71);
-            // Bottom is the window height minus the frame's lower edge, which is 71dp + 299dp. At
-            // 3x density with a 2340px height: 2340 - (213 + 897) = 1230px.
-            rect.bottom = DisplayUtil.getWindowsHeight(this) - (DisplayUtil.dip2px(this, 71) + DisplayUtil.dip2px(this, 299));
+            // Bottom is the frame's lower edge, which is 71dp + 299dp. At 3x density:
+            // 213 + 897 = 1110px.
+            rect.bottom = rect.top + DisplayUtil.dip2px(this, 299);
 
             remoteView = new RemoteView.Builder().setContext(this).setBoundingBox(rect).setFormat(HmsScan.ALL_SCAN_TYPE).build();
             remoteView.setOnLightVisibleCallback(visible -> {
