@@ -251,8 +251,11 @@ public class ReturnGoodsWaitDetailActivity extends MvvmBaseActivity<ActivityRetu
             if (view.getId() == R.id.tv_tracing_scan) {
                 if (DeviceIdUtil.isPDAPhone())//手持机
                 {
-                    // A new scanner service is created and started on every tap. onDestroy
-                    // releases only the last one.
+                    // A new scanner service is created and started on every tap, after the
+                    // previous one is released.
+                    if (scanDecode != null) {
+                        scanDecode.onDestroy();
+                    }
                     scanDecode = new ScanDecode(this);
                     scanDecode.initService("true");//初始化扫描服务
                     scanDecode.getBarCode(new ScanInterface.OnScanListener() {
@@ -385,6 +388,8 @@ public class ReturnGoodsWaitDetailActivity extends MvvmBaseActivity<ActivityRetu
      * to imageType.
      */
     void updateUserInfoData(File file) {
+        final int row = doCru;
+        final String type = imageType;
         PostRequest request = EasyHttp.post("pos/api/common/uploadImage")
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .cacheKey(getClass().getSimpleName());
@@ -403,15 +408,15 @@ public class ReturnGoodsWaitDetailActivity extends MvvmBaseActivity<ActivityRetu
             @Override
             public void onSuccess(CommonUploadData data) {
                 DToastX.showX(ReturnGoodsWaitDetailActivity.this.getContextActivity(), "上传成功");
-                // The URL goes to whichever row and image slot doCru and imageType point at when
-                // the response arrives, not when the photo was taken. Tapping another row during
-                // an upload moves the target.
-                if (imageType.equals("front")) {
-                    detailAdapter1.getData().get(doCru).imageShow.setFront(data.getFileUrl());
-                } else if (imageType.equals("damage")) {
-                    detailAdapter1.getData().get(doCru).imageShow.setDamage(data.getFileUrl());
-                } else if (imageType.equals("trace")) {
-                    detailAdapter1.getData().get(doCru).imageShow.setTrace(data.getFileUrl());
+                // The URL goes to the row and image slot doCru and imageType pointed at when
+                // the upload started. Tapping another row during an upload does not move the
+                // target.
+                if (type.equals("front")) {
+                    detailAdapter1.getData().get(row).imageShow.setFront(data.getFileUrl());
+                } else if (type.equals("damage")) {
+                    detailAdapter1.getData().get(row).imageShow.setDamage(data.getFileUrl());
+                } else if (type.equals("trace")) {
+                    detailAdapter1.getData().get(row).imageShow.setTrace(data.getFileUrl());
                 }
                 detailAdapter1.notifyDataSetChanged();
             }
@@ -574,6 +579,7 @@ public class ReturnGoodsWaitDetailActivity extends MvvmBaseActivity<ActivityRetu
                     @Override
                     public void onError(ApiException e) {
                         LoadingDialogUtilX.dismissLoadingDialog();
+                        DToastX.showXex(getContextActivity(), e);
                         showContent();
                     }
 
@@ -586,8 +592,8 @@ public class ReturnGoodsWaitDetailActivity extends MvvmBaseActivity<ActivityRetu
                             levels.addAll(data);
                         }
                         // levels is shared by all rows and refilled on each request. The picker
-                        // always reflects the latest fetch. On error nothing opens and no message
-                        // appears.
+                        // always reflects the latest fetch. On error nothing opens and the error
+                        // is shown.
                         showPickerView(position, TYPE_LEVEL);
                     }
                 });
@@ -620,7 +626,7 @@ public class ReturnGoodsWaitDetailActivity extends MvvmBaseActivity<ActivityRetu
         // options1 indexes the same list the labels were built from: levels for a level pick, or
         // this row's model options for a model pick.
         OptionsPickerView categoryOptionsPicker = new OptionsPickerBuilder(getContextActivity(), (options1, option2, options3, four) -> {
-            if (type == TYPE_LEVEL) {
+            if (type == TYPE_LEVEL && levels.size() > 0) {
                 goodsList.get(position).goodsInvLevelNo = levels.get(options1).getGoodsInvLevelNo();
                 goodsList.get(position).goodsInvLevelNoDesc = levels.get(options1).getGoodsInvLevelName();
                 // Level 1001 needs no photos at submit, so any photos already taken are dropped.
@@ -833,6 +839,10 @@ public class ReturnGoodsWaitDetailActivity extends MvvmBaseActivity<ActivityRetu
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // Releases the hardware scanner service so it does not keep running after the screen
         // closes.
         if (scanDecode != null) {
