@@ -155,6 +155,7 @@ public class ReturnInputDetailAdapter extends BaseQuickAdapter<SalesReturnOrder,
             } else {
                 binding.tvLelve.setText("");
                 binding.tvLelve.setHint("请选择库存等级");
+                binding.llPhoto.setVisibility(View.GONE);
             }
         }
     }
