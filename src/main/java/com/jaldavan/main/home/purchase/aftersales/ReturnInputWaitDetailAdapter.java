@@ -66,6 +66,8 @@ public class ReturnInputWaitDetailAdapter extends BaseQuickAdapter<ReturnOrderWa
                 itemViewBinding.tvModel.setText("示例商城自营商品");
             } else if (data.businessModel == 2) {
                 itemViewBinding.tvModel.setText("门店自采商品");
+            } else {
+                itemViewBinding.tvModel.setText("");
             }
 
             if (isCanModifyModel) {
