@@ -105,10 +105,9 @@ public class ReturnShowDetailAdapter extends BaseQuickAdapter<SalesReturnOrder, 
                 itemViewBinding.llPhoto.setVisibility(View.GONE);
             }
 
-            // This runs after the img check, so gilCategoryNo 2 alone decides whether the photo
-            // row shows. With no img, the row can show while its pictures were not set by this
-            // bind.
-            if(data.getGilCategoryNo() == 2){
+            // This runs after the img check and follows it, so the photo row shows only when
+            // this bind set its pictures, whatever the gilCategoryNo.
+            if(!StringUtils.isNullString(data.getImg())){
                 itemViewBinding.llPhoto.setVisibility(View.VISIBLE);
             }else {
                 itemViewBinding.llPhoto.setVisibility(View.GONE);
