@@ -162,6 +162,10 @@ public class ScanReturnGoodsActivity extends MvvmBaseActivity<ActivityScanReturn
         if (null != remoteView) {
             remoteView.onDestroy();
         }
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
     }
 
     @Override
@@ -523,6 +527,7 @@ public class ScanReturnGoodsActivity extends MvvmBaseActivity<ActivityScanReturn
     void doSetDialogShow(boolean isShow) {
         if (isShow) {
             isDialogShow = true;
+            remoteView.pauseContinuouslyScan();
         } else {
             isDialogShow = false;
         }
@@ -539,6 +544,9 @@ public class ScanReturnGoodsActivity extends MvvmBaseActivity<ActivityScanReturn
         // and 1 after one second, then completes. Until then, further scan results are dropped in
         // onResult.
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext((Long l) -> {
