@@ -113,6 +113,10 @@ public class SalesDoSureListActivity extends MvvmBaseActivity<ActivitySearchTabL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (scanDecode != null) {
             scanDecode.onDestroy();
         }
