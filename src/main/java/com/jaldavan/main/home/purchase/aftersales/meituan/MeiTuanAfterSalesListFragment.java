@@ -43,12 +43,13 @@ public class MeiTuanAfterSalesListFragment extends MvvmLazyFragment<FragmentMeiT
     }
 
     /**
-     * Requests data on every start, with the current page and search. The search is null until
-     * setSearch is first called.
+     * Requests the first page again on every start, with the current search. The search is null
+     * until setSearch is first called.
      */
     @Override
     public void onStart() {
         super.onStart();
+        page = 1;
         getData();
     }
 
@@ -160,6 +161,7 @@ public class MeiTuanAfterSalesListFragment extends MvvmLazyFragment<FragmentMeiT
                     viewDataBinding.vEmpty.setVisibility(View.VISIBLE);
                     viewDataBinding.refreshLayout.setVisibility(View.GONE);
                 }else {
+                    page--;
                     mAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
@@ -175,6 +177,7 @@ public class MeiTuanAfterSalesListFragment extends MvvmLazyFragment<FragmentMeiT
                     viewDataBinding.vEmpty.setVisibility(View.VISIBLE);
                     viewDataBinding.refreshLayout.setVisibility(View.GONE);
                 }else {
+                    page--;
                     mAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
