@@ -131,6 +131,9 @@ public class PlatformReturnDetailActivity extends MvvmBaseActivity<MainActivityP
      * the detail to have loaded.
      */
     private void copyContent(int type) {
+        if (transferDetailData == null) {
+            return;
+        }
         //获取剪贴板管理器：
         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         // 创建普通字符型ClipData
@@ -298,6 +301,9 @@ public class PlatformReturnDetailActivity extends MvvmBaseActivity<MainActivityP
      * 进入扫描界面
      */
     private void scanIntent() {
+       if (transferDetailData == null) {
+           return;
+       }
        Intent intent = new Intent(this, PlatformReturnScanActivity.class);
        intent.putExtra("orderSn", transferDetailData.getSalesAfterInOrderSn());
        startActivity(intent);
