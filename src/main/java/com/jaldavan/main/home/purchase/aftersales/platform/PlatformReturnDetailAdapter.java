@@ -67,6 +67,8 @@ public class PlatformReturnDetailAdapter extends BaseQuickAdapter<PlatformReturn
                 } else {
                     binding.tvUpc.setText("UPC码：" + bean.getBarCode());
                 }
+            } else {
+                binding.tvUpc.setText("UPC码：");
             }
 
             if (status == 0 || status == 1) {
