@@ -191,6 +191,7 @@ public class PlatformReturnListFragment extends MvvmLazyFragment<MainFragmentSel
                 DToastX.showXex(getContextActivity(), e);
                 showContent();
                 if (!isLoadMore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
@@ -209,8 +210,8 @@ public class PlatformReturnListFragment extends MvvmLazyFragment<MainFragmentSel
     private void initDataToView(boolean isLoadMore, PlatformReturnListData listData) {
         if (!isLoadMore) {
             viewDataBinding.refreshLayout.finishRefresh(true);
-            // A null or empty first page only shows the empty placeholder; the adapter's rows are
-            // not replaced.
+            // A null or empty first page clears the adapter's rows and shows the empty
+            // placeholder.
             if (listData != null && listData.getList() != null && listData.getList().size() > 0) {
                 viewDataBinding.llEmpty.setVisibility(View.GONE);
                 // Re-enables load-more in case an earlier page set the no-more-data state.
@@ -223,6 +224,7 @@ public class PlatformReturnListFragment extends MvvmLazyFragment<MainFragmentSel
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
+                mIntoAdapter.setNewData(null);
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         } else {
@@ -264,7 +266,8 @@ public class PlatformReturnListFragment extends MvvmLazyFragment<MainFragmentSel
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(MessageValueEvenbus messageValueEvenbus) {
-        if (TextUtils.equals(OUT_LIST_REFRESH, messageValueEvenbus.message) && position > -1) {
+        if (TextUtils.equals(OUT_LIST_REFRESH, messageValueEvenbus.message) && position > -1
+                && position < mIntoAdapter.getData().size()) {
             PlatformReturnListData.ListBean bean = mIntoAdapter.getItem(position);
             PlatformReturnDetailData detailData = (PlatformReturnDetailData) messageValueEvenbus.obj;
             if(bean != null && detailData != null && TextUtils.equals(bean.getSalesAfterInOrderSn(), detailData.getSalesAfterInOrderSn())) {
