@@ -302,6 +302,9 @@ public class PlatformReturnScanActivity extends MvvmBaseActivity<MainActivitySel
      */
     private void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
@@ -401,6 +404,7 @@ public class PlatformReturnScanActivity extends MvvmBaseActivity<MainActivitySel
         DialogShopCarNumInput.showDialog(getContextActivity(), scanCount, needCount, "商品数量编辑", num -> {
             inputNum = num;
             this.skuSn = skuSn;
+            this.validBatchNo = validBatchNo;
             sendTracingCodeRequest(tracingCode, type);
             isDialogShow = false;
             startTime();
@@ -429,6 +433,9 @@ public class PlatformReturnScanActivity extends MvvmBaseActivity<MainActivitySel
     private void sendTracingCodeRequest(String str, int type) {
         // Kept so that the type 2 request sent after the expiry popup reuses the last code.
         tracingCode = str;
+        if (detailData == null) {
+            return;
+        }
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         HashMap<String, Object> map = new HashMap<>();
         map.putAll(GlobalData.getBodyParams(this));
@@ -673,6 +680,10 @@ public class PlatformReturnScanActivity extends MvvmBaseActivity<MainActivitySel
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
