@@ -57,6 +57,8 @@ public class PlatformReturnScanAdapter extends BaseQuickAdapter<PlatformReturnDe
                 } else {
                     binding.tvUpc.setText("UPC码：" + bean.getBarCode());
                 }
+            } else {
+                binding.tvUpc.setText("");
             }
             // inOutWay 2 shows the tracing-code icon and never shows the quantity controls. Any
             // other value shows the barcode icon.
@@ -64,6 +66,7 @@ public class PlatformReturnScanAdapter extends BaseQuickAdapter<PlatformReturnDe
                 binding.imgvSuyuanma.setVisibility(View.VISIBLE);
                 binding.imgvSuyuanma.setBackgroundResource(R.mipmap.icon_suyuanma);
                 binding.llControl.setVisibility(View.GONE);
+                binding.llBatch.setVisibility(View.GONE);
             } else {
                 binding.imgvSuyuanma.setVisibility(View.VISIBLE);
                 binding.imgvSuyuanma.setBackgroundResource(R.mipmap.icon_tiaoma);
