@@ -123,6 +123,7 @@ public class PlatformReturnTracingCodeListActivity extends MvvmBaseActivity<Acti
         if (recordListBeans != null && recordListBeans.size() > 0) {
             ((ActivityTracingCodeListBinding) viewDataBinding).llEmpty.setVisibility(View.GONE);
             ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setVisibility(View.VISIBLE);
+            isOpen = true;
             switchView(true);
             detailAdapter.setNewData(recordListBeans);
             ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setAdapter(detailAdapter);
