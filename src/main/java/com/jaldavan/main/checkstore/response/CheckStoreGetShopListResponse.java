@@ -463,12 +463,12 @@ public class CheckStoreGetShopListResponse implements Parcelable {
         }
 
         /**
-         * Only endTime, scopeRadius, scopeType and startTime cross the parcel, in this order,
-         * matching writeToParcel. scopePolygon is not written, so an instance rebuilt from a
-         * Parcel has a null scopePolygon.
+         * endTime, scopePolygon, scopeRadius, scopeType and startTime cross the parcel, in this
+         * order, matching writeToParcel.
          */
         protected DeliveryTypesDTO(Parcel in) {
             endTime = in.readString();
+            scopePolygon = in.readArrayList(DeliveryTypesDTO.class.getClassLoader());
             scopeRadius = in.readInt();
             scopeType = in.readInt();
             startTime = in.readString();
@@ -489,6 +489,7 @@ public class CheckStoreGetShopListResponse implements Parcelable {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(endTime);
+            dest.writeList(scopePolygon);
             dest.writeInt(scopeRadius);
             dest.writeInt(scopeType);
             dest.writeString(startTime);
