@@ -133,7 +133,7 @@ public class CreateGroupPurchaseActivity extends MvvmBaseActivity<ActivityCreate
     private final SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
     private Date selectData;
     private String selectedDateDesc = "";
-    private final SimpleDateFormat dateDayFormat = new SimpleDateFormat("dd");
+    private final SimpleDateFormat dateDayFormat = new SimpleDateFormat("yyyy-MM-dd");
     private final SimpleDateFormat dateHoursFormat = new SimpleDateFormat("HH:mm:ss");
     private String oldMainDay;        //日改变的
     private String oldStartMainTimeStr;     //开始时，时分秒的情况-时
@@ -763,10 +763,8 @@ public class CreateGroupPurchaseActivity extends MvvmBaseActivity<ActivityCreate
         // on the 2nd. The earliest selectable time is therefore about 24 hours and 10 minutes
         // ahead.
         startDate.set(startDate.get(Calendar.YEAR), startDate.get(Calendar.MONTH), startDate.get(Calendar.DATE) + 1, startDate.get(Calendar.HOUR_OF_DAY), startDate.get(Calendar.MINUTE), startDate.get(Calendar.SECOND));
-        int day = startDate.get(Calendar.DATE);
-        // Padded to two digits so it matches the "dd" text that onSelect compares against. For
-        // example, day 7 becomes "07".
-        oldMainDay = day >= 10 ? day + "" : "0" + day;//获取起始日期
+        // The full date, so it matches the dateDayFormat text that onSelect compares against.
+        oldMainDay = dateDayFormat.format(startDate.getTime());//获取起始日期
         // The hour, minute and second of the start bound become the lower limits of the wheels. A
         // part that fails to parse stays 0, which leaves that wheel unrestricted.
         String timeStr = TimeUtils.date2String(startDate.getTime(), "HH:mm:ss");
@@ -862,7 +860,7 @@ public class CreateGroupPurchaseActivity extends MvvmBaseActivity<ActivityCreate
 
         String timeStr = dateHoursFormat.format(date);
         String dateDay = dateDayFormat.format(date);
-        // Only the day-of-month text is compared. On the start day the hour wheel begins at the
+        // The full date text is compared. On the start day the hour wheel begins at the
         // start hour. The minute wheel is limited only while the start hour is picked, and the
         // second wheel only while both the start hour and start minute are picked. Any other day
         // opens every wheel to its full range.
