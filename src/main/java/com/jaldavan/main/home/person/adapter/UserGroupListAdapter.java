@@ -53,8 +53,8 @@ public class UserGroupListAdapter extends BaseQuickAdapter<UserGroupUserListResp
                 userSex.setBackgroundResource(R.mipmap.ic_user_manger_query_result_woman);
             }
         }
-        // The tag shows only when firstOrderType is 0. Any other value hides it.
-        if (item.getFirstOrderType() == 0) {
+        // The tag shows only when firstOrderType is 1. Any other value hides it.
+        if (item.getFirstOrderType() == 1) {
             userTag.setVisibility(View.VISIBLE);
         } else {
             userTag.setVisibility(View.GONE);
