@@ -14,6 +14,9 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.MainItemSendMailBinding;
 import com.jaldavan.main.utils.PatternMatchingUtils;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class ReconciliationSendMailAdapter extends BaseQuickAdapter<SendMailData, BaseViewHolder> {
 
     private Context mContext;
@@ -24,6 +27,11 @@ public class ReconciliationSendMailAdapter extends BaseQuickAdapter<SendMailData
         this.mContext = mContext;
     }
     SaveEditListener saveEditListener;
+    /**
+     * The watcher currently attached to each input view, so that it can be removed when the view is
+     * bound again.
+     */
+    private final Map<View, TextWatcher> textWatchers = new HashMap<>();
 
     public void setSavetEditListent(SaveEditListener saveEditListener) {
         this.saveEditListener = saveEditListener;
@@ -64,6 +72,10 @@ public class ReconciliationSendMailAdapter extends BaseQuickAdapter<SendMailData
                     binding.llRemove.setVisibility(View.VISIBLE);
                 }
             }
+            TextWatcher oldWatcher = textWatchers.remove(binding.etMail);
+            if (oldWatcher != null) {
+                binding.etMail.removeTextChangedListener(oldWatcher);
+            }
             binding.etMail.setText(itemData.getSendMail());
             // Edits are passed on only while the field has focus, so the setText calls made during
             // binding are never written back into the data.
@@ -91,6 +103,7 @@ public class ReconciliationSendMailAdapter extends BaseQuickAdapter<SendMailData
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
                     if (hasFocus) {
+                        binding.etMail.removeTextChangedListener(textWatcher);
                         binding.etMail.addTextChangedListener(textWatcher);
                     } else {
                         binding.etMail.removeTextChangedListener(textWatcher);
@@ -98,6 +111,7 @@ public class ReconciliationSendMailAdapter extends BaseQuickAdapter<SendMailData
                 }
             });
             binding.etMail.addTextChangedListener(textWatcher);
+            textWatchers.put(binding.etMail, textWatcher);
             // The tag holds the layout position, which SaveEditListener uses as the index into the
             // data list.
             binding.etMail.setTag(baseViewHolder.getLayoutPosition());
