@@ -153,6 +153,8 @@ public class OpenStoreNoteListActivity extends MvvmBaseActivity<ActivityOpenStor
                 if(isLoadMore){
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                }else {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
             }
 
