@@ -207,6 +207,8 @@ public class SwitchGoodsListFragment extends MvvmBaseFragment<MainFragmentCheckL
                         if (isLoadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
