@@ -238,6 +238,8 @@ public class SalesDoSureListFragment extends MvvmLazyFragment<MainFragmentCheckL
                         if (isLoadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
