@@ -261,6 +261,8 @@ public class CartGotoMakeOrderPopup extends BottomPopupView {
                         if (isLoadMore) {
                             binding.refreshLayout.finishLoadMore(true);
                             binding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            binding.refreshLayout.finishRefresh(false);
                         }
                     }
 
