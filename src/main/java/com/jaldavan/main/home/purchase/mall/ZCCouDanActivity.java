@@ -407,6 +407,8 @@ public class ZCCouDanActivity extends MvvmBaseActivity<ActivityPurchaseMallZcCou
                         if (isLoadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
 
 
