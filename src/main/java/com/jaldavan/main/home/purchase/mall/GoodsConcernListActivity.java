@@ -392,6 +392,8 @@ public class GoodsConcernListActivity extends MvvmBaseActivity<ActivityPurchaseG
                         if (loadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
