@@ -743,6 +743,8 @@ public class MallActiveDetailListActivity extends MvvmBaseActivity<ActivityMallA
                         if (loadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
