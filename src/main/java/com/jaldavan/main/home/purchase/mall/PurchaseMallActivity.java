@@ -1499,6 +1499,8 @@ public class PurchaseMallActivity extends MvvmBaseActivity<ActivityPurchaseMallB
                 if (isLoadMore){
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                }else {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
             }
             @Override
