@@ -396,6 +396,8 @@ public class PurchaseMallSearchActivity extends MvvmBaseActivity<ActivityPurchas
                         if (isLoadMore) { //上拉加载更多事件触发
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
