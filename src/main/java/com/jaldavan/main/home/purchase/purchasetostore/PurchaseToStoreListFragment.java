@@ -215,6 +215,8 @@ public class PurchaseToStoreListFragment extends MvvmBaseFragment<MainFragmentCh
                 if (isLoadMore) {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
             }
 
