@@ -238,6 +238,8 @@ public class SelfPurchaseIntoListFragment extends MvvmBaseFragment<MainFragmentC
                 if (isLoadMore) {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
             }
 
