@@ -230,6 +230,8 @@ public class ExchangeIntoListFragment extends MvvmBaseFragment<MainFragmentCheck
                             if (isLoadMore) {
                                 viewDataBinding.refreshLayout.finishLoadMore(true);
                                 viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                            } else {
+                                viewDataBinding.refreshLayout.finishRefresh(false);
                             }
                         }
 
