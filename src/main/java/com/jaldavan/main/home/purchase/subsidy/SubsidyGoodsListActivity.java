@@ -192,6 +192,8 @@ public class SubsidyGoodsListActivity extends MvvmBaseActivity<ActivitySubsidyGo
                         if (isLoadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
