@@ -177,6 +177,8 @@ public class TransferIntoListFragment extends MvvmLazyFragment<MainFragmentCheck
                         if(isLoadMore){
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        }else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
