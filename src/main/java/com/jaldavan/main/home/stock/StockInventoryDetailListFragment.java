@@ -254,6 +254,8 @@ public class StockInventoryDetailListFragment extends MvvmLazyFragment<MainFragm
                 if (isLoadMore) {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
 
             }
