@@ -532,6 +532,8 @@ public class StockInventoryAddGoodsActivity extends MvvmBaseActivity<ActivitySto
                         if (isLoadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
