@@ -225,6 +225,8 @@ public class StockInventoryListFragment extends MvvmLazyFragment<MainFragmentChe
                 if (isLoadMore) {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
             }
 
