@@ -345,6 +345,8 @@ public class StockQueryListFragment extends MvvmLazyFragment<FragmentValidityWar
                         if (loadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
