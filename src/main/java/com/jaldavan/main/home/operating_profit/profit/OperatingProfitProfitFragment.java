@@ -219,7 +219,7 @@ public class OperatingProfitProfitFragment extends MvvmLazyFragment<FragmentOper
         viewDataBinding.webView.getSettings().setSupportZoom(false);//设置是否支持缩放
         viewDataBinding.webView.getSettings().setLoadsImagesAutomatically(true);       //支持自动加载图片
         viewDataBinding.webView.getSettings().setUseWideViewPort(false);
-        viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         ShooterWebviewInstrumentation.setWebViewClient(viewDataBinding.webView, new ShooterWebViewClient() {
 
             //重写shouldOverrideUrlLoading方法，使点击本站链接后不使用其他的浏览器打开。
