@@ -153,12 +153,18 @@ public class OperatingProfitCostEditActivity extends MvvmBaseActivity<ActivityOp
             return;
         }
 
-        double num1 = Double.parseDouble(p1);
-        double num2 = Double.parseDouble(p2);
-        double num3 = Double.parseDouble(p3);
-        double num4 = Double.parseDouble(p4);
-        double num5 = Double.parseDouble(p5);
-        double num6 = Double.parseDouble(p6);
+        double num1, num2, num3, num4, num5, num6;
+        try {
+            num1 = Double.parseDouble(p1);
+            num2 = Double.parseDouble(p2);
+            num3 = Double.parseDouble(p3);
+            num4 = Double.parseDouble(p4);
+            num5 = Double.parseDouble(p5);
+            num6 = Double.parseDouble(p6);
+        } catch (NumberFormatException e) {
+            DToastX.showX(getContext(), "请输入正确的金额");
+            return;
+        }
 
         // Each amount must lie between 1 and 9999999 inclusive. The lower bound is checked first,
         // so a field below 1 is reported even when another is too large.
