@@ -226,6 +226,10 @@ public class ReturnGoodsDetailActivity extends MvvmBaseActivity<ActivityReturnGo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // A scanner exists only if scanning was started on a PDA.
         if (scanDecode != null) {
             scanDecode.onDestroy();
