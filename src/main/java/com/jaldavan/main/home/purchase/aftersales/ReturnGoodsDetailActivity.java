@@ -407,9 +407,10 @@ public class ReturnGoodsDetailActivity extends MvvmBaseActivity<ActivityReturnGo
                         R.id.iv_tracing_clear, R.id.date_btn, R.id.ll_upc_in);
                 detailAdapter1.setOnItemChildClickListener((adapter, view, position) -> {
                     SalesReturnOrder orderItem = (SalesReturnOrder) detailAdapter1.getData().get(position);
-                    // Every tap records its row here before any branch runs. The scan, level, date
-                    // and upload results that arrive later are written to whatever row doCru
-                    // points at when they arrive, not when the tap happened.
+                    // Every tap records its row here before any branch runs. The scan, level and
+                    // date results that arrive later are written to whatever row doCru points at
+                    // when they arrive, not when the tap happened. An upload keeps the row it
+                    // started on.
                     doCru = position;
                     if (view.getId() == R.id.tv_tracing_scan) {
                         //调起扫码
@@ -771,6 +772,8 @@ public class ReturnGoodsDetailActivity extends MvvmBaseActivity<ActivityReturnGo
      * @param file
      */
     void updateUserInfoData(File file) {
+        final int row = doCru;
+        final String type = imageType;
         EasyHttp.post("pos/api/common/uploadImage")
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .cacheKey(this.getClass().getSimpleName())
@@ -786,14 +789,14 @@ public class ReturnGoodsDetailActivity extends MvvmBaseActivity<ActivityReturnGo
                     @Override
                     public void onSuccess(CommonUploadData resultData) {
                         DToastX.showX(getContextActivity(), "上传成功");
-                        // imageType is read when the upload finishes, so the URL goes to the slot
-                        // of the most recent photo tap. Any other value stores nothing.
-                        if (imageType.equals("front")) {
-                            ((SalesReturnOrder) detailAdapter1.getData().get(doCru)).getImageShow().setFront(resultData.getFileUrl());
-                        } else if (imageType.equals("damage")) {
-                            ((SalesReturnOrder) detailAdapter1.getData().get(doCru)).getImageShow().setDamage(resultData.getFileUrl());
-                        } else if (imageType.equals("trace")) {
-                            ((SalesReturnOrder) detailAdapter1.getData().get(doCru)).getImageShow().setTrace(resultData.getFileUrl());
+                        // The URL goes to the row and slot doCru and imageType pointed at when the
+                        // upload started. Any other value stores nothing.
+                        if (type.equals("front")) {
+                            ((SalesReturnOrder) detailAdapter1.getData().get(row)).getImageShow().setFront(resultData.getFileUrl());
+                        } else if (type.equals("damage")) {
+                            ((SalesReturnOrder) detailAdapter1.getData().get(row)).getImageShow().setDamage(resultData.getFileUrl());
+                        } else if (type.equals("trace")) {
+                            ((SalesReturnOrder) detailAdapter1.getData().get(row)).getImageShow().setTrace(resultData.getFileUrl());
                         }
                         detailAdapter1.notifyDataSetChanged();
                     }
