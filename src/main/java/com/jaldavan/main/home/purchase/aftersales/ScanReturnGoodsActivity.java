@@ -227,13 +227,13 @@ public class ScanReturnGoodsActivity extends MvvmBaseActivity<ActivityScanReturn
         int framHeight = DisplayUtil.dip2px(this, 299);
 
         int topMargin = 132;
-        // These are margins, not corners. The left and right insets centre a 299dp square, top is
-        // 132dp, and bottom is whatever height remains. Example: 1080x2160 px at 3x gives 299dp =
-        // 897px, left = (1080-897)/2 = 91, top = 396, bottom = 2160-(396+897) = 867.
+        // These are corners. A 299dp square is centred horizontally and starts 132dp from the top.
+        // Example: 1080 px wide at 3x gives 299dp = 897px, left = (1080-897)/2 = 91, right = 988,
+        // top = 396, bottom = 396+897 = 1293.
         rect.left = (screenWidth - framHeight) / 2;
-        rect.right = (screenWidth - framHeight) / 2;
+        rect.right = rect.left + framHeight;
         rect.top = DisplayUtil.dip2px(this, topMargin);
-        rect.bottom = DisplayUtil.getWindowsHeight(this) - (DisplayUtil.dip2px(this, topMargin) + DisplayUtil.dip2px(this, 299));
+        rect.bottom = rect.top + framHeight;
 
 
         // 扫描预览区域自定义(可选)
