@@ -169,11 +169,11 @@ public class ExchangeIntoScanActivity extends MvvmBaseActivity<ActivityScanStore
         // Half the horizontal space left beside a 299dp frame, e.g. 1080px width at density 3:
         // (1080 - 897) / 2 = 91px.
         rect.left = (DisplayUtil.getWindowsWidth(this) - DisplayUtil.dip2px(this, 299)) / 2;
-        rect.right = (DisplayUtil.getWindowsWidth(this) - DisplayUtil.dip2px(this, 299)) / 2;
+        rect.right = rect.left + DisplayUtil.dip2px(this, 299);
         //扫码框距离顶部的距离
         rect.top = DisplayUtil.dip2px(this, 71);
-        // Height left below a frame placed 71dp from the top and 299dp tall.
-        rect.bottom = DisplayUtil.getWindowsHeight(this) - (DisplayUtil.dip2px(this, 71) + DisplayUtil.dip2px(this, 299));
+        // Lower edge of a frame placed 71dp from the top and 299dp tall.
+        rect.bottom = rect.top + DisplayUtil.dip2px(this, 299);
         remoteView = new RemoteView.Builder().setContext(this).setBoundingBox(rect).setFormat(0).build();
         remoteView.setOnLightVisibleCallback(new RemoteView.OnLightVisibleCallBack() {
             @Override
