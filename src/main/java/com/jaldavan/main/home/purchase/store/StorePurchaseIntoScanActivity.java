@@ -179,13 +179,12 @@ public class StorePurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScan
         Rect rect = new Rect();
 
         // Horizontal margin that centres a 299dp box: on a 1080px screen at 3x density, 299dp is
-        // 897px and the margin is (1080 - 897) / 2 = 91px. right is given the same margin value.
+        // 897px and the margin is (1080 - 897) / 2 = 91px. right is the margin plus the box.
         rect.left = (DisplayUtil.getWindowsWidth(this) - DisplayUtil.dip2px(this, 299)) / 2;
-        rect.right = (DisplayUtil.getWindowsWidth(this) - DisplayUtil.dip2px(this, 299)) / 2;
+        rect.right = rect.left + DisplayUtil.dip2px(this, 299);
         rect.top = DisplayUtil.dip2px(this, 71);
-        // Height left below the 71dp top offset and the 299dp box: for a 2340px height at 3x, 2340
-        // - 897 - 213 = 1230px.
-        rect.bottom = DisplayUtil.getWindowsHeight(this) - DisplayUtil.dip2px(this, 299) - DisplayUtil.dip2px(this, 71);
+        // Lower edge of the 299dp box below the 71dp top offset: at 3x, 213 + 897 = 1110px.
+        rect.bottom = rect.top + DisplayUtil.dip2px(this, 299);
 
         // Only the first result of each callback is used.
         remoteView = new RemoteView.Builder().setContext(this).setBoundingBox(rect).setFormat(0).build();
