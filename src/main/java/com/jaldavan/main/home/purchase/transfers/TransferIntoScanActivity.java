@@ -166,9 +166,9 @@ public class TransferIntoScanActivity extends MvvmBaseActivity<ActivityScanStore
             // For example, if the window is 1080 px wide and dip2px gives 897 for 299, then left =
             // (1080 - 897) / 2 = 91.
             rect.left = (DisplayUtil.getWindowsWidth(this) - DisplayUtil.dip2px(this, 299)) / 2;
-            rect.right = (DisplayUtil.getWindowsWidth(this) - DisplayUtil.dip2px(this, 299)) / 2;
+            rect.right = rect.left + DisplayUtil.dip2px(this, 299);
             rect.top = DisplayUtil.dip2px(this, 71);
-            rect.bottom = DisplayUtil.getWindowsHeight(this) - (DisplayUtil.dip2px(this, 71) + DisplayUtil.dip2px(this, 299));
+            rect.bottom = rect.top + DisplayUtil.dip2px(this, 299);
 
             remoteView = new RemoteView.Builder().setContext(this).setBoundingBox(rect).setFormat(0).build();
 
