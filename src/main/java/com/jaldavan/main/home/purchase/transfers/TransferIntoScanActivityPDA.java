@@ -187,11 +187,10 @@ public class TransferIntoScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
             // Centres a 299dp box horizontally. For example, 1080px wide at density 3 gives 299dp
             // = 897px, so left = (1080 - 897) / 2 = 91.
             rect.left = (DisplayUtil.getWindowsWidth(this) - DisplayUtil.dip2px(this, 299)) / 2;
-            rect.right = (DisplayUtil.getWindowsWidth(this) - DisplayUtil.dip2px(this, 299)) / 2;
-            // Box starts 71dp from the top; bottom is the window height minus that offset and the
-            // 299dp box.
+            rect.right = rect.left + DisplayUtil.dip2px(this, 299);
+            // Box starts 71dp from the top; bottom is that offset plus the 299dp box.
             rect.top = DisplayUtil.dip2px(this, 71);
-            rect.bottom = DisplayUtil.getWindowsHeight(this) - (DisplayUtil.dip2px(this, 71) + DisplayUtil.dip2px(this, 299));
+            rect.bottom = rect.top + DisplayUtil.dip2px(this, 299);
 
             remoteView = new RemoteView.Builder().setContext(TransferIntoScanActivityPDA.this).setBoundingBox(rect).setFormat(HmsScan.ALL_SCAN_TYPE).build();
             // 设置开关灯回调
