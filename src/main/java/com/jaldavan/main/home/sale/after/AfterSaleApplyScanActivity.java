@@ -228,9 +228,9 @@ public class AfterSaleApplyScanActivity extends MvvmBaseActivity<ActivityAfterSa
             // (1080 - 897) / 2 = 91px.
             Rect rect = new Rect();
             rect.left = (DisplayUtil.getWindowsWidth(AfterSaleApplyScanActivity.this) - DisplayUtil.dip2px(this, 299)) / 2;
-            rect.right = (DisplayUtil.getWindowsWidth(AfterSaleApplyScanActivity.this) - DisplayUtil.dip2px(this, 299)) / 2;
+            rect.right = rect.left + DisplayUtil.dip2px(this, 299);
             rect.top = DisplayUtil.dip2px(this, 71);
-            rect.bottom = DisplayUtil.getWindowsHeight(AfterSaleApplyScanActivity.this) - (DisplayUtil.dip2px(this, 71) + DisplayUtil.dip2px(this, 299));
+            rect.bottom = rect.top + DisplayUtil.dip2px(this, 299);
             remoteView = new RemoteView.Builder().setContext(this).setBoundingBox(rect).setFormat(0).build();
             remoteView.setOnResultCallback(result -> {
                 //识别结果可能为空
