@@ -118,10 +118,10 @@ public class GoodsScanActivity extends MvvmBaseActivity<ActivityGoodsScanBinding
         // Centers the 299dp scan box horizontally. For example, at 1080px width and density 3,
         // 299dp is 897px, so (1080 - 897) / 2 = 91px.
         rect.left = (DisplayUtil.getWindowsWidth(this) - DisplayUtil.dip2px(this, 299)) / 2;
-        rect.right = (DisplayUtil.getWindowsWidth(this) - DisplayUtil.dip2px(this, 299)) / 2;
+        rect.right = rect.left + DisplayUtil.dip2px(this, 299);
         // The scan box starts 132dp below the top.
         rect.top = DisplayUtil.dip2px(this, 132);
-        rect.bottom = DisplayUtil.getWindowsHeight(this) - (DisplayUtil.dip2px(this, 132) + DisplayUtil.dip2px(this, 299));
+        rect.bottom = rect.top + DisplayUtil.dip2px(this, 299);
         remoteView = new RemoteView.Builder().setContext(this).setBoundingBox(rect).setFormat(0).build();
         remoteView.setOnLightVisibleCallback(visible -> {
             if (visible) {
