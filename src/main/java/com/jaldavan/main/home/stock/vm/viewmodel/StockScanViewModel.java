@@ -154,7 +154,7 @@ public class StockScanViewModel extends MvmBaseViewModel<StockScanView, StockSca
         // (299dp at 3x), left is 91 and right is 989.
         int scanLeft = (width - scanMin) / 2;
         int scanTop = DisplayUtil.dip2px(ctx, 51);
-        int scanBottom = height - (nav + scanTop + scanMax);
+        int scanBottom = scanTop + scanMax;
         beepManager = new BeepManager(activity);
         Rect rect = new Rect();
         rect.left = scanLeft;
