@@ -277,10 +277,13 @@ public class StoreRefuseScanActivity extends MvvmBaseActivity<MainActivitySelfOu
      * Cooldown between scans. intervalRange(0, 2, 0, 1, SECONDS) emits 0 at once and 1 one second
      * later, then completes, so scanning is blocked for about one second. While it runs,
      * isHandleCode is true and phone results are dropped. Each call starts a new timer and
-     * replaces mDisposable.
+     * disposes and replaces the one in mDisposable.
      */
     private void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
@@ -605,6 +608,10 @@ public class StoreRefuseScanActivity extends MvvmBaseActivity<MainActivitySelfOu
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
