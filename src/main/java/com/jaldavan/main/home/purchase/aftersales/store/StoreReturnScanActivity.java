@@ -325,6 +325,9 @@ public class StoreReturnScanActivity extends MvvmBaseActivity<MainActivitySelfOu
         // so codes are ignored for about one second after each scan. On completion scanning
         // resumes only if no dialog is open; every dialog-closing path calls startTime again so
         // scanning restarts once it is gone.
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
@@ -833,6 +836,10 @@ public class StoreReturnScanActivity extends MvvmBaseActivity<MainActivitySelfOu
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
