@@ -414,11 +414,14 @@ public class StoreRefuseScanActivity extends MvvmBaseActivity<MainActivitySelfOu
     }
 
     private void sendTracingCodeRequest(String traceSN) {
+        if (detailData == null) {
+            return;
+        }
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         Map<String, Object> map = new HashMap<>();
         map.putAll(GlobalData.getBodyParams(StoreRefuseScanActivity.this));
-        // Reads returnSn from the loaded order rather than the returnSn field, so detailData and
-        // its order must already be set when a code arrives.
+        // Reads returnSn from the loaded order rather than the returnSn field, so a code that
+        // arrives before detailData is set is dropped above.
         map.put("returnSn", detailData.getOrder().getReturnSn());
         map.put("scanCode", traceSN);
 
