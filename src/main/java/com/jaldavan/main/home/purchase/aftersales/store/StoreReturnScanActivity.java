@@ -492,8 +492,11 @@ public class StoreReturnScanActivity extends MvvmBaseActivity<MainActivitySelfOu
      */
     private void sendTracingCodeRequest(String code) {
         // Requires the detail to have loaded, because the return number is read from detailData's
-        // in-order with no null check. On failure the detail is reloaded so the list matches the
-        // server.
+        // in-order; before that the code is dropped. On failure the detail is reloaded so the list
+        // matches the server.
+        if (detailData == null) {
+            return;
+        }
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         Map<String, Object> params = new HashMap<>();
         params.putAll(GlobalData.getBodyParams(this));
