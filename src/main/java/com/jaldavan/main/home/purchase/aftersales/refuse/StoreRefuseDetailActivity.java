@@ -126,6 +126,9 @@ public class StoreRefuseDetailActivity extends MvvmBaseActivity<MainActivityStor
     }
 
     private void copyContent(int type) {
+        if (transferDetailData == null) {
+            return;
+        }
         StoreRefuseDetailData.InOrderBean orderBean = transferDetailData.getOrder();
         if (orderBean != null) {
             ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -261,6 +264,9 @@ public class StoreRefuseDetailActivity extends MvvmBaseActivity<MainActivityStor
 
     //执行扫码动作
     private void scanIntent() {
+        if (transferDetailData == null) {
+            return;
+        }
         StoreRefuseDetailData.InOrderBean orderBean = transferDetailData.getOrder();
         if (orderBean != null) {
             Intent intent = new Intent(this, StoreRefuseScanActivity.class);
