@@ -70,7 +70,7 @@ public class StoreRefuseDetailAdapter extends BaseQuickAdapter<StoreRefuseDetail
             binding.tvGild.setText("等级名称：" + item.getGilNoDesc());
             if (!TextUtils.isEmpty(item.getBarcode())) {
                 // Only the first comma-separated code is shown, e.g. "A,B" shows "A". An empty or
-                // null barcode leaves the UPC text unchanged.
+                // null barcode shows the bare label.
                 if (item.getBarcode().contains(",")){
                     //取数组第一位
                     String[] split = item.getBarcode().split(",");
@@ -78,6 +78,8 @@ public class StoreRefuseDetailAdapter extends BaseQuickAdapter<StoreRefuseDetail
                 }else{
                     binding.tvUpc.setText("UPC码：" + item.getBarcode());
                 }
+            } else {
+                binding.tvUpc.setText("UPC码：");
             }
 
             if (status == 0) {
