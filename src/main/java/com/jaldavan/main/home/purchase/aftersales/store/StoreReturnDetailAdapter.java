@@ -51,14 +51,15 @@ public class StoreReturnDetailAdapter extends BaseQuickAdapter<StoreReturnDetail
             binding.tvGild.setText("等级名称："+ bean.getGilNoDesc( ));
             if (!TextUtils.isEmpty(bean.getBarcode())) {
                 // A barcode can hold several codes separated by commas, and only the first is
-                // shown, e.g. "111,222" shows "111". An empty barcode leaves the UPC text as it
-                // was.
+                // shown, e.g. "111,222" shows "111". An empty barcode shows the bare label.
                 if (bean.getBarcode().contains(",")) {
                     String[] codes = bean.getBarcode().split(",");
                     binding.tvUpc.setText("UPC码：" + codes[0]);
                 } else {
                     binding.tvUpc.setText("UPC码：" + bean.getBarcode());
                 }
+            } else {
+                binding.tvUpc.setText("UPC码：");
             }
 
             // Only status 0 offers the per-row scan and clear actions.
