@@ -61,6 +61,8 @@ public class StoreRefuseScanAdapter extends BaseQuickAdapter<StoreRefuseDetailDa
                 } else {
                     dataBinding.tvUpc.setText("UPC码："+item.getBarcode());
                 }
+            } else {
+                dataBinding.tvUpc.setText("");
             }
             //1条码  2溯源码
             if(item.getInOutWay() == 2){
