@@ -61,6 +61,8 @@ public class StoreReturnScanAdapter extends BaseQuickAdapter<StoreReturnDetailDa
                 } else {
                     binding.tvUpc.setText("UPC码：" + item.getBarcode());
                 }
+            } else {
+                binding.tvUpc.setText("");
             }
             // Rows with inOutWay 2 use trace codes and never show the quantity controls. Any other
             // value is a barcode row.
@@ -69,6 +71,7 @@ public class StoreReturnScanAdapter extends BaseQuickAdapter<StoreReturnDetailDa
                 binding.imgvSuyuanma.setVisibility(View.VISIBLE);
                 binding.imgvSuyuanma.setBackgroundResource(R.mipmap.icon_suyuanma);
                 binding.llControl.setVisibility(View.GONE);
+                binding.llBatch.setVisibility(View.GONE);
             } else {
                 // 条码
                 binding.imgvSuyuanma.setVisibility(View.VISIBLE);
