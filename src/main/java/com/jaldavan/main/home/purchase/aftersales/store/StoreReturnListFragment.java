@@ -170,6 +170,7 @@ public class StoreReturnListFragment extends MvvmLazyFragment<MainFragmentSelfOu
                 DToastX.showXex(getContextActivity(), e);
                 showContent();
                 if (!isLoadmore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
