@@ -192,6 +192,7 @@ public class StoreRefuseListFragment extends MvvmLazyFragment<MainFragmentSelfOu
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
                         if (!isLoadMore) {
+                            ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.finishRefresh(false);
                             ((MainFragmentSelfOutListBinding)viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.finishLoadMore(true);
