@@ -204,6 +204,7 @@ public class StoreReturnListFragment extends MvvmLazyFragment<MainFragmentSelfOu
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
+                mIntoAdapter.setNewData(null);
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         } else {
