@@ -211,9 +211,10 @@ public class StoreRefuseListFragment extends MvvmLazyFragment<MainFragmentSelfOu
     private void initDataToView(boolean isLoadMore, StoreRefuseListData response) {
         if (!isLoadMore) {
             ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.finishRefresh(true);
-            // A null response, a null list or an empty list all count as no data and show the
-            // empty view.
+            // A null response, a null list or an empty list all count as no data, clear the rows
+            // and show the empty view.
             if (null==response || null == response.getList() || response.getList().size() <= 0) {
+                mIntoAdapter.setNewData(null);
                 ((MainFragmentSelfOutListBinding)viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
             } else {
                 ((MainFragmentSelfOutListBinding)viewDataBinding).llEmpty.setVisibility(View.GONE);
