@@ -239,7 +239,7 @@ public class StoreReturnListFragment extends MvvmLazyFragment<MainFragmentSelfOu
         if (TextUtils.equals(OUT_LIST_REFRESH, data.message)) {
             // Each tab fragment keeps its own position, so a fragment that never opened a row
             // ignores the event.
-            if (position > -1) {
+            if (position > -1 && position < mIntoAdapter.getData().size()) {
                 StoreReturnListData.ListBean bean = mIntoAdapter.getItem(position);
                 StoreReturnDetailData detailData = (StoreReturnDetailData) data.obj;
                 if (bean != null && detailData != null) {
