@@ -259,7 +259,7 @@ public class StoreRefuseListFragment extends MvvmLazyFragment<MainFragmentSelfOu
     public void onGetMessage(MessageValueEvenbus eventbus) {
         if (TextUtils.equals(OUT_LIST_REFRESH, eventbus.message)) {
             // Acts only after a row has been opened from this list.
-            if (position>-1){
+            if (position>-1 && position < mIntoAdapter.getData().size()){
                 StoreRefuseListData.ListBean data = mIntoAdapter.getItem(position);
                 StoreRefuseDetailData obj = (StoreRefuseDetailData) eventbus.obj;
                 if (null != data && null != obj && null != obj.getOrder()) {
