@@ -154,6 +154,7 @@ public class StoreReturnTracingCodeListActivity extends MvvmBaseActivity<Activit
                 if (completedTracingCodeList!= null && completedTracingCodeList.size()>0){
                     viewDataBinding.llEmpty.setVisibility(View.GONE);
                     viewDataBinding.rvView.setVisibility(View.VISIBLE);
+                    isOpen = true;
                     switchView(true);
                     detailAdapter.setNewData(completedTracingCodeList);
                     viewDataBinding.rvView.setAdapter(detailAdapter);
@@ -165,6 +166,7 @@ public class StoreReturnTracingCodeListActivity extends MvvmBaseActivity<Activit
                 if (initTracingCodeList!= null && initTracingCodeList.size()>0){
                     viewDataBinding.llEmpty.setVisibility(View.GONE);
                     viewDataBinding.rvView.setVisibility(View.VISIBLE);
+                    isOpen = true;
                     switchView(true);
                     detailAdapter.setNewData(initTracingCodeList);
                     viewDataBinding.rvView.setAdapter(detailAdapter);
