@@ -32,8 +32,8 @@ import org.json.JSONObject;
 public class StoreRefuseTracingCodeListActivity extends MvvmBaseActivity<ActivityTracingCodeListBinding, IMvvmBaseViewModel> {
 
     /**
-     * Toggled by llMore. initDataToView expands the list without setting this flag, so right after
-     * a load the first tap calls switchView(true) again.
+     * Toggled by llMore. initDataToView sets it when it expands the list, so the first tap after a
+     * load collapses it.
      */
     private boolean isOpen;
     private StoreRefuseTracingCodeListAdapter detailAdapter;
@@ -161,7 +161,8 @@ public class StoreRefuseTracingCodeListActivity extends MvvmBaseActivity<Activit
             List<String> tracingCodeList = response.getTracingCodeList();
             viewDataBinding.llEmpty.setVisibility(View.GONE);
             viewDataBinding.rvView.setVisibility(View.VISIBLE);
-            // A non-empty load always opens the list, whatever isOpen holds.
+            // A non-empty load always opens the list.
+            isOpen = true;
             switchView(true);
             detailAdapter.setNewData(tracingCodeList);
             viewDataBinding.rvView.setAdapter(detailAdapter);
