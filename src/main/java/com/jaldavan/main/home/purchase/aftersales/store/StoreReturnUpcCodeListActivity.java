@@ -141,6 +141,7 @@ public class StoreReturnUpcCodeListActivity extends MvvmBaseActivity<ActivityUpc
         if (data != null && data.getScanRecordList()!= null && data.getScanRecordList().size() > 0) {
             viewDataBinding.llEmpty.setVisibility(View.GONE);
             viewDataBinding.rvView.setVisibility(View.VISIBLE);
+            isOpen = true;
             switchView(true);
             detailAdapter.setNewData(data.getScanRecordList());
             viewDataBinding.rvView.setAdapter(detailAdapter);
