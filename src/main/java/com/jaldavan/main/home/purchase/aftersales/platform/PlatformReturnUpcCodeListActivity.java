@@ -147,6 +147,7 @@ public class PlatformReturnUpcCodeListActivity extends MvvmBaseActivity<Activity
             viewDataBinding.llEmpty.setVisibility(View.GONE);
             viewDataBinding.rvView.setVisibility(View.VISIBLE);
             // Open the panel at once when rows exist so they are visible without a tap.
+            isOpen = true;
             switchView(true);
             detailAdapter.setNewData(listBean.getValidBatchNoList());
             viewDataBinding.rvView.setAdapter(detailAdapter);
