@@ -492,9 +492,8 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
             if (waybillListCancleData != null) {
                 showWaybillPopup(2, position);
             } else {
-                // isGetCap is false here, so once reasons arrive, popup type 1 opens rather than
-                // type 2.
-                getCancelDeliveryReasonRequest(position, false);
+                // Once the reasons arrive, the popup opens as type 2, as with cached reasons.
+                getCancelDeliveryReasonRequest(position, false, 2);
             }
         } else if (listData.get(position).deliveryDuty == 0) {
             showWaybillPopup(3, position);
@@ -513,14 +512,14 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
     private void zhuanzipei(int position) {
         if (listData.get(position).supportTranCap) {
             if (listData.get(position).deliveryDuty == 2) {
-                getCancelDeliveryReasonRequest(position, true);
+                getCancelDeliveryReasonRequest(position, true, 1);
             } else {
                 // 支持转运力
                 getCapacityListRequest(listData.get(position).deliveryOrderSn, position);
             }
         } else {
             if (listData.get(position).deliveryDuty == 2) {
-                getCancelDeliveryReasonRequest(position, false);
+                getCancelDeliveryReasonRequest(position, false, 1);
             } else {
                 showWaybillPopup(1, position);
             }
@@ -911,8 +910,9 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
      * 获取取消理由
      *
      * @param isGetCap 获取后是否请求运力列表
+     * @param type     popup type to open when no capacity list is requested
      */
-    private void getCancelDeliveryReasonRequest(int position, boolean isGetCap) {
+    private void getCancelDeliveryReasonRequest(int position, boolean isGetCap, int type) {
         LoadingDialogUtilX.showLoadingDialog(getContextActivity());
         Map<String, Object> mapBody = new HashMap<>();
         mapBody.putAll(GlobalData.getBodyParams(getContextActivity()));
@@ -939,7 +939,7 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
                                 // 支持转运力，走转运力接口
                                 getCapacityListRequest(listData.get(position).deliveryOrderSn, position);
                             } else {
-                                showWaybillPopup(1, position);
+                                showWaybillPopup(type, position);
                             }
 
                         }
