@@ -383,13 +383,12 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
     private void cancleWaybill() {
         //待确认的配送类型  //0-自配 1-顺丰专送 2-美团专送 3-达达
         if (orderDetailData.deliveryDuty == 2) {//美团运单取消
-            // When reasons are already cached, the popup opens as type 2. The fetch path in
-            // getCancelDeliveryReasonRequest opens it as type 1. The type controls which listener
-            // callbacks act; see showWaybillPopup.
+            // The popup opens as type 2, whether the reasons are already cached or fetched first.
+            // The type controls which listener callbacks act; see showWaybillPopup.
             if (waybillListCancleData != null) {
                 showWaybillPopup(2);
             } else {
-                getCancelDeliveryReasonRequest(false);
+                getCancelDeliveryReasonRequest(false, 2);
             }
         } else if (orderDetailData.deliveryDuty == 0) {
             showWaybillPopup(3);
@@ -515,14 +514,14 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
         // other values open popup type 1 directly.
         if (orderDetailData.supportTranCap) {
             if (orderDetailData.deliveryDuty == 2) {//美团专送 先弹运力取消类型
-                getCancelDeliveryReasonRequest(true);
+                getCancelDeliveryReasonRequest(true, 1);
             } else {
                 getCapacityListRequest(orderDetailData.deliveryOrderSn);
             }
         } else {
             //不支持运力商配送
             if (orderDetailData.deliveryDuty == 2) {//美团专送 先弹运力取消类型
-                getCancelDeliveryReasonRequest(false);
+                getCancelDeliveryReasonRequest(false, 1);
             } else {
                 showWaybillPopup(1);
             }
@@ -1742,7 +1741,7 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
     }
 
     //取消运单 获取取消原因
-    private void getCancelDeliveryReasonRequest(boolean isShowZiPei) {
+    private void getCancelDeliveryReasonRequest(boolean isShowZiPei, int type) {
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         Map<String, Object> map = new HashMap<>();
         map.putAll(GlobalData.getBodyParams(getContextActivity()));
@@ -1775,7 +1774,7 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
                                 getCapacityListRequest(orderDetailData.deliveryOrderSn);
                             } else {
                                 //展示列表
-                                showWaybillPopup(1);
+                                showWaybillPopup(type);
                             }
                         }
                     }
