@@ -2,6 +2,7 @@ package com.jaldavan.main.home.banquet.activitys;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -444,7 +445,7 @@ public class BanquetDetailActivity extends MvvmBaseActivity<ActivityBanquetDetai
             String info = "tel:" + phone;
             intent.setData(Uri.parse(info));
             startActivity(intent);
-        } catch (SecurityException e) {
+        } catch (SecurityException | ActivityNotFoundException e) {
             e.printStackTrace();
         }
     }
