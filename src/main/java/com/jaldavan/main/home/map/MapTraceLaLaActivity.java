@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.map;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -158,7 +159,7 @@ public class MapTraceLaLaActivity extends MvvmBaseActivity<ActivityPurchaseOrder
             Intent intent = new Intent(Intent.ACTION_DIAL);
             intent.setData(Uri.parse("tel:" + number));
             startActivity(intent);
-        } catch (SecurityException e) {
+        } catch (SecurityException | ActivityNotFoundException e) {
             e.printStackTrace();
         }
     }
