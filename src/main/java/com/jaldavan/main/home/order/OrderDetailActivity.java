@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.order;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -174,7 +175,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<MainActivitySendOrderD
                 Uri data = Uri.parse("tel:" + phoneStr);
                 intent.setData(data);
                 startActivity(intent);
-            } catch (SecurityException e) {
+            } catch (SecurityException | ActivityNotFoundException e) {
                 e.printStackTrace();
             }
 
