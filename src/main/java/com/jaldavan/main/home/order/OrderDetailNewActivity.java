@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.order;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -1443,7 +1444,7 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
                 Intent call = new Intent(Intent.ACTION_DIAL);
                 call.setData(Uri.parse("tel:" + number));//拨打电话
                 startActivity(call);
-            } catch (SecurityException e) {
+            } catch (SecurityException | ActivityNotFoundException e) {
                 e.printStackTrace();
             }
         }
