@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.order;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -785,7 +786,7 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
             Uri data = Uri.parse("tel:" + phone);
             intent.setData(data);
             startActivity(intent);
-        } catch (SecurityException e) {
+        } catch (SecurityException | ActivityNotFoundException e) {
             e.printStackTrace();
         }
     }
