@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.order;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -160,7 +161,7 @@ public class OrderPendingListFragment
             Uri data = Uri.parse("tel:" + phone);
             intent.setData(data);
             this.startActivity(intent);
-        } catch (SecurityException e) {
+        } catch (SecurityException | ActivityNotFoundException e) {
             e.printStackTrace();
         }
     }
