@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.order;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -675,7 +676,7 @@ public class OrderSearchActivity extends MvvmBaseActivity<MainActivityOrderSearc
             Uri data = Uri.parse("tel:" + phonNum);
             intent.setData(data);
             startActivity(intent);
-        } catch (SecurityException e) {
+        } catch (SecurityException | ActivityNotFoundException e) {
             e.printStackTrace();
         }
     }
