@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.store.mention;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -124,7 +125,7 @@ public class OrderMentionDetailActivity extends MvvmBaseActivity<MainActivityMen
             Uri data = Uri.parse("tel:" + phone);
             intent.setData(data);
             startActivity(intent);
-        } catch (SecurityException securityException) {
+        } catch (SecurityException | ActivityNotFoundException securityException) {
             securityException.printStackTrace();
         }
     }
