@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.store.setting;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -139,7 +140,7 @@ public class StoreSettingInfoActivity extends MvvmBaseActivity<ActivityStoreSett
             Uri data = Uri.parse("tel:" + phone);
             intent.setData(data);
             startActivity(intent);
-        } catch (SecurityException se) {
+        } catch (SecurityException | ActivityNotFoundException se) {
             se.printStackTrace();
         }
     }
