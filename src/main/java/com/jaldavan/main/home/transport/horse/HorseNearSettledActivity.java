@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.transport.horse;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -184,7 +185,7 @@ public class HorseNearSettledActivity extends MvvmBaseActivity<MainActivityHorse
                 Uri data = Uri.parse("tel:" + phone);
                 intent.setData(data);
                 startActivity(intent);
-            } catch (SecurityException e) {
+            } catch (SecurityException | ActivityNotFoundException e) {
                 e.printStackTrace();
             }
         }
