@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.transport.waybill;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -600,7 +601,7 @@ public class WaybillDetailActivity extends MvvmBaseActivity<MainActivityWaybillD
                 Uri data = Uri.parse("tel:" + callNumber);
                 intent.setData(data);
                 startActivity(intent);
-            } catch (SecurityException e) {
+            } catch (SecurityException | ActivityNotFoundException e) {
                 e.printStackTrace();
             }
         }
