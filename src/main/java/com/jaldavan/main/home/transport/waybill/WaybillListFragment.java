@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.transport.waybill;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -583,7 +584,7 @@ public class WaybillListFragment extends MvvmBaseFragment<MainFragmentSelfOutLis
                 Intent intent = new Intent(Intent.ACTION_DIAL);
                 intent.setData(Uri.parse("tel:" + phone));
                 startActivity(intent);
-            } catch (SecurityException e) {
+            } catch (SecurityException | ActivityNotFoundException e) {
                 e.printStackTrace();
             }
         }
