@@ -144,4 +144,14 @@ public class OrderJobsTest {
         assertNotNull(AppRun.findText(screen, "有1笔负卖订单待处理"));
         assertEquals(R.id.refresh_layout, ((View) screen.findViewById(R.id.rv_view).getParent()).getId());
     }
+
+    @Test
+    public void aRefrigeratedItemWithoutIceInItsStorageTextIsListed() throws Exception {
+        backend.answer("pos/api/retailOrder/v2/retailOrderList", "{\"list\":[{\"orderSn\":\"RO20260101009\","
+                + "\"orderStatus\":2,\"orderListStatus\":4,\"orderListStatusDesc\":\"待发货\",\"totalQuantity\":1,"
+                + "\"shippingMethod\":1,\"detail\":[{\"skuCode\":\"SKU009\",\"skuName\":\"示例冷藏啤酒\",\"quantity\":1,"
+                + "\"skuStorageAttribute\":\"冷藏\",\"skuStorageAttributeDesc\":\"冷藏0-4℃\"}]}]}");
+        Activity orders = openRetailOrders();
+        assertNotNull("the cold item's storage text is not shown", AppRun.findText(AppRun.layout(orders), "冷藏0-4℃"));
+    }
 }
