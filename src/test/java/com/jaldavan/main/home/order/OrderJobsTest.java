@@ -19,6 +19,8 @@ import com.jaldavan.main.home.order.income.OrderIncomeManagerActivity;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -153,5 +155,18 @@ public class OrderJobsTest {
                 + "\"skuStorageAttribute\":\"冷藏\",\"skuStorageAttributeDesc\":\"冷藏0-4℃\"}]}]}");
         Activity orders = openRetailOrders();
         assertNotNull("the cold item's storage text is not shown", AppRun.findText(AppRun.layout(orders), "冷藏0-4℃"));
+    }
+
+    @Test
+    public void aFailedPullToRefreshEndsTheRefresh() throws Exception {
+        Activity orders = openRetailOrders();
+        View row = AppRun.findText(AppRun.layout(orders), "订单号:RO20260101001");
+        while (!(row instanceof SmartRefreshLayout)) {
+            row = (View) row.getParent();
+        }
+        SmartRefreshLayout refresh = (SmartRefreshLayout) row;
+        backend.answer("pos/api/retailOrder/v2/retailOrderList", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        assertTrue(refresh.autoRefresh());
+        TestBackend.await(() -> refresh.getState() == RefreshState.None);
     }
 }
