@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -168,5 +169,14 @@ public class OrderJobsTest {
         backend.answer("pos/api/retailOrder/v2/retailOrderList", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
         assertTrue(refresh.autoRefresh());
         TestBackend.await(() -> refresh.getState() == RefreshState.None);
+    }
+
+    @Test
+    public void orderSearchOpensOnTheOrderNumberHint() throws Exception {
+        Activity search = AppRun.tapId(openRetailOrders(), R.id.imgv_search);
+        assertEquals(OrderSearchActivity.class, search.getClass());
+        assertNotNull(AppRun.findText(AppRun.layout(search), "按单号"));
+        EditText input = search.findViewById(R.id.search_pick_edit);
+        assertEquals("请输入订单号/配货单号查询", input.getHint().toString());
     }
 }
