@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -69,6 +72,25 @@ public class PurchaseOrderJobsTest {
         assertTrue(list instanceof PurchaseOrderActivity);
         AppRun.layout(list);
         assertTrue(list.findViewById(R.id.tv_warsehourse).isShown());
+    }
+
+    @Test
+    public void logisticsTraceHighlightsTheLatestStep() throws Exception {
+        backend.answer("pos/api/purchaseCenter/order/logistics/logs",
+                "[{\"opeTitle\":\"已揽收\",\"opeTime\":\"2026-01-01 10:00:00\"},"
+                        + "{\"opeTitle\":\"运输中\",\"opeTime\":\"2026-01-02 10:00:00\"}]");
+        MainActivity home = AppRun.login(backend);
+        Intent intent = new Intent(home, PurchaseOrderTraceActivity.class);
+        intent.putExtra("bill_no", "RK20260101001");
+        intent.putExtra("deliveryId", "SF20260101001");
+        Activity trace = Robolectric.buildActivity(PurchaseOrderTraceActivity.class, intent).setup().visible().get();
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(trace), "运输中") != null);
+        View latest = (View) AppRun.findText(AppRun.layout(trace), "运输中").getParent();
+        while (latest.findViewById(R.id.circle_view) == null) {
+            latest = (View) latest.getParent();
+        }
+        GradientDrawable dot = (GradientDrawable) latest.findViewById(R.id.circle_view).getBackground();
+        assertEquals("the latest step's dot is not red", 0xFFE83C40, dot.getColor().getDefaultColor());
     }
 
     /** The list that shows v. */
