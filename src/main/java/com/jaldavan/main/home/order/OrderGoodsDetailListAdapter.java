@@ -144,10 +144,13 @@ public class OrderGoodsDetailListAdapter extends BaseQuickAdapter<OrderSkuSDetai
 
     /**
      * Tints tips from the first 冰 to the end. For example, "常温/冰镇" has 冰 at index 3, so the span
-     * covers 3..5, which is "冰镇". Without 冰 the text stays plain. tips must not be null.
+     * covers 3..5, which is "冰镇". Without 冰 the text stays plain.
      */
     private SpannableStringBuilder setClodHight(String tips) {
 
+        if (tips == null) {
+            tips = "";
+        }
         SpannableStringBuilder span = new SpannableStringBuilder(tips);
         int i = tips.indexOf( "冰");
         ForegroundColorSpan span1 = new ForegroundColorSpan(mContext.getResources().getColor(R.color.main_4080FF));
