@@ -161,6 +161,9 @@ public class OrderGoodsListAdapter extends BaseQuickAdapter<OrderSkuSDetailBean,
      */
     private SpannableStringBuilder setClodHight(String tips) {
 
+        if (tips == null) {
+            tips = "";
+        }
         SpannableStringBuilder span = new SpannableStringBuilder(tips);
         int i = tips.indexOf( "冰");
         ForegroundColorSpan span1 = new ForegroundColorSpan(mContext.getResources().getColor(R.color.main_4080FF));
