@@ -96,10 +96,12 @@ public class OrderDeliveryDetailGoodsListAdapter extends BaseQuickAdapter<OrderD
 
     /**
      * Colours the text from the first "冰" to the end. For example, in a 6-character text with "冰"
-     * at index 4, the span covers 4 to 6. Text without "冰" comes back uncoloured. temp must not be
-     * null.
+     * at index 4, the span covers 4 to 6. Text without "冰" comes back uncoloured.
      */
     private SpannableStringBuilder setClodHight(String temp) {
+        if (temp == null) {
+            temp = "";
+        }
         SpannableStringBuilder style = new SpannableStringBuilder(temp);
         //找到  包含的位置取开始
         int fromIndex = temp.indexOf("冰");
