@@ -85,6 +85,9 @@ public class OrderDeliveryGoodsListAdapter extends BaseQuickAdapter<OrderDeliver
 
     // Highlights the text from "冰" to the end
     private SpannableStringBuilder setClodHight(String textStr) {
+        if (textStr == null) {
+            textStr = "";
+        }
         SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(textStr);
         int start = textStr.indexOf("冰");
         if (start >= 0) {
