@@ -81,11 +81,14 @@ public class OrderMentionGoodsListAdapter extends BaseQuickAdapter<OrderDelivery
 
     /**
      * Colors from the first "冰" to the end of the text; for example, a 6-character text with it at
-     * index 2 gets characters 2 to 5 colored. The text must not be null. With no match the text is
+     * index 2 gets characters 2 to 5 colored. With no match the text is
      * returned uncolored.
      */
     private SpannableStringBuilder setClodHight(String text) {
 
+        if (text == null) {
+            text = "";
+        }
         SpannableStringBuilder style = new SpannableStringBuilder(text);
         int red = text.indexOf("冰");
         if (red >= 0) {
