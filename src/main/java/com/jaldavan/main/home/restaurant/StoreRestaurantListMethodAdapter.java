@@ -46,6 +46,7 @@ public class StoreRestaurantListMethodAdapter extends BaseQuickAdapter<StoreRest
             binding.llOrderBg.setSelected(true);
             binding.vSelect.setBackgroundResource(R.mipmap.icon_arrow_down_red_small);
         } else if (item.isClick()) {
+            binding.llOrderBg.setSelected(false);
             binding.tvSx1.setSelected(true);
             binding.vSelect.setBackgroundResource(R.mipmap.ic_order_drop_red_up);
         } else {
