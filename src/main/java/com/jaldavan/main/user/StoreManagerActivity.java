@@ -366,6 +366,7 @@ public class StoreManagerActivity extends MvvmBaseActivity<MainActivityStoreMana
                 // A failed first page shows the empty view. A failed load-more stops further
                 // loading until the next reset.
                 if (!isLoadMore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
