@@ -143,6 +143,7 @@ public class SettingReviewActivity extends MvvmBaseActivity<MainActivitySettingR
                         // A failed first page shows the empty view. A failed load-more stops the
                         // footer and marks no more data.
                         if (!isMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
