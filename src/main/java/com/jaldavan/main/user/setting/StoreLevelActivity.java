@@ -186,6 +186,8 @@ public class StoreLevelActivity extends MvvmBaseActivity<ActivityStoreLevelBindi
                 if(isAdd){
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
             }
 
