@@ -299,6 +299,7 @@ public class SubAccountListActivity extends MvvmBaseActivity<ActivitySubAccountL
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
                         if (!loadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
