@@ -164,6 +164,7 @@ public class ReceiveOutListFragment extends MvvmLazyFragment<MainFragmentSelfOut
                         // On failure, a first-page load shows the empty view, while a load-more
                         // marks no more data so the footer stops asking.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         }else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
