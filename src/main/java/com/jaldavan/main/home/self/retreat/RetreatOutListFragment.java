@@ -186,6 +186,7 @@ public class RetreatOutListFragment extends MvvmLazyFragment<MainFragmentSelfOut
                         // A failed first page shows the empty view; a failed load more stops
                         // further loading.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
