@@ -163,6 +163,7 @@ public class PurchaseOutListFragment extends MvvmLazyFragment<MainFragmentSelfOu
                         // more data, so the footer stops requesting until a refresh calls
                         // resetNoMoreData.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
