@@ -167,6 +167,7 @@ public class DisabilityOutListFragment extends MvvmLazyFragment<MainFragmentSelf
                 // A failed first page shows the empty view. A failed later page stops further
                 // load-more.
                 if (!isLoadMore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
