@@ -191,6 +191,7 @@ public class TransferOutListFragment extends MvvmLazyFragment<MainFragmentSelfOu
                         // A failed refresh shows the empty view. A failed load-more closes paging
                         // so no further load-more is attempted.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {//如果为加载更多失败
                             viewDataBinding.refreshLayout.finishLoadMore(true);
