@@ -180,6 +180,7 @@ public class TraceQueryListActivity extends MvvmBaseActivity<ActivityTraceQueryB
                             DToastX.showX(getContextActivity(), "暂无数据");
                         }
                         showContent();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                         viewDataBinding.refreshLayout.finishLoadMore(true);
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
