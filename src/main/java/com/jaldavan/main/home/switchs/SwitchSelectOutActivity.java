@@ -479,6 +479,7 @@ public class SwitchSelectOutActivity extends MvvmBaseActivity<ActivitySwitchSele
                         // A first-page failure shows the empty view. A load-more failure stops
                         // further paging. The advanced curPage is reset by the next refresh.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
