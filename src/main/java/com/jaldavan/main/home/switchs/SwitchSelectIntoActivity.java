@@ -305,6 +305,7 @@ public class SwitchSelectIntoActivity extends MvvmBaseActivity<ActivitySwitchSel
                         showContent();
                         // A failed refresh shows the empty view. A failed load-more ends paging.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
