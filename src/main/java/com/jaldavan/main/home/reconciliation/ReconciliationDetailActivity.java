@@ -208,6 +208,7 @@ public class ReconciliationDetailActivity extends MvvmBaseActivity<ActivityRecon
                 // A failed first page shows the empty view. A failed later page closes the footer
                 // and marks that there is no more data.
                 if (!isLoadMore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true); //完成刷新
