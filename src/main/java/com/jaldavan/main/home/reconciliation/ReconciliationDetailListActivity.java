@@ -232,6 +232,7 @@ public class ReconciliationDetailListActivity extends MvvmBaseActivity<ActivityR
                         // If the first page fails, the empty view is shown. If a later page fails,
                         // paging ends, so the footer stops asking for more.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
