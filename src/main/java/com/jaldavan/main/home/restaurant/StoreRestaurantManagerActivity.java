@@ -999,6 +999,7 @@ public class StoreRestaurantManagerActivity extends MvvmBaseActivity<MainActivit
                         // A failed first page shows the empty view in place of the list. A failed
                         // load-more stops the spinner and marks the list as having no more data.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                             viewDataBinding.refreshLayout.setVisibility(View.GONE);
                         } else {
