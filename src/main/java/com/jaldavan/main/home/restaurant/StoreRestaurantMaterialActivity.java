@@ -432,6 +432,7 @@ public class StoreRestaurantMaterialActivity extends MvvmBaseActivity<MainActivi
                 // A failed first page hides the list and shows the empty view. A failed later page
                 // ends loading and marks that there is no more data.
                 if (!isLoadMore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                     viewDataBinding.refreshLayout.setVisibility(View.GONE);
                 } else {
