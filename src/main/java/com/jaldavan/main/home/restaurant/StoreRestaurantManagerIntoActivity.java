@@ -188,6 +188,7 @@ public class StoreRestaurantManagerIntoActivity extends MvvmBaseActivity<MainAct
                         // When the first page fails, the empty view replaces the list. When
                         // load-more fails, the rows already loaded stay.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                             viewDataBinding.refreshLayout.setVisibility(View.GONE);
                         } else {
