@@ -195,6 +195,7 @@ public class StoreRestaurantOrderListFragment extends MvvmBaseFragment<MainFragm
                 DToastX.showXex(getContextActivity(),e);
                 showContent();
                 if(!isLoadMore){
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 }else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
