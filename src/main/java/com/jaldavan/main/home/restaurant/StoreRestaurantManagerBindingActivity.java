@@ -232,6 +232,7 @@ public class StoreRestaurantManagerBindingActivity extends MvvmBaseActivity<Main
                         // load-more marks the end of data, so paging resumes only after a
                         // successful refresh.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                             viewDataBinding.refreshLayout.setVisibility(View.GONE);
                         } else {
