@@ -181,6 +181,7 @@ public class UnbindRestaurantListActivity extends MvvmBaseActivity<MainActivityR
                 // A failed first page shows the empty view. A failed load-more stops paging
                 // instead of retrying.
                 if (!isLoaderMore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                     viewDataBinding.refreshLayout.setVisibility(View.GONE);
                 } else {
