@@ -729,6 +729,8 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
                 if (loadmore) {
                     ((ActivityPurchaseFirstMallBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
                     ((ActivityPurchaseFirstMallBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    ((ActivityPurchaseFirstMallBinding) viewDataBinding).refreshLayout.finishRefresh(false);
                 }
             }
 
