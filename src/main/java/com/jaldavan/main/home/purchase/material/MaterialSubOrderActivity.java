@@ -146,6 +146,7 @@ public class MaterialSubOrderActivity extends MvvmBaseActivity<ActivityPurchaseS
                         // A failed first page shows the empty placeholder. A failed later page
                         // stops further loading.
                         if (!loadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
