@@ -577,6 +577,7 @@ public class MaterialMallActivity extends MvvmBaseActivity<ActivityPurchaseMater
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                         viewDataBinding.refreshLayout.finishLoadMore(true);
                         // This runs for refreshes too, so a failed refresh also disables load-more
                         // until the next refresh.
