@@ -636,6 +636,7 @@ public class GroupMallActivity extends MvvmBaseActivity<ActivityPurchaseGroupMal
                 DToastX.showXex(getContextActivity(), e);
                 // 显示内容
                 showContent();
+                viewDataBinding.refreshLayout.finishRefresh(false);
                 // After a failure, load-more stays switched off until a fresh load calls
                 // resetNoMoreData again.
                 viewDataBinding.refreshLayout.finishLoadMore(true);
