@@ -157,6 +157,7 @@ public class PurchaseSubGroupOrderActivity extends MvvmBaseActivity<ActivityPurc
                 // A failed load-more blocks further paging until the next refresh calls
                 // resetNoMoreData.
                 if (!isLoadMore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
