@@ -198,6 +198,7 @@ public class PurchaseGroupOrderListFragment extends MvvmLazyFragment<MainFragmen
                         // After a failed request, the footer is finished and also marked as having
                         // no more data, so load-more stops firing.
                         showContent();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                         viewDataBinding.refreshLayout.finishLoadMore(true);
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
