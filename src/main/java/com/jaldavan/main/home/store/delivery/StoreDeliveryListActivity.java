@@ -182,6 +182,7 @@ public class StoreDeliveryListActivity extends MvvmBaseActivity<MainActivityStor
                 // A failed first load shows the empty view; a failed load more stops further
                 // paging.
                 if (!isLoadMore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
