@@ -198,6 +198,7 @@ public class PurchaseGroupOutListFragment extends MvvmLazyFragment<MainFragmentS
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
