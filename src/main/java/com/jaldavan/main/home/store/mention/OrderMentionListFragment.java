@@ -189,6 +189,7 @@ public class OrderMentionListFragment extends MvvmBaseFragment<MainFragmentSelfO
                         // A failed refresh shows the empty view. A failed load-more ends paging,
                         // so the footer stops asking for more.
                         if (!isMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
