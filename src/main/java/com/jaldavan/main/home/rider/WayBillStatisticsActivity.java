@@ -386,6 +386,7 @@ public class WayBillStatisticsActivity extends MvvmBaseActivity<ActivityRiderWay
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
                         LoadingDialogUtilX.dismissLoadingDialog();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                         viewDataBinding.refreshLayout.finishLoadMore(true);
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
 
