@@ -637,6 +637,7 @@ public class WaybillListFragment extends MvvmBaseFragment<MainFragmentSelfOutLis
                         // After a failed first page the empty view is shown. After a failed load
                         // more the footer switches to no more data.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             showContent();
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
