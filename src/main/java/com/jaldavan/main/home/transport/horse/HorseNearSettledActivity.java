@@ -219,6 +219,7 @@ public class HorseNearSettledActivity extends MvvmBaseActivity<MainActivityHorse
                 // A failed first page shows the empty view. A failed load more closes the footer
                 // and stops further loading.
                 if (!isLoadMore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
