@@ -169,6 +169,7 @@ public class HorseStatusListFragment extends MvvmLazyFragment<MainFragmentSelfOu
                         DToastX.showXex(getContextActivity(),e);
                         showContent();
                         if(!isLoadMore){
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         }else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
