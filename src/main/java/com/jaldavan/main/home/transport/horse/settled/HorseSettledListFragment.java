@@ -174,6 +174,7 @@ public class HorseSettledListFragment extends MvvmLazyFragment<MainFragmentSelfO
                         // A failed first load shows the empty view. A failed load-more stops
                         // further paging.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
