@@ -461,6 +461,7 @@ public class StockQueryActivity extends MvvmBaseActivity<MainActivityStockQueryB
                         // paging, so the already incremented curPage is not used again until the
                         // next refresh resets it.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
