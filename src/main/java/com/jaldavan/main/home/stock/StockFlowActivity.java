@@ -331,6 +331,7 @@ public class StockFlowActivity extends MvvmBaseActivity<MainActivityStockFlowBin
                 DToastX.showXex(getContextActivity(), e);
                 showContent();
                 if (!isLoadMore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
