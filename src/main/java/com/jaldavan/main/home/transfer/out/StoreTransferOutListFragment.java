@@ -195,6 +195,7 @@ public class StoreTransferOutListFragment extends MvvmLazyFragment<MainFragmentS
                         // A failed first page shows the empty view, and a failed later page stops
                         // further load-more.
                         if (!isMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
