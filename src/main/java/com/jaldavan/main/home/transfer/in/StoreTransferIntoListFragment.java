@@ -163,6 +163,7 @@ public class StoreTransferIntoListFragment extends MvvmLazyFragment<MainFragment
                 // A failed first page shows the empty view. A failed later page stops further
                 // load-more.
                 if (!next) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
