@@ -293,6 +293,7 @@ public class SaleBillingListFragment extends MvvmBaseFragment<MainFragmentSelfOu
                         // A failed first page shows the empty view. A failed load-more ends paging
                         // with no-more-data.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
