@@ -600,6 +600,7 @@ public class SaleFastBillingActivity extends MvvmBaseActivity<MainActivitySaleFa
                         // A failed first page shows the empty view. A failed load-more stops
                         // further paging.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                             viewDataBinding.refreshLayout.setVisibility(View.GONE);
                         } else {
