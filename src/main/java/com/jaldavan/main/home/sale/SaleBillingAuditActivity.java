@@ -246,6 +246,7 @@ public class SaleBillingAuditActivity extends MvvmBaseActivity<MainActivitySaleB
                         // On failure, a fresh load shows the empty view. A failed load-more marks
                         // the footer as having no more data, which stops further paging.
                         if (!isLoadMore) {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
