@@ -212,6 +212,7 @@ public class SaleCheckoutListFragment extends MvvmBaseFragment<MainFragmentSelfO
                 // A failed refresh shows the empty view. A failed load-more ends the footer and
                 // marks that there is no more data.
                 if (!isLoadMore) {
+                    ((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout.finishRefresh(false);
                     ((MainFragmentSelfOutListBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     ((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
