@@ -207,6 +207,7 @@ public class AfterSaleApplyListFragment extends MvvmLazyFragment<MainFragmentSel
                 // A failed first page shows the empty view; a failed later page ends the footer
                 // and turns off further loading.
                 if (!isLoadMore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
