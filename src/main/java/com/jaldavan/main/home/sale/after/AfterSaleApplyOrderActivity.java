@@ -248,6 +248,7 @@ public class AfterSaleApplyOrderActivity extends MvvmBaseActivity<ActivityAfterS
                         // A failed first page shows the empty view. A failed load-more puts the
                         // footer into its no-more state, so paging stops until the next refresh.
                         if(!isMore){
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                             viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         }else{
                             viewDataBinding.refreshLayout.finishLoadMore(true);
