@@ -200,6 +200,7 @@ public class StoreRestaurantStatisticsSearchActivity extends MvvmBaseActivity<Ma
                 // A failed first page shows the empty view without clearing rows already listed. A
                 // failed load-more stops further paging until the next refresh.
                 if (isLoadMore == false) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
