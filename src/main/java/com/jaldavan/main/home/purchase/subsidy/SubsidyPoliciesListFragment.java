@@ -171,6 +171,8 @@ public class SubsidyPoliciesListFragment extends MvvmLazyFragment<MainFragmentSu
                         if (isLoadMore == true) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        } else {
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
