@@ -1,5 +1,6 @@
 package com.jaldavan.main.user;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -74,7 +75,11 @@ public class SettingActivity extends MvvmBaseActivity<MainActivitySettingBinding
             // ACTION_DIAL only opens the dialer with the number filled in. The user must place the
             // call, so no call permission is needed.
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:400-555-0100"));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         });
         viewDataBinding.llClearStick.setOnClickListener(v ->{
             DialogUtils.showDialog(SettingActivity.this,viewDataBinding.lyContent,
