@@ -1,6 +1,7 @@
 package com.jaldavan.main.user.setting.vm.viewmodel;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -487,7 +488,11 @@ public class SettingViewModel extends MvmBaseViewModel<ISettingPageView, Setting
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
         // needed.
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(uri));
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     private void jumpUrl(String s) {
