@@ -76,12 +76,13 @@ public class NoticePdfActivity extends MvvmBaseActivity<ActivityNoticePdfPriview
 
     private String destFileDir;
     private String saveUrl;
+    private BaseDownloadTask downloadTask;
 
     private void downPdf(String name, String path) {
         // URLs that end in the same name share one file. setForceReDownload(true) fetches again
         // even when that file already exists.
         saveUrl = destFileDir + name;
-        FileDownloader.getImpl().create(path)
+        downloadTask = FileDownloader.getImpl().create(path)
                 .setPath(saveUrl)
                 .setForceReDownload(true)
                 .setListener(new FileDownloadListener() {
@@ -119,7 +120,17 @@ public class NoticePdfActivity extends MvvmBaseActivity<ActivityNoticePdfPriview
                     @Override
                     protected void warn(BaseDownloadTask task) {
                     }
-                }).start();
+                });
+        downloadTask.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving mid-download pauses the task, so completed never loads into a closed screen.
+        if (downloadTask != null) {
+            downloadTask.pause();
+        }
+        super.onDestroy();
     }
 
     @Override
