@@ -178,11 +178,13 @@ public class MemberHelperPopup extends BaseBottomPopupView {
                 LoadingDialogUtilX.dismissLoadingDialog();
                 // The extension-code row is shown only when channelCode is reported missing,
                 // prompting the user to set one up.
-                binding.llExtensionCode.setVisibility(StringUtils.isNullString(queryMemberShareInfoEntity.channelCode) ? View.VISIBLE : View.GONE);
-                binding.memberShareInfo.setNumData(queryMemberShareInfoEntity);
+                binding.llExtensionCode.setVisibility(queryMemberShareInfoEntity == null || StringUtils.isNullString(queryMemberShareInfoEntity.channelCode) ? View.VISIBLE : View.GONE);
+                if (queryMemberShareInfoEntity != null) {
+                    binding.memberShareInfo.setNumData(queryMemberShareInfoEntity);
 
-                // Sent as a string; for example, 25 remaining becomes "25".
-                messageCount = "" + queryMemberShareInfoEntity.smsRemainingTimes;
+                    // Sent as a string; for example, 25 remaining becomes "25".
+                    messageCount = "" + queryMemberShareInfoEntity.smsRemainingTimes;
+                }
 
                 // Only clicked channels 1 to 3 navigate. Refreshes pass -1 and never reach the
                 // channel-code check.
