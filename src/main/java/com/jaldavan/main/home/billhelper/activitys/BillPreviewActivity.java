@@ -40,6 +40,7 @@ public class BillPreviewActivity extends MvvmBaseActivity<ActivityBillPreviewBin
     private int type;//1为文件预览，其他为发票预览
     private String[] invoiceUrlStrings;
     private String saveUrl;//单个文件保存地址
+    private BaseDownloadTask downloadTask;
     private List<String> saveUlrList = new ArrayList<>();//多个文件保存地址
     private String destFileDir;//文件保存目录
     /**
@@ -206,7 +207,7 @@ public class BillPreviewActivity extends MvvmBaseActivity<ActivityBillPreviewBin
         saveUrl = destFileDir + pdfName;
         MyUtils.showLogE("-------downUrl:" + downUrl);
         //创建任务
-        FileDownloader.getImpl().create(downUrl)
+        downloadTask = FileDownloader.getImpl().create(downUrl)
                 .setPath(saveUrl)   //设置文件保存路径
                 .setForceReDownload(true)
                 .setListener(new FileDownloadListener() {  //增加监听器
@@ -291,7 +292,8 @@ public class BillPreviewActivity extends MvvmBaseActivity<ActivityBillPreviewBin
                     protected void warn(BaseDownloadTask task) {
 
                     }
-                }).start();
+                });
+        downloadTask.start();
     }
 
     /**
@@ -343,6 +345,10 @@ public class BillPreviewActivity extends MvvmBaseActivity<ActivityBillPreviewBin
 
     @Override
     protected void onDestroy() {
+        // Leaving mid-download pauses the task, so no next download or retry starts.
+        if (downloadTask != null) {
+            downloadTask.pause();
+        }
         super.onDestroy();
     }
 
