@@ -23,6 +23,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -326,6 +327,7 @@ public class SaleBillingListFragment extends MvvmBaseFragment<MainFragmentSelfOu
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
+                mIntoAdapter.setNewData(new ArrayList<>());
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         } else {
