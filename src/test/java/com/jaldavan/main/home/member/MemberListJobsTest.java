@@ -1,6 +1,7 @@
 package com.jaldavan.main.home.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 
@@ -60,5 +62,15 @@ public class MemberListJobsTest {
         assertNotNull(AppRun.findText(root, "丽丽"));
         assertNotNull("a birthday in two days is shown", AppRun.findText(root, "后天生日"));
         assertNull("a birthday 200 days away is hidden", AppRun.findText(root, "3天后生日"));
+    }
+
+    @Test
+    public void marketingBeforeTheMemberLoadedDoesNotCrash() throws Exception {
+        backend.answer("pos/api/cash/member/detail", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        backend.answerFrom("src/test/resources/backend/goods-sales-marketing");
+        Activity member = AppRun.tap(AppRun.tap(AppRun.login(backend), "我的会员"), "丽丽");
+        assertTrue(member instanceof MemberInfoActivity);
+        AppRun.tapId(member, R.id.tv_bt_yx);
+        assertFalse(member.isFinishing());
     }
 }
