@@ -12,6 +12,7 @@ import android.view.View;
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
+import com.jaldavan.main.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,5 +73,16 @@ public class MemberListJobsTest {
         assertTrue(member instanceof MemberInfoActivity);
         AppRun.tapId(member, R.id.tv_bt_yx);
         assertFalse(member.isFinishing());
+    }
+
+    @Test
+    public void theAssistantOpensWhenTheMemberCountsComeBackEmpty() throws Exception {
+        // No answer for pos/api/store/content/getMemberPop: the backend sends "data": null.
+        backend.answerFrom("src/test/resources/backend/goods-sales-marketing");
+        MainActivity home = AppRun.login(backend);
+        MemberBusinessAssistantActivity.start(home, "");
+        Activity assistant = AppRun.next(home);
+        assertTrue(assistant instanceof MemberBusinessAssistantActivity);
+        assertFalse(assistant.isFinishing());
     }
 }
