@@ -9,11 +9,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.jaldavan.base.model.MessageValueEvenbus;
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -84,5 +86,23 @@ public class MemberListJobsTest {
         Activity assistant = AppRun.next(home);
         assertTrue(assistant instanceof MemberBusinessAssistantActivity);
         assertFalse(assistant.isFinishing());
+    }
+
+    @Test
+    public void anotherStoreDropsTheTagFilter() throws Exception {
+        backend.answer("pos/api/cash/member/tag/list", "[{\"tagGroupDesc\":\"消费\",\"tagList\":["
+                + "{\"tagCode\":\"T1\",\"tagDesc\":\"新客户\"}]}]");
+        backend.answerFrom("src/test/resources/backend/goods-sales-marketing");
+        Activity list = AppRun.tap(AppRun.login(backend), "我的会员");
+        AppRun.tapId(list, R.id.tv_filter);
+        AppRun.tap(list, "新客户");
+        AppRun.tap(list, "确认 1/5");
+        assertTrue(backend.lastRequest().body.contains("T1"));
+
+        EventBus.getDefault().post(MessageValueEvenbus.getInstance("store_query", "样例门店（河畔店）,SD0002"));
+        AppRun.settle(1000);
+        String body = backend.lastRequest().body;
+        assertTrue(body.contains("SD0002"));
+        assertFalse("the other store's tags are not sent", body.contains("tagCodeList"));
     }
 }
