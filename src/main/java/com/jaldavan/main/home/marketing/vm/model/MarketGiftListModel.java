@@ -62,6 +62,7 @@ public class MarketGiftListModel<T> extends BasePagingModel<T> {
      * 加载列表数据
      */
     private void load(Context context) {
+        final boolean refreshing = isRefresh;
         String json = GsonUtils.toJson(request);
         EasyHttp.post("pos/api/operate/gift/shopSkuList")
                 .cacheKey(this.getClass().getSimpleName())
@@ -74,7 +75,7 @@ public class MarketGiftListModel<T> extends BasePagingModel<T> {
                         if (!isRefresh) {
                             mCruPage--;
                         }
-                        MarketGiftListModel.this.loadFail(e.getMessage(),isRefresh);
+                        MarketGiftListModel.this.loadFail(e.getMessage(),refreshing);
                     }
 
                     @Override
@@ -82,7 +83,7 @@ public class MarketGiftListModel<T> extends BasePagingModel<T> {
                         // The empty flag is true when the response, its list, or the list size is
                         // null or zero.
                         MarketGiftListModel.this.loadSuccess((T) r,
-                                r == null || r.getList() == null || r.getList().size() == 0,isRefresh);
+                                r == null || r.getList() == null || r.getList().size() == 0,refreshing);
                     }
                 });
     }
