@@ -117,6 +117,7 @@ public class MarketGiftMainListModel<T> extends BasePagingModel<T> {
      */
     private void load(Context context) {
         // The list request carries its own page, set by refresh or loadMore before this runs.
+        final boolean refreshing = isRefresh;
         String json = GsonUtils.toJson(request);
         EasyHttp.post("pos/api/operate/gift/shopSkuList")
                 .cacheKey(this.getClass().getSimpleName())
@@ -129,7 +130,7 @@ public class MarketGiftMainListModel<T> extends BasePagingModel<T> {
                         if (!isRefresh) {
                             mCruPage--;
                         }
-                        MarketGiftMainListModel.this.loadFail(e.getMessage(),isRefresh);
+                        MarketGiftMainListModel.this.loadFail(e.getMessage(),refreshing);
                     }
 
                     @Override
@@ -137,7 +138,7 @@ public class MarketGiftMainListModel<T> extends BasePagingModel<T> {
                         // The empty flag is true when the response, its list, or the list size is
                         // null or zero.
                         MarketGiftMainListModel.this.loadSuccess((T) r,
-                                r == null || r.getList() == null || r.getList().size() == 0,isRefresh);
+                                r == null || r.getList() == null || r.getList().size() == 0,refreshing);
                     }
                 });
     }
