@@ -94,6 +94,7 @@ public class MarketQrExtensionDataModel<T> extends BasePagingModel<T> {
             map.put("isChecked", isChecked);
         }
         JSONObject jsonObject = new JSONObject(map);
+        final boolean refreshing = isRefresh;
         // Every request from this model uses the class name as its cache key.
         addDisposable(EasyHttp.post("pos/api/channel/promoter/orderList")
                 .cacheKey(getClass().getSimpleName())
@@ -111,7 +112,7 @@ public class MarketQrExtensionDataModel<T> extends BasePagingModel<T> {
                             }
                         }
                         DToastX.showXex(context, e);
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), refreshing);
                     }
 
                     @Override
@@ -120,7 +121,7 @@ public class MarketQrExtensionDataModel<T> extends BasePagingModel<T> {
                         if (qrExtensionDataResponse != null) {
                             List<MarketQrExtensionDataResponse.ListDTO> listDTOList = qrExtensionDataResponse.getList();
                             // The empty flag is true when the list is null or has no items.
-                            loadSuccess((T) qrExtensionDataResponse, listDTOList == null || listDTOList.size() == 0, isRefresh);
+                            loadSuccess((T) qrExtensionDataResponse, listDTOList == null || listDTOList.size() == 0, refreshing);
                         }
                     }
                 }));
