@@ -156,6 +156,7 @@ public class MarketQrViewDetailModel<T> extends BasePagingModel<T> {
     public void getViewDataList(Context context) {
         // The page must be copied in before serializing, because the request is shared.
         detailRequest.setPageNo(mCruPage);
+        final boolean refreshing = isRefresh;
         String json = GsonUtils.toJson(detailRequest);
         addDisposable(EasyHttp.post("pos/api/channel/data/promoteOrderItems")
                 .cacheKey(getClass().getSimpleName())
@@ -173,7 +174,7 @@ public class MarketQrViewDetailModel<T> extends BasePagingModel<T> {
                             }
                         }
                         DToastX.showXex(context, e);
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), refreshing);
                     }
 
                     @Override
@@ -186,14 +187,14 @@ public class MarketQrViewDetailModel<T> extends BasePagingModel<T> {
                             // The empty flag is true when the list is null or has no items.
                             boolean empty = list == null || list.size() == 0;
 
-                            loadSuccess((T) response, empty, isRefresh);
+                            loadSuccess((T) response, empty, refreshing);
                         } else {
                             if (!isRefresh) {
                                 if (mCruPage > 1) {
                                     mCruPage--;
                                 }
                             }
-                            loadFail("", isRefresh);
+                            loadFail("", refreshing);
                         }
                     }
                 }));
