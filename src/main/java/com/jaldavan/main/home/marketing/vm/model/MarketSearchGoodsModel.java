@@ -50,6 +50,7 @@ public class MarketSearchGoodsModel<T> extends BasePagingModel<T> {
     private void getGroupData(Context context, String keyword, int pageNo) {
         request.setSkuName(keyword);
         request.setPageNo(pageNo);
+        final boolean refreshing = isRefresh;
         String json = GsonUtils.toJson(request);
         addDisposable(EasyHttp.post("pos/api/operate/coupon/goods/search")
                 .cacheKey(getClass().getSimpleName())
@@ -62,7 +63,7 @@ public class MarketSearchGoodsModel<T> extends BasePagingModel<T> {
                         if (!isRefresh) {
                             mCruPage--;
                         }
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), refreshing);
                     }
 
                     @Override
@@ -73,12 +74,12 @@ public class MarketSearchGoodsModel<T> extends BasePagingModel<T> {
                             List<MarketSearchGoodsResponse.ListDTO> listDTOList =
                                     marketSearchGoodsResponse.getList();
                             boolean empty = listDTOList == null || listDTOList.size() <= 0;
-                            loadSuccess((T) marketSearchGoodsResponse, empty, isRefresh);
+                            loadSuccess((T) marketSearchGoodsResponse, empty, refreshing);
                         } else {
                             if (!isRefresh) {
                                 mCruPage--;
                             }
-                            loadFail("", isRefresh);
+                            loadFail("", refreshing);
                         }
                     }
                 }));
