@@ -70,6 +70,7 @@ public class NoticeListModel<T extends Object> extends BasePagingModel<T> {
 
     private void onLoad(Context context) {
         request.setPageNo(mCruPage);
+        final boolean refreshing = isRefresh;
         String param = GsonUtils.toJson(request);
         Disposable disposable = EasyHttp.post("pos/api/notice/list")
                 .cacheKey(this.getClass().getSimpleName())
@@ -78,7 +79,7 @@ public class NoticeListModel<T extends Object> extends BasePagingModel<T> {
                 .execute(new SimpleCallBack<NoticeListResponse>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), refreshing);
                     }
 
                     @Override
@@ -86,7 +87,7 @@ public class NoticeListModel<T extends Object> extends BasePagingModel<T> {
                         if (t != null) {
                             List<NoticeListResponse.ListDTO> list = t.getList();
                             boolean isEmpty = list == null || list.size() <= 0;
-                            NoticeListModel.this.loadSuccess((T) t, isEmpty, isRefresh);
+                            NoticeListModel.this.loadSuccess((T) t, isEmpty, refreshing);
                         }
                     }
                 });
