@@ -64,6 +64,7 @@ public class UserGroupListModel<T> extends BasePagingModel<T> {
         objectHashMap.put("pageNo", mCruPage);
         objectHashMap.put("pageSize", pageSize);
         String jsonParam = GsonUtils.toJson(objectHashMap);
+        final boolean refreshing = isRefresh;
 
         EasyHttp.post("pos/api/platform/group/userPlatformGroup")
                 .cacheKey(this.getClass().getSimpleName())
@@ -78,7 +79,7 @@ public class UserGroupListModel<T> extends BasePagingModel<T> {
                         if (mCruPage > 1) {
                             mCruPage -= 1;
                         }
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), refreshing);
                     }
 
                     @Override
@@ -89,7 +90,7 @@ public class UserGroupListModel<T> extends BasePagingModel<T> {
                         }
                         // A null response, or a null or empty list, is passed on as the
                         // empty-result case.
-                        loadSuccess((T) listBean, resultList == null || resultList.size() == 0, isRefresh);
+                        loadSuccess((T) listBean, resultList == null || resultList.size() == 0, refreshing);
                     }
                 });
     }
