@@ -128,6 +128,7 @@ public class StockSelfAddModel extends BasePagingModel {
 
     public void getSelfList(Context context) {
 
+        final boolean refreshing = isRefresh;
         String json = GsonUtils.toJson(request);
         addDisposable(EasyHttp.post("pos/api/stock/self/sourc/sku/list")
                 .cacheKey(getClass().getSimpleName())
@@ -143,7 +144,7 @@ public class StockSelfAddModel extends BasePagingModel {
                                 mCruPage--;
                             }
                         }
-                        loadFail(e.getMessage(),isRefresh);
+                        loadFail(e.getMessage(),refreshing);
                     }
                     @Override
                     public void onSuccess(StockSelfResponse response) {
@@ -161,7 +162,7 @@ public class StockSelfAddModel extends BasePagingModel {
                         // An empty or missing list ends paging. A non-empty list shorter than 20
                         // still counts as more data.
                         boolean noMoreData = list == null || list.isEmpty();
-                        loadSuccess(response,noMoreData,isRefresh);
+                        loadSuccess(response,noMoreData,refreshing);
                     }
                 }));
     }
@@ -173,6 +174,7 @@ public class StockSelfAddModel extends BasePagingModel {
      */
     public void getSelfListBrand(Context context) {
 
+        final boolean refreshing = isRefresh;
         String json = GsonUtils.toJson(request);
 
         addDisposable(EasyHttp.post("pos/api/brand/owner/sku/queryBrandOwnerSkuList")
@@ -187,7 +189,7 @@ public class StockSelfAddModel extends BasePagingModel {
                                 mCruPage--;
                             }
                         }
-                        loadFail(e.getMessage(),isRefresh);
+                        loadFail(e.getMessage(),refreshing);
                     }
                     @Override
                     public void onSuccess(StockBrandResponse response) {
@@ -202,7 +204,7 @@ public class StockSelfAddModel extends BasePagingModel {
                             }
                         }
                         boolean noMoreData = list == null || list.isEmpty();
-                        loadSuccess(response,noMoreData,isRefresh);
+                        loadSuccess(response,noMoreData,refreshing);
                     }
                 }));
     }
