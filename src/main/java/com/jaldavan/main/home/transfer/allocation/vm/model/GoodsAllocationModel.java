@@ -82,8 +82,8 @@ public class GoodsAllocationModel<T> extends BasePagingModel<T> {
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(context, e);
-                // isRefresh is read when the response arrives, not when the request was sent.
-                loadFail(e.getMessage(), isRefresh);
+                // This request is a refresh, whatever isRefresh holds when the response arrives.
+                loadFail(e.getMessage(), true);
             }
 
             @Override
@@ -96,7 +96,7 @@ public class GoodsAllocationModel<T> extends BasePagingModel<T> {
 
                     // A missing or empty list is reported as isEmpty. The whole response is handed
                     // on as T, not only the list.
-                    loadSuccess((T) loginResponse, list == null || list.size() <= 0, isRefresh);
+                    loadSuccess((T) loginResponse, list == null || list.size() <= 0, true);
                 }
             }
         }));
@@ -127,14 +127,14 @@ public class GoodsAllocationModel<T> extends BasePagingModel<T> {
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(context, e);
-                loadFail(e.getMessage(), isRefresh);
+                loadFail(e.getMessage(), false);
             }
 
             @Override
             public void onSuccess(GoodsAllocationResponse loginResponse) {
                 if (loginResponse != null) {
                     List<GoodsResponse> list = loginResponse.getList();
-                    loadSuccess((T) loginResponse, list == null || list.size() <= 0, isRefresh);
+                    loadSuccess((T) loginResponse, list == null || list.size() <= 0, false);
                 }
             }
         }));
