@@ -296,6 +296,9 @@ public class OrderDeliveryDetailActivity extends MvvmBaseActivity<MainActivitySe
      * 类型1：复制订单号  2：复制第三方订单号  3：复制出库单号 4：复制联系电话  5复制联系地址 6复制配送单号 7联系人 8单品溯源码
      */
     private void copyOrderNum(int type) {
+        if (detailData == null) {
+            return;
+        }
         // Any type other than 1, 3, 4, 5, 6 or 7 copies tracingCode. Types 2 and 8 therefore both
         // put tracingCode on the clipboard and differ only in the toast.
         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
