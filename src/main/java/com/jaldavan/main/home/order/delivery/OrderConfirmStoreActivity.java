@@ -376,6 +376,9 @@ public class OrderConfirmStoreActivity extends MvvmBaseActivity<MainActivitySend
         rejectType = 1;
         //先初始化
         viewDataBinding.tvTime.setText("");
+        timeStartString = null;
+        timeEndString = null;
+        type = 0;
         //隐藏时间
         viewDataBinding.llTime.setVisibility(View.GONE);
         viewDataBinding.llDelivery.setVisibility(View.GONE);
