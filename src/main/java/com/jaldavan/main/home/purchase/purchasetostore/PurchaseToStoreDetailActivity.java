@@ -229,6 +229,15 @@ public class PurchaseToStoreDetailActivity extends MvvmBaseActivity<ActivityStor
         getOrderDetailRequest(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (scanDecode != null) {
+            scanDecode.onDestroy();
+            scanDecode = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 提交入库
      */
