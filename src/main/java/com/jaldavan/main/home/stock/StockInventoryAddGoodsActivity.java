@@ -430,6 +430,15 @@ public class StockInventoryAddGoodsActivity extends MvvmBaseActivity<ActivitySto
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (scanDecode != null) {
+            scanDecode.onDestroy();
+            scanDecode = null;
+        }
+        super.onDestroy();
+    }
+
     public void startTime() {
         // Emits 0 at once and 1 after one second, then completes, so scanning restarts about one
         // second after a read. This keeps the same code from being read again right away.
