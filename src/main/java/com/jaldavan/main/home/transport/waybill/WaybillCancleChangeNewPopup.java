@@ -190,12 +190,13 @@ public class WaybillCancleChangeNewPopup extends BottomPopupView {
                     priceAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                         List<OrderDeliveryPriceData> list = priceAdapter.getData();
                         OrderDeliveryPriceData orderDeliveryPriceData = list.get(position);
+                        boolean newSelect = !orderDeliveryPriceData.isSelect();
                         // Selection is keyed by price. Entries sharing the tapped price take its
                         // toggled state and all others are cleared. Tapping the selected fee again
                         // clears it.
                         for (OrderDeliveryPriceData priceDataBean : priceAdapter.getData()){
                             if (orderDeliveryPriceData.getPrice().equals(priceDataBean.getPrice())){
-                                priceDataBean.setSelect(!orderDeliveryPriceData.isSelect());
+                                priceDataBean.setSelect(newSelect);
                             } else {
                                 priceDataBean.setSelect(false);
                             }
