@@ -44,9 +44,8 @@ public class TracingCodeListAdapter extends BaseQuickAdapter<String, BaseViewHol
             } else {
                 bind.tvDelete.setVisibility(View.GONE);
             }
-            // The position is found by looking up the item's value, and that first row has no top
-            // divider.
-            if (getItemPosition(item) == 0) {
+            // The position comes from the holder, and that first row has no top divider.
+            if (helper.getLayoutPosition() - getHeaderLayoutCount() == 0) {
                 bind.viewLineTop.setVisibility(View.GONE);
             } else {
                 bind.viewLineTop.setVisibility(View.VISIBLE);
