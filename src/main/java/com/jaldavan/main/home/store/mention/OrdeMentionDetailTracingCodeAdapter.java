@@ -38,9 +38,9 @@ public class OrdeMentionDetailTracingCodeAdapter extends BaseQuickAdapter<String
 
         if (mBinding != null) {
 
-            // The position is looked up from the item value itself rather than taken from the
-            // holder. The label visibility below depends on it.
-            int pos = getItemPosition(item);
+            // The position comes from the holder, so a duplicate code reports its own row index.
+            // The label visibility below depends on it.
+            int pos = helper.getLayoutPosition() - getHeaderLayoutCount();
 
             if (pos == 0) {
                 mBinding.tvTracing.setVisibility(View.VISIBLE);
