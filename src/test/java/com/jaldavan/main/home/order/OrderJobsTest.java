@@ -2,9 +2,11 @@ package com.jaldavan.main.home.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.order.alert.OrderAlertActivity;
+import com.jaldavan.main.home.order.delivery.OrderDeliveryDetailActivity;
 import com.jaldavan.main.home.order.delivery.OrderSendFastNewActivity;
 import com.jaldavan.main.home.order.export.activity.OrderExportActivity;
 import com.jaldavan.main.home.order.export.activity.OrderExportCreateActivity;
@@ -178,5 +181,28 @@ public class OrderJobsTest {
         assertNotNull(AppRun.findText(AppRun.layout(search), "按单号"));
         EditText input = search.findViewById(R.id.search_pick_edit);
         assertEquals("请输入订单号/配货单号查询", input.getHint().toString());
+    }
+
+    /** 配送详情 opens on the shipped goods; the cancelled-goods tab, once chosen, stays with its goods on return. */
+    @Test
+    public void deliveryDetailKeepsTheChosenGoodsTabWhenTheScreenComesBack() throws Exception {
+        backend.answer("pos_api_salesOrderOut_detail", "{\"outStockOrderSn\":\"OUT1\",\"totalQuantity\":1,"
+                + "\"totalCanceledQuantity\":\"2\",\"detail\":[{\"skuName\":\"发货酒\",\"skuCode\":\"S1\",\"quantity\":1}],"
+                + "\"cancelDetail\":[{\"skuName\":\"取消酒\",\"skuCode\":\"S2\",\"quantity\":2}]}");
+        MainActivity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, OrderDeliveryDetailActivity.class).putExtra("outStockOrderSn", "OUT1"));
+        Activity detail = AppRun.next(home);
+        View page = AppRun.layout(detail);
+        assertNotNull("the shipped goods are not shown first", AppRun.findText(page, "发货酒"));
+        assertNull(AppRun.findText(page, "取消酒"));
+
+        detail.findViewById(R.id.ll_cancle_goods).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        AppRun.settle(1500);
+        page = AppRun.layout(detail);
+        assertNotNull("the cancelled goods are gone after the reload", AppRun.findText(page, "取消酒"));
+        assertNull(AppRun.findText(page, "发货酒"));
+        assertEquals("共2件", ((TextView) page.findViewById(R.id.tv_goods_num)).getText().toString());
     }
 }
