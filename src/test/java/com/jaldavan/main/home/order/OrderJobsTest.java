@@ -18,6 +18,7 @@ import com.jaldavan.main.home.order.delivery.OrderDeliveryDetailActivity;
 import com.jaldavan.main.home.order.delivery.OrderSendFastNewActivity;
 import com.jaldavan.main.home.order.export.activity.OrderExportActivity;
 import com.jaldavan.main.home.order.export.activity.OrderExportCreateActivity;
+import com.jaldavan.main.home.order.fm.OrderManagerFMActivity;
 import com.jaldavan.main.home.order.income.OrderIncomeDetailNewActivity;
 import com.jaldavan.main.home.order.income.OrderIncomeManagerActivity;
 import com.jaldavan.main.testsupport.AppRun;
@@ -204,5 +205,22 @@ public class OrderJobsTest {
         assertNotNull("the cancelled goods are gone after the reload", AppRun.findText(page, "取消酒"));
         assertNull(AppRun.findText(page, "发货酒"));
         assertEquals("共2件", ((TextView) page.findViewById(R.id.tv_goods_num)).getText().toString());
+    }
+
+    /** 负卖订单: the channel filter above the chips can be picked and confirmed. */
+    @Test
+    public void fmOrdersChannelFilterCanBeConfirmed() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        OrderManagerFMActivity.launchActivity(home);
+        Activity fm = AppRun.next(home);
+        assertEquals(OrderManagerFMActivity.class, fm.getClass());
+        fm.findViewById(R.id.tv_mail).performClick();
+        AppRun.settle(500);
+        View confirm = AppRun.layout(fm).findViewById(R.id.tvConfirm);
+        assertNotNull("the channel picker did not open", confirm);
+        confirm.performClick();
+        AppRun.settle(1000);
+        assertTrue(backend.lastRequest().path.endsWith("retailOrderList"));
+        assertTrue(backend.lastRequest().body.contains("\"negativeSell\":1"));
     }
 }
