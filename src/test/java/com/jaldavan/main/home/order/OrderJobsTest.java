@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.order.alert.OrderAlertActivity;
 import com.jaldavan.main.home.order.delivery.OrderDeliveryDetailActivity;
+import com.jaldavan.main.home.order.delivery.OrderSendFastResultNewActivity;
 import com.jaldavan.main.home.order.delivery.OrderSendFastNewActivity;
 import com.jaldavan.main.home.order.export.activity.OrderExportActivity;
 import com.jaldavan.main.home.order.export.activity.OrderExportCreateActivity;
@@ -222,5 +223,19 @@ public class OrderJobsTest {
         AppRun.settle(1000);
         assertTrue(backend.lastRequest().path.endsWith("retailOrderList"));
         assertTrue(backend.lastRequest().body.contains("\"negativeSell\":1"));
+    }
+
+    /** 立即推单 refused by the backend: the result page leaves its loading state and offers the way back. */
+    @Test
+    public void aRefusedPushLetsTheUserLeaveTheResultPage() throws Exception {
+        backend.answer("pos_api_salesOrder_callCapacity", "{\"code\":500,\"msg\":\"推单失败\"}");
+        MainActivity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, OrderSendFastResultNewActivity.class)
+                .putExtra("requestParams", "[{\"orderSn\":\"RO20260101001\"}]").putExtra("showContent", "D1等1个配送单正在生成运单，请稍后"));
+        Activity result = AppRun.next(home);
+        View page = AppRun.layout(result);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_back).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_bottom_control).getVisibility());
+        assertNotNull(AppRun.findText(page, "以下配送单生成运单失败，请返回后重试。"));
     }
 }
