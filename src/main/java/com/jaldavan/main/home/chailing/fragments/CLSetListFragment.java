@@ -384,7 +384,7 @@ public class CLSetListFragment extends MvvmLazyFragment<MainFragmentClSetListBin
         if (TextUtils.equals(REFRESH, eventbus.message)) {
             // position stays -1 until an edit is started here. Only the saved row is replaced, and
             // only if the ids match.
-            if(position>-1){
+            if(position>-1 && position<mCheckAdapter.getData().size()){
                 GetShopConfigPageData.ListBean listBean = (GetShopConfigPageData.ListBean)eventbus.value;
                GetShopConfigPageData.ListBean postdata = mCheckAdapter.getItem(position);
                if(postdata!=null && listBean!=null){
