@@ -750,7 +750,7 @@ public class GoodsManagerActivity extends MvvmBaseActivity<MainActivityGoodsMana
             scanCode = event.value;
             getListData(false);
         } else if (TextUtils.equals("goods_manager_notify", event.message)) {
-            if (position > -1) {
+            if (position > -1 && position < managerAdapter.getData().size()) {
                 GoodsManagerData.ListBean item = managerAdapter.getItem(position);
                 GoodsManagerData.ListBean detail = (GoodsManagerData.ListBean) event.obj;
                 if (item != null && detail != null) {
