@@ -140,7 +140,7 @@ public class PurchaseToStoreListFragment extends MvvmBaseFragment<MainFragmentCh
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchData(MessageValueEvenbus messageValueEvenbus) {
         if (TextUtils.equals(PUR_REFRESH, messageValueEvenbus.message)) {
-            if (position > -1) {
+            if (position > -1 && position < mCheckAdapter.getData().size()) {
                 PageItemData beanNew = (PageItemData) messageValueEvenbus.obj;
                 PageItemData beanOld = mCheckAdapter.getItem(position);
                 if (beanNew != null && beanOld != null) {
