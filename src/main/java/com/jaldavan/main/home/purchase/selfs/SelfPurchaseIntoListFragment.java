@@ -167,7 +167,7 @@ public class SelfPurchaseIntoListFragment extends MvvmBaseFragment<MainFragmentC
         if (TextUtils.equals(SELF_REFRESH, messageValueEvenbus.message)) {
             // The stored index may point at a different order after a refresh. The row is replaced
             // only when its orderSn equals the returned object's orderSn.
-            if (position > -1) {
+            if (position > -1 && position < mCheckAdapter.getData().size()) {
                 SelfPurchaseIntoData data = mCheckAdapter.getItem(position);
                 SelfPurchaseIntoData back = (SelfPurchaseIntoData) messageValueEvenbus.obj;
                 if (back != null && data != null && TextUtils.equals(data.getOrderSn(), back.getOrderSn())) {
