@@ -266,7 +266,7 @@ public class SwitchGoodsListFragment extends MvvmBaseFragment<MainFragmentCheckL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotifyData(MessageValueEvenbus even) {
         if (TextUtils.equals(SWITCH_NOTIFY, even.message)) {
-            if (position > -1) {
+            if (position > -1 && position < mCheckAdapter.getData().size()) {
                 ConversionOrderListData userData = mCheckAdapter.getItem(position);
                 if (userData != null) {
                     ConversionOrderListData object = (ConversionOrderListData) even.obj;
