@@ -155,7 +155,7 @@ public class ExchangeIntoListFragment extends MvvmBaseFragment<MainFragmentCheck
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onSearchData(MessageValueEvenbus messageEvent) {
         if (TextUtils.equals(STORE_REFRESH, messageEvent.message)) {
-            if (position > -1) {
+            if (position > -1 && position < mCheckAdapter.getData().size()) {
                 StorePurchaseInData itemData = mCheckAdapter.getItem(position);
                 StorePurchaseInData data = (StorePurchaseInData) messageEvent.obj;
                 if (itemData != null && data != null) {
