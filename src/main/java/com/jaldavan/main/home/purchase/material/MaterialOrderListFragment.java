@@ -360,7 +360,7 @@ public class MaterialOrderListFragment extends MvvmLazyFragment<MainFragmentPurc
         // This only acts if a row was opened from this list and the event carries the same main
         // order number. Otherwise the list is left unchanged.
         if (TextUtils.equals(REFRESH, messageValueEvenbus.message)) {
-            if (position > -1) {
+            if (position > -1 && position < mCheckAdapter.getData().size()) {
                 // The cast assumes that REFRESH events carry a PurchaseGroupOrderDetailData.
                 PurchaseGroupOrderDetailData orderDetailData = (PurchaseGroupOrderDetailData) messageValueEvenbus.obj;
                 PurchaseGroupOrderListData.ListBean listBean = mCheckAdapter.getItem(position);
