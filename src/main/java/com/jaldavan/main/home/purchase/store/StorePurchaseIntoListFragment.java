@@ -159,7 +159,7 @@ public class StorePurchaseIntoListFragment extends MvvmBaseFragment<MainFragment
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onSearchData(MessageValueEvenbus event) {
         if (TextUtils.equals(STORE_REFRESH, event.message)) {
-            if (position > -1) {
+            if (position > -1 && position < mCheckAdapter.getData().size()) {
                 StorePurchaseInData oldData = mCheckAdapter.getItem(position);
                 StorePurchaseInData newData = (StorePurchaseInData) event.obj;
                 if (oldData != null && newData != null && TextUtils.equals(oldData.getOrderSn(), newData.getOrderSn())) {
