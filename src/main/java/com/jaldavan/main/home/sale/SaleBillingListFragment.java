@@ -384,7 +384,7 @@ public class SaleBillingListFragment extends MvvmBaseFragment<MainFragmentSelfOu
             if (data == null) {
                 getListData(false);
             } else {
-                if (position > -1) {
+                if (position > -1 && position < mIntoAdapter.getData().size()) {
                     SaleBillingListData.ListBean bean = mIntoAdapter.getItem(position);
                     if (bean != null && bean.orderId == data.orderId) {
                         bean.setOrderStatus(data.getOrderStatus());
