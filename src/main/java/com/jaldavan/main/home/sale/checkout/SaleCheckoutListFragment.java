@@ -271,7 +271,7 @@ public class SaleCheckoutListFragment extends MvvmBaseFragment<MainFragmentSelfO
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchData(MessageValueEvenbus even) {
         if (TextUtils.equals(SALE_ORDER_DATA, even.message)) {
-            if (position > -1) {
+            if (position > -1 && position < mIntoAdapter.getData().size()) {
                 SaleCheckOutListData.ListBean bean = mIntoAdapter.getItem(position);
                 SaleCheckOutListData.ListBean newBean = (SaleCheckOutListData.ListBean) even.obj;
                 if (bean != null && newBean != null) {
