@@ -261,7 +261,7 @@ public class PurchaseGroupOutListFragment extends MvvmLazyFragment<MainFragmentS
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(MessageValueEvenbus messageValue) {
         if (TextUtils.equals(OUT_LIST_REFRESH, messageValue.message)) {
-            if (position > -1) {
+            if (position > -1 && position < mIntoAdapter.getData().size()) {
                 PurchaseGroupOutListData.ListBean listBean = mIntoAdapter.getItem(position);
                 PurchaseGroupOutDetailData listBeanObj = (PurchaseGroupOutDetailData) messageValue.obj;
                 // The order numbers must match before the row changes, so a list reloaded since
