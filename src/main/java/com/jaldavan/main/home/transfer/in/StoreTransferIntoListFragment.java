@@ -241,7 +241,7 @@ public class StoreTransferIntoListFragment extends MvvmLazyFragment<MainFragment
         if (TextUtils.equals(OUT_LIST_REFRESH, evenbus.message)) {
             // The orderSn check covers the case where position now points at a different row
             // because the list was reloaded.
-            if (position > -1) {
+            if (position > -1 && position < mIntoAdapter.getData().size()) {
                 StoreTransferIntoListData.ListBean item = mIntoAdapter.getItem(position);
                 // The event payload must be a StoreTransferIntoDetailData, or this cast throws.
                 StoreTransferIntoDetailData obj = (StoreTransferIntoDetailData) evenbus.obj;
