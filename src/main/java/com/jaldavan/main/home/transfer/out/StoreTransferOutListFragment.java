@@ -261,7 +261,7 @@ public class StoreTransferOutListFragment extends MvvmLazyFragment<MainFragmentS
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(MessageValueEvenbus value) {
         if (TextUtils.equals(OUT_LIST_REFRESH, value.message)) {
-            if (position > -1) {
+            if (position > -1 && position < mIntoAdapter.getData().size()) {
                 StoreTransferOutListData.ListBean item = mIntoAdapter.getItem(position);
                 StoreTransferOutDetailData obj = (StoreTransferOutDetailData) value.obj;
                 if (item != null && obj != null && TextUtils.equals(item.getOrderSn(), obj.getOrderSn())) {
