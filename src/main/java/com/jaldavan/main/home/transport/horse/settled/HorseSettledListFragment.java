@@ -314,7 +314,7 @@ public class HorseSettledListFragment extends MvvmLazyFragment<MainFragmentSelfO
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchData(MessageValueEvenbus messageValueEvenbus) {
         if(TextUtils.equals(REFRESH, messageValueEvenbus.message)){
-            if(position>-1) {
+            if(position>-1 && position<mIntoAdapter.getData().size()) {
                 // For REFRESH, obj must be a HorseDetailData or this cast throws.
                 HorseDetailData detailData = (HorseDetailData) messageValueEvenbus.obj;
                 HorseSettledListData.ListBean listBean = mIntoAdapter.getItem(position);
