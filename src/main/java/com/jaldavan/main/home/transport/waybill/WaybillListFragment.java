@@ -1055,7 +1055,7 @@ public class WaybillListFragment extends MvvmBaseFragment<MainFragmentSelfOutLis
         // Replaces only the last tapped row, and only when the waybill code still matches. If the
         // list changed after the tap, the event is ignored.
         if (TextUtils.equals(BILL_LIST_REFRESH, evenbus.message)) {
-            if (position > -1) {
+            if (position > -1 && position < mIntoAdapter.getData().size()) {
                 WaybillDetailData data1 = mIntoAdapter.getItem(position);
                 WaybillDetailData data = (WaybillDetailData) evenbus.obj;
                 if (data1 != null && data != null && TextUtils.equals(data1.getWaybillCode(), data.getWaybillCode())) {
