@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.order.alert.OrderAlertActivity;
 import com.jaldavan.main.home.order.delivery.OrderDeliveryDetailActivity;
@@ -237,5 +239,18 @@ public class OrderJobsTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_back).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_bottom_control).getVisibility());
         assertNotNull(AppRun.findText(page, "以下配送单生成运单失败，请返回后重试。"));
+    }
+
+    /** Back to the alert list after it loaded once: it asks for page 1 again, not the page after. */
+    @Test
+    public void orderAlertsReloadTheFirstPageWhenTheScreenComesBack() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        Activity alerts = AppRun.tapId(home, R.id.ll_yc_prompt);
+        assertEquals(OrderAlertActivity.class, alerts.getClass());
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(alerts);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(alerts);
+        AppRun.settle(1000);
+        assertTrue(backend.lastRequest().path.endsWith("alertOrderList"));
+        assertTrue(backend.lastRequest().body.contains("\"pageNo\":1"));
     }
 }
