@@ -215,6 +215,7 @@ public class GroupMallSelectStoreActivity extends MvvmBaseActivity<ActivityMallS
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                     }
 
                     @Override
