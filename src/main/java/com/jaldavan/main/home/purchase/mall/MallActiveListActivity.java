@@ -241,6 +241,7 @@ public class MallActiveListActivity extends MvvmBaseActivity<ActivityMallActiveL
                         LoadingDialogUtilX.hideLoading();
                         showContent();
                         DToastX.showXex(getContextActivity(), e);
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                     }
 
                     @Override
