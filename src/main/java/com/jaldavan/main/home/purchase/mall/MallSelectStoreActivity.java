@@ -287,6 +287,7 @@ public class MallSelectStoreActivity extends MvvmBaseActivity<ActivityMallSelect
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
                         LoadingDialogUtilX.dismissLoadingDialog();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                     }
 
                     @Override
