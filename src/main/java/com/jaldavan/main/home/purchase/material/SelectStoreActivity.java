@@ -195,6 +195,7 @@ public class SelectStoreActivity extends MvvmBaseActivity<ActivityMallSelectStor
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                     }
 
                     @Override
