@@ -259,6 +259,7 @@ public class StoreRestaurantSelectStore2Activity extends MvvmBaseActivity<Activi
                 // The content view is shown on both success and error, so the loading state always
                 // ends.
                 showContent();
+                viewDataBinding.refreshLayout.finishRefresh(false);
             }
 
             @Override
