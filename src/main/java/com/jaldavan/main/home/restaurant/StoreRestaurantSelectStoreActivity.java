@@ -293,6 +293,7 @@ public class StoreRestaurantSelectStoreActivity extends MvvmBaseActivity<Activit
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                     }
 
                     @Override
