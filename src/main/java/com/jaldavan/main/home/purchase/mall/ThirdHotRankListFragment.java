@@ -203,6 +203,7 @@ public class ThirdHotRankListFragment extends MvvmLazyFragment<MainFragmentThird
                         DToastX.showXex(getContextActivity(), e);
                         LoadingDialogUtilX.dismissLoadingDialog();
                         showContent();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                     }
 
                     @Override
