@@ -124,6 +124,7 @@ public class StoreRestaurantHistoryPopView extends BottomPopupView {
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(mContext, e);
+                binding.refreshLayout.finishRefresh(false);
             }
 
             @Override
