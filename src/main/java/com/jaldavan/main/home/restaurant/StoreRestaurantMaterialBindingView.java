@@ -100,6 +100,7 @@ public class StoreRestaurantMaterialBindingView extends BottomPopupView {
                     @Override
                     public void onError(ApiException e) {
                         DToastX.showXex(mContext, e);
+                        binding.refreshLayout.finishRefresh(false);
                     }
 
                     @Override
