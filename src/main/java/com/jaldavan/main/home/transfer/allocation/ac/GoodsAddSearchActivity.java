@@ -368,6 +368,7 @@ public class GoodsAddSearchActivity extends MvvmBaseActivity<ActivityGoodsAlloca
                 // A failed first page shows the empty view. A failed later page stops further
                 // load-more, and pageNo keeps its incremented value.
                 if (!isLoadMore) {
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
