@@ -169,6 +169,7 @@ public class ScaleReturnSkuActivity extends MvvmBaseActivity<ActivityScaleReturn
                     public void onError(ApiException e) {
                         LoadingDialogUtilX.dismissLoadingDialog();
                         DToastX.showXex(getContextActivity(), e);
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                     }
 
                     @Override
