@@ -215,6 +215,7 @@ public class ScaleReturnFragment extends MvvmBaseFragment<FragmentScaleReturnBin
                     @Override
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
+                        viewDataBinding.scaleReturnRefresh.finishRefresh(false);
                     }
 
                     @Override
