@@ -1165,6 +1165,7 @@ public class MallShopCarStickyActivity extends MvvmBaseActivity<ActivityMallShop
                         // On error the cart area is hidden.
                         viewDataBinding.rlyShopCarContent.setVisibility(View.GONE);
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                     }
 
                     @Override
