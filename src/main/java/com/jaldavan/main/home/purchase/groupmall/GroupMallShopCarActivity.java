@@ -489,6 +489,7 @@ public class GroupMallShopCarActivity extends MvvmBaseActivity<ActivityGroupMall
                         viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         viewDataBinding.rlyShopCarContent.setVisibility(View.GONE);
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                     }
 
                     @Override
