@@ -895,6 +895,7 @@ public class MallShopCarActivity extends MvvmBaseActivity<ActivityMallShopCarBin
                         viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         viewDataBinding.rlyShopCarContent.setVisibility(View.GONE);
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                     }
 
                     @Override
