@@ -458,6 +458,7 @@ public class MaterialMallShopCarActivity extends MvvmBaseActivity<ActivityMateri
                         viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         viewDataBinding.rlyShopCarContent.setVisibility(View.GONE);
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        viewDataBinding.refreshLayout.finishRefresh(false);
                     }
 
                     @Override
