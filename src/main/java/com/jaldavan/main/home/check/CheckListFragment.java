@@ -150,6 +150,7 @@ public class CheckListFragment extends MvvmLazyFragment<MainFragmentCheckListBin
         // list as having no more data.
         showContent();
         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+        viewDataBinding.refreshLayout.finishRefresh(false);
         viewDataBinding.refreshLayout.finishLoadMore(false);
     }
 
