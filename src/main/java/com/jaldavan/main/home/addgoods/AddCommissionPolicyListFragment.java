@@ -246,7 +246,8 @@ public class AddCommissionPolicyListFragment extends MvvmBaseFragment<MainFragme
     public void onSearchData(MessageValueEvenbus messageEvent) {
         // Only the row last clicked is replaced, and only when the event carries the same id. A
         // result from another item's detail page is ignored.
-        if (TextUtils.equals(REFRESH, messageEvent.message) && position > -1) {
+        if (TextUtils.equals(REFRESH, messageEvent.message) && position > -1
+                && position < mCheckAdapter.getData().size()) {
             PolicyDetailData data = (PolicyDetailData) messageEvent.obj;
             PolicyDetailData listBean = mCheckAdapter.getItem(position);
             if (listBean != null && data != null && listBean.id == data.id) {
