@@ -336,7 +336,7 @@ public class MemberSaleBillingListFragment extends MvvmBaseFragment<MainFragment
                 // The event patches only the row last opened from this list, and only when its
                 // orderId matches. This avoids a full reload after returning from the detail
                 // screen.
-                if (position > -1) {
+                if (position > -1 && position < mIntoAdapter.getData().size()) {
                     SaleBillingListData.ListBean listBean = mIntoAdapter.getItem(position);
                     if (listBean != null && listBean.orderId == data.orderId) {
                         listBean.setOrderStatus(data.getOrderStatus());
