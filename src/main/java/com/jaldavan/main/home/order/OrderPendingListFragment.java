@@ -290,7 +290,7 @@ public class OrderPendingListFragment
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchData(MessageValueEvenbus event) {
         if (TextUtils.equals(REFRESH, event.message)) {
-            if (position > -1) {
+            if (position > -1 && position < mIntoAdapter.getData().size()) {
                 OrderDataList.ListBean item = (OrderDataList.ListBean) event.obj;
                 OrderDataList.ListBean item1 = mIntoAdapter.getItem(position);
                 // The row is replaced only if the order at the remembered position still has the
