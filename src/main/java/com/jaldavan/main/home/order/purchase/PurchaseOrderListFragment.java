@@ -374,7 +374,7 @@ public class PurchaseOrderListFragment extends MvvmBaseFragment<MainFragmentPurc
         if (TextUtils.equals(REFRESH, event.message)) {
             // Only acts after a row was tapped, and only when the row at that position still has
             // the same id as the updated bean.
-            if (position > -1) {
+            if (position > -1 && position < mCheckAdapter.getData().size()) {
                 PurchaseOrderListData.ListBean bean = (PurchaseOrderListData.ListBean) event.obj;
                 PurchaseOrderListData.ListBean listBean = mCheckAdapter.getItem(position);
                 if (listBean != null && bean != null && listBean.id == bean.id) {
