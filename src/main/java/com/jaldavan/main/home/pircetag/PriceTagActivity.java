@@ -286,7 +286,7 @@ public class PriceTagActivity extends MvvmBaseActivity<MainActivityPirceTagBindi
             if(data == null){//原标签刷新
                 position = -1;
                 getListData(false);//原数据刷新
-            }else if(position >-1){
+            }else if(position >-1 && position < mCheckAdapter.getData().size()){
                 PriceTagListData.ListBean listBean = mCheckAdapter.getItem(position);
                 if(listBean != null){
                     // The row is patched only if its skuSn still matches, since the list may have
