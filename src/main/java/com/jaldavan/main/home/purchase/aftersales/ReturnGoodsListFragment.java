@@ -283,7 +283,7 @@ public class ReturnGoodsListFragment extends MvvmLazyFragment<MainFragmentCheckL
         // remembered row still has the same return number, because the list may have been reloaded
         // since that row was opened.
         if(TextUtils.equals(OUT_LIST_REFRESH,event.message)){
-            if(position > -1){
+            if(position > -1 && position < mCheckAdapter.getData().size()){
                 ReturnOrderListData data = mCheckAdapter.getItem(position);
                 ReturnOrderDetailData check = (ReturnOrderDetailData)event.obj;
 
