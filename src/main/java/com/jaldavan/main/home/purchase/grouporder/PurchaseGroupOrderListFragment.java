@@ -316,7 +316,7 @@ public class PurchaseGroupOrderListFragment extends MvvmLazyFragment<MainFragmen
         // position stays -1 until a row is clicked, so refresh events before any click are
         // ignored. Only the last-clicked row is updated, and only when its mainSn matches the
         // detail sent with the event.
-        if (TextUtils.equals(REFRESH, eventBus.message)  && position>-1) {
+        if (TextUtils.equals(REFRESH, eventBus.message)  && position>-1 && position<mCheckAdapter.getData().size()) {
             PurchaseGroupOrderDetailData detailData = (PurchaseGroupOrderDetailData) eventBus.obj;
             PurchaseGroupOrderListData.ListBean listBean = mCheckAdapter.getItem(position);
             if (listBean != null&&detailData!=null) {
