@@ -250,7 +250,8 @@ public class PurchaseOutListFragment extends MvvmLazyFragment<MainFragmentSelfOu
     public void onGetMessage(MessageValueEvenbus message) {
         // Patches only the row last opened, and only if it still has the same orderSn. The list
         // may have been reloaded since that row was tapped.
-        if (TextUtils.equals(OUT_LIST_REFRESH, message.message) && position > -1) {
+        if (TextUtils.equals(OUT_LIST_REFRESH, message.message) && position > -1
+                && position < mIntoAdapter.getData().size()) {
             PurchaseOutListData.ListBean listBean = mIntoAdapter.getItem(position);
             PurchaseOutDetailData obj = (PurchaseOutDetailData) message.obj;
             if (listBean != null && obj != null && TextUtils.equals(listBean.getOrderSn(), obj.getOrderSn())) {
