@@ -374,7 +374,7 @@ public class StoreDeliveryListActivity extends MvvmBaseActivity<MainActivityStor
         // update when the list changed since that click, e.g. after a refresh put another order at
         // that index.
         if (TextUtils.equals(event.message, STORE_DELIVERY_NOTIFY)) {
-            if (position <= -1) {
+            if (position <= -1 || position >= storeListAdapter.getData().size()) {
                 return;
             }
             StoreDeliveryListData.ListBean listBean = (StoreDeliveryListData.ListBean) event.obj;
