@@ -60,6 +60,8 @@ public class OrderExportModel<T> extends BasePagingModel<T> {
     }
 
     private void getData(Context context) {
+        final boolean refreshing = isRefresh;
+        final boolean isFirst = mCruPage == 1;
         JSONObject jsonObject = new JSONObject(hashMap);
         // All three requests use the class simple name as their cache key.
         PostRequest request = EasyHttp.post("pos/api/shop/export/list")
@@ -70,7 +72,7 @@ public class OrderExportModel<T> extends BasePagingModel<T> {
             @Override
             public void onError(ApiException e) {
                 DToastX.showX(context, e.getMessage());
-                loadFail(e.getMessage(), mCruPage == 1 ? true : false);
+                loadFail(e.getMessage(), isFirst);
 
                 // This undoes the advance so the next loadMore asks for the same page again. For
                 // example, page 3 fails, the page drops back to 2, and the next call requests 3. A
@@ -82,11 +84,10 @@ public class OrderExportModel<T> extends BasePagingModel<T> {
 
             @Override
             public void onSuccess(ExportResponse resultBean) {
-                boolean isFirst = mCruPage == 1 ? true : false;
                 // A null body or list is a failure on refresh. On loadMore it counts as the end of
                 // the data, with no items.
                 if (resultBean == null) {
-                    if (isRefresh) {
+                    if (refreshing) {
                         loadFail("获取失败，请稍后重试", isFirst);
                     } else {
                         loadSuccess(null, true, isFirst);
@@ -97,7 +98,7 @@ public class OrderExportModel<T> extends BasePagingModel<T> {
                     return;
                 }
                 if (resultBean.getList() == null) {
-                    if (isRefresh) {
+                    if (refreshing) {
                         loadFail("获取失败，请稍后重试", isFirst);
                     } else {
                         loadSuccess(null, true, isFirst);
@@ -113,7 +114,7 @@ public class OrderExportModel<T> extends BasePagingModel<T> {
 
                 // The page is kept after a refresh or a non-empty page. An empty loadMore page is
                 // stepped back so a later loadMore retries that number.
-                if (isRefresh || !noMoreData) {
+                if (refreshing || !noMoreData) {
                     return;
                 }
                 //已经没有更多数据了。分页加载失败
