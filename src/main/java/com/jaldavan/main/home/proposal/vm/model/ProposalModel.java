@@ -69,15 +69,17 @@ public class ProposalModel<T> extends BasePagingModel<T> {
     }
 
     private void getData(Context context) {
+        final boolean refreshing = isRefresh;
+        final boolean isFirstPage = mCruPage == 1;
         JSONObject param = new JSONObject(hashMap);
         PostRequest postRequest = EasyHttp.post("pos/api/shop/export/list");
         SimpleCallBack<ExportResponse> callBack = new SimpleCallBack<ExportResponse>() {
             @Override
             public void onError(ApiException e) {
                 DToastX.showX(context, e.getMessage());
-                // The first-page flag is read before the decrement. A failed refresh leaves
+                // The first-page flag is taken when the request is sent. A failed refresh leaves
                 // mCruPage at 0, so the next loadMore asks for page 1.
-                loadFail(e.getMessage(), mCruPage == 1);
+                loadFail(e.getMessage(), isFirstPage);
                 if (mCruPage > 0) {
                     mCruPage--;
                 }
@@ -85,11 +87,10 @@ public class ProposalModel<T> extends BasePagingModel<T> {
 
             @Override
             public void onSuccess(ExportResponse response) {
-                boolean isFirstPage = mCruPage == 1;
                 // A missing body counts as a failure on refresh. On load-more it counts as the end
                 // of the data.
                 if (response == null) {
-                    if (isRefresh) {
+                    if (refreshing) {
                         loadFail("获取失败，请稍后重试", isFirstPage);
                     } else {
                         loadSuccess(null, true, isFirstPage);
@@ -100,7 +101,7 @@ public class ProposalModel<T> extends BasePagingModel<T> {
 
                 List<?> list = response.getList();
                 if (list == null) {
-                    if (isRefresh) {
+                    if (refreshing) {
                         loadFail("获取失败，请稍后重试", isFirstPage);
                     } else {
                         loadSuccess(null, true, isFirstPage);
@@ -114,7 +115,7 @@ public class ProposalModel<T> extends BasePagingModel<T> {
                 // A load-more that returns an empty list undoes its increment. For example, if
                 // page 3 comes back empty, mCruPage returns to 2 and the next loadMore asks for
                 // page 3 again.
-                if (!isRefresh && isNoMoreData && mCruPage > 0) {
+                if (!refreshing && isNoMoreData && mCruPage > 0) {
                     mCruPage--;
                 }
             }
