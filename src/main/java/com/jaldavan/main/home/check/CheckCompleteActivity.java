@@ -88,6 +88,15 @@ public class CheckCompleteActivity extends MvvmBaseActivity<MainActivityCheckCom
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
+    }
+
 
     private void initView() {
         viewDataBinding.llBack.setOnClickListener(v -> finish());
@@ -107,6 +116,10 @@ public class CheckCompleteActivity extends MvvmBaseActivity<MainActivityCheckCom
     // 刷新按钮禁用约1秒，计时结束后重新请求盘点报告
     public void startTime() {
         viewDataBinding.tvCheckRefresh.setEnabled(false);
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // intervalRange(0, 2, 0, 1 s) emits 0 immediately, emits 1 after one second, then
         // completes. So each poll starts about 1 s after the previous response, and the refresh
         // button stays disabled for that second. The emissions are only logged.
