@@ -467,6 +467,10 @@ public class CheckOrderActivity2 extends MvvmBaseActivity<MainActivityCheckOrder
     //开始计时
     public void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // intervalRange(0, 2, 0, 1, SECONDS) emits 0 at once and 1 after one second, then
         // completes, so new codes are ignored for about one second after each scan. Completion
         // clears isHandleCode and resumes the scanner for this device model.
