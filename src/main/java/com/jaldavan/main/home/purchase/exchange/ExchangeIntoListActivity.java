@@ -395,6 +395,10 @@ public class ExchangeIntoListActivity extends MvvmBaseActivity<ActivitySearchTab
     }
 
     public void startTime() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // Emits 0 at once and 1 after one second, then completes, so the scanner resumes about one
         // second after a scan. This keeps one physical scan from being searched repeatedly.
         mDisposable = Flowable.intervalRange(
@@ -481,6 +485,10 @@ public class ExchangeIntoListActivity extends MvvmBaseActivity<ActivitySearchTab
         // Releases the hardware scanner and detaches the page listener so neither calls back into
         // this destroyed screen.
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (scanDecode != null) {
             scanDecode.onDestroy();
         }
