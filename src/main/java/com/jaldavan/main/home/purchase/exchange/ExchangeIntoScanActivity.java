@@ -315,6 +315,10 @@ public class ExchangeIntoScanActivity extends MvvmBaseActivity<ActivityScanStore
 
     public void startTime() {
         isHandleCode=true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // Emits 0 at once and 1 after one second, then completes, so the gate lasts about one
         // second. Results are observed on the main thread, so the flags and resumeContinuouslyScan
         // run there.
@@ -459,6 +463,10 @@ public class ExchangeIntoScanActivity extends MvvmBaseActivity<ActivityScanStore
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
