@@ -193,9 +193,12 @@ public class ExchangeIntoScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
 
     //开启倒计时，结束后若无弹窗则重新开始扫码
     public void startTime() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // Emits 0 at once and 1 after one second, then completes, so the scanner restarts about
-        // one second after the call. Each call replaces mDisposable, and earlier timers still run
-        // to completion, each checking isDialogShow on its own.
+        // one second after the call.
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aLong -> {
@@ -418,6 +421,10 @@ public class ExchangeIntoScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
     protected void onDestroy() {
         // Releases the scanner service opened with initService in initView.
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (scanDecode != null) {
             scanDecode.onDestroy();
         }
