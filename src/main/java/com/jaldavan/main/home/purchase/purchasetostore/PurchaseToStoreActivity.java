@@ -442,6 +442,10 @@ public class PurchaseToStoreActivity extends MvvmBaseActivity<ActivitySearchTabL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // The scan state is reset and the scanner service is released with the screen.
         orderSn = "";
         isScan = false;
@@ -455,6 +459,10 @@ public class PurchaseToStoreActivity extends MvvmBaseActivity<ActivitySearchTabL
      * 定时器
      */
     public void startTime() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // This emits 0 at once and 1 after one second, then completes, so the scanner restarts
         // roughly one second after a scan.
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
