@@ -231,6 +231,10 @@ public class PurchaseToStoreDetailActivity extends MvvmBaseActivity<ActivityStor
 
     @Override
     protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (scanDecode != null) {
             scanDecode.onDestroy();
             scanDecode = null;
@@ -795,6 +799,10 @@ public class PurchaseToStoreDetailActivity extends MvvmBaseActivity<ActivityStor
     }
 
     public void startTime() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // Emits 0 at once and 1 after one second, then completes. This gives about a 1 s pause
         // before the PDA scanner is started again.
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
