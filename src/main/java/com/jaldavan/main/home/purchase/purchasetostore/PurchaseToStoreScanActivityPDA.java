@@ -749,6 +749,10 @@ public class PurchaseToStoreScanActivityPDA extends MvvmBaseActivity<PdaActivity
      */
     public void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)//立即发出0，1秒后发出1，共2个数
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
@@ -935,6 +939,10 @@ public class PurchaseToStoreScanActivityPDA extends MvvmBaseActivity<PdaActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
