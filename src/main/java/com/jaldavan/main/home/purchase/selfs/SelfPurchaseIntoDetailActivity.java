@@ -580,6 +580,10 @@ public class SelfPurchaseIntoDetailActivity extends MvvmBaseActivity<ActivitySel
      * 开启倒计时和设置点击间隔时间
      */
     public void startTime() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // Emits 0 at once and 1 after one second, then completes. A PDA scan therefore resumes
         // about a second after each read, unless a dialog is flagged as showing.
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
@@ -656,6 +660,10 @@ public class SelfPurchaseIntoDetailActivity extends MvvmBaseActivity<ActivitySel
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         /*销毁扫描服务*/
         if (scanDecode != null) {
             scanDecode.onDestroy();
