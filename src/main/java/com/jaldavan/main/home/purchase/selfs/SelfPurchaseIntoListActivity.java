@@ -206,6 +206,10 @@ public class SelfPurchaseIntoListActivity extends MvvmBaseActivity<ActivitySearc
     }
 
     public void startTime() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // Emits 0 at once and 1 after one second, then completes, so scanning resumes about one
         // second after a barcode.
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
@@ -323,6 +327,10 @@ public class SelfPurchaseIntoListActivity extends MvvmBaseActivity<ActivitySearc
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (scanDecode != null) {
             // Releases the scan service created in initView; it is null on non-PDA devices.
             scanDecode.onDestroy();
