@@ -704,6 +704,10 @@ public class SelfPurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScanS
      */
     public void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
@@ -763,6 +767,10 @@ public class SelfPurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScanS
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
