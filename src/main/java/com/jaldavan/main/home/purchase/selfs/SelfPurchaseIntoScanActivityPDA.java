@@ -752,11 +752,14 @@ public class SelfPurchaseIntoScanActivityPDA extends MvvmBaseActivity<PdaActivit
 
     /**
      * intervalRange(0, 2, 0, 1, SECONDS) emits 0 at once and 1 after one second, then completes.
-     * Decoding is therefore blocked for about one second after each call. Each call replaces
-     * mDisposable; a timer still running is not cancelled here.
+     * Decoding is therefore blocked for about one second after each call.
      */
     public void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
@@ -889,6 +892,10 @@ public class SelfPurchaseIntoScanActivityPDA extends MvvmBaseActivity<PdaActivit
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
