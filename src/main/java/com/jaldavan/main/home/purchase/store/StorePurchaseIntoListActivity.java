@@ -412,6 +412,10 @@ public class StorePurchaseIntoListActivity extends MvvmBaseActivity<ActivitySear
      * 两秒后重新开启扫描
      */
     public void startTime() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // Emits 0 at once and 1 after one second, then completes. The scanner restarts on
         // completion, about one second after the scan.
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
@@ -471,6 +475,10 @@ public class StorePurchaseIntoListActivity extends MvvmBaseActivity<ActivitySear
     protected void onDestroy() {
         // Releases the hardware scanner service.
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (scanDecode != null) {
             scanDecode.onDestroy();
         }
