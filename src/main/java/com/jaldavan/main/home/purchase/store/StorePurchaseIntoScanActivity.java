@@ -334,6 +334,10 @@ public class StorePurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScan
 
     public void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // Emits 0 at once and 1 one second later, then completes, so each call holds isHandleCode
         // true for about one second. Every call starts a new timer and overwrites mDisposable.
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
@@ -461,6 +465,10 @@ public class StorePurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScan
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
