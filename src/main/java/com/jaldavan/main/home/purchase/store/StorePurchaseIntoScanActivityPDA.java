@@ -177,6 +177,10 @@ public class StorePurchaseIntoScanActivityPDA extends MvvmBaseActivity<PdaActivi
     }
 
     public void startTime() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // intervalRange(0, 2, 0, 1, SECONDS) emits 0 at once and 1 after one second, then
         // completes. The restart check therefore runs about one second after this call. Each call
         // overwrites mDisposable.
@@ -367,6 +371,10 @@ public class StorePurchaseIntoScanActivityPDA extends MvvmBaseActivity<PdaActivi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         //停止解码
         if (scanDecode != null) {
             // Releases the scan service started in initView.
