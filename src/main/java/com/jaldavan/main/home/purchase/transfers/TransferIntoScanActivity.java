@@ -142,6 +142,10 @@ public class TransferIntoScanActivity extends MvvmBaseActivity<ActivityScanStore
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
@@ -256,6 +260,10 @@ public class TransferIntoScanActivity extends MvvmBaseActivity<ActivityScanStore
      */
     public void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // intervalRange(0, 2, 0, 1, SECONDS) emits 0 at once and 1 after one second, then
         // completes. So handling stays blocked for about one second before the completion block
         // runs.
