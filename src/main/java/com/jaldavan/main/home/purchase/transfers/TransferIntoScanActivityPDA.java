@@ -132,6 +132,10 @@ public class TransferIntoScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null)
             remoteView.onDestroy();
         if (scanDecode != null)
@@ -248,8 +252,10 @@ public class TransferIntoScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
      */
     public void startTime() {
         isHandleCode = true;
-        // Each call replaces mDisposable without disposing the previous subscription, so
-        // overlapping windows each run to completion.
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext((data) -> {
