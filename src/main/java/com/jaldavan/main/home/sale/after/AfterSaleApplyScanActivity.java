@@ -175,6 +175,10 @@ public class AfterSaleApplyScanActivity extends MvvmBaseActivity<ActivityAfterSa
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
@@ -263,6 +267,10 @@ public class AfterSaleApplyScanActivity extends MvvmBaseActivity<ActivityAfterSa
     private Disposable mDisposable;
     public void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // intervalRange emits 0 at once and 1 one second later, then completes. The scan lock
         // therefore lasts about one second from each call.
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
