@@ -146,6 +146,10 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (null != remoteView) {
             remoteView.onDestroy();
         }
@@ -408,9 +412,12 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
 
     private void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // Emits 0 at once and 1 after one second, then completes, so scans stay blocked for about
-        // one second. While it runs, isHandleCode makes the camera callback drop results. Each
-        // call replaces mDisposable without disposing the previous one.
+        // one second. While it runs, isHandleCode makes the camera callback drop results.
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
