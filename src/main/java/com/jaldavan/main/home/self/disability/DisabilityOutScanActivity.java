@@ -127,6 +127,10 @@ public class DisabilityOutScanActivity extends MvvmBaseActivity<MainActivitySelf
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
             if(remoteView!=null){
                 remoteView.onDestroy();
             }
@@ -391,6 +395,10 @@ public class DisabilityOutScanActivity extends MvvmBaseActivity<MainActivitySelf
      */
     private void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
