@@ -269,8 +269,10 @@ public class PurchaseOutScanActivity extends MvvmBaseActivity<MainActivitySelfOu
     // Blocks handling of new codes for a short delay, then resumes scanning
     private void startTime() {
         isHandleCode = true;
-        // A second call while one is pending overwrites mDisposable. The earlier sequence still
-        // completes and clears isHandleCode on its own schedule.
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
@@ -580,6 +582,10 @@ public class PurchaseOutScanActivity extends MvvmBaseActivity<MainActivitySelfOu
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
