@@ -131,6 +131,10 @@ public class ReceiveOutScanActivity extends MvvmBaseActivity<MainActivitySelfOut
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
@@ -428,6 +432,10 @@ public class ReceiveOutScanActivity extends MvvmBaseActivity<MainActivitySelfOut
     //倒计时
     private void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // Locks out new codes for about one second: intervalRange(0, 2, 0, 1, SECONDS) emits 0 at
         // once and 1 after one second, then completes. Completion clears isHandleCode and restarts
         // the scanner only if no dialog is open; a dialog restarts it through its own call to
