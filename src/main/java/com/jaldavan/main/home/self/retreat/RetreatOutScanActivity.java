@@ -144,6 +144,10 @@ public class RetreatOutScanActivity extends MvvmBaseActivity<MainActivitySelfOut
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
@@ -552,6 +556,10 @@ public class RetreatOutScanActivity extends MvvmBaseActivity<MainActivitySelfOut
      */
     private void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)//设置 循环2次,延迟0,间隔1秒
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
