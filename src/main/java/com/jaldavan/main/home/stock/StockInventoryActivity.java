@@ -376,6 +376,10 @@ public class StockInventoryActivity extends MvvmBaseActivity<ActivitySearchTabLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // The stored keyword is cleared when the screen is destroyed.
         orderSn = "";
         if (scanDecode != null) {
@@ -385,6 +389,10 @@ public class StockInventoryActivity extends MvvmBaseActivity<ActivitySearchTabLi
 
     private Disposable mDisposable;
     public void startTime() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         //短暂延时后重新开启扫码
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
