@@ -432,6 +432,10 @@ public class StockInventoryAddGoodsActivity extends MvvmBaseActivity<ActivitySto
 
     @Override
     protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (scanDecode != null) {
             scanDecode.onDestroy();
             scanDecode = null;
@@ -440,6 +444,10 @@ public class StockInventoryAddGoodsActivity extends MvvmBaseActivity<ActivitySto
     }
 
     public void startTime() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // Emits 0 at once and 1 after one second, then completes, so scanning restarts about one
         // second after a read. This keeps the same code from being read again right away.
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
