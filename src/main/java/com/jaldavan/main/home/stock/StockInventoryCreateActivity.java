@@ -470,6 +470,10 @@ public class StockInventoryCreateActivity extends MvvmBaseActivity<ActivityStock
 
     //延迟开启扫描
     public void startTime() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // intervalRange(0, 2, 0, 1s) emits 0 at once and 1 after one second, then completes, so
         // scanning resumes about 1 s after a scan.
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)//设置0延迟，每隔1秒一次，一共2次
@@ -618,6 +622,10 @@ public class StockInventoryCreateActivity extends MvvmBaseActivity<ActivityStock
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         scanCode = "";
         if (scanDecode != null) {
             // Releases the scan service created in initDivice, which exists only on PDA devices.
