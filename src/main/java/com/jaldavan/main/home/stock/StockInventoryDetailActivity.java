@@ -623,6 +623,10 @@ public class StockInventoryDetailActivity extends MvvmBaseActivity<ActivityStock
      * Restarts the built-in scanner after a short pause once a barcode has been handled.
      */
     public void startTime() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // Two ticks, 0 at once and 1 after one second, so onComplete restarts the hardware scanner
         // about one second after a barcode was taken. This keeps it from reading the same code
         // again straight away.
@@ -660,6 +664,10 @@ public class StockInventoryDetailActivity extends MvvmBaseActivity<ActivityStock
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // Releases the built-in scanner, which exists only on PDA devices.
         if (scanDecode != null) {
             scanDecode.onDestroy();
