@@ -419,6 +419,10 @@ RecyclerView rv_tracing_view;
         // On completion, scanning resumes only when no dialog is open. An open dialog resumes it
         // through its own close path, which calls startTime again.
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         mDisposable = Flowable.intervalRange(0, 2, 0,
                 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -603,6 +607,10 @@ private void tracingCodeForSku(){
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
