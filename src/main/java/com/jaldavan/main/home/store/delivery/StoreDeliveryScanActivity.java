@@ -135,6 +135,10 @@ public class StoreDeliveryScanActivity extends MvvmBaseActivity<MainActivityStor
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
@@ -313,6 +317,10 @@ public class StoreDeliveryScanActivity extends MvvmBaseActivity<MainActivityStor
      */
     private void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // Emits 0 at once and 1 one second later, then completes, so scanning stays blocked for
         // about one second after each trigger. Each call starts a new interval and overwrites
         // mDisposable.
