@@ -162,6 +162,10 @@ public class OrderMentionScanActivity extends MvvmBaseActivity<MainActivitySelfO
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
 
         if (remoteView != null) {
             remoteView.onDestroy();
@@ -501,6 +505,10 @@ public class OrderMentionScanActivity extends MvvmBaseActivity<MainActivitySelfO
      */
     private void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // 计时结束后恢复扫码
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
