@@ -712,6 +712,10 @@ public class ConversionInScanActivity extends MvvmBaseActivity<ActivityConversio
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (null != remoteView) {
             remoteView.onDestroy();
         }
@@ -734,6 +738,10 @@ public class ConversionInScanActivity extends MvvmBaseActivity<ActivityConversio
      */
     public void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())//android主线程
                 .doOnNext(new Consumer<Long>() {
