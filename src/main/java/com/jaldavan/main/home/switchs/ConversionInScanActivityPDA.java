@@ -782,9 +782,12 @@ public class ConversionInScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
      */
     public void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         // Emits 0 at once and 1 a second later, then completes, so scanning stays paused for about
-        // one second. Each call builds a new timer and overwrites mDisposable without disposing
-        // the one before it.
+        // one second.
         mDisposable = Flowable.intervalRange(0,2,0,1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
@@ -854,6 +857,10 @@ public class ConversionInScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
