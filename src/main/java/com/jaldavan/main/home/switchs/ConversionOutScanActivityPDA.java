@@ -651,8 +651,10 @@ public class ConversionOutScanActivityPDA extends MvvmBaseActivity<PdaActivitySc
      */
     public void startTime() {
         isHandleCode = true;
-        // Each call replaces mDisposable with a new subscription. A timer that is already running
-        // is not disposed, so it also completes and may resume scanning.
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)//约1秒后恢复扫码
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
@@ -721,6 +723,10 @@ public class ConversionOutScanActivityPDA extends MvvmBaseActivity<PdaActivitySc
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
