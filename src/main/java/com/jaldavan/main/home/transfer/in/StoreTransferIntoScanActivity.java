@@ -159,6 +159,10 @@ public class StoreTransferIntoScanActivity extends MvvmBaseActivity<MainActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
@@ -289,6 +293,10 @@ public class StoreTransferIntoScanActivity extends MvvmBaseActivity<MainActivity
      */
     private void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
