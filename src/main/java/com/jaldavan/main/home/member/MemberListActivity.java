@@ -381,16 +381,21 @@ public class MemberListActivity extends MvvmBaseActivity<ActivityMemberListBindi
                 this.warehouseName = str[0];
                 this.warehouseSn = str[1];
                 viewDataBinding.tvStore.setText(warehouseName);
-                list_tags.clear();
-                tagCodeList.clear();
-                viewDataBinding.imgvFilter.setImageResource(R.mipmap.icon_filter_black);
-                viewDataBinding.tvFilter.setTextColor(getResources().getColor(R.color.main_color_262626));
+                clearTagFilter();
 
                 getListData(false);
             }
         } else if(event.message.equals("refresh_member_list")){
             getListData(false);
         }
+    }
+
+    /** A new store has tags of its own: the old store's tag filter is dropped and shown as off. */
+    private void clearTagFilter() {
+        list_tags.clear();
+        tagCodeList.clear();
+        viewDataBinding.imgvFilter.setImageResource(R.mipmap.icon_filter_black);
+        viewDataBinding.tvFilter.setTextColor(getResources().getColor(R.color.main_color_262626));
     }
 
     /**
@@ -566,10 +571,7 @@ public class MemberListActivity extends MvvmBaseActivity<ActivityMemberListBindi
             warehouseSn = storeList.size() > 0 ? storeList.get(options1).getWarehouseCode() : "";
             warehouseName = storeList.size() > 0 ? storeList.get(options1).getWarehouseName() : "";
             viewDataBinding.tvStore.setText(warehouseName);
-            list_tags.clear();
-            tagCodeList.clear();
-            viewDataBinding.imgvFilter.setImageResource(R.mipmap.icon_filter_black);
-            viewDataBinding.tvFilter.setTextColor(getResources().getColor(R.color.main_color_262626));
+            clearTagFilter();
             getListData(false);
         })
                 .setLayoutRes(R.layout.pop_select_dialog, v -> {
