@@ -52,13 +52,13 @@ public class StoreReturnListAdapter extends BaseQuickAdapter<StoreReturnListData
             }
 
             binding.tvTitle.setText(item.getStatusDesc());
-            // Status 0 shows an orange title and the check button. Status 2 shows a dark title
-            // without the button. Any other status changes neither, so a recycled row keeps the
+            // Status 0 shows an orange title and the check button. Status 2 and any other status
+            // show a dark title without the button, so a recycled row never keeps the
             // colour and button state of the item it showed before.
             if (item.getStatus() == 0) {
                 binding.tvTitle.setTextColor(Color.parseColor("#FF7D00"));
                 binding.tvCheckStart.setVisibility(View.VISIBLE);
-            } else if (item.getStatus() == 2) {
+            } else {
                 binding.tvTitle.setTextColor(Color.parseColor("#262626"));
                 binding.tvCheckStart.setVisibility(View.GONE);
             }
