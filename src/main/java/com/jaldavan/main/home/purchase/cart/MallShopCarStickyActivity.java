@@ -1030,7 +1030,7 @@ public class MallShopCarStickyActivity extends MvvmBaseActivity<ActivityMallShop
 
             }
         }
-        boolean is_haved_cang = (mCarListData.warePuchSeledAmount > 0 && mCarListData.warePuchSeledAmount < mCarListData.nodeAmount) || ((mCarListData.nodeWeight != null && mCarListData.nodeWeight > 0) &&
+        boolean is_haved_cang = (mCarListData.nodeAmount != null && mCarListData.warePuchSeledAmount > 0 && mCarListData.warePuchSeledAmount < mCarListData.nodeAmount) || ((mCarListData.nodeWeight != null && mCarListData.nodeWeight > 0) &&
                 (mCarListData.warePuchSeledWeight > 0 && mCarListData.warePuchSeledWeight < mCarListData.nodeWeight));
         boolean is_have = mCarListData.makeUpBill != null && !mCarListData.makeUpBill;
         // The pay-freight choice appears only with freight > 0, a warehouse shortfall, and
@@ -1107,6 +1107,7 @@ public class MallShopCarStickyActivity extends MvvmBaseActivity<ActivityMallShop
                     }
                 } else if (entity.groupType == 2) {
                     list_data.remove(entity);
+                    i--;
                 }
             }
             isAllSelect = 0;
@@ -1190,8 +1191,8 @@ public class MallShopCarStickyActivity extends MvvmBaseActivity<ActivityMallShop
             // The direct-purchase hint shows only when makeUpBill is false and edit mode is off.
             viewDataBinding.relaLimitZhicai.setVisibility((mCarListData.makeUpBill != null && !mCarListData.makeUpBill && !isEidt) ? View.VISIBLE : View.GONE);//直采条件提示
             viewDataBinding.tvLimitZhicai.setText("已选商品有不满足直采起订条件");
-            restructureData(listData);
         }
+        restructureData(listData);
         // Any group with an itemType 1 row whose negative is 1 triggers the remind request.
         // Invalid rows live in shopCarItemInvalidList and are not checked.
         for (int i = 0; i < list_data.size(); i++) {
