@@ -65,8 +65,10 @@ public class ExchangeIntoScanAdapter extends BaseQuickAdapter<StorePurchaseInDet
                 binding.ivWlTag.setVisibility(View.GONE);
             }
             // inOutWay 1 is a barcode line, 2 is a tracing-code line, and anything else shows no
-            // tag. relaNum and the add button are set only in branch 1, so in the other branches
-            // they keep whatever state a recycled row last had.
+            // tag. relaNum and the add button are reset here and adjusted only in branch 1.
+            binding.relaNum.setVisibility(View.GONE);
+            binding.viewInclude.rlyAdd.setEnabled(true);
+            binding.viewInclude.imgvAdd.setBackgroundResource(R.mipmap.goods_add_icon);
             if (item.inOutWay == 1) {
                 //是条子码
                 binding.imgvTag.setVisibility(View.VISIBLE);
