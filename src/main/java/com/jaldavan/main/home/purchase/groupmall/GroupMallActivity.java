@@ -176,6 +176,8 @@ public class GroupMallActivity extends MvvmBaseActivity<ActivityPurchaseGroupMal
         initListener();
         initRecy();
         getListData(false);
+        if (warehouseItemData != null)
+            getOpenTime();
 
         // The no-rejection notice is shown every time the page is created. Both of its callbacks
         // do nothing.
@@ -474,7 +476,8 @@ public class GroupMallActivity extends MvvmBaseActivity<ActivityPurchaseGroupMal
         if (data.message.equals("storeItem")) {
             warehouseItemData = (WarehouseItemData) data.value;
             if (warehouseItemData != null) {
-                viewDataBinding.tvStore.setText(warehouseItemData.getWarehouseName());
+                viewDataBinding.tvStore.setText("采购门店：" + warehouseItemData.getWarehouseName());
+                getOpenTime();
                 getListData(false);
             }
         } else if (data.message.equals("new_data")) {
@@ -569,7 +572,7 @@ public class GroupMallActivity extends MvvmBaseActivity<ActivityPurchaseGroupMal
                 if (userRole == 1) {
                     //选择其他仓库
                     if (warehouseItemData != null)
-                        startActivity(new Intent(GroupMallActivity.this, GroupMallSelectStoreActivity.class).putExtra("storeItem", warehouseItemData));
+                        GroupMallSelectStoreActivity.start(GroupMallActivity.this, "mall", warehouseItemData.warehouseCode);
                     else
                         DToastX.showX(GroupMallActivity.this, "暂无可采购门店");
                 } else {
