@@ -247,13 +247,14 @@ public class GroupMallAddressActivity extends MvvmBaseActivity<ActivityGroupMall
 
 
     /**
-     * position is the index captured at the long press. The same index is removed from list_data
-     * when the request succeeds.
+     * position is the index captured at the long press. The item at that index is removed from
+     * list_data when the request succeeds.
      */
     private void delAddress(int position) {
         Map<String, Object> map = new HashMap<>();
         map.putAll(GlobalData.getBodyParams(this));
-        map.put("id", list_data.get(position).id);
+        AddressItem item = list_data.get(position);
+        map.put("id", item.id);
         JSONObject jsonObject = new JSONObject(map);
         EasyHttp.post("pos/api/purchaseCenter/address/delAddress")
                 .cacheKey(this.getClass().getSimpleName())
@@ -272,7 +273,7 @@ public class GroupMallAddressActivity extends MvvmBaseActivity<ActivityGroupMall
                         showContent();
                         // The row is dropped locally rather than reloading the list, so the
                         // current page count stays as it is.
-                        list_data.remove(position);
+                        list_data.remove(item);
                         mAddressAdapter.notifyDataSetChanged();
                     }
 
@@ -306,6 +307,10 @@ public class GroupMallAddressActivity extends MvvmBaseActivity<ActivityGroupMall
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
                         viewDataBinding.refreshLayout.finishRefresh(true);
+                        if (isLoadMore) {
+                            curPage = curPage - 1;
+                            viewDataBinding.refreshLayout.finishLoadMore(false);
+                        }
                     }
 
                     @SuppressLint("NotifyDataSetChanged")
