@@ -391,9 +391,9 @@ public class GroupMallOrderSubmitActivity extends MvvmBaseActivity<ActivityGroup
     //大商城采购池条件弹窗
     private void showMallTiaoJianTips(OrderCreateBean.ConditionsVoBean.PurchaseSkuPoolOpenVoBean conData) {
         // The default text assumes both an amount and a weight condition. It is replaced below
-        // when weight is zero or less.
+        // when weight or amount is zero or less.
         String conditionStr = "上述2个条件至少满足1条，才可正常提交";
-        if (conData.weight <= 0.00) {
+        if (conData.weight <= 0.00 || conData.amount <= 0.00) {
             // With amount 500 and weight 0, only the amount line is added and this
             // single-condition text is used. With amount 500 and weight 20, both lines are added
             // and the two-condition text stays.
