@@ -101,6 +101,8 @@ public class GroupMallShopCarAdapter extends BaseQuickAdapter<ShopCarItemData, B
                 if (item.getInventoryQuantity() > 0) {
                     binding.tvOnlyLittle.setVisibility(View.VISIBLE);
                     binding.tvOnlyLittle.setText("仅剩" + item.getInventoryQuantity() + "件");
+                } else {
+                    binding.tvOnlyLittle.setVisibility(View.GONE);
                 }
             } else {
                 binding.tvOnlyLittle.setVisibility(View.GONE);
