@@ -70,6 +70,7 @@ public class PurchaseGroupOrderDetailActivity extends MvvmBaseActivity<ActivityP
 
     private boolean isAudit;
     private CountDownTimer countDownTimer;
+    private Dialog bhReasonDialog;
 
     @Override
     protected int getLayoutId() {
@@ -156,6 +157,7 @@ public class PurchaseGroupOrderDetailActivity extends MvvmBaseActivity<ActivityP
         if (str.equals("驳回")) {
 
             Dialog dialog = new OrderBhReasonDialog(this, R.style.MyDialog);
+            bhReasonDialog = dialog;
             dialog.show();
 
         } else if (str.equals("取消")) {
@@ -541,6 +543,9 @@ public class PurchaseGroupOrderDetailActivity extends MvvmBaseActivity<ActivityP
                     public void onSuccess(String aBoolean) {
 
                         LoadingDialogUtilX.hideLoading();
+                        if (bhReasonDialog != null) {
+                            bhReasonDialog.dismiss();
+                        }
                         DToastX.showX(getContextActivity(), "操作成功");
                         isCancle = true;
                         getListData();
