@@ -59,8 +59,8 @@ public class PurchaseSubGroupOrderAdapter extends BaseQuickAdapter<PurchaseGroup
             }
             binding.tvOrderNum.setText(purchaseGroupOrderData.getTotalQuantity() + "件");
             // Statuses 1, 2 and 3 use main_color_FF7D00. For these, the delivery number and
-            // expected arrival rows appear only when they have a value. Any other status hides the
-            // delivery row and uses main_color_262626.
+            // expected arrival rows appear only when they have a value. Any other status hides
+            // both rows and uses main_color_262626.
             if (purchaseGroupOrderData.getStatus() == 1 || purchaseGroupOrderData.getStatus() == 2 || purchaseGroupOrderData.getStatus() == 3) {
                 if (TextUtils.isEmpty(purchaseGroupOrderData.getJdDeliveryNo())) {
                     binding.llWuliu.setVisibility(View.GONE);
@@ -77,6 +77,7 @@ public class PurchaseSubGroupOrderAdapter extends BaseQuickAdapter<PurchaseGroup
                 binding.tvStatus.setTextColor(mContext.getResources().getColor(R.color.main_color_FF7D00));
             } else {
                 binding.llWuliu.setVisibility(View.GONE);
+                binding.llTime.setVisibility(View.GONE);
                 binding.tvStatus.setTextColor(mContext.getResources().getColor(R.color.main_color_262626));
             }
             // The listener is set again on every bind so the copied number belongs to the row now
