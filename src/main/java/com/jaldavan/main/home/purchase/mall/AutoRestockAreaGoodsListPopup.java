@@ -219,8 +219,8 @@ public class AutoRestockAreaGoodsListPopup extends BasePartShadowPopupView {
 
         });
 
-        // DOWN records the start point and arms the repeat after 250 ms. UP, or a move of more
-        // than 20 px on either axis, ends the press. isActivionDown makes finishClick run only
+        // DOWN records the start point and arms the repeat after 250 ms. UP or CANCEL, or a move
+        // of more than 20 px on either axis, ends the press. isActivionDown makes finishClick run only
         // once per press.
         mCheckAdapter.setOnTouchListener((viewRoot, position_, type_, ev) -> {
             AutoRestockSkuPoolData skuPoolData = list_goods.get(position_);
@@ -236,7 +236,7 @@ public class AutoRestockAreaGoodsListPopup extends BasePartShadowPopupView {
                         +" startY:" + startY);
 
                 handler.postDelayed(runnable, 250);
-            } else if (ev.getAction() == MotionEvent.ACTION_UP) {
+            } else if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
                 MyUtils.showLogD("---------------setOnTouchListener-抬起");
 
                 if (isActivionDown) {
@@ -313,7 +313,7 @@ public class AutoRestockAreaGoodsListPopup extends BasePartShadowPopupView {
 
                 update(position, skuPoolData.detailedQty);
             } else {
-                if (skuPoolData.detailedQty < skuPoolData.nventoryQuantity) {
+                if (skuPoolData.detailedQty < skuPoolData.nventoryQuantity || isBeginLongClick) {
                     if (!isBeginLongClick) {
                         skuPoolData.detailedQty++;
                     }
