@@ -194,6 +194,14 @@ public class AutoRestockingActivity extends MvvmBaseActivity<ActivityAutoRestock
         // Stops the long-press repeat so it cannot touch the list or views after the screen is
         // gone.
         handler.removeCallbacks(runnable);
+        // The carousel animations are stopped and their pending ticks dropped for the same reason.
+        if (animatorSet_to_small != null) {
+            animatorSet_to_small.cancel();
+        }
+        if (animatorSet_to_big != null) {
+            animatorSet_to_big.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -388,7 +396,7 @@ public class AutoRestockingActivity extends MvvmBaseActivity<ActivityAutoRestock
         // the list.
         choiceTipsPop.setmOnConfirmListener((type, object) -> {
             if (type == 1) {
-                if (daysSelect.dayOrNum != ((DayList) object).dayOrNum) {
+                if (daysSelect != null && daysSelect.dayOrNum != ((DayList) object).dayOrNum) {
                     DToastX.showTips(this, "建议补货商品发生变化，请您检查补货清单后再加入购物车");
                 }
                 viewDataBinding.tvChoiceName.setText("预计补货后可销 " + ((DayList) object).dayOrNum + " 天");
@@ -750,7 +758,7 @@ public class AutoRestockingActivity extends MvvmBaseActivity<ActivityAutoRestock
         });
 
         // Press handling for the plus/minus controls: type 1 is minus and type 2 is plus.
-        // ACTION_DOWN arms the 250 ms long-press runnable. ACTION_UP, or a move of more than 20 px
+        // ACTION_DOWN arms the 250 ms long-press runnable. ACTION_UP or ACTION_CANCEL, or a move of more than 20 px
         // on either axis, ends the press exactly once through isActivionDown.
         mCheckAdapter.setOnTouchListener((view, position, type, event) -> {
             AutoRestockSkuPoolData goodsInfo = list_goods.get(position);
@@ -765,7 +773,7 @@ public class AutoRestockingActivity extends MvvmBaseActivity<ActivityAutoRestock
                 isActivionDown = true;
                 MyUtils.showLogD("---------------setOnTouchListener-按下 startX:" + startX + " startY:" + startY);
                 handler.postDelayed(runnable, 250);
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 //抬起
                 MyUtils.showLogD("---------------setOnTouchListener-抬起");
                 if (isActivionDown) {
@@ -855,7 +863,7 @@ public class AutoRestockingActivity extends MvvmBaseActivity<ActivityAutoRestock
                 }
                 update(position, goodsInfo.detailedQty);
             } else {
-                if (goodsInfo.detailedQty < goodsInfo.nventoryQuantity) {
+                if (goodsInfo.detailedQty < goodsInfo.nventoryQuantity || isBeginLongClick) {
                     if (!isBeginLongClick) {
                         goodsInfo.detailedQty++;
                     }
@@ -1322,6 +1330,10 @@ public class AutoRestockingActivity extends MvvmBaseActivity<ActivityAutoRestock
     }
 
     private void addToCarts() {
+        if (warehouseItemData == null) {
+            DToastX.showX(this, "暂无可采购门店");
+            return;
+        }
         LoadingDialogUtilX.showLoadingDialog(AutoRestockingActivity.this); //加载等待框显示
         HashMap params = new HashMap();
         params.putAll(GlobalData.getBodyParams(getContextActivity()));
@@ -1445,6 +1457,10 @@ public class AutoRestockingActivity extends MvvmBaseActivity<ActivityAutoRestock
      * open.
      */
     private void queryList(boolean isNeedShowPop) {
+        if (warehouseItemData == null) {
+            DToastX.showX(this, "暂无可采购门店");
+            return;
+        }
         if (isNeedShowPop) {
             LoadingDialogUtilX.showLoadingDialog(AutoRestockingActivity.this); //加载等待框显示
         }
@@ -1662,27 +1678,31 @@ public class AutoRestockingActivity extends MvvmBaseActivity<ActivityAutoRestock
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
                         viewDataBinding.includeBusinessArea.relaShangquan.setVisibility(View.GONE);
-                        if (animatorSet_to_big != null) {
-                            animatorSet_to_big.cancel();
-                        }
                         if (animatorSet_to_small != null) {
                             animatorSet_to_small.cancel();
                         }
+                        if (animatorSet_to_big != null) {
+                            animatorSet_to_big.cancel();
+                        }
+                        handler.removeMessages(2);
                     }
 
                     @Override
                     public void onSuccess(List<BusinessAreaWheelImgListData> result) {
+                        // Cancelling runs the end callbacks, so it happens before the groups are
+                        // reset, and the tick those callbacks schedule is dropped.
+                        if (animatorSet_to_small != null) {
+                            animatorSet_to_small.cancel();
+                        }
+                        if (animatorSet_to_big != null) {
+                            animatorSet_to_big.cancel();
+                        }
+                        handler.removeMessages(2);
                         list_wheel_img_total.clear();
                         list_wheel_img.clear();
                         index_wheel_position = 0;
                         if (result != null && result.size() > 0) {
                             list_wheel_img_total.addAll(result);
-                        }
-                        if (animatorSet_to_big != null) {
-                            animatorSet_to_big.cancel();
-                        }
-                        if (animatorSet_to_small != null) {
-                            animatorSet_to_small.cancel();
                         }
                         //轮播
                         if (list_wheel_img_total.size() > 0) {
