@@ -305,6 +305,8 @@ public class CartGotoMakeOrderPopup extends BottomPopupView {
                             } else {
                                 curPage = 1;
                                 list_goods.clear();
+                                binding.refreshLayout.finishRefresh(true);
+                                binding.refreshLayout.finishLoadMore(true);
                             }
                         }
 
@@ -314,7 +316,9 @@ public class CartGotoMakeOrderPopup extends BottomPopupView {
                         }
                         // The condition header is redrawn from every successful response,
                         // including count updates after adding to cart.
-                        setView(respData);
+                        if (respData != null) {
+                            setView(respData);
+                        }
                     }
                 });
     }
