@@ -46,7 +46,11 @@ public class GoodsBannerCorner_8Provider implements ViewHolder<GoodsBannerData> 
             // The second argument is passed through unchanged.
             jz_video.setUp(data.videoUrl, "1");
             CommonBindingAdapters.loadImage(jz_video.posterImageView, data.coverUrl, R.mipmap.ic_goods_empty,corner);
-            jz_video.setOnPlayClickListener(url -> {});
+            jz_video.setOnPlayClickListener(url -> {
+                if (onPlayClickListener != null) {
+                    onPlayClickListener.onPlayClick(data.videoUrl);
+                }
+            });
         } else {//图片类型
             ly_video_content.setVisibility(View.GONE);
             imageView.setVisibility(View.VISIBLE);
