@@ -43,7 +43,11 @@ public class GoodsBannerProvider implements ViewHolder<GoodsBannerData> {
             imageView.setVisibility(View.GONE);
             jz_video.setUp(data.videoUrl, "1");
             CommonBindingAdapters.loadImage(jz_video.posterImageView, data.coverUrl);
-            jz_video.setOnPlayClickListener(url -> {});
+            jz_video.setOnPlayClickListener(url -> {
+                if (onPlayClickListener != null) {
+                    onPlayClickListener.onPlayClick(url);
+                }
+            });
         } else {//图片类型
             ly_video_content.setVisibility(View.GONE);
             imageView.setVisibility(View.VISIBLE);
