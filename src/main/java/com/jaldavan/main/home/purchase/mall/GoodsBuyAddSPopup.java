@@ -43,6 +43,7 @@ public class GoodsBuyAddSPopup extends BaseBottomPopupView {
     private MallGoodsDatailData.SkuPoolInfoResBean goodsDetailBean;
     private String warehouseCode;
     private Context mContext;
+    private int ladderRequestId;
     OnBtClicklistener onBtClicklistener;
 
     private MallGoodsDetailPopActiveAdapter activeAdapter;
@@ -165,6 +166,7 @@ public class GoodsBuyAddSPopup extends BaseBottomPopupView {
     }
 
     private void getLadders() {
+        final int requestId = ++ladderRequestId;
         HashMap<String, Object> map = new HashMap<>();
         // Common body params go first, so the keys below override any with the same name.
         map.putAll(GlobalData.getBodyParams(mContext));
@@ -184,6 +186,7 @@ public class GoodsBuyAddSPopup extends BaseBottomPopupView {
 
                     @Override
                     public void onSuccess(List<PromoteLadderListData> ladderData) {
+                        if(requestId!=ladderRequestId)return;
                         if(ladderData!=null&&ladderData.size()>0){
                             ladderList.addAll(ladderData);
                             // The first ladder is preselected, so confirming without a tap still
