@@ -331,7 +331,7 @@ public class GoodsConcernListActivity extends MvvmBaseActivity<ActivityPurchaseG
             // that sku; any other value appends a row built from the sku at the end of the list.
             MallSkuData mallSkuData = (MallSkuData) messageObjectEventbus.value;
             if (mallSkuData.concernGoods == 0) {
-                for (int i = 0; i < list_goods.size(); i++) {
+                for (int i = list_goods.size() - 1; i >= 0; i--) {
                     if (list_goods.get(i).skuSn.equals(mallSkuData.skuCode)) {
                         list_goods.remove(i);
                     }
