@@ -323,7 +323,8 @@ public class MallActiveDetailListActivity extends MvvmBaseActivity<ActivityMallA
     private void queryCartNumBySku(int position){
         Map<String, Object> map = new HashMap();
         map.putAll(GlobalData.getBodyParams(getContextActivity()));
-        map.put("skuCode", list_goods.get(position).skuCode);
+        String skuCode = list_goods.get(position).skuCode;
+        map.put("skuCode", skuCode);
         map.put("warehouseCode", warehouseItemData.warehouseCode);
         JSONObject jsonObject = new JSONObject(map);
         EasyHttp.post("pos/api/purchaseCenter/cart/by/sku")
@@ -343,7 +344,7 @@ public class MallActiveDetailListActivity extends MvvmBaseActivity<ActivityMallA
                         // shown.
                         if (t != null) {
                             int otherNum=t.count;
-                            addShopCarData(list_goods.get(position).skuCode, otherNum<=0);
+                            addShopCarData(skuCode, otherNum<=0);
                         }
                     }
                 });
@@ -659,9 +660,9 @@ public class MallActiveDetailListActivity extends MvvmBaseActivity<ActivityMallA
         }
 
         String tips2;
-        // The wording is chosen from weight alone. A positive weight switches it to the "at least
-        // one of two" text.
-        if (timeData.weight > 0) {
+        // The wording is chosen from the number of listed conditions. Two conditions switch it to
+        // the "at least one of two" text.
+        if (list.size() > 1) {
             tips2 = "上述2个条件至少满足1条，才可正常提交";
         } else {
             tips2 = "上述条件满足后，才可正常提交";
