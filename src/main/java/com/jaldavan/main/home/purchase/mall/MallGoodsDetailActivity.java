@@ -335,6 +335,10 @@ public class MallGoodsDetailActivity extends MvvmBaseActivity<ActivityMallGoodsD
      * store and the loaded SKU.
      */
     private void showRnPop() {
+        if (warehouseItemData == null) {
+            DToastX.showX(this, "门店信息有误");
+            return;
+        }
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("storeSn", warehouseItemData.warehouseCode);
         jsonObject.put("skuSn", skuPoolInfoResBean.skuSn);
@@ -445,7 +449,7 @@ public class MallGoodsDetailActivity extends MvvmBaseActivity<ActivityMallGoodsD
 
                 }
 
-                if (loginUserData.selfTag) {
+                if (loginUserData != null && loginUserData.selfTag) {
                     //自营团长
                     viewDataBinding.relaShouyi.setVisibility(View.GONE);
                 } else {
@@ -833,6 +837,10 @@ public class MallGoodsDetailActivity extends MvvmBaseActivity<ActivityMallGoodsD
      * add is the first one. A null response adds nothing.
      */
     private void queryCartNumBySku() {
+        if (warehouseItemData == null) {
+            DToastX.showX(this, "门店信息有误");
+            return;
+        }
         Map<String, Object> map = new HashMap<>();
         map.putAll(GlobalData.getBodyParams(getContextActivity()));
         map.put("skuCode", skuSn);
@@ -907,6 +915,10 @@ public class MallGoodsDetailActivity extends MvvmBaseActivity<ActivityMallGoodsD
 
     private void concernGoods() {
         //关注接口
+        if (warehouseItemData == null) {
+            DToastX.showX(this, "门店信息有误");
+            return;
+        }
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         Map<String, Object> map = new HashMap<>();
         map.putAll(GlobalData.getBodyParams(getContextActivity()));
