@@ -318,15 +318,16 @@ public class MallOrderSubmitActivity extends MvvmBaseActivity<ActivityMallOrderS
                     if (listVoAll != null && listVoAll.size() > 0) {
                         for (int j = 0; j < listVoAll.size(); j++) {
                             EffectiveListBean effectiveListBean = listVoAll.get(j);
+                            int selectedBefore = list_data.size();
                             if (effectiveListBean.cartSkuList != null && effectiveListBean.cartSkuList.size() > 0)
                                 for (int k = 0; k < effectiveListBean.cartSkuList.size(); k++) {//筛掉未选中商品
                                     if (effectiveListBean.cartSkuList.get(k).getSelectedStatus() == 1) {
                                         list_data.add(effectiveListBean.cartSkuList.get(k));
                                     }
                                 }
-                            // Gifts are collected from every promotion group, whether or not any
-                            // item in that group is selected.
-                            if (effectiveListBean.giftSkuList != null && effectiveListBean.giftSkuList.size() > 0) {
+                            // Gifts are collected only from promotion groups in which at least
+                            // one item is selected.
+                            if (list_data.size() > selectedBefore && effectiveListBean.giftSkuList != null && effectiveListBean.giftSkuList.size() > 0) {
                                 list_gift.addAll(effectiveListBean.giftSkuList);
                             }
                         }
