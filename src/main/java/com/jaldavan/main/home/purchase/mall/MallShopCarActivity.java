@@ -499,10 +499,9 @@ public class MallShopCarActivity extends MvvmBaseActivity<ActivityMallShopCarBin
                     list_no_must.add(list_invalid.get(i).skuCode);
                     orderIds.addAll(list_invalid.get(i).orderIdList);
                 }
-                // isEidt is forced to true before the request because cleanCar's success handler
-                // calls setEditButton, which flips it. Starting from true guarantees the flip ends
-                // out of edit mode and reloads the list.
-                isEidt = true;
+                // cleanCar's success handler forces isEidt to true before calling setEditButton,
+                // which flips it. Starting from true guarantees the flip ends out of edit mode and
+                // reloads the list.
 
                 cleanCar(1, list_no_must, orderIds);
             });
@@ -514,7 +513,7 @@ public class MallShopCarActivity extends MvvmBaseActivity<ActivityMallShopCarBin
             @Override
             public void onItemClick(String type, int parentPosition, ShopCarItemData shopCarItemData, int childPosition, View view) {
                 // In edit mode a tap only toggles the local selection. The all-selected check that
-                // follows scans only the tapped group.
+                // follows scans every group.
                 if ("rly_check".equals(type)) {
                     if (isEidt) {//编辑
                         int isCheck = list_effect.get(parentPosition).cartSkuList.get(childPosition).selectedStatus;
@@ -522,10 +521,12 @@ public class MallShopCarActivity extends MvvmBaseActivity<ActivityMallShopCarBin
                         setEditSkuSelectNum();
                         mCheckAdapter.notifyDataSetChanged();
                         boolean isallCheck = true;
-                        for (int i = 0; i < list_effect.get(parentPosition).cartSkuList.size(); i++) {
-                            if (list_effect.get(parentPosition).cartSkuList.get(i).selectedStatus == 0) {
-                                isallCheck = false;
-                                break;
+                        for (int j = 0; j < list_effect.size() && isallCheck; j++) {
+                            for (int i = 0; i < list_effect.get(j).cartSkuList.size(); i++) {
+                                if (list_effect.get(j).cartSkuList.get(i).selectedStatus == 0) {
+                                    isallCheck = false;
+                                    break;
+                                }
                             }
                         }
                         if (isallCheck) {
@@ -787,7 +788,7 @@ public class MallShopCarActivity extends MvvmBaseActivity<ActivityMallShopCarBin
             }
         }
 
-        boolean isProductNumTips = ((mCarListData.warePuchSeledAmount > 0 && mCarListData.warePuchSeledAmount < mCarListData.nodeAmount)
+        boolean isProductNumTips = ((mCarListData.nodeAmount != null && mCarListData.warePuchSeledAmount > 0 && mCarListData.warePuchSeledAmount < mCarListData.nodeAmount)
                 || (mCarListData.nodeWeight != null && mCarListData.nodeWeight > 0 && mCarListData.warePuchSeledWeight > 0 && mCarListData.warePuchSeledWeight < mCarListData.nodeWeight));
 
         boolean isOrderTips = (mCarListData.makeUpBill != null && !mCarListData.makeUpBill);
@@ -902,6 +903,7 @@ public class MallShopCarActivity extends MvvmBaseActivity<ActivityMallShopCarBin
                     public void onSuccess(ShopCarListData shopCarItemData) {
                         LoadingDialogUtilX.hideLoading();
                         showContent();
+                        viewDataBinding.refreshLayout.finishRefresh();
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         setView(shopCarItemData);
 
@@ -929,9 +931,9 @@ public class MallShopCarActivity extends MvvmBaseActivity<ActivityMallShopCarBin
                                 trackBaoGuangClick(list_effect.get(j).cartSkuList.get(k));
                             }
                         }
-                        isFirstMustMianDian = false;
                     }
                 }
+                isFirstMustMianDian = false;
                 mCheckAdapter.notifyDataSetChanged();
             }
             if (shopCarItemData.invalidList != null) {
@@ -978,7 +980,7 @@ public class MallShopCarActivity extends MvvmBaseActivity<ActivityMallShopCarBin
             // shows free freight.
             if (shopCarItemData.warePuchSeledAmount > 0 && shopCarItemData.warePuchSeledWeight > 0 && shopCarItemData.freight != null) {//选的有商品 展示运费
                 viewDataBinding.tvFreight.setVisibility(View.VISIBLE);
-                if (shopCarItemData.freight > 0 && (shopCarItemData.warePuchSeledAmount < shopCarItemData.nodeAmount || shopCarItemData.warePuchSeledWeight < shopCarItemData.nodeWeight)) {
+                if (shopCarItemData.freight > 0 && ((shopCarItemData.nodeAmount != null && shopCarItemData.warePuchSeledAmount < shopCarItemData.nodeAmount) || (shopCarItemData.nodeWeight != null && shopCarItemData.warePuchSeledWeight < shopCarItemData.nodeWeight))) {
                     viewDataBinding.tvFreight.setText(" | 运费¥" + StringUtils.doubleToMoney(shopCarItemData.freight));
                 } else {
                     viewDataBinding.tvFreight.setText(" | 免运费");
@@ -1325,6 +1327,9 @@ public class MallShopCarActivity extends MvvmBaseActivity<ActivityMallShopCarBin
                     public void onSuccess(String data) {
                         LoadingDialogUtilX.hideLoading();
                         showContent();
+                        if (type == 1) {
+                            isEidt = true;
+                        }
                         setEditButton();
                     }
                 });
