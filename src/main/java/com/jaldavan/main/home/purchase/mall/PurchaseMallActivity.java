@@ -242,7 +242,16 @@ public class PurchaseMallActivity extends MvvmBaseActivity<ActivityPurchaseMallB
     protected void onDestroy() {
         super.onDestroy();
         // Stops both repeating loops, the carousel steps and the hint rotation, so neither keeps
-        // posting to a destroyed screen.
+        // posting to a destroyed screen. The listeners go first: a cancelled shrink would
+        // otherwise load the next picture into the destroyed screen and start the grow again.
+        if(animatorSet_to_small!=null){
+            animatorSet_to_small.removeAllListeners();
+            animatorSet_to_small.cancel();
+        }
+        if(animatorSet_to_big!=null){
+            animatorSet_to_big.removeAllListeners();
+            animatorSet_to_big.cancel();
+        }
         handler.removeMessages(2);
         handler.removeCallbacks(runnable);
     }
@@ -1101,6 +1110,13 @@ public class PurchaseMallActivity extends MvvmBaseActivity<ActivityPurchaseMallB
                 // A new picture list replaces the old one. The index goes back to 0 and any queued
                 // what 2 step is removed first, so the old loop does not keep going with stale
                 // positions.
+                // Running animations are stopped before the one new what 2 message is queued
+                // below. This keeps a single carousel loop even when the list reloads on
+                // pull-to-refresh or a store change.
+                if(animatorSet_to_small!=null)
+                    animatorSet_to_small.cancel();
+                if(animatorSet_to_big!=null)
+                    animatorSet_to_big.cancel();
                 list_pics.clear();
                 index_pic=0;
                 handler.removeMessages(2);
@@ -1110,14 +1126,6 @@ public class PurchaseMallActivity extends MvvmBaseActivity<ActivityPurchaseMallB
 
                 if(list_pics.size()>0){
                     CommonBindingAdapters.loadImage(viewDataBinding.includeTopMenu.imgvCoverAuto,list_pics.get(index_pic));
-                    // Running animations are stopped before the one new what 2 message is queued
-                    // below. This keeps a single carousel loop even when the list reloads on
-                    // pull-to-refresh or a store change.
-                    if(animatorSet_to_big!=null)
-                        animatorSet_to_big.cancel();
-                    if(animatorSet_to_small!=null)
-                        animatorSet_to_small.cancel();
-
                     Message msg = Message.obtain();
                     msg.what = 2;
                     msg.arg1 = 1;
@@ -1277,6 +1285,10 @@ public class PurchaseMallActivity extends MvvmBaseActivity<ActivityPurchaseMallB
                     }
                     else {
                         warehouseItemData=data.getList().get(0);
+                    }
+                    if(warehouseItemData==null){
+                        viewDataBinding.tvCangName.setText("暂无可采购门店");
+                        return;
                     }
                     // Once a store is set, this runs the same loads as initView runs for a store
                     // passed in directly, and adds the cart and follow-count queries.
@@ -1517,7 +1529,7 @@ public class PurchaseMallActivity extends MvvmBaseActivity<ActivityPurchaseMallB
                 if (!isLoadMore){
                     list_goods.clear();
                     viewDataBinding.refreshLayout.finishRefresh(true);
-                    if(data.getDetail()!=null&&data.getDetail().size()>0){
+                    if(data!=null&&data.getDetail()!=null&&data.getDetail().size()>0){
                         list_goods.addAll(data.getDetail());
                         if(data.getDetail().size()<20){
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
@@ -1528,7 +1540,7 @@ public class PurchaseMallActivity extends MvvmBaseActivity<ActivityPurchaseMallB
                 else {
                     // For load-more, a null or empty page both end paging. A short page adds its
                     // goods and then ends paging.
-                    if(data.getDetail()!=null){
+                    if(data!=null&&data.getDetail()!=null){
                         if(data.getDetail().size()>0){
                             list_goods.addAll(data.getDetail());
                             if(data.getDetail().size()<20){
@@ -1550,7 +1562,7 @@ public class PurchaseMallActivity extends MvvmBaseActivity<ActivityPurchaseMallB
                     mCheckAdapter.notifyDataSetChanged();
                 }
                 if(!StringUtils.isNullString(keyWords)){
-                    int size=data.getDetail()!=null?data.getDetail().size():0;
+                    int size=data!=null&&data.getDetail()!=null?data.getDetail().size():0;
                     trackSearchResult(keyWords,size,curPage);
                 }
                 PerfMonitor.getInstance().onRender("com.jaldavan.main.home.purchase.mall.PurchaseMallActivity");
