@@ -107,6 +107,8 @@ public class AutoRestockGoodsListAdapter extends BaseQuickAdapter<AutoRestockSku
                 boolean isShow = MmkvHelper.getInstance().getMmkv().decodeBool("isShowLongClick", true);
                 if(isShow){
                     viewItemBinding.llLongClickTips.setVisibility(View.VISIBLE);
+                } else {
+                    viewItemBinding.llLongClickTips.setVisibility(View.GONE);
                 }
             }else{
                 viewItemBinding.llLongClickTips.setVisibility(View.GONE);
@@ -126,6 +128,8 @@ public class AutoRestockGoodsListAdapter extends BaseQuickAdapter<AutoRestockSku
             if (detailResult.maxCommissions != null) {
                 String income = "最高¥" + StringUtils.getString(detailResult.maxCommissions.sourceCommissionDesc);
                 viewItemBinding.tvPriceFenyong.setText(StringUtils.changTVsize(income, income.indexOf("¥") + 1, income.indexOf("."), 1.3f));
+            } else {
+                viewItemBinding.tvPriceFenyong.setText("");
             }
             // selfTag users never see the earnings block.
             if (loginUserData.selfTag) {
