@@ -161,6 +161,8 @@ public class MallShopCarAdapter extends BaseQuickAdapter<ShopCarItemData, BaseVi
                         if (item.getInventoryQuantity() > 0) {
                             binding.tvOnlyLittle.setVisibility(View.VISIBLE);
                             binding.tvOnlyLittle.setText("仅剩" + item.getInventoryQuantity() + "件");
+                        } else {
+                            binding.tvOnlyLittle.setVisibility(View.GONE);
                         }
 
                     } else {
