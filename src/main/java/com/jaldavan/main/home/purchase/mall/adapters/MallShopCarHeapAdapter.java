@@ -64,11 +64,12 @@ public class MallShopCarHeapAdapter extends BaseQuickAdapter<EffectiveListBean, 
 
     private void setGoodsList(ViewItemShopCarHeapBinding binding, int pos, EffectiveListBean item) {
         List<ShopCarItemData> goodsList = new ArrayList<>();
+        binding.llMore.setVisibility(View.GONE);
         if (item.cartSkuList != null) {
             // Only more than 100 SKUs gets the expand toggle. For example, 130 SKUs show the first
             // 100 until isOpenAll is true, while exactly 100 show all with no toggle. This adapter
             // never flips isOpenAll; the "open_all" handler has to do that and rebind. A null
-            // cartSkuList gives an empty nested list and leaves llMore as it was.
+            // cartSkuList gives an empty nested list and hides llMore.
             if (item.cartSkuList.size() > 100) {
                 binding.llMore.setVisibility(View.VISIBLE);
                 if (item.isOpenAll) {
