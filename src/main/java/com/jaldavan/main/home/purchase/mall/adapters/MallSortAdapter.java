@@ -22,9 +22,13 @@ import com.zhouyou.http.request.PostRequest;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
@@ -36,6 +40,8 @@ import org.json.JSONObject;
 public class MallSortAdapter extends BaseQuickAdapter<CategoryData, BaseViewHolder> {
     private Context mContext;
     private String type;
+    private final Set<CategoryData> expandedItems = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Map<ViewItemMallSortBinding, CategoryData> boundItems = new WeakHashMap<>();
     /**
      * The one-argument constructor leaves type null, which selects the purchase-center category
      * endpoint.
@@ -101,10 +107,10 @@ public class MallSortAdapter extends BaseQuickAdapter<CategoryData, BaseViewHold
                         TextView tv = (TextView) tagView.findViewById(R.id.tv_tag);
                         tv.setText(s.getCategoryName());
                         // A child never looks selected while "all" or its parent is selected, and
-                        // in that case its checkSelect is cleared too. Otherwise the first draw
-                        // follows isCheck(), while taps toggle checkSelect.
+                        // in that case its checkSelect is cleared too. Otherwise it draws from
+                        // checkSelect, which taps toggle.
                         if(!MallSortPopupView.isCheckAll&&!item.isCheckSelect()) {
-                            if (!s.isCheck()) {
+                            if (!s.isCheckSelect()) {
                                 tv.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));
                                 tv.setBackgroundResource(R.drawable.shape_f8f7fa_16dp);
                             }else{
@@ -168,7 +174,7 @@ public class MallSortAdapter extends BaseQuickAdapter<CategoryData, BaseViewHold
                             TextView tv = (TextView) tagView.findViewById(R.id.tv_tag);
                             tv.setText(s.getCategoryName());
                             if(!MallSortPopupView.isCheckAll&&!item.isCheckSelect()) {
-                                if (!s.isCheck()) {
+                                if (!s.isCheckSelect()) {
                                     tv.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));
                                     tv.setBackgroundResource(R.drawable.shape_f8f7fa_16dp);
                                 }else{
@@ -205,26 +211,26 @@ public class MallSortAdapter extends BaseQuickAdapter<CategoryData, BaseViewHold
             }
         });
 
-        // The expanded state lives only in flowLayout's visibility, not in CategoryData, so the
-        // hint and arrow are synced to it on every bind. INVISIBLE rather than GONE keeps
-        // tvExpend's space so the arrow does not shift.
-        if (binding.flowLayout.getVisibility() == View.VISIBLE) {
-            binding.tvExpend.setVisibility(View.INVISIBLE);
-            binding.ivExpend.setBackgroundResource(R.mipmap.arorrow_up_small_icon);
-        } else {
-            binding.tvExpend.setVisibility(View.VISIBLE);
-            binding.ivExpend.setBackgroundResource(R.mipmap.arrorw_down_small_icon);
-        }
+        // The expanded state is kept per item in expandedItems, not in the reused view. Each bind
+        // starts collapsed with no tags and re-expands at the end if the item was expanded.
+        // INVISIBLE rather than GONE keeps tvExpend's space so the arrow does not shift.
+        boundItems.put(binding, item);
+        binding.flowLayout.removeAllViews();
+        binding.flowLayout.setVisibility(View.GONE);
+        binding.tvExpend.setVisibility(View.VISIBLE);
+        binding.ivExpend.setBackgroundResource(R.mipmap.arrorw_down_small_icon);
 
         // Collapsing only hides the tags and keeps them. Expanding draws from childDataList when
         // it is already loaded and otherwise fetches the children.
         binding.lyExpend.setOnClickListener(v -> {
             if (binding.flowLayout.getVisibility() == View.VISIBLE) {
                 binding.flowLayout.setVisibility(View.GONE);
+                expandedItems.remove(item);
                 binding.tvExpend.setVisibility(View.VISIBLE);
                 binding.ivExpend.setBackgroundResource(R.mipmap.arrorw_down_small_icon);
             } else {
                 binding.flowLayout.setVisibility(View.VISIBLE);
+                expandedItems.add(item);
                 binding.tvExpend.setVisibility(View.INVISIBLE);
                 binding.ivExpend.setBackgroundResource(R.mipmap.arorrow_up_small_icon);
                 if(item.getChildDataList()!=null && item.getChildDataList().size()>0) {
@@ -236,7 +242,7 @@ public class MallSortAdapter extends BaseQuickAdapter<CategoryData, BaseViewHold
                             TextView tv = (TextView) tagView.findViewById(R.id.tv_tag);
                             tv.setText(s.getCategoryName());
                             if(!MallSortPopupView.isCheckAll&&!item.isCheckSelect()) {
-                                if (!s.isCheck()) {
+                                if (!s.isCheckSelect()) {
                                     tv.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));
                                     tv.setBackgroundResource(R.drawable.shape_f8f7fa_16dp);
                                 }else{
@@ -295,7 +301,7 @@ public class MallSortAdapter extends BaseQuickAdapter<CategoryData, BaseViewHold
                                     // retried on the next expand, just like an error.
                                     if (beans != null && beans.size() > 0) {
                                         item.setChildDataList(beans);
-                                        if(item.getChildDataList()!=null && item.getChildDataList().size()>0) {
+                                        if(item.getChildDataList()!=null && item.getChildDataList().size()>0 && boundItems.get(binding) == item) {
                                             binding.flowLayout.removeAllViews();
                                             TagAdapter<CategoryData> adapter = new TagAdapter<CategoryData>(item.getChildDataList()) {
                                                 @Override
@@ -304,7 +310,7 @@ public class MallSortAdapter extends BaseQuickAdapter<CategoryData, BaseViewHold
                                                     TextView tv = (TextView) tagView.findViewById(R.id.tv_tag);
                                                     tv.setText(s.getCategoryName());
                                                     if(!MallSortPopupView.isCheckAll&&!item.isCheckSelect()) {
-                                                        if (!s.isCheck()) {
+                                                        if (!s.isCheckSelect()) {
                                                             tv.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));
                                                             tv.setBackgroundResource(R.drawable.shape_f8f7fa_16dp);
                                                         }else{
@@ -344,6 +350,9 @@ public class MallSortAdapter extends BaseQuickAdapter<CategoryData, BaseViewHold
                 }
             }
         });
+        if (expandedItems.contains(item)) {
+            binding.lyExpend.callOnClick();
+        }
     }
 
 
