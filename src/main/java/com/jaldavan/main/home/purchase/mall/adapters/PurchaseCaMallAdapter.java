@@ -126,6 +126,8 @@ public class PurchaseCaMallAdapter extends BaseQuickAdapter<MallSkuData, BaseVie
                 // "最高¥12.50" gives start 3 and end 5, so "12" grows. A value without "." passes -1
                 // as the end.
                 binding.tvPriceFenyong.setText(StringUtils.changTVsize(fenyong, fenyong.indexOf("¥") + 1, fenyong.indexOf("."), 1.3f));
+            } else {
+                binding.tvPriceFenyong.setText("");
             }
             // selfTag users get no earnings block. For everyone else, the wine-integral flag and a
             // non-blank offline cost pick one of four layouts, and with neither the left part is
