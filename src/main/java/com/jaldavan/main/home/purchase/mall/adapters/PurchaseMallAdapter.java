@@ -111,6 +111,8 @@ public class PurchaseMallAdapter extends BaseQuickAdapter<MallSkuData, BaseViewH
                 // Uses the same 1.3 scale as the price lines below, with "¥" and "." passed as the
                 // markers.
                 binding.tvPriceFenyong.setText(StringUtils.changTVsize(fenyong, "¥", ".", 1.3f));
+            } else {
+                binding.tvPriceFenyong.setText("");
             }
             // A non-blank offline cost text always replaces purchasePrice. Both branches set both
             // price lines, so nothing from a recycled row is left. With wineIntegral == 1 the
