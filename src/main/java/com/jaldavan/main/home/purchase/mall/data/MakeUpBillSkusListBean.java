@@ -26,7 +26,7 @@ public class MakeUpBillSkusListBean  implements Serializable {
 
     public List<CartDirectMakeOrderSkuListBean> cartDirectMakeOrderSkuList;
 
-    public static class CartDirectMakeOrderSkuListBean {
+    public static class CartDirectMakeOrderSkuListBean implements Serializable {
         public int operateType;
         public int selectedStatus;
         public String skuCode;
