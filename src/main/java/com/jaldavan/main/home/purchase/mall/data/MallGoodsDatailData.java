@@ -19,7 +19,7 @@ public class MallGoodsDatailData implements Serializable {
      * This is a non-static inner class, so each instance holds a reference to the enclosing
      * MallGoodsDatailData and cannot be created without one.
      */
-    public class SkuPoolInfoResBean {
+    public class SkuPoolInfoResBean implements Serializable {
 
         public String skuId;
         public String offlineChannelsInclude;
@@ -71,7 +71,7 @@ public class MallGoodsDatailData implements Serializable {
 
         public List<PromotionLadderListBean> promotionLadderList;
 
-        public class PromotionLadderListBean{
+        public class PromotionLadderListBean implements Serializable {
 
             public String ladderDesc;
             public String promotionMethodDesc;
@@ -88,7 +88,7 @@ public class MallGoodsDatailData implements Serializable {
      * Dates and shelfLifeDays are strings, and the sample shows empty dates, so check them before
      * parsing.
      */
-    public class EffectiveBean {
+    public class EffectiveBean implements Serializable {
         /**
          * earliestDate :
          * latestDate :
