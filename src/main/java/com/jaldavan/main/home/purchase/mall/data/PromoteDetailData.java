@@ -20,7 +20,7 @@ public class PromoteDetailData implements Serializable {
      * This is a non-static inner class, so each LadderListBean holds a reference to its
      * PromoteDetailData.
      */
-    public class LadderListBean {
+    public class LadderListBean implements Serializable {
 
         public String promotionRule;
         public String ladderDesc;
