@@ -40,7 +40,7 @@ public class RecommendQueryData implements Serializable {
      * Ids such as the sample 1410883329980485632 are held as String, so they are never parsed into
      * a number type.
      */
-    public static class Recommends {
+    public static class Recommends implements Serializable {
         /**
          * checked : 1
          * quantity : 19
