@@ -527,13 +527,14 @@ public class MaterialMallActivity extends MvvmBaseActivity<ActivityPurchaseMater
     }
 
     /**
-     * Every query needs a store. Without one, the load-more spinner is stopped so it does not
-     * hang.
+     * Every query needs a store. Without one, the load-more and refresh spinners are stopped so
+     * they do not hang.
      */
     private void getListData(boolean isLoadMore) {
         if (warehouseItemData == null) {
             DToastX.showX(this, "暂无可采购门店");
             viewDataBinding.refreshLayout.finishLoadMore(true);
+            viewDataBinding.refreshLayout.finishRefresh(true);
             return;
         }
         if (!isLoadMore) {
