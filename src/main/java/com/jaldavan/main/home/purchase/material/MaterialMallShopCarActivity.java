@@ -185,7 +185,8 @@ public class MaterialMallShopCarActivity extends MvvmBaseActivity<ActivityMateri
                     } else {
                         // The comparison is strict. With nodeAmount 100, selectedAmount 80 shows
                         // the tips and selectedAmount 100 proceeds to order submit.
-                        if (null != mCarListData && (null != mCarListData.nodeAmount && mCarListData.nodeAmount > mCarListData.selectedAmount)) {//判断金额
+                        if (null != mCarListData && ((null != mCarListData.nodeAmount && mCarListData.nodeAmount > mCarListData.selectedAmount)
+                                || (null != mCarListData.nodeWeight && mCarListData.nodeWeight > mCarListData.selectedWeight))) {//判断金额、重量
                             showMallTiaoJianTips();//提示凑单条件
                         } else {
                             skipToOrderSubmit();
@@ -259,10 +260,8 @@ public class MaterialMallShopCarActivity extends MvvmBaseActivity<ActivityMateri
                 for (int i = 0; i < list_invalid.size(); i++) {
                     checklist.add(list_invalid.get(i).skuCode);
                 }
-                // Forces edit mode on before clearing invalid items. The setEditButton call after
-                // a successful clean then toggles back to normal mode and refetches. Without this,
-                // clearing from normal mode would leave the screen stuck in edit mode.
-                isEidt = true;
+                // After a successful clean, edit mode is left if it was on, otherwise the cart is
+                // refetched.
                 cleanCar(1, checklist);
             });
         });
@@ -380,9 +379,8 @@ public class MaterialMallShopCarActivity extends MvvmBaseActivity<ActivityMateri
     private void showMallTiaoJianTips() {
         if (null != mCarListData) {
             List<String> msglist = new ArrayList<>();
-            // nodeAmount is unboxed here. The only caller checks it is non-null and above the
-            // selected amount first.
-            if (mCarListData.nodeAmount > 0) {
+            // nodeAmount may be null when only the weight threshold applies.
+            if (null != mCarListData.nodeAmount && mCarListData.nodeAmount > 0) {
                 msglist.add("订单金额满" + StringUtils.double2String(mCarListData.nodeAmount) + "元");
             }
             if (null != mCarListData.nodeWeight && mCarListData.nodeWeight > 0) {
@@ -417,6 +415,7 @@ public class MaterialMallShopCarActivity extends MvvmBaseActivity<ActivityMateri
             viewDataBinding.llWeightPrice.setVisibility(View.GONE);
             viewDataBinding.tvSelectNum.setVisibility(View.GONE);
             viewDataBinding.tvBottom.setText("删除");
+            viewDataBinding.tvBottom.setClickable(true);
             for (int i = 0; i < list_effect.size(); i++) {
                 list_effect.get(i).selectedStatus = 0;
             }
@@ -527,8 +526,8 @@ public class MaterialMallShopCarActivity extends MvvmBaseActivity<ActivityMateri
             viewDataBinding.rlyShopCarContent.setVisibility(View.GONE);
         }
 
-        // Clickability of the bottom button follows the server's selection state. With no selected
-        // valid item it is dimmed to half alpha and ignores taps.
+        // Outside edit mode, clickability of the bottom button follows the server's selection
+        // state. With no selected valid item it is dimmed to half alpha and ignores taps.
         int isSelectItem = 0;
         for (int i = 0; i < list_effect.size(); i++) {
             if (list_effect.get(i).selectedStatus == 1) {//判断选中的商品数量
@@ -536,7 +535,7 @@ public class MaterialMallShopCarActivity extends MvvmBaseActivity<ActivityMateri
             }
         }
         viewDataBinding.tvBottom.setAlpha(isSelectItem > 0 ? 1.0f : 0.5f);
-        viewDataBinding.tvBottom.setClickable(isSelectItem > 0);
+        viewDataBinding.tvBottom.setClickable(isEidt || isSelectItem > 0);
 
     }
 
@@ -640,10 +639,14 @@ public class MaterialMallShopCarActivity extends MvvmBaseActivity<ActivityMateri
                     public void onSuccess(String carListData) {
                         LoadingDialogUtilX.hideLoading();
                         showContent();
-                        // Success always toggles edit mode through setEditButton. Callers reach
-                        // here with isEidt true, so the toggle returns to normal mode, restores
-                        // the bottom bar and reloads the cart from the server.
-                        setEditButton();
+                        // In edit mode, success toggles back to normal mode through setEditButton,
+                        // which restores the bottom bar and reloads the cart from the server.
+                        // Otherwise the cart is just reloaded.
+                        if (isEidt) {
+                            setEditButton();
+                        } else {
+                            getListData();
+                        }
                     }
                 });
     }
