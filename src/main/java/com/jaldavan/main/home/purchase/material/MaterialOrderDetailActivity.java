@@ -251,7 +251,7 @@ public class MaterialOrderDetailActivity extends MvvmBaseActivity<ActivityPurcha
                 }else if (userData.getUserRole()==2&&detailData.getPosStatus()==1){//待审核
                     viewDataBinding.llControl.setVisibility(View.GONE);
                     viewDataBinding.llControl2.setVisibility(View.VISIBLE);
-                }else if (userData.getUserRole()==2&&detailData.getPosStatus()==1){
+                }else if (userData.getUserRole()==2&&detailData.getPosStatus()==2){
 
                     viewDataBinding.llBottom.setVisibility(View.GONE);
                 }
@@ -324,6 +324,9 @@ public class MaterialOrderDetailActivity extends MvvmBaseActivity<ActivityPurcha
     }
     //倒计时
     private void startPayCountDouwn(long time){
+        if (countDownTimer!=null){
+            countDownTimer.cancel();
+        }
         if (time>0) {
             // time is in seconds, e.g. 90 gives a 90,000 ms timer ticking once per second. Zero or
             // less starts no timer and leaves the countdown text as it was.
@@ -420,6 +423,7 @@ public class MaterialOrderDetailActivity extends MvvmBaseActivity<ActivityPurcha
                 String text= editText.getText().toString().trim();
                 // A blank reason sends nothing and only shows a prompt; the dialog stays open.
                 if (!TextUtils.isEmpty(text)){
+                    dismiss();
                     sendRejectOrderRequest(text);
                 }else {
                     DToastX.showX(MaterialOrderDetailActivity.this,"输入驳回原因");
