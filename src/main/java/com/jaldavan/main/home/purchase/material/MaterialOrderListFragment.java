@@ -238,8 +238,12 @@ public class MaterialOrderListFragment extends MvvmLazyFragment<MainFragmentPurc
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
                         viewDataBinding.refreshLayout.finishRefresh(false);
-                        viewDataBinding.refreshLayout.finishLoadMore(true);
-                        viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        // A failed page marks no more data, so pageNo, already advanced, is not
+                        // skipped; a failed refresh leaves load-more on.
+                        if (loadMore) {
+                            viewDataBinding.refreshLayout.finishLoadMore(true);
+                            viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                        }
                     }
 
                     @Override
@@ -374,6 +378,15 @@ public class MaterialOrderListFragment extends MvvmLazyFragment<MainFragmentPurc
                 }
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     public void setLoad(boolean load) {
