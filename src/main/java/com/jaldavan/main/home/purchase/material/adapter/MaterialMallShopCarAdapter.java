@@ -91,6 +91,8 @@ public class MaterialMallShopCarAdapter extends BaseQuickAdapter<ShopCarItemData
                 if (item.getInventoryQuantity() > 0){
                     binding.tvOnlyLittle.setVisibility(View.VISIBLE);
                     binding.tvOnlyLittle.setText("仅剩" + item.getInventoryQuantity() + "件");
+                } else {
+                    binding.tvOnlyLittle.setVisibility(View.GONE);
                 }
             }else {
                 binding.tvOnlyLittle.setVisibility(View.GONE);
