@@ -467,11 +467,11 @@ public class PurchaseToStoreBatchDateManagerActivity extends MvvmBaseActivity<Ma
                             } else if (data.getStatus() == 35) {
                                 DialogUtils.showDialogTitle(getContextActivity(), viewDataBinding.lyContent, "提示", data.getMessage(), "取消", "确定", () -> {
 
-                                }, () -> addBatchData(validBatchNo, 1, -1));
+                                }, () -> addBatchData(validBatchNo, 1, skipValidBatchInfo));
                             } else if (data.getStatus() == 34) {
                                 DialogUtils.showDialogTitle(getContextActivity(), viewDataBinding.lyContent, "提示", data.getMessage(), "取消", "确定", () -> {
 
-                                }, () -> addBatchData(validBatchNo, -1, 1));
+                                }, () -> addBatchData(validBatchNo, skipSkuInfo, 1));
                             } else {
                                 DialogUtils.showOnlyOkDialog(getContextActivity(), viewDataBinding.lyContent, "提示", data.getMessage(), "确认", () -> {
                                 }, () -> {
