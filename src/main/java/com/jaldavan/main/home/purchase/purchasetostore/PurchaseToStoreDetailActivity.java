@@ -580,6 +580,9 @@ public class PurchaseToStoreDetailActivity extends MvvmBaseActivity<ActivityStor
                 // onScanCode.
                 startActivity(new Intent(this, ScanQuickActivity.class).putExtra("type", getClass().getSimpleName()));
             } else {
+                if (scanDecode != null) {
+                    scanDecode.onDestroy();
+                }
                 scanDecode = new ScanDecode(this);
                 scanDecode.initService("true");
                 scanDecode.getBarCode(new ScanInterface.OnScanListener() {
