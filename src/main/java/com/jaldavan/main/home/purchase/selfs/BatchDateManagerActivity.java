@@ -501,7 +501,7 @@ public class BatchDateManagerActivity extends MvvmBaseActivity<MainActivityPurch
                                     () -> {
 
                                     }, () -> {
-                                        addBatchData(validBatchNo,1,-1);
+                                        addBatchData(validBatchNo,1,skipValidBatchInfo);
                                     });
 
 
@@ -513,7 +513,7 @@ public class BatchDateManagerActivity extends MvvmBaseActivity<MainActivityPurch
                                     () -> {
 
                                     }, () -> {
-                                        addBatchData(validBatchNo,-1,1);
+                                        addBatchData(validBatchNo,skipSkuInfo,1);
                                     });
 
 
