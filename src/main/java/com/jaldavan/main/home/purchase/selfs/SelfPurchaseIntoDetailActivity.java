@@ -277,6 +277,8 @@ public class SelfPurchaseIntoDetailActivity extends MvvmBaseActivity<ActivitySel
 
     private ScanInterface scanDecode;
 
+    private TextWatcher inputWatcher;
+
     /**
      * Sticky, so the most recent matching event is still delivered when the subscriber registers.
      * Only events whose message equals this class's simple name are handled; that is the "type"
@@ -352,7 +354,10 @@ public class SelfPurchaseIntoDetailActivity extends MvvmBaseActivity<ActivitySel
         viewDataBinding.tvGongyingshang.setText("" + purchaseOrderDetails.getSupplierName());
         viewDataBinding.tvIntoAddress.setText("" + purchaseOrderDetails.getWarehouseName());
 
-        viewDataBinding.etInput.addTextChangedListener(new TextWatcher() {
+        if (inputWatcher != null) {
+            viewDataBinding.etInput.removeTextChangedListener(inputWatcher);
+        }
+        inputWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
@@ -372,7 +377,8 @@ public class SelfPurchaseIntoDetailActivity extends MvvmBaseActivity<ActivitySel
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        viewDataBinding.etInput.addTextChangedListener(inputWatcher);
 
         // Clearing the input also drops the row highlight.
         viewDataBinding.rlyClear.setOnClickListener(v -> {
@@ -398,6 +404,9 @@ public class SelfPurchaseIntoDetailActivity extends MvvmBaseActivity<ActivitySel
                 intent.putExtra("type", this.getClass().getSimpleName());
                 startActivity(intent);
             } else {
+                if (scanDecode != null) {
+                    scanDecode.onDestroy();
+                }
                 scanDecode = new ScanDecode(this);
                 scanDecode.initService("true");
                 scanDecode.getBarCode(new ScanInterface.OnScanListener() {
