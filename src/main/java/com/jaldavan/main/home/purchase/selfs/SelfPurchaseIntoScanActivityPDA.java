@@ -289,7 +289,7 @@ public class SelfPurchaseIntoScanActivityPDA extends MvvmBaseActivity<PdaActivit
                     beepManager.playBeepSoundAndVibrate();
                     // isHandleCode is true during the one-second window after each startTime, so a
                     // second result arriving in that window is beeped but ignored.
-                    if (!isHandleCode) {
+                    if (!isHandleCode && !isDialogShow) {
                         scanCodeRequest(result[0].getOriginalValue().trim() + "", 0);
                     } else {
                         Log.e("accept", "alogn不处理");
@@ -531,9 +531,9 @@ public class SelfPurchaseIntoScanActivityPDA extends MvvmBaseActivity<PdaActivit
         // The dialog opens at the current count with the needed count as its upper value. The
         // chosen number is sent as an absolute count with an empty code.
         DialogShopCarNumInput.showDialog(getContextActivity(), scanRecordCount, detailBean.needCount, "商品数量编辑", (goodsNum) -> {
-            scanCodeRequest("", goodsNum);
             isDialogShow = false;
             startTime();
+            scanCodeRequest("", goodsNum);
         });
     }
 
