@@ -141,6 +141,7 @@ public class BatchGoodsTracingCodeListActivity extends MvvmBaseActivity<Activity
 
             viewDataBinding.rvView.setAdapter(detailAdapter);
             // The list starts expanded whenever records exist.
+            isOpen = true;
             switchView(true);
             detailAdapter.addChildClickViewIds(R.id.tv_delete);
             detailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
