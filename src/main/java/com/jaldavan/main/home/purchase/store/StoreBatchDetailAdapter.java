@@ -89,6 +89,7 @@ public class StoreBatchDetailAdapter extends BaseQuickAdapter<StoreBatchDetailDa
                 binding.tvLookCode.setText("关联入库溯源明细");
             } else {
                 binding.imgvSuyuanma.setVisibility(View.GONE);
+                binding.tvLookCode.setText("");
             }
 
         }
