@@ -55,6 +55,8 @@ public class TransferIntoScanAdapter extends BaseQuickAdapter<TransferIntoDetail
                 } else {
                     bind.tvUpc.setText("UPC码：" + data.getBarCode());
                 }
+            } else {
+                bind.tvUpc.setText("");
             }
             // inOutWay 1 is entered by barcode and can be adjusted by hand. 2 is traceability
             // code, where counts come only from scans. Other values show no marker.
