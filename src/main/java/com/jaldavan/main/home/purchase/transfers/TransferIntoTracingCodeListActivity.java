@@ -151,6 +151,7 @@ public class TransferIntoTracingCodeListActivity extends MvvmBaseActivity<Activi
             detailAdapter.setNewData(listBean.getRecordList());
             viewDataBinding.rvView.setAdapter(detailAdapter);
             // The list opens expanded whenever there are records.
+            isOpen = true;
             switchView(true);
 
             detailAdapter.addChildClickViewIds(R.id.tv_delete);
