@@ -226,7 +226,7 @@ public class ShopBottomInfoView extends FrameLayout {
         if (data.warePuchSeledAmount > 0 && data.warePuchSeledWeight > 0 && data.freight != null) {
             binding.tvFreight.setVisibility(View.VISIBLE);
             binding.viewSpaceLine.setVisibility(View.VISIBLE);
-            if (data.freight > 0 && (data.warePuchSeledAmount < data.nodeAmount || data.warePuchSeledWeight < data.nodeWeight)) {
+            if (data.freight > 0 && ((data.nodeAmount != null && data.warePuchSeledAmount < data.nodeAmount) || (data.nodeWeight != null && data.warePuchSeledWeight < data.nodeWeight))) {
                 binding.tvFreight.setText("运费¥" + StringUtils.doubleToMoney(data.freight.doubleValue()));
             } else {
                 binding.tvFreight.setText("免运费");
