@@ -736,6 +736,7 @@ public class RealShotActivity extends MvvmBaseActivity<ActivityRealShotBinding, 
     private void startOssUpload(String filePath, RealShotRule rule, int position) {
         if (ossUtil == null || ossData == null) {
             ToastUtil.show(this, "上传服务未初始化");
+            getOssRequest();
             return;
         }
         Log.d("RealShotActivity", "startOssUpload:" + filePath);
@@ -1297,9 +1298,17 @@ public class RealShotActivity extends MvvmBaseActivity<ActivityRealShotBinding, 
             @Override
             public void onSuccess(String s) {
                 // The configuration is read from the response's data field. It is cached under
-                // "ossInfo" only after ossUtil is built. The error callbacks do nothing, so the
-                // upload service stays uninitialised.
-                OSSData data = GsonUtils.fromJson(JSONObject.parseObject(s).getString("data"), OSSData.class);
+                // "ossInfo" only after ossUtil is built. The error callbacks do nothing; the next
+                // upload attempt fetches the configuration again.
+                OSSData data;
+                try {
+                    data = GsonUtils.fromJson(JSONObject.parseObject(s).getString("data"), OSSData.class);
+                } catch (Exception e) {
+                    return;
+                }
+                if (data == null) {
+                    return;
+                }
                 ossData = data;
                 initOssUtils();
                 MmkvHelper.getInstance().putObject("ossInfo", data);
