@@ -319,7 +319,8 @@ public class RealShotRuleView extends LinearLayout {
      * 获取当前输入值
      */
     public String getCurrentInputValue() {
-        if (binding.etInput.getVisibility() == VISIBLE) {
+        if (binding.llInputArea.getVisibility() == VISIBLE
+                && binding.etInput.getVisibility() == VISIBLE) {
             return binding.etInput.getText().toString().trim();
         }
         // When the field is hidden, the stored OCR string is returned as is, which may be null.
