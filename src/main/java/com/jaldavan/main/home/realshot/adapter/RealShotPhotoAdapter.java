@@ -119,6 +119,8 @@ public class RealShotPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolde
             // 加载图片
             if (item != null && !item.isEmpty()) {
                 com.jaldavan.common.adapter.CommonBindingAdapters.loadImage(binding.ivPhoto, item);
+            } else {
+                binding.ivPhoto.setImageDrawable(null);
             }
 
             // 根据 Media 的 checkPass 字段判断每个照片的重拍功能是否可用
