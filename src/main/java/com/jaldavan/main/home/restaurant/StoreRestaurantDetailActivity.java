@@ -359,8 +359,8 @@ public class StoreRestaurantDetailActivity extends MvvmBaseActivity<MainActivity
     }
 
     /**
-     * This method only hides the four group containers and the materials block; it never sets them
-     * back to VISIBLE. The adapters still receive each list, even when it is null or empty.
+     * This method hides each of the four group containers whose list is empty and shows it
+     * otherwise. The adapters still receive each list, even when it is null or empty.
      */
     private void setMaterialPhotos(StoreRestaurantDetailData detailData) {
         if (null != detailData) {
@@ -368,24 +368,16 @@ public class StoreRestaurantDetailActivity extends MvvmBaseActivity<MainActivity
                 StoreRestaurantDetailData.RestaurantMaterialCtfDetailVO bean = detailData.getRestaurantMaterialCtfDetailVO();
                 List<String> restaurantDoorImageList = bean.getRestaurantDoorImageList();
                 // An empty or missing door-photo list hides its whole group.
-                if (null == restaurantDoorImageList || restaurantDoorImageList.isEmpty()) {
-                    viewDataBinding.llCooMerchantPic.setVisibility(View.GONE);
-                }
+                viewDataBinding.llCooMerchantPic.setVisibility(null == restaurantDoorImageList || restaurantDoorImageList.isEmpty() ? View.GONE : View.VISIBLE);
                 cooMerchantPicAdapter.setNewData(restaurantDoorImageList);
                 List<String> restaurantMaterialImageList = bean.getRestaurantMaterialImageList();
-                if (null == restaurantMaterialImageList || restaurantMaterialImageList.isEmpty()) {
-                    viewDataBinding.llMerchantMaterialsPic.setVisibility(View.GONE);
-                }
+                viewDataBinding.llMerchantMaterialsPic.setVisibility(null == restaurantMaterialImageList || restaurantMaterialImageList.isEmpty() ? View.GONE : View.VISIBLE);
                 merchantMaterialsPicAdapter.setNewData(restaurantMaterialImageList);
                 List<String> restaurantMaterialVideo = bean.getRestaurantMaterialVideo();
-                if (null == restaurantMaterialVideo || restaurantMaterialVideo.isEmpty()) {
-                    viewDataBinding.llMaterialsVideo.setVisibility(View.GONE);
-                }
+                viewDataBinding.llMaterialsVideo.setVisibility(null == restaurantMaterialVideo || restaurantMaterialVideo.isEmpty() ? View.GONE : View.VISIBLE);
                 materialsVideoAdapter.setNewData(restaurantMaterialVideo);
                 List<String> storeAppZoneImage = bean.getStoreAppZoneImage();
-                if (null == storeAppZoneImage || storeAppZoneImage.isEmpty()) {
-                    viewDataBinding.llStoreAreaPic.setVisibility(View.GONE);
-                }
+                viewDataBinding.llStoreAreaPic.setVisibility(null == storeAppZoneImage || storeAppZoneImage.isEmpty() ? View.GONE : View.VISIBLE);
                 storeAreaPicAdapter.setNewData(storeAppZoneImage);
                 // The materials block needs contract status 1 or 3, and the check below also needs
                 // at least one non-empty list. For example, status 1 with all four lists empty
