@@ -21,7 +21,7 @@ public class StoreRestaurantFunAdapter extends BaseQuickAdapter<String, BaseView
     private Context mContext;
 
     public StoreRestaurantFunAdapter(Context mContext) {
-        super(R.layout.item_restaurant_funcation_btn);
+        super(R.layout.main_item_restaurant_detail_list2);
         this.mContext = mContext;
     }
 
