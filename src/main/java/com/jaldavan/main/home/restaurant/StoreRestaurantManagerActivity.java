@@ -341,13 +341,13 @@ public class StoreRestaurantManagerActivity extends MvvmBaseActivity<MainActivit
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Emptying the box by hand reloads page 1 but leaves restaurantName as it was. The
-                // reload still filters by the last searched name until a new query or llClear
-                // resets it.
+                // Emptying the box by hand clears restaurantName and reloads page 1 without the
+                // name filter.
                 if (editable.length() != 0) {
                     viewDataBinding.llClear.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.llClear.setVisibility(View.GONE);
+                    restaurantName = "";
                     getListData(false);
                 }
             }
@@ -356,10 +356,10 @@ public class StoreRestaurantManagerActivity extends MvvmBaseActivity<MainActivit
         viewDataBinding.llClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // setText("") fires the watcher synchronously. So one request goes out with the
-                // old restaurantName before it is reset, and a second request follows.
-                viewDataBinding.etStoreNum.setText("");
+                // setText("") fires the watcher synchronously. restaurantName is reset first, so
+                // both requests carry the empty name.
                 restaurantName = "";
+                viewDataBinding.etStoreNum.setText("");
                 getListData(false);
             }
         });
@@ -671,11 +671,13 @@ public class StoreRestaurantManagerActivity extends MvvmBaseActivity<MainActivit
                 List<StoreRestaurantBaseTypeListData> childList = restaurantMethodListData.get(i).getChildList();
                 // A tab without children (the sort entry) is added to statusList by its own select
                 // or click flag. A tab with children is handled by the check below.
+                boolean hasSelectedChild = false;
                 if (childList != null) {
                     for (int j = 0; j < childList.size(); j++) {
                         StoreRestaurantBaseTypeListData listData = childList.get(j);
                         if (listData.isSelect()) {
                             childStatusList.add(listData.getStatus());
+                            hasSelectedChild = true;
                         }
                     }
                 } else {
@@ -684,11 +686,9 @@ public class StoreRestaurantManagerActivity extends MvvmBaseActivity<MainActivit
                     }
                 }
 
-                // childStatusList is shared across all tabs and only grows in this loop. So once
-                // any earlier tab has a selected child, every later tab that is selected or
-                // clicked also adds its status, even with no child of its own selected. The
-                // contains check stops the same status being added twice.
-                if (childStatusList.size() > 0) {
+                // A tab with at least one selected child of its own that is selected or clicked
+                // adds its status. The contains check stops the same status being added twice.
+                if (hasSelectedChild) {
                     if (data.isSelect() || data.isClick()) {
                         if (!statusList.contains(data.getStatus())) {
                             statusList.add(data.getStatus());
@@ -1030,6 +1030,7 @@ public class StoreRestaurantManagerActivity extends MvvmBaseActivity<MainActivit
         if (!isLoadMore) {
             beanList.clear();
             viewDataBinding.refreshLayout.finishRefresh(true);
+            viewDataBinding.refreshLayout.setVisibility(View.VISIBLE);
             if (data != null && data.getList() != null && data.getList().size() > 0) {
                 viewDataBinding.rvView.setVisibility(View.VISIBLE);
                 viewDataBinding.llEmpty.setVisibility(View.GONE);
@@ -1217,7 +1218,7 @@ public class StoreRestaurantManagerActivity extends MvvmBaseActivity<MainActivit
         LoadingDialogUtilX.showLoadingDialog(this);
         HashMap<String, Object> params = new HashMap<>();
         params.putAll(GlobalData.getBodyParams(this));
-        params.put("id", managerAdapter.getData().get(position).getId());
+        params.put("id", clickDetail.getId());
         params.put("storeId", warehouseId);
         params.put("storeName", warehouseName);
         params.put("storeSn", warehouseCode);
