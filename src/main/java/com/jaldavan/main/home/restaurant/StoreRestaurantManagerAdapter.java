@@ -250,13 +250,13 @@ public class StoreRestaurantManagerAdapter extends BaseQuickAdapter<StoreRestaur
                     @Override
                     public void onSeeClick() {
                         detailData.setClickName("查看已绑物料");
-                        EventBus.getDefault().post(MessageValueEvenbus.getInstance("restaurant_btn_click", detailData));
+                        EventBus.getDefault().post(MessageValueEvenbus.getInstance(type == 1 ? "restaurant_btn_click" : "restaurant_btn_click_unbinding", detailData));
                     }
 
                     @Override
                     public void onHistoryClick() {
                         detailData.setClickName("历史认证记录");
-                        EventBus.getDefault().post(MessageValueEvenbus.getInstance("restaurant_btn_click", detailData));
+                        EventBus.getDefault().post(MessageValueEvenbus.getInstance(type == 1 ? "restaurant_btn_click" : "restaurant_btn_click_unbinding", detailData));
                     }
                 });
                 new XPopup.Builder(mContext)
