@@ -47,6 +47,7 @@ public class StoreRestaurantManagerBindingActivity extends MvvmBaseActivity<Main
     private List<StoreRestaurantBindingListData.CodeInfoListBean> beanList = new ArrayList<>();
     private String storeSn;
     private int status = 1;//状态 1：已关联餐厅物料码  2：未关联餐厅物料码
+    private int requestSeq = 0;
 
     /**
      * Opens the screen for one store. The storeSn extra is read back in initView and sent with
@@ -209,6 +210,7 @@ public class StoreRestaurantManagerBindingActivity extends MvvmBaseActivity<Main
         } else {
             pageNo++;
         }
+        final int seq = ++requestSeq;
         Map<String, Object> map = new HashMap<>();
         // The common body params go in first, so the page keys put below replace any entries with
         // the same name.
@@ -243,6 +245,13 @@ public class StoreRestaurantManagerBindingActivity extends MvvmBaseActivity<Main
 
                     @Override
                     public void onSuccess(StoreRestaurantBindingListData data) {
+                        if (seq != requestSeq) {
+                            // A dropped load-more still ends its footer, or it keeps spinning.
+                            if (isLoadMore) {
+                                viewDataBinding.refreshLayout.finishLoadMore(true);
+                            }
+                            return;
+                        }
                         showContent();
                         initDataToView(isLoadMore, data);
                     }
