@@ -340,7 +340,7 @@ public class StoreRestaurantManagerDataActivity extends MvvmBaseActivity<MainAct
         }
     }
     /**
-     * Runs when the time picker is dismissed or tapped outside. If no custom range was confirmed,
+     * Runs when the time picker is dismissed. If no custom range was confirmed,
      * isCustomer is still false and the last preset tab is restored and refetched, so the
      * highlight and the dates stay in step.
      */
@@ -355,7 +355,8 @@ public class StoreRestaurantManagerDataActivity extends MvvmBaseActivity<MainAct
                 .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onClickOutside(BasePopupView popupView) {
-                        backSelect();
+                        // The picker stays open on an outside tap. onDismiss calls backSelect, so
+                        // the preset tab is restored only once the picker has closed.
                     }
 
                     @Override
