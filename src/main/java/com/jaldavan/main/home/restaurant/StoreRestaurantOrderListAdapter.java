@@ -71,14 +71,16 @@ public class StoreRestaurantOrderListAdapter extends BaseQuickAdapter<StoreResta
                     }
                 }
                 // Blank name/value rows are appended to the shorter column so the two income lists
-                // sit closer in length.
+                // have the same length.
                 if (restaurantData.size() > storeData.size()) {
-                    for (int i = 0; i < restaurantData.size() - storeData.size(); i++) {
+                    int missing = restaurantData.size() - storeData.size();
+                    for (int i = 0; i < missing; i++) {
                         StoreRestaurantOrderSyData data = new StoreRestaurantOrderSyData("", "");
                         storeData.add(data);
                     }
                 } else if (restaurantData.size() < storeData.size()) {
-                    for (int i = 0; i < storeData.size() - restaurantData.size(); i++) {
+                    int missing = storeData.size() - restaurantData.size();
+                    for (int i = 0; i < missing; i++) {
                         StoreRestaurantOrderSyData data = new StoreRestaurantOrderSyData("", "");
                         restaurantData.add(data);
                     }
