@@ -33,13 +33,17 @@ public class StoreRestaurantOrderListSyAdapter extends BaseQuickAdapter<StoreRes
     protected void convert(BaseViewHolder helper, StoreRestaurantOrderSyData item) {
         MainItemRestuarntStatictcItemSyBinding binding = (MainItemRestuarntStatictcItemSyBinding) helper.getBinding ();
         if (null != binding) {
-            // An empty name or value skips setText, so a recycled view keeps whatever text it
-            // already had.
+            // An empty name or value clears the text, so a recycled view does not keep
+            // what it showed before.
             if(!TextUtils.isEmpty(item.getName())){
                 binding.tvName.setText(item.getName()+"：");
+            }else {
+                binding.tvName.setText("");
             }
             if(!TextUtils.isEmpty(item.getValue())){
                 binding.tvPrice.setText("¥"+item.getValue());
+            }else {
+                binding.tvPrice.setText("");
             }
             // Only the last row drops the spacer below it.
             if(getItemPosition(item)== getItemCount ()-1){
