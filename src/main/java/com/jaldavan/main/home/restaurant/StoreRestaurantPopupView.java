@@ -77,6 +77,7 @@ public class StoreRestaurantPopupView extends PartShadowPopupView {
             StoreRestaurantBaseTypeListData sortListPop = methodAdapter.getData().get(i);
             if(sortListPop.isSelect()){
                 sortListPop.setSelect(false);
+                sortListPop.setClick(false);
             }else {
                 sortListPop.setClick(!sortListPop.isClick());
             }
