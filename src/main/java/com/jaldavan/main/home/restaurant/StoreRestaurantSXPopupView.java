@@ -93,8 +93,9 @@ public class StoreRestaurantSXPopupView extends PartShadowPopupView {
                 for (int k = 0; k < sortData.size();k++){
                     StoreRestaurantBaseTypeListData data = sortData.get(k);
                     // Confirm promotes pending clicks to selections in all groups, e.g. click true
-                    // and select false gives select true; click stays set.
+                    // and select false gives select true; click is then cleared.
                     data.setSelect(data.isClick() || data.isSelect());
+                    data.setClick(false);
                 }
             }
             onSureClickListener.onSureClick();
