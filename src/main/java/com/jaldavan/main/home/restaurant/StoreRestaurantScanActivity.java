@@ -248,7 +248,7 @@ public class StoreRestaurantScanActivity extends MvvmBaseActivity<MainActivityRe
 
     private void showBindingDialog() {
         // Stops further scan callbacks while the dialog is open, so one code cannot stack several
-        // dialogs. Only cancel or a failed request resumes scanning; confirming does not.
+        // dialogs. Cancel, a failed request or confirming without a location fix resumes scanning.
         remoteView.pauseContinuouslyScan();
         DialogUtils.showDialogWithTitleNew(this, "确认绑定物料", "请确认当前物料绑定到" + name + ",\n温馨提示：确认后将不支持解绑关系。", "取消", "确认绑定", new DialogUtils.OnLeftClickListener() {
             @Override
@@ -259,11 +259,13 @@ public class StoreRestaurantScanActivity extends MvvmBaseActivity<MainActivityRe
             @Override
             public void onRightClick() {
                 // A latitude of 0 is read as "no location fix yet". In that case location is
-                // requested again instead of binding, and the user has to confirm again.
+                // requested again instead of binding, and scanning resumes so the user can scan
+                // and confirm again.
                 if (latitude != 0) {
                     sendBindingRequest();
                 } else {
                     checkPermissions();
+                    remoteView.resumeContinuouslyScan();
                 }
             }
         });
