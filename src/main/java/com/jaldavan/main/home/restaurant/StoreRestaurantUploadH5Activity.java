@@ -129,7 +129,7 @@ public class StoreRestaurantUploadH5Activity extends MvvmBaseActivity<ActivitySt
         settings.setUseWideViewPort(false);
         settings.setDomStorageEnabled(true);
         settings.setTextZoom(80);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         viewDataBinding.webView.addJavascriptInterface(new JavaScriptInterface(getContext()), "android");
         viewDataBinding.llBack.setOnClickListener(v -> finish());
         ShooterWebviewInstrumentation.setWebViewClient(viewDataBinding.webView, new ShooterWebViewClient() {
@@ -145,7 +145,7 @@ public class StoreRestaurantUploadH5Activity extends MvvmBaseActivity<ActivitySt
                     JSHookAop.loadUrl(view, url);
                     return true;
                 } catch (Exception e) {
-                    return false;
+                    return true;
                 }
             }
         });
