@@ -41,6 +41,11 @@ public class HttpProxyCacheServer {
         return url;
     }
 
+    // The library stops its local proxy server here; this stand-in runs no server, so there is
+    // nothing to stop.
+    public void shutdown() {
+    }
+
     public boolean isCached(String url) {
         File cached = new File(cacheRoot, name(url));
         return cached.exists() && cached.length() > 0;

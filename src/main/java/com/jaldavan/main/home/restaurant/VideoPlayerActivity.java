@@ -16,6 +16,7 @@ import com.yc.videocache.HttpProxyCacheServer;
 
 public class VideoPlayerActivity extends MvvmBaseActivity<ActivityVideoPlayerBinding, IMvvmBaseViewModel> {
     private static final String VIDEO_PATH = "video_path_url";
+    private HttpProxyCacheServer cacheServer;
 
     /**
      * 页面跳转
@@ -71,7 +72,8 @@ public class VideoPlayerActivity extends MvvmBaseActivity<ActivityVideoPlayerBin
         viewDataBinding.videoPlayer.setController(controller);
         // Plays through a local caching proxy, so the player reads the stream from the cache
         // server rather than directly from videoPath.
-        String proxyUrl = new HttpProxyCacheServer(this).getProxyUrl(videoPath);
+        cacheServer = new HttpProxyCacheServer(this);
+        String proxyUrl = cacheServer.getProxyUrl(videoPath);
         viewDataBinding.videoPlayer.setScreenScaleType(3);
         viewDataBinding.videoPlayer.setUrl(proxyUrl);
         // Playback starts 300 ms after the controller and url are set, not immediately.
@@ -90,6 +92,7 @@ public class VideoPlayerActivity extends MvvmBaseActivity<ActivityVideoPlayerBin
         // Releases the player before detaching its controller.
         viewDataBinding.videoPlayer.release();
         viewDataBinding.videoPlayer.setController(null);
+        cacheServer.shutdown();
     }
 
     @Override
