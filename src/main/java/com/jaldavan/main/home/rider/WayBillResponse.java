@@ -17,7 +17,7 @@ public class WayBillResponse implements Serializable {
     /**
      * Non-static inner class, so each row holds a reference to its enclosing response.
      */
-    public class StatisticsListBean {
+    public class StatisticsListBean implements Serializable {
         public int arrShopNums;
         public String expWayDate;
         public int allNums;
