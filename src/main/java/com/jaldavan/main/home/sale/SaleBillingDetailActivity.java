@@ -47,6 +47,7 @@ import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -527,8 +528,8 @@ public class SaleBillingDetailActivity extends MvvmBaseActivity<MainActivitySale
                 viewDataBinding.llJbNum.setVisibility(View.VISIBLE);
                 long jbNum = detailData.getTotalUsePointNum();
                 viewDataBinding.tvJbNum.setText(jbNum + "酒贝");
-                // Long division truncates. For example, 250 points shows as "返还¥2", not 2.50.
-                viewDataBinding.tvJbPrice.setText("返还¥" + (jbNum / 100));
+                // 100 points are one yuan. For example, 250 points shows as "返还¥2.5".
+                viewDataBinding.tvJbPrice.setText("返还¥" + BigDecimal.valueOf(jbNum, 2).stripTrailingZeros().toPlainString());
             } else {
                 viewDataBinding.llJbNum.setVisibility(View.GONE);
             }
@@ -552,6 +553,9 @@ public class SaleBillingDetailActivity extends MvvmBaseActivity<MainActivitySale
      * is based on the same field that is displayed, either the encrypted or the plain one.
      */
     private void setShowData() {
+        if (detailData == null) {
+            return;
+        }
         if (isShow) {
             viewDataBinding.tvContact.setText(RSAUtils.decryptByPrivateKey(detailData.getConsigneeEncryptData()));
             viewDataBinding.tvContactPhone.setText(RSAUtils.decryptByPrivateKey(detailData.getPhoneEncryptData()));
