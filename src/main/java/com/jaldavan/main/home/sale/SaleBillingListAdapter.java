@@ -48,6 +48,7 @@ public class SaleBillingListAdapter extends BaseQuickAdapter<SaleBillingListData
         MainItemSaleBillingListBinding binding = (MainItemSaleBillingListBinding) helper.getBinding();
         if (binding != null) {
             binding.tvOrderCode.setText(item.getOrderSn());
+            binding.tvStoreName.setVisibility(View.GONE);
             // Each status branch sets all four controls because row views are reused. A status
             // outside 1–6 changes neither the title nor the controls here.
             if (item.getOrderStatus() == 1) {
