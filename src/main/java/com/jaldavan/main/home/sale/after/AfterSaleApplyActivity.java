@@ -370,9 +370,9 @@ public class AfterSaleApplyActivity extends MvvmBaseActivity<ActivityAfterSaleAp
                     // lists and later requests all use this value.
                     typeCode = entity.getShopPrimaryReason();
                 }
-                mAdapter.setNewData(response.getData().getAfterSalesGoodsList());
+                mAdapter.setNewData(entity != null ? entity.getAfterSalesGoodsList() : null);
 
-                if (response.getData().getAfterSalesGoodsList() != null && response.getData().getAfterSalesGoodsList().size() > 0) {
+                if (entity != null && entity.getAfterSalesGoodsList() != null && entity.getAfterSalesGoodsList().size() > 0) {
                     isOther = false;
                     for (AfterSaleApplyEntity.AfterSalesGoodsListBean bean : response.getData().getAfterSalesGoodsList()) {
                         // One item whose secondary reason code is 11 or whose reason text equals
@@ -761,6 +761,9 @@ public class AfterSaleApplyActivity extends MvvmBaseActivity<ActivityAfterSaleAp
     }
 
     private void cancel() {
+        if (entity == null) {
+            return;
+        }
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         // Cancels by the loaded order number and after-sales number, so entity must be loaded.
         HttpUtils.getInstance().storeAfterSaleApplyCancel(entity.getOrderSn(), entity.getSn(), this, new DefaultTokenObserver<DefaultResponse>() {
