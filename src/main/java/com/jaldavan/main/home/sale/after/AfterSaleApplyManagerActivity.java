@@ -88,6 +88,10 @@ public class AfterSaleApplyManagerActivity extends MvvmBaseActivity<ActivityAfte
         // code would be ignored.
         setIntent(intent);
         getOrderSnData();
+        if (!TextUtils.isEmpty(orderSn)) {
+            AfterSaleApplyListFragment fragment = (AfterSaleApplyListFragment) fragments.get(viewDataBinding.vpMatchListContent.getCurrentItem());
+            fragment.getListData(false);
+        }
     }
 
     private void getOrderSnData() {
