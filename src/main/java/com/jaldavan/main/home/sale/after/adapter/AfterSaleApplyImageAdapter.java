@@ -19,6 +19,7 @@ public class AfterSaleApplyImageAdapter extends BaseQuickAdapter<AfterSaleApplyI
         // The add tile shows a fixed icon. Photo tiles load their URL through Glide into the same
         // ImageView.
         if (entity.isAdd()) {
+            Glide.with(getContext()).clear((ImageView) holder.getView(R.id.ivImage));
             holder.setImageResource(R.id.ivImage, R.drawable.icon_after_sale_apply_add_image);
         } else {
             Glide.with(getContext()).load(entity.getImage()).into((ImageView) holder.getView(R.id.ivImage));
