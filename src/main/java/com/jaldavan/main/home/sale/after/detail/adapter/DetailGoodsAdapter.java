@@ -188,6 +188,8 @@ public class DetailGoodsAdapter extends BaseQuickAdapter<DetailGoodsBean, BaseVi
                 }
 
                 tvCode.setText(builder);
+            } else {
+                tvCode.setText("");
             }
 
         } else {
