@@ -54,7 +54,8 @@ public class DetailEditProvider extends BaseItemProvider<DetailGoodsBean> {
                 R.id.layout1,
                 R.id.icon_add,
                 R.id.icon_reduce,
-                R.id.detail_edit_btn
+                R.id.detail_edit_btn,
+                R.id.process_goods_item_edit_num
                 );
     }
 
