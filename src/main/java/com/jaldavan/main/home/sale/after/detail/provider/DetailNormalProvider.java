@@ -115,7 +115,8 @@ public class DetailNormalProvider extends BaseItemProvider<DetailGoodsBean> {
     if (data.getInOutWay() == 2) {
       prefixTv.setImageResource(R.mipmap.icon_suyuanma);
       codeLay.setVisibility(View.VISIBLE);
-      // A null list leaves codeTv's text unchanged.
+      // A null list leaves codeTv's text empty.
+      codeTv.setText("");
       if (data.getTracingCodeList() != null) {
         StringBuilder sb = new StringBuilder();
         // Codes are joined one per line, e.g. ["A","B"] gives "A\nB"; an empty list gives empty
