@@ -208,9 +208,8 @@ public class ServiceDetailModel<T> extends BaseModel<T> {
         submitRequest.setOrderSn(orderSn);
         submitRequest.setAfterSalesSn(sn);
         submitRequest.setSource(source);
-        // A null or empty description leaves the describes field as the previous call left it.
-        if (!TextUtils.isEmpty(description))
-            submitRequest.setDescribes(description);
+        // A null or empty description is sent as null.
+        submitRequest.setDescribes(TextUtils.isEmpty(description) ? null : description);
         String submitJson = GsonUtils.toJson(submitRequest);
         addDisposable(EasyHttp.post("pos/api/purchase/after/sales/submit")
                 .cacheKey(this.getClass().getSimpleName())
