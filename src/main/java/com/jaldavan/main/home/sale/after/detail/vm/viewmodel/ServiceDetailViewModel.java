@@ -200,6 +200,9 @@ public class ServiceDetailViewModel extends MvmBaseViewModel<ServiceDetailView, 
     }
 
     private void showProcessDialog() {
+        if (response == null) {
+            return;
+        }
         DetailProcessDialog dialog = new DetailProcessDialog(context, response.getShopAfterSalesLogList());
         new XPopup.Builder(context)
                 .asCustom(dialog)
