@@ -605,6 +605,7 @@ public class ServiceEditViewModel extends MvmBaseViewModel<ServiceEditView, Serv
                                     if (picRequest == null) {
                                         initPicRequest();
                                     }
+                                    picRequest.setGoodsType(bean.getGoodsType());
                                     picRequest.setAfterSalesSn(afterSn);
                                     picRequest.setOrderSn(request.getOrderSn());
                                     picRequest.setSkuSn(bean.getSkuSn());
@@ -651,10 +652,12 @@ public class ServiceEditViewModel extends MvmBaseViewModel<ServiceEditView, Serv
         if (editAdapter != null) {
             DetailGoodsBean bean = editAdapter.getItem(position);
             if (bean != null) {
-                // The lambda updates only the bean's quantity; the request below is sent with
-                // whatever quantity the bean holds at the time it runs.
-                DialogShopCarNumInput.showDialog(context,bean.getQuantity(),bean.getCanApplyQuantity(), "商品数量编辑", number -> bean.setQuantity(number));
-                editCodeNumber(bean, "", true);
+                // The lambda updates the bean's quantity and then sends the request with the
+                // entered number.
+                DialogShopCarNumInput.showDialog(context,bean.getQuantity(),bean.getCanApplyQuantity(), "商品数量编辑", number -> {
+                    bean.setQuantity(number);
+                    editCodeNumber(bean, "", true);
+                });
             }
         }
     }
@@ -816,6 +819,7 @@ public class ServiceEditViewModel extends MvmBaseViewModel<ServiceEditView, Serv
                     if (picRequest == null) {
                         initPicRequest();
                     }
+                    picRequest.setGoodsType(detailGoodsBean.getGoodsType());
                     picRequest.setAfterSalesSn(afterSn);
                     picRequest.setOrderSn(request.getOrderSn());
                     picRequest.setSkuSn(detailGoodsBean.getSkuSn());
