@@ -144,6 +144,9 @@ public class AfterSaleApplyScanInputDialog extends Dialog {
 
     public void setInitListener(OnInitListener initListener) {
         mInitListener = initListener;
+        if (mInitListener != null) {
+            mInitListener.onInit(this, tvTitle, et_input, cancleView, sendView);
+        }
     }
 
     public interface OnInitListener {
