@@ -277,11 +277,11 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
             }
             if (isShowDialog) {
                 //有保质期商品
-                isDialogShow = true;
 
                 // initDataToView runs after every refresh. This shared flag means only one of the
                 // two hint dialogs is ever shown per activity instance.
                 if (!isShowPeriodHintDialog) {
+                    isDialogShow = true;
                     DialogUtils.showDialogTitleOneButtonLeft(SaleChcekOutScanActivity.this, "商品效期和商品等级检查提醒", "1、此单含有保质期商品，请扫码出库前检查商品保质期，如出库临期或过期商品导致消费者投诉，门店将承担全部违约责任和对消费者的赔偿责任。\n" +
                             "2、本单出库商品为 " + content + " ，请到对应拣货区域操作扫码出库", "确定", new DialogUtils.OnBtClickListener() {
 
@@ -307,7 +307,7 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
         }
 
         if (DeviceIdUtil.isPDAPhone()) {
-            ((MainActivitySelfOutScanBinding) viewDataBinding).sdTvY.setText("" + detailData.getDetailItems().size());
+            ((MainActivitySelfOutScanBinding) viewDataBinding).sdTvY.setText("" + (detailData.getDetailItems() == null ? 0 : detailData.getDetailItems().size()));
             ((MainActivitySelfOutScanBinding) viewDataBinding).sdTvS.setText("" + detailData.getTotalQty());
             ((MainActivitySelfOutScanBinding) viewDataBinding).tsdVC.setText("" + detailData.getTotalDeliveryQty());
             ((MainActivitySelfOutScanBinding) viewDataBinding).sdOrderSn.setText(detailData.getOrderSn());
@@ -328,7 +328,7 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
                 showUpcDialog(position);
             });
         } else {
-            ((MainActivitySelfOutScanBinding) viewDataBinding).tvTab1Num.setText("" + detailData.getDetailItems().size());
+            ((MainActivitySelfOutScanBinding) viewDataBinding).tvTab1Num.setText("" + (detailData.getDetailItems() == null ? 0 : detailData.getDetailItems().size()));
             ((MainActivitySelfOutScanBinding) viewDataBinding).tvTab2Num.setText("" + detailData.getTotalQty());
             ((MainActivitySelfOutScanBinding) viewDataBinding).tvTab3Num.setText("" + detailData.getTotalDeliveryQty());
             ((MainActivitySelfOutScanBinding) viewDataBinding).tvDeliveryCode.setText(detailData.getOrderSn());
@@ -471,6 +471,9 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
      * 扫描溯源码
      */
     private void sendTracingCodeRequest(String tracingCode1, int skipValidExpire, int scanOperatorType, int quantity) {
+        if (detailData == null) {
+            return;
+        }
         // Kept in a field so the expiry-warning dialog can resend the same code with
         // skipValidExpire set to 1.
         this.tracingCode = tracingCode1;
@@ -528,7 +531,11 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
                     isDialogShow = false;
                     startTime();
                 },
-                () -> sendTracingCodeRequest(tracingCode, 1, 0, 0));
+                () -> {
+                    isDialogShow = false;
+                    sendTracingCodeRequest(tracingCode, 1, 0, 0);
+                    startTime();
+                });
     }
 
     /**
