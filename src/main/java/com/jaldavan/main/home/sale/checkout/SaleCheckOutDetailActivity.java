@@ -197,9 +197,10 @@ public class SaleCheckOutDetailActivity extends MvvmBaseActivity<MainActivitySal
             viewDataBinding.tvStatus.setTextColor(getResources().getColor(R.color.main_color_000000));
             viewDataBinding.llBottomControl.setVisibility(View.GONE);
         }
-        // Status 6 hides the spacer; every other status shows it, after the branches above have
-        // run.
-        if (saleDetailData.getOrderStatus() == 6) {
+        // Status 6, and status 5 with send-goods type 2, hide the spacer; every other case shows
+        // it, after the branches above have run.
+        if (saleDetailData.getOrderStatus() == 6
+                || (saleDetailData.getOrderStatus() == 5 && saleDetailData.getSendGoodsType() == 2)) {
             viewDataBinding.vSpace.setVisibility(View.GONE);
         } else {
             viewDataBinding.vSpace.setVisibility(View.VISIBLE);
