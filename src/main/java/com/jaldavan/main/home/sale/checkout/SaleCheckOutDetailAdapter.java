@@ -57,6 +57,8 @@ public class SaleCheckOutDetailAdapter extends BaseQuickAdapter<SaleCheckOutDeta
                 } else {
                     binding.tvUpc.setText("UPC码：" + item.getBarcode());
                 }
+            } else {
+                binding.tvUpc.setText("");
             }
 
             if (status == 2) {
