@@ -55,6 +55,8 @@ public class SaleCheckOutScanAdapter extends BaseQuickAdapter<SaleCheckOutDetail
                     binding.tvUpc.setText("UPC码：" + item.getBarcode());
                 }
 
+            } else {
+                binding.tvUpc.setText("");
             }
             // inOutWay 2 shows the suyuanma icon and never the quantity control. Every other value
             // shows the tiaoma icon.
