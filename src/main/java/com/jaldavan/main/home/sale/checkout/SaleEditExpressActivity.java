@@ -331,7 +331,11 @@ public class SaleEditExpressActivity extends MvvmBaseActivity<MainActivitySaleEd
         if (loginUserData.getUserRole() == 3) { // 角色 3 固定为京东快递
             hashMap.put("deliveryCompanyId", "2087");
         } else {
-            hashMap.put("deliveryCompanyId", optionsMap.get(expressName));
+            String companyId = optionsMap.get(expressName);
+            if (companyId == null) { // 沿用订单已保存的快递公司
+                companyId = mode == 1 ? saleListDetailData.getDeliveryCompanyId() : saleDetailData.getDeliveryCompanyId();
+            }
+            hashMap.put("deliveryCompanyId", companyId);
         }
 
         hashMap.put("deliveryOrderSn", expressCode);
