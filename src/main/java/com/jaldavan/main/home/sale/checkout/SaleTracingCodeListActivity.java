@@ -59,7 +59,7 @@ public class SaleTracingCodeListActivity extends MvvmBaseActivity<ActivityTracin
 
     }
 
-    private boolean isOpen;
+    private boolean isOpen = true;
 
     @Override
     public void timeReceiver() {
@@ -117,7 +117,7 @@ public class SaleTracingCodeListActivity extends MvvmBaseActivity<ActivityTracin
         // A null list and an empty list both show the empty view.
         if (listBean.getSkuTracingCodes() != null && listBean.getSkuTracingCodes().size() > 0) {
             ((ActivityTracingCodeListBinding) viewDataBinding).llEmpty.setVisibility(View.GONE);
-            ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setVisibility(View.VISIBLE);
+            switchView(isOpen);
 
             ((DefaultItemAnimator) ((ActivityTracingCodeListBinding) viewDataBinding).rvView.getItemAnimator()).setSupportsChangeAnimations(false);
             ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setHasFixedSize(true);
