@@ -147,6 +147,10 @@ public class SaleManagerActivity extends MvvmBaseActivity<ActivitySaleManagerBin
                 search = strKey;
                 page = 1;
                 getData();
+            } else if (!TextUtils.isEmpty(search)) {
+                search = null;
+                page = 1;
+                getData();
             } else {
                 DToastX.showX(getContextActivity(), "请输入搜索内容");
             }
@@ -200,6 +204,9 @@ public class SaleManagerActivity extends MvvmBaseActivity<ActivitySaleManagerBin
 
         //刷新
         viewDataBinding.refreshLayout.setOnRefreshListener(refreshlayout -> {
+            if (TextUtils.isEmpty(viewDataBinding.etOrder.getText().toString().trim())) {
+                search = null;
+            }
             page = 1;
             getData();
         });
@@ -419,8 +426,13 @@ public class SaleManagerActivity extends MvvmBaseActivity<ActivitySaleManagerBin
                             handleListData(data);
 
                         } else {
-                            viewDataBinding.refreshLayout.setVisibility(View.GONE);
-                            viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+                            viewDataBinding.refreshLayout.finishRefresh(true);
+                            if (page != 1) {
+                                viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                            } else {
+                                viewDataBinding.refreshLayout.setVisibility(View.GONE);
+                                viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+                            }
                         }
                     }
 
@@ -431,6 +443,7 @@ public class SaleManagerActivity extends MvvmBaseActivity<ActivitySaleManagerBin
                         ToastUtil.show(getContext(), message);
                         viewDataBinding.refreshLayout.finishRefresh(true);
                         if (page != 1) {
+                            page--;
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                         } else {
                             viewDataBinding.refreshLayout.setVisibility(View.GONE);
@@ -445,6 +458,7 @@ public class SaleManagerActivity extends MvvmBaseActivity<ActivitySaleManagerBin
                         ToastUtil.show(getContext(), msg);
                         viewDataBinding.refreshLayout.finishRefresh(true);
                         if (page != 1) {
+                            page--;
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                         } else {
                             viewDataBinding.refreshLayout.setVisibility(View.GONE);
