@@ -142,6 +142,7 @@ public class SaleManagerDetailsActivity extends MvvmBaseActivity<ActivitySaleMan
                 .setDividerColor(getResources().getColor(R.color.pickerview_divider_color))//设置分割线的颜色
                 .setTitleBgColor(getResources().getColor(R.color.pickerview_divider_color))//标题背景颜色
                 .setTextColorCenter(Color.BLACK)
+                .setRangDate(null, Calendar.getInstance())
                 .setDate(startDate)
                 .build()
                 .show(); //弹出时间选择器
