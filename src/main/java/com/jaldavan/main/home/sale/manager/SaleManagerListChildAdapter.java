@@ -43,6 +43,7 @@ public class SaleManagerListChildAdapter extends BaseQuickAdapter<SaleManagerChi
         helper.setText(R.id.tvType, type);
 
         LinearLayoutCompat vParent = helper.getView(R.id.vParent);
+        vParent.removeAllViews();
         // getItems() must not be null. A non-empty list switches the container to a vertical stack
         // of time and price text views.
         if(item.getItems().size() > 0){
