@@ -95,10 +95,13 @@ public class DisabilityOutDetailActivity extends MvvmBaseActivity<MainActivitySe
 
     private void initView(){
         viewDataBinding.llBack.setOnClickListener(v-> finish());
-        // Copying, scanning and sending all read transferDetailData, which is only set after the
-        // first successful detail request.
+        // Copying, scanning, sending and clearing all read transferDetailData, which is only set
+        // after the first successful detail request; until then they do nothing.
         viewDataBinding.tvCopyOrder.setOnClickListener(v-> copyContent());
         viewDataBinding.deliveryDetailSend.setOnClickListener(view -> {
+            if(transferDetailData == null){
+                return;
+            }
             if(deliveryOrder){
                 showTransferOutDeliveryFinishDialog();
             }else {
@@ -118,6 +121,9 @@ public class DisabilityOutDetailActivity extends MvvmBaseActivity<MainActivitySe
      * 复制出库单号
      */
     private void copyContent(){
+        if(transferDetailData == null){
+            return;
+        }
         //获取剪贴板管理器：
         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         // 创建普通字符型ClipData
@@ -264,6 +270,9 @@ public class DisabilityOutDetailActivity extends MvvmBaseActivity<MainActivitySe
      * 弹出清空所有记录弹框
      */
     private void clearAllRecordDialog(){
+        if(transferDetailData == null){
+            return;
+        }
         DialogUtils.showDialogWithTitle(getContextActivity(), "确认清空",
                 "确认清空当前出库单已扫溯源信息？", "取消", "确定",
                 ()->{}, ()->sendClearScanRecordRequest(1));
@@ -283,6 +292,9 @@ public class DisabilityOutDetailActivity extends MvvmBaseActivity<MainActivitySe
      * 跳转至扫码界面
      */
     private void scanIntent(){
+        if(transferDetailData == null){
+            return;
+        }
         Intent intent = new Intent(this, DisabilityOutScanActivity.class);
         intent.putExtra("orderSn",transferDetailData.getOutOrderSn());
         startActivity(intent);
