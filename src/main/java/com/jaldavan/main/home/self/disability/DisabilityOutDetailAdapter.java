@@ -47,13 +47,15 @@ public class DisabilityOutDetailAdapter extends BaseQuickAdapter<DisabilityOutDe
 
         // show at most the first two barcodes
         List<String> skuBarcode = item.getSkuBarcode();
-        // A null or empty barcode list leaves tvUpc as it was.
+        // A null or empty barcode list shows the label with no codes.
         if (skuBarcode != null && skuBarcode.size() > 0) {
             if (skuBarcode.size() > 1) {
                 binding.tvUpc.setText("UPC码：" + skuBarcode.get(0) + "、" + skuBarcode.get(1));
             } else {
                 binding.tvUpc.setText("UPC码：" + skuBarcode.get(0));
             }
+        } else {
+            binding.tvUpc.setText("UPC码：");
         }
 
         // Status 5 shows the scan-send button, the clear button and the tracing row; any other
