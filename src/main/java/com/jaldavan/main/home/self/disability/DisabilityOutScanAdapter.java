@@ -44,11 +44,13 @@ public class DisabilityOutScanAdapter extends BaseQuickAdapter<DisabilityOutDeta
 
             List<String> mList= item.getSkuBarcode();
             if(mList!=null&&mList.size()>0){
-                if(mList.size()>2){
+                if(mList.size()>1){
                     bing.tvUpc.setText("UPC码："+mList.get(0)+"、"+mList.get(1));
                 }else {
                     bing.tvUpc.setText("UPC码："+mList.get(0));
                 }
+            }else {
+                bing.tvUpc.setText("");
             }
             // Tracing-code rows never show the plus/minus box; barcode rows show it only once at
             // least one unit is scanned.
