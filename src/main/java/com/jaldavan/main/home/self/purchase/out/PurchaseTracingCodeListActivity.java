@@ -128,7 +128,8 @@ public class PurchaseTracingCodeListActivity extends MvvmBaseActivity<ActivityTr
                 detailAdapter = new PurchaseTracingCodeListAdapter(this, status);
                 detailAdapter.setNewData(listBean.getTracingCodeList());
                 ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setAdapter(detailAdapter);
-                switchView(true);
+                isOpen = true;
+                switchView(isOpen);
                 detailAdapter.addChildClickViewIds(R.id.tv_delete);
                 detailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                     // Stored at tap time and used later in the request callback.
