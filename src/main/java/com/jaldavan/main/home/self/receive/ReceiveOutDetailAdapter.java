@@ -45,12 +45,14 @@ public class ReceiveOutDetailAdapter extends BaseQuickAdapter<ReceiveOutDetailDa
             mDataBinding.tvUnit.setText("单位：" + bean.getUnit());
             List<String> code = bean.getSkuBarcode();
             if (code != null && code.size() > 0) {
-                // More than two barcodes shows the first two. Otherwise only the first is shown,
-                // and the text is left unchanged when the list is null or empty.
-                if (code.size() > 2) {
+                // Two or more barcodes shows the first two. Otherwise only the first is shown,
+                // and only the label is shown when the list is null or empty.
+                if (code.size() >= 2) {
                     mDataBinding.tvUpc.setText("UPC码：" + code.get(0) + "、" + code.get(1));
                 } else
                     mDataBinding.tvUpc.setText("UPC码：" + code.get(0));
+            } else {
+                mDataBinding.tvUpc.setText("UPC码：");
             }
 
             // Scan, clear and tracing actions appear only for status 5, matching the activity's
