@@ -80,8 +80,9 @@ public class ReceiveOutManagerActivity extends MvvmBaseActivity<MainActivitySelf
         // pull or load-more.
         viewDataBinding.tvQurey.setOnClickListener(v -> {
             // 重新刷新
+            String previousOrderSn = orderSn;
             orderSn = viewDataBinding.etOrder.getText().toString().trim();
-            if (!TextUtils.isEmpty(orderSn)) {
+            if (!TextUtils.isEmpty(orderSn) || !TextUtils.isEmpty(previousOrderSn)) {
                 ((ReceiveOutListFragment) fragments.get(viewDataBinding.vpMatchListContent.getCurrentItem())).getListData(false);
             }else{
                 DToastX.showX(getContextActivity(),"请输入搜索内容");
