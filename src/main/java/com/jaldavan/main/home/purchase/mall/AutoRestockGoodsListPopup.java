@@ -232,7 +232,7 @@ public class AutoRestockGoodsListPopup extends BasePartShadowPopupView {
                 // If the finger lifts within 250 ms, isBeginLongClick stays false and finishClick
                 // does a single step.
                 handler.postDelayed(runnable, 250);
-            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 MyUtils.showLogD("---------------setOnTouchListener-抬起");
 
                 if (isActivionDown) {
@@ -325,7 +325,7 @@ public class AutoRestockGoodsListPopup extends BasePartShadowPopupView {
                     bean.quantity++;
                 update(position, bean.quantity);
             } else {
-                if (bean.quantity < bean.inventoryQuantity) {
+                if (bean.quantity < bean.inventoryQuantity || isBeginLongClick) {
                     if (!isBeginLongClick)
                         bean.quantity++;
                     update(position, bean.quantity);
