@@ -656,9 +656,10 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
     private void showMallTiaoJianTips(MallOpenTimeData data) {
         conditionsPurchaseDescribe = data.conditionsPurchaseDescribe;
         String temp = "上述条件满足后，才可正常提交";
-        // A positive weight means two alternative conditions, so the closing line says at least
-        // one must be met. Worked example: amount 500 and weight 0 list only the amount rule.
-        if (data.weight > 0) {
+        // A positive amount and a positive weight are two alternative conditions, so the closing
+        // line says at least one must be met. Worked example: amount 500 and weight 0 list only
+        // the amount rule.
+        if (data.amount > 0 && data.weight > 0) {
             temp = "上述2个条件至少满足1条，才可正常提交";
         }
         List<String> mallRuleList = new ArrayList<>();
