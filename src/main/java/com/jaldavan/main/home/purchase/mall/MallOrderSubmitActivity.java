@@ -375,7 +375,7 @@ public class MallOrderSubmitActivity extends MvvmBaseActivity<ActivityMallOrderS
         // total stays 800.
         if (freight == null) {
             ((ActivityMallOrderSubmitBinding) viewDataBinding).tvYunPrice.setText("￥0.00");
-        } else if (freight > 0 && ((mCarListData.warePuchSeledAmount > 0 && mCarListData.warePuchSeledAmount < mCarListData.nodeAmount)
+        } else if (freight > 0 && ((mCarListData.nodeAmount != null && mCarListData.warePuchSeledAmount > 0 && mCarListData.warePuchSeledAmount < mCarListData.nodeAmount)
                 || (mCarListData.nodeWeight != null && mCarListData.nodeWeight > 0 && mCarListData.warePuchSeledWeight > 0 && mCarListData.warePuchSeledWeight < mCarListData.nodeWeight))) {
             ((ActivityMallOrderSubmitBinding) viewDataBinding).tvYunPrice.setText("￥" + StringUtils.decimalToPrice(freight));
             totalPrice += mCarListData.freight;
@@ -460,7 +460,7 @@ public class MallOrderSubmitActivity extends MvvmBaseActivity<ActivityMallOrderS
         // null freight is passed through as null, not as 0.
         if (freight == null) {
             maps.put("freight", freight);
-        } else if (freight > 0 && ((mCarListData.warePuchSeledAmount > 0 && mCarListData.warePuchSeledAmount < mCarListData.nodeAmount)
+        } else if (freight > 0 && ((mCarListData.nodeAmount != null && mCarListData.warePuchSeledAmount > 0 && mCarListData.warePuchSeledAmount < mCarListData.nodeAmount)
                 || (mCarListData.nodeWeight != null && mCarListData.nodeWeight > 0 && mCarListData.warePuchSeledWeight > 0 && mCarListData.warePuchSeledWeight < mCarListData.nodeWeight))) {
             maps.put("freight", freight);
         } else {
