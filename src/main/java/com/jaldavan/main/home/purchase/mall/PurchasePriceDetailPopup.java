@@ -55,8 +55,8 @@ public class PurchasePriceDetailPopup extends BasePartShadowPopupView {
         binding.tvPriceCang.setText(StringUtils.changTVsize("¥" + StringUtils.doubleToMoney(data.warePuchSeledAmount)));
         
         //设置运费
-        if (data.freight != null && data.freight > 0 && ((data.warePuchSeledAmount > 0 && data.warePuchSeledAmount < data.nodeAmount)
-                || (data.warePuchSeledWeight > 0 && data.warePuchSeledWeight < data.nodeWeight))) {
+        if (data.freight != null && data.freight > 0 && ((data.nodeAmount != null && data.warePuchSeledAmount > 0 && data.warePuchSeledAmount < data.nodeAmount)
+                || (data.nodeWeight != null && data.warePuchSeledWeight > 0 && data.warePuchSeledWeight < data.nodeWeight))) {
             // This branch runs only when freight is positive and the warehouse amount or the
             // warehouse weight is above zero but still below its free-freight threshold. Otherwise
             // the freight row reads as free and the tip is hidden.
@@ -66,10 +66,10 @@ public class PurchasePriceDetailPopup extends BasePartShadowPopupView {
             // These are the gaps to the thresholds. For example, a threshold of 500 with 320
             // selected gives a gap of 180, shown as "180.00". A gap can be zero or negative when
             // that threshold is already met.
-            double gap_Price = data.nodeAmount - data.warePuchSeledAmount;
-            double gap_Weight = data.nodeWeight - data.warePuchSeledWeight;
-            String price = StringUtils.doubleToMoney(data.nodeAmount - data.warePuchSeledAmount);
-            String weight = StringUtils.doubleToMoney(data.nodeWeight - data.warePuchSeledWeight);
+            double gap_Price = data.nodeAmount != null ? data.nodeAmount - data.warePuchSeledAmount : 0;
+            double gap_Weight = data.nodeWeight != null ? data.nodeWeight - data.warePuchSeledWeight : 0;
+            String price = StringUtils.doubleToMoney(gap_Price);
+            String weight = StringUtils.doubleToMoney(gap_Weight);
             // Whole weights drop their decimals, so "12.00" becomes "12" while "12.50" stays as it
             // is.
             if(weight.endsWith(".00")){
