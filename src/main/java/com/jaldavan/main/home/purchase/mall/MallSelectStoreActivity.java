@@ -67,10 +67,12 @@ public class MallSelectStoreActivity extends MvvmBaseActivity<ActivityMallSelect
 
     /**
      * The store being chosen. It starts as the "storeItem" extra and is replaced only by the
-     * bottom button. It is sent to the open-time check and, on success, posted back through
-     * EventBus.
+     * bottom button, which puts the previous store back if the chosen one is closed. It is sent
+     * to the open-time check and, on success, posted back through EventBus.
      */
     private WarehouseItemData warehouseItemData;
+
+    private WarehouseItemData previousStoreItem;
 
     private String keyWord;
 
@@ -120,6 +122,7 @@ public class MallSelectStoreActivity extends MvvmBaseActivity<ActivityMallSelect
 
             // Takes the last checked row. If no row is checked, the incoming store is kept and
             // sent to the open-time check.
+            previousStoreItem = warehouseItemData;
             for (int i = 0; i < storeList.size(); i++) {
                 if (storeList.get(i).isChecked){
                     warehouseItemData = storeList.get(i);
@@ -346,6 +349,9 @@ public class MallSelectStoreActivity extends MvvmBaseActivity<ActivityMallSelect
                         showContent();
                         // A null result counts as open.
                         if (result != null && !result.open) {
+                            if (!type && previousStoreItem != null) {
+                                warehouseItemData = previousStoreItem;
+                            }
                             //提示不在开放时间
                             showMallOpenTips(result);
                         } else {
