@@ -473,6 +473,8 @@ public class ZCCouDanActivity extends MvvmBaseActivity<ActivityPurchaseMallZcCou
                                 mTabAdapter.notifyDataSetChanged();
                                 list_goods.clear();
                                 curPage = 1;
+                                viewDataBinding.refreshLayout.finishRefresh(true);
+                                viewDataBinding.refreshLayout.finishLoadMore(true);
 
                             }
 
@@ -591,7 +593,9 @@ public class ZCCouDanActivity extends MvvmBaseActivity<ActivityPurchaseMallZcCou
 
         params.put("skuCode", skuCode);
         //大仓编码
-        params.put("warehouseCode", warehouseItemData.getWarehouseCode());
+        if (warehouseItemData != null) {
+            params.put("warehouseCode", warehouseItemData.getWarehouseCode());
+        }
         JSONObject jsonObject4 = new JSONObject(params);
         EasyHttp.post("pos/api/purchaseCenter/cart/add")
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
@@ -628,7 +632,9 @@ public class ZCCouDanActivity extends MvvmBaseActivity<ActivityPurchaseMallZcCou
         params.put("targetCartNumber", num);
         params.put("skuCode", bean.skuCode);
         //大仓编码
-        params.put("warehouseCode", warehouseItemData.getWarehouseCode());
+        if (warehouseItemData != null) {
+            params.put("warehouseCode", warehouseItemData.getWarehouseCode());
+        }
         JSONObject jsonObject4 = new JSONObject(params);
         EasyHttp.post("pos/api/purchaseCenter/cart/update")
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
