@@ -1,9 +1,11 @@
 package com.jaldavan.main.home.purchase.mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** 采购商城: the banner keeps the size its frame is given, the goods list below it is drawn, the filter bar collapses. */
@@ -61,5 +64,19 @@ public class PurchaseMallLayoutTest {
         // Opening a filter pushes the app bar up: its parent must be the coordinator the code casts to.
         mall.scrollToTop(false);
         mall.scrollToTop(true);
+    }
+
+    @Test
+    public void carouselStopsWhenTheScreenCloses() throws Exception {
+        backend.answer("pos/api/sku/pool/smart/wheel/img/list", "[\"http://127.0.0.1:9/a.png\", \"http://127.0.0.1:9/b.png\"]");
+        AppRun.login(backend);
+        ActivityController<PurchaseMallActivity> run = Robolectric.buildActivity(PurchaseMallActivity.class).setup().visible();
+        PurchaseMallActivity mall = run.get();
+        TestBackend.await(() -> mall.handler.hasMessages(2));
+        // Closed while the picture shrinks: nothing is loaded into the closed screen and no step is queued again.
+        mall.ScaleAnimationToSmall((ImageView) AppRun.layout(mall).findViewById(R.id.imgv_cover_auto));
+        run.pause().stop().destroy();
+        AppRun.settle(2500);
+        assertFalse(mall.handler.hasMessages(2));
     }
 }
