@@ -244,7 +244,8 @@ public class ThirdHotRankListFragment extends MvvmLazyFragment<MainFragmentThird
             params.put("source", 15);
         else if (source == 1)
             params.put("source", 16);
-        params.put("skuCode", list.get(position).skuCode);
+        final ThreeRecommendData.DetailListBean bean = list.get(position);
+        params.put("skuCode", bean.skuCode);
         params.put("warehouseCode", warehouseItemData.getWarehouseCode());
         JSONObject jsonObject = new JSONObject(params);
         EasyHttp.post("pos/api/purchaseCenter/cart/add")
@@ -264,20 +265,20 @@ public class ThirdHotRankListFragment extends MvvmLazyFragment<MainFragmentThird
                         DToastX.showTips(getContext(), "成功加入购物车");
                         // After a successful add, the count for this one SKU is fetched again, so
                         // only that row's cartNum changes.
-                        queryCartNumBySku(position);
+                        queryCartNumBySku(bean);
                     }
                 });
     }
 
 
     /**
-     * position is the row index taken when the add was tapped, and it is reused when the count
-     * comes back.
+     * bean is the row taken when the add was tapped, so a list reloaded in the meantime is not
+     * read by a stale index.
      */
-    private void queryCartNumBySku(final int position) {
+    private void queryCartNumBySku(final ThreeRecommendData.DetailListBean bean) {
         HashMap<String, Object> params = new HashMap<>();
         params.putAll(GlobalData.getBodyParams(getContextActivity()));
-        params.put("skuCode", list.get(position).skuCode);
+        params.put("skuCode", bean.skuCode);
         params.put("warehouseCode", warehouseItemData.warehouseCode);
         JSONObject jsonObject = new JSONObject(params);
         EasyHttp.post("pos/api/purchaseCenter/cart/by/sku")
@@ -293,7 +294,7 @@ public class ThirdHotRankListFragment extends MvvmLazyFragment<MainFragmentThird
                     @Override
                     public void onSuccess(OtherData data) {
                         if (data != null) {
-                            list.get(position).cartNum = data.count;
+                            bean.cartNum = data.count;
                             mCheckAdapter.notifyDataSetChanged();
                         }
                     }
