@@ -588,10 +588,10 @@ public class GroupMallActivity extends MvvmBaseActivity<ActivityPurchaseGroupMal
      */
     private void showMallTiaoJianTips(MallOpenTimeData data) {
         conditionsPurchaseDescribe = data.conditionsPurchaseDescribe;
-        // The remark depends only on weight. With amount 500 and weight 0 there is one condition
-        // line plus the "all conditions" remark. With both above 0 there are two lines, and either
-        // one is enough.
-        String remark = data.weight > 0 ? "上述2个条件至少满足1条，才可正常提交" : "上述条件满足后，才可正常提交";
+        // With amount 500 and weight 0 (or the other way round) there is one condition line plus
+        // the "all conditions" remark. With both above 0 there are two lines, and either one is
+        // enough.
+        String remark = data.weight > 0 && data.amount > 0 ? "上述2个条件至少满足1条，才可正常提交" : "上述条件满足后，才可正常提交";
         List<String> list = new ArrayList<>();
         if (data.amount > 0)
             list.add("订单金额满" + StringUtils.double2String(data.amount) + "元");
