@@ -109,6 +109,7 @@ public class GroupMallSelectStoreActivity extends MvvmBaseActivity<ActivityMallS
             }
             // If several rows were checked, the last one wins. The row click and the load callback
             // each leave at most one row checked.
+            warehouseItemData=null;
             for (int i = 0; i < storeList.size(); i++) {
                 if (storeList.get(i).isChecked){
                     warehouseItemData=storeList.get(i);
