@@ -11,7 +11,7 @@ public class ConcernGoodsListData implements Serializable {
     public int pageSize;
     public List<ListBean> list;
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         /**
          * skuId is an int here, while other classes in this package hold it as a String.
