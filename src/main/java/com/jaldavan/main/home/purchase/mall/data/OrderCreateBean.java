@@ -35,7 +35,7 @@ public class OrderCreateBean implements Serializable {
     /**
      * This is a static nested class, so instances can be created without an OrderCreateBean.
      */
-    public static class SkuListBean {
+    public static class SkuListBean implements Serializable {
         /**
          * skuCode : AIB000129
          * skuName : 美国进口苹果12
@@ -70,10 +70,10 @@ public class OrderCreateBean implements Serializable {
         public int reason;//503=未抢购到，502=未按时付款，504=库存不足
         public String reasonStr;
     }
-    public static class ConditionsVoBean {
+    public static class ConditionsVoBean implements Serializable {
         public PurchaseSkuPoolOpenVoBean purchaseSkuPoolOpenVo;
 
-        public static class PurchaseSkuPoolOpenVoBean {
+        public static class PurchaseSkuPoolOpenVoBean implements Serializable {
 
             public String closeDescribe;
             public double weight;
@@ -92,7 +92,7 @@ public class OrderCreateBean implements Serializable {
          * Holds three lists of MallCloseTimeItemData, the same shape as the lists in
          * MallOpenTimeData.
          */
-        public static class OpenTimeStatusForPosVoBean {
+        public static class OpenTimeStatusForPosVoBean implements Serializable {
             public List<MallCloseTimeItemData> allChannelList;
             public List<MallCloseTimeItemData> starsList;
             public List<MallCloseTimeItemData> leadWarehouseList;
