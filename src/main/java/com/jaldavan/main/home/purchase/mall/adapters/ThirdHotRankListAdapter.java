@@ -136,6 +136,8 @@ public class ThirdHotRankListAdapter extends
             String strChange = "最高¥" + StringUtils.getString(detailListBean.maxCommissions.sourceCommissionDesc);
             SpannableString pricefenyong = StringUtils.changTVsize(strChange, strChange.indexOf("¥") + 1, strChange.indexOf("."), 1.3f);
             itemBinding.setText(R.id.tv_price_fenyong, pricefenyong);
+        } else {
+            itemBinding.setText(R.id.tv_price_fenyong, "");
         }
 
         // When selfTag is set, the earnings block is hidden entirely and no cost text is written.
