@@ -23,6 +23,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -170,6 +171,7 @@ public class MaterialSubOrderActivity extends MvvmBaseActivity<ActivityPurchaseS
                                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                             } else {
+                                mCheckAdapter.setNewData(new ArrayList<>());
                                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                             }
                         } else {
