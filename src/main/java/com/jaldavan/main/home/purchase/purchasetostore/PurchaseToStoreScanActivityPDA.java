@@ -232,8 +232,8 @@ public class PurchaseToStoreScanActivityPDA extends MvvmBaseActivity<PdaActivity
                     remoteView.pauseContinuouslyScan();
                     beepManager.playBeepSoundAndVibrate();
                     // Results within a second of the last one are ignored, so a code held in view
-                    // is not posted repeatedly.
-                    if (!isHandleCode) {
+                    // is not posted repeatedly, and so are results while a dialog is flagged.
+                    if (!isHandleCode && !isDialogShow) {
                         scanCodeRequest("" + result[0].getOriginalValue().trim(), 0);
                     } else {
                         Log.e("accept", "alogn不处理");
@@ -596,7 +596,7 @@ public class PurchaseToStoreScanActivityPDA extends MvvmBaseActivity<PdaActivity
         /*开始整理数据了*/
         if (showBoxList.size() > 0) {
             /*经过第一轮的处理，删除了无效的没有箱码也没有溯源码的数据*/
-            for (int i = 0; i < showBoxList.size(); i++) {
+            for (int i = showBoxList.size() - 1; i >= 0; i--) {
                 // A row is dropped when it has neither a box code nor a usable first tracing code.
                 // "-" counts as empty for both.
                 if (StringUtils.isNullString(showBoxList.get(i).getBoxSn()) || showBoxList.get(i).getBoxSn().equals("-")) {
@@ -745,7 +745,7 @@ public class PurchaseToStoreScanActivityPDA extends MvvmBaseActivity<PdaActivity
     /**
      * Opens a one-second window after each scan or dialog change. While it runs, isHandleCode is
      * true and camera results are dropped. When it completes, scanning resumes only if no dialog
-     * is flagged as showing. Each call subscribes anew and overwrites mDisposable.
+     * is flagged as showing. Each call disposes the previous subscription and subscribes anew.
      */
     public void startTime() {
         isHandleCode = true;
