@@ -329,9 +329,9 @@ public class PurchaseToStoreScanActivityPDA extends MvvmBaseActivity<PdaActivity
         // Scanning restarts only after a number is entered.
         isDialogShow = true;
         DialogShopCarNumInput.showDialog(getContextActivity(), scanRecordCount, detailBean.needCount, "商品数量编辑", num -> {
-            scanCodeRequest("", num);
             isDialogShow = false;
             startTime();
+            scanCodeRequest("", num);
         });
     }
 
@@ -949,6 +949,7 @@ public class PurchaseToStoreScanActivityPDA extends MvvmBaseActivity<PdaActivity
         // The hardware scanner is created only on PDA devices.
         if (scanDecode != null) {
             scanDecode.onDestroy();
+            scanDecode = null;
         }
     }
 
