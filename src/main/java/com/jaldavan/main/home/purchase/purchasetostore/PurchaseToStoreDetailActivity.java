@@ -80,6 +80,8 @@ public class PurchaseToStoreDetailActivity extends MvvmBaseActivity<ActivityStor
     private LoginUserData loginUserData;
     private ScanInterface scanDecode;
 
+    private TextWatcher inputWatcher;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_store_purchase_to_store_detail;
@@ -544,7 +546,10 @@ public class PurchaseToStoreDetailActivity extends MvvmBaseActivity<ActivityStor
 
     private void initSearch() {
         //搜索框
-        viewDataBinding.etInput.addTextChangedListener(new TextWatcher() {
+        if (inputWatcher != null) {
+            viewDataBinding.etInput.removeTextChangedListener(inputWatcher);
+        }
+        inputWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -561,7 +566,8 @@ public class PurchaseToStoreDetailActivity extends MvvmBaseActivity<ActivityStor
             @Override
             public void afterTextChanged(Editable editable) {
             }
-        });
+        };
+        viewDataBinding.etInput.addTextChangedListener(inputWatcher);
 
         //清除
         viewDataBinding.rlyClear.setOnClickListener(view -> {
