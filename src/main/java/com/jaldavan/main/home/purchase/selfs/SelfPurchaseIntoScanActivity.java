@@ -282,12 +282,14 @@ public class SelfPurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScanS
 
     /**
      * Every change of the dialog flag also restarts the cooldown. Clearing the flag is therefore
-     * what eventually resumes the camera, and setting it keeps the camera paused once the current
-     * window ends.
+     * what eventually resumes the camera, and setting it pauses the camera at once.
      */
     void doSetDialogShow(boolean isDialogShowS) {
         if (isDialogShowS) {
             isDialogShow = true;
+            if (remoteView != null && !DeviceIdUtil.isPDAPhone()) {
+                remoteView.pauseContinuouslyScan();
+            }
         } else {
             isDialogShow = false;
         }
@@ -374,6 +376,9 @@ public class SelfPurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScanS
      */
     private void showInputNumDialog() {
         isDialogShow = true;
+        if (remoteView != null && !DeviceIdUtil.isPDAPhone()) {
+            remoteView.pauseContinuouslyScan();
+        }
         DialogShopCarNumInput.showDialog(getContextActivity(), scanRecordCount, detailBean.needCount, "商品数量编辑", (count) -> {
             scanCodeRequest("", count);
             isDialogShow = false;
