@@ -371,8 +371,8 @@ public class SelfPurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScanS
 
     /**
      * Sets the flag directly so the camera stays paused while editing. The count is offered up to
-     * needCount and sent as the absolute quantity. The flag is cleared right after the request
-     * starts.
+     * needCount and sent as the absolute quantity. The flag is cleared before the request, which
+     * raises it again while it is in flight.
      */
     private void showInputNumDialog() {
         isDialogShow = true;
@@ -380,9 +380,9 @@ public class SelfPurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScanS
             remoteView.pauseContinuouslyScan();
         }
         DialogShopCarNumInput.showDialog(getContextActivity(), scanRecordCount, detailBean.needCount, "商品数量编辑", (count) -> {
-            scanCodeRequest("", count);
             isDialogShow = false;
             startTime();
+            scanCodeRequest("", count);
         });
     }
 
