@@ -176,6 +176,7 @@ public class TracingCodeListActivity extends MvvmBaseActivity<ActivityTracingCod
             detailAdapter.setNewData(recordListData.getRecordList());
             ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setAdapter(detailAdapter);
             // With records present, the section starts expanded.
+            isOpen = true;
             switchView(true);
             // Child clicks only fire for ids registered here, so tv_delete has to be added before
             // the listener can see it.
