@@ -124,6 +124,7 @@ public class PurchaseToStoreDetailAdapter extends BaseQuickAdapter<PurchaseOrder
                 binding.tvLookCode.setText("关联入库溯源明细");
             } else {
                 binding.imgvSuyuanma.setVisibility(View.GONE);
+                binding.tvLookCode.setText("");
             }
 
             // This compares against the holder's layout position. checkPos -1 never matches, so
