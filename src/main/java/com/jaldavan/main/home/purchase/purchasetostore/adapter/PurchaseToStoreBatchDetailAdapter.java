@@ -87,6 +87,7 @@ public class PurchaseToStoreBatchDetailAdapter extends BaseQuickAdapter<Purchase
                 binding.tvLookCode.setText("关联入库溯源明细");
             } else {
                 binding.imgvSuyuanma.setVisibility(View.GONE);
+                binding.tvLookCode.setText("");
             }
             binding.tvNum1.setText(item.needCount + "");
             binding.tvNum2.setText(item.scanRecordCount + "");
