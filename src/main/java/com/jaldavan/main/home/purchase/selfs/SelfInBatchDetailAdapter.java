@@ -97,6 +97,7 @@ public class SelfInBatchDetailAdapter extends BaseQuickAdapter<PurchaseOrderDeta
                 cb.tvLookCode.setText("关联入库溯源明细");
             } else {
                 cb.imgvSuyuanma.setVisibility(View.GONE);
+                cb.tvLookCode.setText("");
             }
             // The whole batch is counted as in, so both counts are quantity and the remaining
             // count is 0.
