@@ -107,6 +107,7 @@ public class SelfPurchaseIntoDetailAdapter extends BaseQuickAdapter<PurchaseOrde
                 cb.imgvSuyuanma.setVisibility(View.VISIBLE);
             } else {
                 cb.imgvSuyuanma.setVisibility(View.GONE);
+                cb.tvLookCode.setText("");
             }
             //根据状态控制扫码按钮显示
             if (eclpStatus == 3) {
