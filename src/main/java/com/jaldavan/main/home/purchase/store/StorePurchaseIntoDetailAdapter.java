@@ -97,6 +97,7 @@ public class StorePurchaseIntoDetailAdapter extends BaseQuickAdapter<StorePurcha
                 binding.tvLookCode.setText("关联入库溯源明细");
             }else {
                 binding.imgvSuyuanma.setVisibility(View.GONE);
+                binding.tvLookCode.setText("");
             }
 
             binding.tvDate.setVisibility(View.GONE);
