@@ -205,9 +205,9 @@ public class StorePurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScan
                     // timer.
                     remoteView.pauseContinuouslyScan();
                     beepManager.playBeepSoundAndVibrate();
-                    // Results arriving within the timer window of a previous scan or dialog change
-                    // are dropped, not queued.
-                    if (!isHandleCode)
+                    // Results arriving within the timer window of a previous scan or dialog change,
+                    // or while a dialog is flagged, are dropped, not queued.
+                    if (!isHandleCode && !isDialogShow)
                         scanCodeRequest(result[0].getOriginalValue().trim(), "", "", 0);
                     else
                         Log.e("accept", "alogn不处理");
@@ -324,8 +324,8 @@ public class StorePurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScan
         isDialogShow=true;
         DialogShopCarNumInput.showDialog(this.getContextActivity(), bean.scanRecordCount, bean.needCount, "商品数量编辑", num -> {
 
-            scanCodeRequest("", bean.skuSn, bean.levelCode, num);
             isDialogShow=false;
+            scanCodeRequest("", bean.skuSn, bean.levelCode, num);
             startTime();
         });
     }
@@ -339,7 +339,7 @@ public class StorePurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScan
             mDisposable = null;
         }
         // Emits 0 at once and 1 one second later, then completes, so each call holds isHandleCode
-        // true for about one second. Every call starts a new timer and overwrites mDisposable.
+        // true for about one second. Every call disposes the previous timer and starts a new one.
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aLong -> {
