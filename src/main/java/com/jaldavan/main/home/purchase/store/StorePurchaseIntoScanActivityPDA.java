@@ -183,7 +183,7 @@ public class StorePurchaseIntoScanActivityPDA extends MvvmBaseActivity<PdaActivi
         }
         // intervalRange(0, 2, 0, 1, SECONDS) emits 0 at once and 1 after one second, then
         // completes. The restart check therefore runs about one second after this call. Each call
-        // overwrites mDisposable.
+        // disposes the previous timer first.
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aLong -> Log.e("accept", "alogn" + aLong.toString()))
@@ -361,9 +361,9 @@ public class StorePurchaseIntoScanActivityPDA extends MvvmBaseActivity<PdaActivi
         // counts, and the number it returns is sent as the new absolute count.
         isDialogShow = true;
         DialogShopCarNumInput.showDialog(getContextActivity(), listBean.scanRecordCount, listBean.needCount, "商品数量编辑", num -> {
-            scanCodeRequest("", listBean.skuSn, listBean.levelCode, num);
             isDialogShow = false;
             startTime();
+            scanCodeRequest("", listBean.skuSn, listBean.levelCode, num);
         });
 
     }
@@ -379,6 +379,7 @@ public class StorePurchaseIntoScanActivityPDA extends MvvmBaseActivity<PdaActivi
         if (scanDecode != null) {
             // Releases the scan service started in initView.
             scanDecode.onDestroy();
+            scanDecode = null;
         }
     }
 
