@@ -901,6 +901,7 @@ public class SelfPurchaseIntoScanActivityPDA extends MvvmBaseActivity<PdaActivit
         }
         if (scanDecode != null) {
             scanDecode.onDestroy();
+            scanDecode = null;
         }
     }
 
