@@ -158,13 +158,13 @@ public class PurchaseToStoreScanActivity extends MvvmBaseActivity<ActivityPurcha
             });
             // Scanning is paused at the first non-empty result so one code is not reported over
             // and over while it stays in view. The code is submitted only when no one-second
-            // window from an earlier startTime is still open; startTime then reopens scanning
-            // about one second later, or after the dialog or request flag clears.
+            // window from an earlier startTime is still open and no dialog or request is flagged;
+            // startTime then reopens scanning about one second later, or after the flag clears.
             remoteView.setOnResultCallback((HmsScan[] result) -> {
                 if (result != null && result.length > 0 && result[0] != null && !TextUtils.isEmpty(result[0].getOriginalValue())) {
                     remoteView.pauseContinuouslyScan();
                     beepManager.playBeepSoundAndVibrate();
-                    if (!isHandleCode) {
+                    if (!isHandleCode && !isDialogShow) {
                         scanCodeRequest( result[0].getOriginalValue().trim(), 0);
                     } else {
                         Log.e("accept", "alogn不处理");
@@ -247,8 +247,8 @@ public class PurchaseToStoreScanActivity extends MvvmBaseActivity<ActivityPurcha
         // The dialog gets the current count and needCount. The value it returns is sent as the new
         // total, the same way the +/- buttons do.
         DialogShopCarNumInput.showDialog(getContextActivity(), scanRecordCount, detailBean.needCount, "商品数量编辑", subCount -> {
-            scanCodeRequest("", subCount);
             isDialogShow = false;
+            scanCodeRequest("", subCount);
             startTime();
         });
     }
@@ -489,7 +489,7 @@ public class PurchaseToStoreScanActivity extends MvvmBaseActivity<ActivityPurcha
         viewDataBinding.tvBoxDesc.setText("箱码/物流码");
         viewDataBinding.llyBoxContent.removeAllViews();
         if (scanRecordTracingCodeList.size() > 0) {
-            for (int i = 0; i < scanRecordTracingCodeList.size(); i++) {
+            for (int i = scanRecordTracingCodeList.size() - 1; i >= 0; i--) {
                 // A row counts as empty when its box code is blank or "-" and its tracing list is
                 // null, empty, or starts with a blank or "-" entry. Such rows are removed before
                 // drawing.
