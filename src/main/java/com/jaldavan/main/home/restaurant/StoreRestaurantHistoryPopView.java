@@ -124,7 +124,12 @@ public class StoreRestaurantHistoryPopView extends BottomPopupView {
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(mContext, e);
-                binding.refreshLayout.finishRefresh(false);
+                if (isLoadMore) {
+                    pageNo -= 1;
+                    binding.refreshLayout.finishLoadMore(false);
+                } else {
+                    binding.refreshLayout.finishRefresh(false);
+                }
             }
 
             @Override
