@@ -40,10 +40,11 @@ public class StoreRestaurantListMethodAdapter extends BaseQuickAdapter<StoreRest
         } else {
             binding.vSelect.setVisibility(View.VISIBLE);
         }
-        // Selected takes priority over clicked. Only an item that is neither clears both selected
+        // Selected takes priority over clicked. An item that is neither clears both selected
         // states and shows the black arrow.
         if (item.isSelect()) {
             binding.llOrderBg.setSelected(true);
+            binding.tvSx1.setSelected(false);
             binding.vSelect.setBackgroundResource(R.mipmap.icon_arrow_down_red_small);
         } else if (item.isClick()) {
             binding.llOrderBg.setSelected(false);
