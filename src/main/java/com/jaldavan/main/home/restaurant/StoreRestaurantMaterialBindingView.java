@@ -100,7 +100,12 @@ public class StoreRestaurantMaterialBindingView extends BottomPopupView {
                     @Override
                     public void onError(ApiException e) {
                         DToastX.showXex(mContext, e);
-                        binding.refreshLayout.finishRefresh(false);
+                        if (isLoadMore) {
+                            pageNo--;
+                            binding.refreshLayout.finishLoadMore(false);
+                        } else {
+                            binding.refreshLayout.finishRefresh(false);
+                        }
                     }
 
                     @Override
@@ -139,6 +144,9 @@ public class StoreRestaurantMaterialBindingView extends BottomPopupView {
                     binding.refreshLayout.finishLoadMore(true);
                     binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
+            } else {
+                pageNo--;
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // Runs for every response, including empty ones, so a cleared list is redrawn.
