@@ -1,0 +1,67 @@
+package com.jaldavan.main.home.restaurant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.Gson;
+import com.jaldavan.base.model.MessageValueEvenbus;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+import com.jaldavan.main.ui.MainActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import backend.BackendServer;
+
+/** 餐厅管理 from the home tile: the restaurant list and its row buttons. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RestaurantManagerJobsTest {
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void associateStoreBindsTheTappedRestaurant() throws Exception {
+        backend.answer("pos/api/restaurant/list", "{\"total\":2,\"list\":[{\"id\":\"R1\",\"name\":\"餐厅一\",\"code\":\"C1\"},"
+                + "{\"id\":\"R2\",\"name\":\"餐厅二\",\"code\":\"C2\",\"contractStoreButton\":true}]}");
+        MainActivity home = AppRun.login(backend);
+        Activity manager = AppRun.tap(home, "餐厅管理");
+        assertNotNull("the tile opened nothing", manager);
+        assertEquals(StoreRestaurantManagerActivity.class, manager.getClass());
+        // Only the second row offers the button.
+        Activity select = AppRun.tap(manager, "关联合作门店");
+        assertNotNull("the button opened nothing", select);
+        assertEquals(StoreRestaurantSelectStoreActivity.class, select.getClass());
+        // What the store screen's 确认关联 posts.
+        EventBus.getDefault().post(MessageValueEvenbus.getInstance("restaurant_bind_store", new Gson().fromJson(
+                "{\"warehouseId\":\"W9\",\"warehouseName\":\"门店九\",\"warehouseCode\":\"S9\"}", StoreRestaurantStoreData.class)));
+        AppRun.settle(1000);
+        BackendServer.Request bind = null;
+        for (BackendServer.Request r : backend.server.getRequests()) {
+            if (r.path.endsWith("pos/api/restaurant/bind")) {
+                bind = r;
+            }
+        }
+        assertNotNull("no bind request", bind);
+        assertTrue(bind.body, bind.body.contains("\"id\":\"R2\""));
+    }
+}
