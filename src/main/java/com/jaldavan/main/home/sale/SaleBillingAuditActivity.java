@@ -110,13 +110,14 @@ public class SaleBillingAuditActivity extends MvvmBaseActivity<MainActivitySaleB
     private void initView() {
         viewDataBinding.llBack.setOnClickListener(v -> finish());
         viewDataBinding.tvQurey.setOnClickListener(v -> {
-            // orderSn is assigned before the empty check. An empty search therefore clears the
-            // filter without reloading, and the next refresh lists all orders.
-            orderSn = viewDataBinding.etOrder.getText().toString().trim();
-            if (TextUtils.isEmpty(orderSn)) {
+            // orderSn is assigned only after the empty check, so an empty search keeps the
+            // current filter.
+            String input = viewDataBinding.etOrder.getText().toString().trim();
+            if (TextUtils.isEmpty(input)) {
                 DToastX.showX(getContextActivity(), "请输入搜索内容");
                 return;
             }
+            orderSn = input;
             getListData(false);
         });
 
@@ -265,8 +266,7 @@ public class SaleBillingAuditActivity extends MvvmBaseActivity<MainActivitySaleB
         if (!isLoadMore) {
             viewDataBinding.refreshLayout.finishRefresh(true);
 
-            // On an empty fresh result the empty view is shown, but the adapter keeps whatever
-            // rows it held before.
+            // On an empty fresh result the empty view is shown and the adapter is cleared.
             if (entity != null && entity.getList() != null && entity.getList().size() > 0) {
                 viewDataBinding.llEmpty.setVisibility(View.GONE);
                 viewDataBinding.refreshLayout.resetNoMoreData();
@@ -278,6 +278,7 @@ public class SaleBillingAuditActivity extends MvvmBaseActivity<MainActivitySaleB
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
+                mIntoAdapter.setNewData(new ArrayList<>());
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         } else if (entity != null) {
@@ -304,6 +305,8 @@ public class SaleBillingAuditActivity extends MvvmBaseActivity<MainActivitySaleB
                 LoadingDialogUtilX.hideLoading();
                 if (response.getData() != null && response.getData().size() > 0) {
                     storeList = response.getData();
+                    viewDataBinding.refreshLayout.setVisibility(View.VISIBLE);
+                    viewDataBinding.tvStore.setVisibility(View.VISIBLE);
                     // With a single store the dropdown arrow is removed, matching the click
                     // handler that opens the picker only for more than one store.
                     if (storeList.size() == 1) {
