@@ -35,6 +35,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -282,7 +283,7 @@ public class AfterSaleApplyOrderActivity extends MvvmBaseActivity<ActivityAfterS
                 }
             } else {
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
-
+                listAdapter.setNewData(new ArrayList<>());
             }
         } else {
             if (entity != null) {
