@@ -431,9 +431,10 @@ public class AfterSaleApplyScanActivity extends MvvmBaseActivity<ActivityAfterSa
     private void showUpcDialog() {
         if (scanEntity.getBarcodeList() == null || scanEntity.getBarcodeList().size() <= 0) return;
         doSetDialogShow(true);
-        // Barcodes are joined with no separator between them.
+        // Barcodes are joined one per line.
         StringBuffer stringBuffer = new StringBuffer();
         for (String barcord : scanEntity.getBarcodeList()) {
+            if (stringBuffer.length() > 0) stringBuffer.append("\n");
             stringBuffer.append(barcord);
         }
         // Both the confirm and the dismiss callbacks re-enable scanning.
