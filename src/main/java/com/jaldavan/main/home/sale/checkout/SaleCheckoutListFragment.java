@@ -246,6 +246,8 @@ public class SaleCheckoutListFragment extends MvvmBaseFragment<MainFragmentSelfO
                     ((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
+                mIntoAdapter.setNewData(null);
+                position = -1;
                 ((MainFragmentSelfOutListBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
             }
         } else {
