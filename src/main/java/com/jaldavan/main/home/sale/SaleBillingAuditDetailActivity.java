@@ -32,6 +32,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -306,9 +307,9 @@ public class SaleBillingAuditDetailActivity extends MvvmBaseActivity<MainActivit
             if (detailData.getTotalUsePointNum() > 0) {
                 viewDataBinding.llJbNum.setVisibility(View.VISIBLE);
                 viewDataBinding.tvJbNum.setText("" + detailData.getTotalUsePointNum() + "酒贝");
-                // The refund amount is the point count divided by 100. For example, 300 points
-                // shows "返还¥3".
-                viewDataBinding.tvJbPrice.setText("返还¥" + (detailData.getTotalUsePointNum())/100);
+                // The refund amount is the point count divided by 100. For example, 250 points
+                // shows "返还¥2.5".
+                viewDataBinding.tvJbPrice.setText("返还¥" + BigDecimal.valueOf(detailData.getTotalUsePointNum(), 2).stripTrailingZeros().toPlainString());
             } else {
                 viewDataBinding.llJbNum.setVisibility(View.GONE);
             }
