@@ -241,6 +241,7 @@ public class AfterSaleApplyListFragment extends MvvmLazyFragment<MainFragmentSel
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
+                mIntoAdapter.setNewData(null);
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         } else {
