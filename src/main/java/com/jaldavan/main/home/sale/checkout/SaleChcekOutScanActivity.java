@@ -466,6 +466,8 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
 
 
     private String tracingCode;
+    private int lastScanOperatorType;
+    private int lastQuantity;
 
     /**
      * 扫描溯源码
@@ -474,9 +476,11 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
         if (detailData == null) {
             return;
         }
-        // Kept in a field so the expiry-warning dialog can resend the same code with
-        // skipValidExpire set to 1.
+        // Kept in fields so the expiry-warning dialog can resend the same code, operator type
+        // and quantity with skipValidExpire set to 1.
         this.tracingCode = tracingCode1;
+        this.lastScanOperatorType = scanOperatorType;
+        this.lastQuantity = quantity;
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         Map<String, Object> params = new HashMap<>();
         params.putAll(GlobalData.getBodyParams(this));
@@ -533,7 +537,7 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
                 },
                 () -> {
                     isDialogShow = false;
-                    sendTracingCodeRequest(tracingCode, 1, 0, 0);
+                    sendTracingCodeRequest(tracingCode, 1, lastScanOperatorType, lastQuantity);
                     startTime();
                 });
     }
