@@ -26,6 +26,7 @@ public class DetailGoodsPicAdapter extends BaseQuickAdapter<DetailPicBean, BaseV
     protected void convert(BaseViewHolder holder, DetailPicBean bean) {
         ImageView ivUrl = (ImageView) holder.getView(R.id.process_goods_update_icon);
         if (bean.isAdd()){
+            Glide.with(getContext()).clear(ivUrl);
             ivUrl.setImageResource(R.mipmap.icon_pic_add);
         }else {
             // Same 5dp rounded centre crop as the goods image. Failed loads show the empty-goods
