@@ -2,12 +2,15 @@ package com.jaldavan.main.home.sale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
+import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
@@ -60,5 +63,20 @@ public class SaleBillingAuditJobsTest {
         View page = AppRun.layout(detail);
         assertNotNull(AppRun.findText(page, "驳回"));
         assertNotNull(AppRun.findText(page, "审核通过"));
+    }
+
+    @Test
+    public void aSearchThatFindsNoOrdersLeavesNoEarlierOrderInTheList() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        while (shadowOf(home).getNextStartedActivity() != null) {
+        }
+        Activity list = AppRun.tap(home, "销售开单审核");
+        assertNotNull(AppRun.findText(AppRun.layout(list), "XS20261201001"));
+
+        backend.answer("pos/api/storeSales/order/list", "{\"list\":[]}");
+        ((EditText) list.findViewById(R.id.et_order)).setText("XS404");
+        list.findViewById(R.id.tv_qurey).performClick();
+        AppRun.settle(1500);
+        assertNull(AppRun.findText(AppRun.layout(list), "XS20261201001"));
     }
 }
