@@ -87,4 +87,12 @@ public class ServiceDetailModelTest {
         assertEquals(2, submit.get("source").getAsInt());
         assertEquals("broken seal", submit.get("describes").getAsString());
     }
+
+    @Test
+    public void aSubmitWithoutDescriptionSendsNoneFromAnEarlierSubmit() throws Exception {
+        model.detailSubmit(RuntimeEnvironment.getApplication(), 2, "O-1", "AS-9", 7, "broken seal");
+        model.detailSubmit(RuntimeEnvironment.getApplication(), 2, "O-1", "AS-9", 7);
+        TestBackend.await(() -> backend.server.getRequests().size() == 2);
+        assertEquals(1, backend.server.getRequests().stream().filter(r -> r.body.contains("broken seal")).count());
+    }
 }
