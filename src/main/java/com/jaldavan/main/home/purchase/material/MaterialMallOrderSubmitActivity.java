@@ -345,10 +345,10 @@ public class MaterialMallOrderSubmitActivity
 
     private void showMallTiaoJianTips(OrderCreateBean.ConditionsVoBean.PurchaseSkuPoolOpenVoBean t) {
         String message = "上述条件满足后，才可正常提交";
-        // A positive weight means the server set two thresholds, so the footer says either one is
-        // enough. With amount 500 and weight 0, only the amount line is listed and the
+        // A positive amount and a positive weight are two thresholds, so the footer says either one
+        // is enough. With amount 500 and weight 0, only the amount line is listed and the
         // single-condition text stays.
-        if (t.weight > 0.00)
+        if (t.amount > 0 && t.weight > 0.00)
             message = "上述2个条件至少满足1条，才可正常提交";
         List<String> jiaos = new ArrayList<>();
         if (t.amount > 0)
