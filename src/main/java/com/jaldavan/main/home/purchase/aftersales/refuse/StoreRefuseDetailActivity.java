@@ -320,6 +320,9 @@ public class StoreRefuseDetailActivity extends MvvmBaseActivity<MainActivityStor
      * 全部入库
      */
     private void sendTransferOutRequest() {
+        if (transferDetailData == null || transferDetailData.getOrder() == null) {
+            return;
+        }
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         Map<String, String> postParams = new HashMap<>();
         postParams.putAll(GlobalData.getBodyParams(this));
