@@ -301,6 +301,9 @@ public class StoreReturnDetailActivity extends MvvmBaseActivity<MainActivityStor
     }
 
     private void sendTransferOutRequest() {
+        if (transferDetailData == null || transferDetailData.getInOrder() == null) {
+            return;
+        }
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         HashMap<String, Object> params = new HashMap<>();
         params.putAll(GlobalData.getBodyParams(this));
