@@ -198,7 +198,7 @@ public class StoreReturnScanActivity extends MvvmBaseActivity<MainActivitySelfOu
                         // result restarts the one-second wait.
                         remoteView.pauseContinuouslyScan();
                         beepManager.playBeepSoundAndVibrate();
-                        if (!isHandleCode) {
+                        if (!isHandleCode && !isDialogShow) {
                             //展示结果
                             String paycode = result[0].getOriginalValue() + "";
                             sendTracingCodeRequest(paycode.trim());
