@@ -190,7 +190,7 @@ public class PlatformReturnScanActivity extends MvvmBaseActivity<MainActivitySel
                     if (result != null && result.length > 0 && result[0] != null && !TextUtils.isEmpty(result[0].getOriginalValue())) {
                         remoteView.pauseContinuouslyScan();
                         beepManager.playBeepSoundAndVibrate();
-                        if (!isHandleCode) {
+                        if (!isHandleCode && !isDialogShow) {
                             String str = "" + result[0].getOriginalValue().trim();
                             sendTracingCodeRequest(str, 1);
                         } else {
