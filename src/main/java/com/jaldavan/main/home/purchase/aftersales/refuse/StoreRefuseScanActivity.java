@@ -175,7 +175,7 @@ public class StoreRefuseScanActivity extends MvvmBaseActivity<MainActivitySelfOu
                         remoteView.pauseContinuouslyScan();
                         beepManager.playBeepSoundAndVibrate();
                         String paramScan;
-                        if (!isHandleCode) {
+                        if (!isHandleCode && !isDialogShow) {
                             // Only the first result is used, trimmed before it is sent.
                             paramScan = "" + result[0].getOriginalValue().trim();
                             sendTracingCodeRequest(paramScan);
