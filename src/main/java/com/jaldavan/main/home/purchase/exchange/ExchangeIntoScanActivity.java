@@ -193,7 +193,7 @@ public class ExchangeIntoScanActivity extends MvvmBaseActivity<ActivityScanStore
                     beepManager.playBeepSoundAndVibrate();
                     // isHandleCode is true for about a second after each startTime call, so codes
                     // read during that window are dropped.
-                    if (!isHandleCode){
+                    if (!isHandleCode && !isDialogShow){
                         scanCodeRequest(""+result[0].getOriginalValue().trim(), "",
                                 "", 0, 0);
                     }else {
