@@ -188,7 +188,7 @@ public class TransferIntoScanActivity extends MvvmBaseActivity<ActivityScanStore
                         beepManager.playBeepSoundAndVibrate();
                         // While the hold window from startTime is running, a decoded code is
                         // dropped without a request, but the window is still restarted.
-                        if (!isHandleCode) {
+                        if (!isHandleCode && !isDialogShow) {
                             sendTracingCodeRequest("" + result[0].getOriginalValue().trim(), null, 0, "", "");
                         } else {
                             Log.e("accept", "alogn不处理");
