@@ -210,7 +210,7 @@ public class TransferIntoScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
 
                     // Inside the lock window set by startTime, results still beep but are not
                     // sent.
-                    if (!isHandleCode) {
+                    if (!isHandleCode && !isDialogShow) {
                         sendTracingCodeRequest(result[0].getOriginalValue().trim() + "", null, 0);
                     } else {
                         Log.e("accept", "alogn" + "不处理");
