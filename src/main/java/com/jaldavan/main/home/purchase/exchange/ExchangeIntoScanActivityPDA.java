@@ -334,7 +334,7 @@ public class ExchangeIntoScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
             finish();
         });
         viewDataBinding.tvDeliveryCode.setText((data.getOrderSn()));
-        viewDataBinding.tvTab1Num.setText(data.getList().size() + "");
+        viewDataBinding.tvTab1Num.setText((data.getList() != null ? data.getList().size() : 0) + "");
         viewDataBinding.tvTab2Num.setText(data.totalQuantity + "");
         viewDataBinding.tvTab3Num.setText(data.actualQuantity + "");
         viewDataBinding.tvSaveBottom.setEnabled(true);
@@ -408,11 +408,11 @@ public class ExchangeIntoScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
                     barCode = item.getBarCode();
                 }
             }
+            isDialogShow = false;
+            startTime();
             // Sends the entered value as an absolute quantity (quantityWay 2), using the same
             // first-barcode rule as editNumRequest.
             scanCodeRequest(barCode, item.skuSn, item.levelCode, 2, quantity);
-            isDialogShow = false;
-            startTime();
         });
     }
 
