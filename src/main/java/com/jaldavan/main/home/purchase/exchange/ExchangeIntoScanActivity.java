@@ -303,13 +303,13 @@ public class ExchangeIntoScanActivity extends MvvmBaseActivity<ActivityScanStore
         // open. Scanning can resume only after the confirm callback runs startTime.
         DialogShopCarNumInput.showDialog(getContextActivity(), itemsBean.actualQuantity, itemsBean.quantity, "商品数量编辑",
                 (quantity) -> {
+                    isDialogShow = false;
+                    startTime();
                     // Type 2 sends the entered quantity as the new amount. Only the first
                     // comma-separated barcode is sent, e.g. "A,B" gives "A".
                     scanCodeRequest(!TextUtils.isEmpty(itemsBean.getBarCode()) ?
                                     (itemsBean.getBarCode().contains(",") ? itemsBean.getBarCode().split(",")[0] : itemsBean.getBarCode()) : ""
                             , itemsBean.skuSn, itemsBean.levelCode, 2, quantity);
-                    isDialogShow = false;
-                    startTime();
                 });
     }
 
