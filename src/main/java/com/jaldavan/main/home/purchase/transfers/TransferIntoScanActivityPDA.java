@@ -426,9 +426,9 @@ public class TransferIntoScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
                 }
             }
             // The entered count replaces the scanned count for that SKU.
-            sendTracingCodeRequest(null, bean.getSkuSn(), count);
             isDialogShow = false;
             startTime();
+            sendTracingCodeRequest(null, bean.getSkuSn(), count);
         });
     }
 
