@@ -243,6 +243,9 @@ public class TransferIntoScanActivity extends MvvmBaseActivity<ActivityScanStore
             public void onClick(View v) {
                 // The icon shows the state after the switch. If the light was on, it turns off and
                 // shows the off icon, and the reverse when it was off.
+                if (remoteView == null) {
+                    return;
+                }
                 if (remoteView.getLightStatus()) {
                     remoteView.switchLight();
                     viewDataBinding.ivLight.setBackgroundResource(R.mipmap.shoudiantong_icon);
