@@ -182,6 +182,9 @@ public class ReturnGoodsScanActivity extends MvvmBaseActivity<ActivityScanStoreP
         });
 
         viewDataBinding.rlyLight.setOnClickListener(v -> {
+            if (remoteView == null) {
+                return;
+            }
             if (remoteView.getLightStatus()) {
                 remoteView.switchLight();
             } else {
