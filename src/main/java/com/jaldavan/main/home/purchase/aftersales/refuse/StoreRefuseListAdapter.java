@@ -56,12 +56,12 @@ public class StoreRefuseListAdapter extends BaseQuickAdapter<StoreRefuseListData
                 binding.lyEmsName.setVisibility(View.GONE);
             }
             binding.tvTitle.setText(item.getStatusDesc());
-            // Only statuses 0 and 2 are handled; any other value leaves the colour and
-            // tvCheckStart visibility as they were.
+            // Status 0 shows an orange title and the check button; any other status shows a dark
+            // title without it.
             if (item.getStatus() == 0) {
                 binding.tvTitle.setTextColor(Color.parseColor("#FF7D00"));
                 binding.tvCheckStart.setVisibility(View.VISIBLE);
-            }else if (item.getStatus() == 2){
+            }else {
                 binding.tvTitle.setTextColor(Color.parseColor("#262626"));
                 binding.tvCheckStart.setVisibility(View.GONE);
             }
