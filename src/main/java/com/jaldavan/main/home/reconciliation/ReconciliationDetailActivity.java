@@ -243,7 +243,8 @@ public class ReconciliationDetailActivity extends MvvmBaseActivity<ActivityRecon
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData(); //完成刷新并标记没有更多数据
                 }
             } else {
-                // Null or empty data shows llEmpty but leaves the adapter's current rows in place.
+                // Null or empty data shows llEmpty and clears the adapter's current rows.
+                listAdapter.setNewData(new ArrayList<>());
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         } else {
