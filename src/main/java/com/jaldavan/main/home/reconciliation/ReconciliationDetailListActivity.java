@@ -258,6 +258,7 @@ public class ReconciliationDetailListActivity extends MvvmBaseActivity<ActivityR
             viewDataBinding.refreshLayout.finishRefresh(true);
             // A null body, a null list or an empty list on page 1 all show the empty view.
             if (reconciliationListData == null || reconciliationListData.getList() == null || reconciliationListData.getList().size() <= 0) {
+                listAdapter.setNewData(new ArrayList<>());
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             } else {
                 viewDataBinding.llEmpty.setVisibility(View.GONE);
