@@ -436,6 +436,9 @@ public class DisabilityOutScanActivity extends MvvmBaseActivity<MainActivitySelf
      * @param code
      */
     private void sendTracingCodeRequest(String code,int scanOperatorType,int quantity) {
+        if (detailData == null) {
+            return;
+        }
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         HashMap<String, Object> bodyParams = new HashMap<>();
         bodyParams.putAll(GlobalData.getBodyParams(this));
