@@ -581,6 +581,9 @@ public class ReceiveOutScanActivity extends MvvmBaseActivity<MainActivitySelfOut
      * 发送箱码服务器
      */
     private void sendTracingCodeRequest(String code, int scanCodeType, int scanCount) {
+        if (detailData == null) {
+            return;
+        }
         // The loading dialog is hidden in both callbacks. The detail reload that follows shows no
         // loading dialog of its own.
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
