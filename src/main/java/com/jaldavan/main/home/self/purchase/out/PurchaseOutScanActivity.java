@@ -72,6 +72,8 @@ public class PurchaseOutScanActivity extends MvvmBaseActivity<MainActivitySelfOu
 
     private PurchaseOutScanAdapter scanAdapter;
     private String tracingCode;
+    private int lastScanOperatorType;
+    private int lastQuantity;
     private boolean isHandleCode;
     private boolean isDialogShow;
     private InputTracingDialog inputDialog;
@@ -365,9 +367,9 @@ public class PurchaseOutScanActivity extends MvvmBaseActivity<MainActivitySelfOu
                     startTime();
                 },
                 () -> {
-                    // Resends the stored tracingCode with skipValidExpire = 1. The quantity fields
-                    // are left out, as for a plain scan.
-                    sendTracingCodeRequest(tracingCode, 1, 0, 0);
+                    // Resends the stored tracingCode with skipValidExpire = 1, along with the
+                    // stored operator type and quantity.
+                    sendTracingCodeRequest(tracingCode, 1, lastScanOperatorType, lastQuantity);
                     isDialogShow = false;
                     startTime();
                 });
@@ -480,7 +482,12 @@ public class PurchaseOutScanActivity extends MvvmBaseActivity<MainActivitySelfOu
      * completed first.
      */
     private void sendTracingCodeRequest(String code, int skipValidExpire, int scanOperatorType, int quantity) {
+        if (detailData == null) {
+            return;
+        }
         this.tracingCode = code;
+        this.lastScanOperatorType = scanOperatorType;
+        this.lastQuantity = quantity;
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         Map<String, Object> params = new HashMap<>();
         params.putAll(GlobalData.getBodyParams(this));
