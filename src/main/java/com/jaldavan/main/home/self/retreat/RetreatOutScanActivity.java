@@ -600,6 +600,9 @@ public class RetreatOutScanActivity extends MvvmBaseActivity<MainActivitySelfOut
      * detailData must already be loaded, because the order number is read from it.
      */
     private void sendTracingCodeRequest(String tracingCode, int scanOperatorType, int quantity) {
+        if (detailData == null) {
+            return;
+        }
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         Map<String, Object> params = new HashMap<>();
         params.putAll(GlobalData.getBodyParams(this));
