@@ -406,6 +406,9 @@ public class TransferOutScanActivity extends MvvmBaseActivity<MainActivitySelfOu
      * comes from it.
      */
     private void sendTracingCodeRequest(String code, int type, int addOperator) {
+        if (detailData == null) {
+            return;
+        }
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         HashMap<String, Object> map = new HashMap<>();
         map.putAll(GlobalData.getBodyParams(this));
