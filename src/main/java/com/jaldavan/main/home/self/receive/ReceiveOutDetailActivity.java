@@ -72,6 +72,9 @@ public class ReceiveOutDetailActivity extends MvvmBaseActivity<MainActivitySelfR
         viewDataBinding.llBack.setOnClickListener(view -> finish());
         viewDataBinding.tvCopyOrder.setOnClickListener(view -> copyContent());
         viewDataBinding.deliveryDetailSend.setOnClickListener(view -> {
+            if (transferDetailData == null) {
+                return;
+            }
             // deliveryOrder is set only by initDataToView for status 7 with user role 3. Otherwise
             // the button means "ship all".
             if (deliveryOrder)
@@ -93,6 +96,9 @@ public class ReceiveOutDetailActivity extends MvvmBaseActivity<MainActivitySelfR
      * 复制出库单号到粘贴板
      */
     private void copyContent() {
+        if (transferDetailData == null) {
+            return;
+        }
         //获取到剪贴板管理器
         ClipboardManager cm = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
         // 创建普通字符型ClipData
@@ -235,6 +241,9 @@ public class ReceiveOutDetailActivity extends MvvmBaseActivity<MainActivitySelfR
 
     //清空确认
     private void clearAllRecordDialog() {
+        if (transferDetailData == null) {
+            return;
+        }
         DialogUtils.showDialogWithTitle(getContextActivity(), "确认清空",
                 "确认清空当前出库单已扫溯源信息？", "取消", "确定", () -> {
 
@@ -261,6 +270,9 @@ public class ReceiveOutDetailActivity extends MvvmBaseActivity<MainActivitySelfR
      * for the whole order number.
      */
     private void scanIntent() {
+        if (transferDetailData == null) {
+            return;
+        }
         Intent intent = new Intent(this, ReceiveOutScanActivity.class);
         intent.putExtra("orderSn", transferDetailData.getOutOrderSn());
         startActivity(intent);
