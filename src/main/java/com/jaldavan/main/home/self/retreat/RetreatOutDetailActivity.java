@@ -72,6 +72,9 @@ public class RetreatOutDetailActivity extends MvvmBaseActivity<MainActivitySelfO
         // deliveryOrder is only ever set to true, in initDataToView for status 3 with user role 3.
         // It is never reset while this page lives.
         viewDataBinding.deliveryDetailSend.setOnClickListener(view -> {
+            if (transferDetailData == null) {
+                return;
+            }
             //全部发货
             if (deliveryOrder) {//通讯妥投订单 ，点击确认妥投
                 showTransferOutDeliveryFinishDialog();
@@ -250,6 +253,9 @@ public class RetreatOutDetailActivity extends MvvmBaseActivity<MainActivitySelfO
      * 清除调拨单当前已扫描数据
      */
     private void clearAllRecordDialog() {
+        if (transferDetailData == null) {
+            return;
+        }
         DialogUtils.showDialogWithTitle(getContextActivity(),
                 "确认清空",
                 "清空后所有已扫码发货商品必须重新扫码入库",
@@ -280,6 +286,9 @@ public class RetreatOutDetailActivity extends MvvmBaseActivity<MainActivitySelfO
      * 跳转到扫码页面
      */
     private void scanIntent() {
+        if (transferDetailData == null) {
+            return;
+        }
         Intent intent = new Intent(this, RetreatOutScanActivity.class);
         intent.putExtra("orderSn", transferDetailData.getOrderSn());
         startActivity(intent);
