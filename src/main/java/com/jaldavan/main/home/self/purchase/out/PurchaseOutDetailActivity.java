@@ -102,6 +102,9 @@ public class PurchaseOutDetailActivity extends MvvmBaseActivity<MainActivitySelf
     private void initView() {
         viewDataBinding.llBack.setOnClickListener(v -> finish());
         viewDataBinding.deliveryDetailSend.setOnClickListener(v -> {
+            if (transferDetailData == null) {
+                return;
+            }
             if (deliveryOrder) {
                 showTransferOutDeliveryFinishDialog();
             } else {
@@ -246,6 +249,9 @@ public class PurchaseOutDetailActivity extends MvvmBaseActivity<MainActivitySelf
     }
 
     private void clearAllRecordDialog() {
+        if (transferDetailData == null) {
+            return;
+        }
         DialogUtils.showDialogWithTitle(getContextActivity(),
                 "确认清空", "清空后所有已扫码发货商品必须重新扫码入库",
                 "取消", "确定", () -> {
@@ -266,6 +272,9 @@ public class PurchaseOutDetailActivity extends MvvmBaseActivity<MainActivitySelf
     }
 
     private void scanIntent() {
+        if (transferDetailData == null) {
+            return;
+        }
         Intent intent = new Intent(this, PurchaseOutScanActivity.class);
         intent.putExtra("orderSn", transferDetailData.getOrderSn());
         startActivity(intent);
