@@ -104,6 +104,9 @@ public class TransferOutDetailActivity extends MvvmBaseActivity<MainActivitySelf
 
 
         viewDataBinding.deliveryDetailSend.setOnClickListener(v -> {
+            if (transferDetailData == null) {
+                return;
+            }
             if (deliveryOrder) {
                 showTransferOutDeliveryFinishDialog();
             } else {
@@ -255,6 +258,9 @@ public class TransferOutDetailActivity extends MvvmBaseActivity<MainActivitySelf
      * 清空所有记录
      */
     private void clearAllRecordDialog() {
+        if (transferDetailData == null) {
+            return;
+        }
         // Type 1 clears the scan records of every item in the order.
         DialogUtils.showDialogWithTitle(getContextActivity(), "确认清空", "清空后所有已扫码发货商品必须重新扫码入库", "取消", "确定", () -> {}, () -> sendClearScanRecordRequest(1));
     }
@@ -268,6 +274,9 @@ public class TransferOutDetailActivity extends MvvmBaseActivity<MainActivitySelf
     }
 
     private void scanIntent() {
+        if (transferDetailData == null) {
+            return;
+        }
         Intent intent = new Intent(TransferOutDetailActivity.this, TransferOutScanActivity.class);
         intent.putExtra("orderSn", transferDetailData.getOrderSn());
         startActivity(intent);
