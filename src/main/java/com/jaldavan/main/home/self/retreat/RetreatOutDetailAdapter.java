@@ -46,7 +46,7 @@ public class RetreatOutDetailAdapter extends BaseQuickAdapter<RetreatOutDetailDa
             itemsBinding.tvCode.setText("SKU编码："+data.getSku());
             itemsBinding.tvRule.setText("箱规："+data.getBoxSpecification());
             itemsBinding.tvUnit.setText("单位："+data.getUnit());
-            // When the barcode is empty, tvUpc is left as it is.
+            // When the barcode is empty, tvUpc shows the label with no codes.
             if (!TextUtils.isEmpty(data.getBarcode())){
                 // A barcode may hold several codes separated by commas, and only the first is
                 // shown. For example, "111,222" shows "111"; the UPC dialog receives the full
@@ -57,6 +57,8 @@ public class RetreatOutDetailAdapter extends BaseQuickAdapter<RetreatOutDetailDa
                 }else {
                     itemsBinding.tvUpc.setText("UPC码："+data.getBarcode());
                 }
+            }else {
+                itemsBinding.tvUpc.setText("UPC码：");
             }
             if(status == 2){
                 itemsBinding.tvScanSend.setVisibility(View.VISIBLE);
