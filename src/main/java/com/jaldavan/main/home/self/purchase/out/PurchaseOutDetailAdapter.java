@@ -50,6 +50,8 @@ public class PurchaseOutDetailAdapter extends BaseQuickAdapter<PurchaseOutDetail
                 } else {
                     binding.tvUpc.setText("UPC码：" + data.getBarCode());
                 }
+            } else {
+                binding.tvUpc.setText("UPC码：");
             }
             // These visibilities are set first; the inOutWay block below can hide rlTracing again.
             if (status == 2) {
