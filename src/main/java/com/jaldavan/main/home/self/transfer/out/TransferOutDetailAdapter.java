@@ -48,8 +48,8 @@ public class TransferOutDetailAdapter extends BaseQuickAdapter<TransferOutDetail
             //materialFlag 物料标识 0：不是物料 1：物料
             detailBinding.tvMatterTag.setVisibility(materialFlag == 1 ? View.VISIBLE : View.GONE);
             // The barcode may hold several codes separated by commas, and only the first is shown.
-            // For example, "111,222" shows "UPC码：111". An empty barcode leaves the UPC text
-            // untouched.
+            // For example, "111,222" shows "UPC码：111". An empty barcode shows the label with no
+            // codes.
             if (!TextUtils.isEmpty(skuListBean.getBarCode())) {
                 if (skuListBean.getBarCode().contains(",")) {
                     String[] upcArrayStr = skuListBean.getBarCode().split(",");
@@ -57,6 +57,8 @@ public class TransferOutDetailAdapter extends BaseQuickAdapter<TransferOutDetail
                 } else {
                     detailBinding.tvUpc.setText("UPC码：" + skuListBean.getBarCode());
                 }
+            } else {
+                detailBinding.tvUpc.setText("UPC码：");
             }
             // Only status 2 shows the per-row scan, clear and tracing actions.
             if (status==2){
