@@ -49,6 +49,8 @@ public class ReceiveOutScanAdapter extends BaseQuickAdapter<ReceiveOutDetailData
                 } else {
                     binding.tvUpc.setText("UPC码：" + codelist.get(0));
                 }
+            } else {
+                binding.tvUpc.setText("");
             }
             //出库方式：1条码 2溯源码
             if (item.getInOutWay() == 2) {
