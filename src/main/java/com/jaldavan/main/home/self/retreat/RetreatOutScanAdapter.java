@@ -48,6 +48,8 @@ public class RetreatOutScanAdapter extends BaseQuickAdapter<RetreatOutDetailData
                 } else {
                     binding.tvUpc.setText("UPC码：" + item.getBarcode());
                 }
+            } else {
+                binding.tvUpc.setText("");
             }
             // Quantity controls appear only once something is scanned and inOutWay is 1; with
             // total 5 and actual 5 the add button is disabled and greyed.
