@@ -56,6 +56,8 @@ public class PurchaseOutScanAdapter extends BaseQuickAdapter<PurchaseOutDetailDa
             } else {
                 binding.tvUpc.setText("UPC码："+data.getBarCode());
             }
+        } else {
+            binding.tvUpc.setText("");
         }
         //是否含有特殊物料 (标签显不显示) 0.无 1.有
         binding.tvMatterTag.setVisibility( data.getMaterialFlag() == 1 ? View.VISIBLE : View.GONE);
