@@ -61,6 +61,8 @@ public class TransferOutScanAdapter extends BaseQuickAdapter<TransferOutDetailDa
             }else{
                 binding.tvUpc.setText("UPC码：" + listBean.getBarCode());
             }
+        }else{
+            binding.tvUpc.setText("");
         }
 
         //出入库方式 2：溯源码 其他：条码
