@@ -20,6 +20,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -188,7 +189,7 @@ public class ReceiveOutListFragment extends MvvmLazyFragment<MainFragmentSelfOut
 
             viewDataBinding.refreshLayout.finishRefresh(true);
 
-            // A null or empty first page does not clear the adapter; it only shows the empty view.
+            // A null or empty first page clears the adapter and shows the empty view.
             if (data != null && data.getList() != null && data.getList().size() > 0 ) {
                 viewDataBinding.llEmpty.setVisibility(View.GONE);
                 viewDataBinding.refreshLayout.resetNoMoreData();
@@ -201,6 +202,7 @@ public class ReceiveOutListFragment extends MvvmLazyFragment<MainFragmentSelfOut
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
+                mIntoAdapter.setNewData(new ArrayList<>());
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         } else {
