@@ -22,6 +22,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -186,6 +187,7 @@ public class PurchaseOutListFragment extends MvvmLazyFragment<MainFragmentSelfOu
             viewDataBinding.refreshLayout.finishRefresh(true);
             // A null body, a null list and an empty list all show the empty view.
             if (data == null || data.getList() == null || data.getList().size() <= 0) {
+                mIntoAdapter.setNewData(new ArrayList<>());
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             } else {
                 viewDataBinding.llEmpty.setVisibility(View.GONE);
