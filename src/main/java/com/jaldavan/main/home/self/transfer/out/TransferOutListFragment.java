@@ -20,6 +20,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONObject;
@@ -224,6 +225,7 @@ public class TransferOutListFragment extends MvvmLazyFragment<MainFragmentSelfOu
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
+                mIntoAdapter.setNewData(new ArrayList<>());
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         } else {//加载更多
