@@ -95,10 +95,11 @@ public class DisabilityOutManagerActivity extends MvvmBaseActivity<MainActivityS
         viewDataBinding.vpMatchListContent.setCurrentItem(0);
         viewDataBinding.tvQurey.setOnClickListener(v -> {
             String text = viewDataBinding.etOrder.getText().toString().trim();
-            // orderSn is updated even when the text is blank, so an empty query clears it without
-            // triggering a reload.
+            // An empty query after an earlier search clears orderSn and reloads, as the clear
+            // button does.
+            String previousOrderSn = orderSn;
             orderSn = text;
-            if (!TextUtils.isEmpty(text)) {
+            if (!TextUtils.isEmpty(text) || !TextUtils.isEmpty(previousOrderSn)) {
                 // The cast holds because every page is a DisabilityOutListFragment, and the pager
                 // index matches the fragments list index. Only the visible tab is reloaded.
                 DisabilityOutListFragment disabilityOutListFragment = (DisabilityOutListFragment) fragments.get(viewDataBinding.vpMatchListContent.getCurrentItem());
