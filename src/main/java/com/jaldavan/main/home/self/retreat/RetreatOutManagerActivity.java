@@ -99,13 +99,15 @@ public class RetreatOutManagerActivity extends MvvmBaseActivity<MainActivitySelf
         viewDataBinding.tabLayoutCommon.setupWithViewPager(viewDataBinding.vpMatchListContent);
         viewDataBinding.vpMatchListContent.setCurrentItem(0);
 
-        // Only a non-empty trimmed search reloads, and only the visible tab. The other tabs read
-        // the new orderSn when they next reload on resume or refresh.
+        // A non-empty trimmed search, or an empty one that clears an earlier search, reloads only
+        // the visible tab. The other tabs read the new orderSn when they next reload on resume or
+        // refresh.
         viewDataBinding.tvQurey.setOnClickListener(view ->
         {
             //搜索订单
+            String previousOrderSn=orderSn;
             orderSn=viewDataBinding.etOrder.getText().toString().trim();
-            if (!TextUtils.isEmpty(orderSn)){
+            if (!TextUtils.isEmpty(orderSn) || !TextUtils.isEmpty(previousOrderSn)){
                 // ViewPager page index equals the index in fragments.
                 RetreatOutListFragment fragment = (RetreatOutListFragment) fragments.get(viewDataBinding.vpMatchListContent.getCurrentItem());
                 fragment.getListData(false);
