@@ -99,10 +99,11 @@ public class PurchaseOutManagerActivity extends MvvmBaseActivity<MainActivitySel
         //搜索
         viewDataBinding.tvQurey.setOnClickListener(view -> {
             String trim = viewDataBinding.etOrder.getText().toString().trim();
-            // Stored before the empty check, so an empty search clears the filter for the next
-            // reload even though none starts here.
+            // An empty search after an earlier one clears the filter and reloads, as the clear
+            // button does.
+            String previousOrderSn = orderSn;
             orderSn = trim;
-            if (TextUtils.isEmpty(trim)) {
+            if (TextUtils.isEmpty(trim) && TextUtils.isEmpty(previousOrderSn)) {
                 DToastX.showX(getContextActivity(), "请输入搜索内容");
                 return;
             }
