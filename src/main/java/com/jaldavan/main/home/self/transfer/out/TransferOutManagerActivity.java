@@ -72,9 +72,11 @@ public class TransferOutManagerActivity extends MvvmBaseActivity<MainActivitySel
         viewDataBinding.vpMatchListContent.setCurrentItem(0);
 
         viewDataBinding.tvQurey.setOnClickListener(v -> {
+            String previousOrderSn = orderSn;
             orderSn = viewDataBinding.etOrder.getText().toString().trim();
-            // Empty or whitespace-only input never reloads and only shows a toast.
-            if (!TextUtils.isEmpty(orderSn)) {
+            // Empty or whitespace-only input reloads only to clear an earlier search; otherwise it
+            // only shows a toast.
+            if (!TextUtils.isEmpty(orderSn) || !TextUtils.isEmpty(previousOrderSn)) {
                 // The cast relies on every page being a TransferOutListFragment; orderSn is
                 // assigned before the reload.
                 TransferOutListFragment mCurrentFragment = ((TransferOutListFragment) fragments.get(viewDataBinding.vpMatchListContent.getCurrentItem()));//当前列表
@@ -115,7 +117,7 @@ public class TransferOutManagerActivity extends MvvmBaseActivity<MainActivitySel
         });
 
         viewDataBinding.llClear.setOnClickListener(v -> {
-            // Clearing resets orderSn too and reloads the visible tab, unlike an empty query.
+            // Clearing resets orderSn too and reloads the visible tab.
             viewDataBinding.etOrder.setText("");
             orderSn = "";
             TransferOutListFragment mCurrentFragment = ((TransferOutListFragment) fragments.get(viewDataBinding.vpMatchListContent.getCurrentItem()));//当前列表
