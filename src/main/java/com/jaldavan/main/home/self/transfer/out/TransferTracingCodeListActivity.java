@@ -127,7 +127,8 @@ public class TransferTracingCodeListActivity extends MvvmBaseActivity<ActivityTr
                 detailAdapter = new PurchaseTracingCodeListAdapter(TransferTracingCodeListActivity.this, status);
                 detailAdapter.setNewData(listBean.getTracingCodeList());
                 ((ActivityTracingCodeListBinding)viewDataBinding).rvView.setAdapter(detailAdapter);
-                switchView(true);
+                isOpen = true;
+                switchView(isOpen);
                 detailAdapter.addChildClickViewIds(R.id.tv_delete);
                 detailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                     // The position is kept in a field because it is read again in the request's
