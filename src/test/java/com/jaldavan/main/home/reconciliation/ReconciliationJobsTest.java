@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jaldavan.base.model.MessageValueEvenbus;
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
@@ -71,6 +72,21 @@ public class ReconciliationJobsTest {
         BackendServer.Request sent = backend.server.getRequests().stream()
                 .filter(r -> r.path.endsWith("subsidies/sendEmail")).findFirst().get();
         assertTrue(sent.body, sent.body.contains("\"batchCode\":\"B002\"") && sent.body.contains("shop@example.com"));
+    }
+
+    @Test
+    public void aStoreWithNoBatchesLeavesNoRowsOfTheStoreBefore() throws Exception {
+        Activity list = AppRun.tap(AppRun.login(backend), "对账服务");
+        AppRun.layout(list);
+        RecyclerView rows = list.findViewById(R.id.rv_view);
+        assertEquals(2, rows.getChildCount());
+
+        backend.answer("pos/api/promotion/subsidies/batchList", "{\"list\": []}");
+        ((ReconciliationDetailListActivity) list).onScanCode(MessageValueEvenbus.getInstance("warse_house", "示例门店（三店）,SD0009"));
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.body.contains("SD0009")));
+        AppRun.settle(500);
+        AppRun.layout(list);
+        assertEquals(0, rows.getChildCount());
     }
 
     /** Drops the runtime-permission requests a screen starts on opening, which are no screens. */
