@@ -300,7 +300,7 @@ public class ExchangeIntoScanActivity extends MvvmBaseActivity<ActivityScanStore
     private void showInputNumDialog(StorePurchaseInDetailData.ListBean itemsBean) {
         isDialogShow = true;
         // Unlike doSetDialogShow, setting the flag directly starts no gate while the editor is
-        // open. Scanning can resume only after the confirm callback runs startTime.
+        // open. Scanning resumes after the confirm or cancel callback runs startTime.
         DialogShopCarNumInput.showDialog(getContextActivity(), itemsBean.actualQuantity, itemsBean.quantity, "商品数量编辑",
                 (quantity) -> {
                     isDialogShow = false;
@@ -310,6 +310,9 @@ public class ExchangeIntoScanActivity extends MvvmBaseActivity<ActivityScanStore
                     scanCodeRequest(!TextUtils.isEmpty(itemsBean.getBarCode()) ?
                                     (itemsBean.getBarCode().contains(",") ? itemsBean.getBarCode().split(",")[0] : itemsBean.getBarCode()) : ""
                             , itemsBean.skuSn, itemsBean.levelCode, 2, quantity);
+                }).setOnCancelListener(d -> {
+                    isDialogShow = false;
+                    startTime();
                 });
     }
 

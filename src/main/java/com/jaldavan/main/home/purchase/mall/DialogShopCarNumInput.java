@@ -82,7 +82,7 @@ public class DialogShopCarNumInput {
     /**
      * 购物车编辑
      */
-    public static void showDialog(Context context, int num,int maxNum,String title, OnRightClickListener listener) {
+    public static DialogUtils.CustomDialog showDialog(Context context, int num,int maxNum,String title, OnRightClickListener listener) {
         // Same as the overload above, but it also sets the title and dismisses before notifying
         // the listener.
         DialogUtils.CustomDialog dialog = new DialogUtils.CustomDialog(context, R.style.MyDialog);
@@ -115,7 +115,7 @@ public class DialogShopCarNumInput {
             }
         });
 
-        bt_left.setOnClickListener(v ->  dialog.dismiss());
+        bt_left.setOnClickListener(v ->  dialog.cancel());
 
         bt_right.setOnClickListener(v -> {
             if (DoubleClickUtils.isDoubleClick()) return;
@@ -132,12 +132,13 @@ public class DialogShopCarNumInput {
                 DToastX.showX(context,"数量不能为空");
             }
         });
+        return dialog;
     }
 
     /**
      * 购物车编辑
      */
-    public static void showDialog2(Context context, int num,int maxNum,String title,String goodsName, OnRightClickListener listener) {
+    public static DialogUtils.CustomDialog showDialog2(Context context, int num,int maxNum,String title,String goodsName, OnRightClickListener listener) {
         // Same flow as the titled overload. The over-limit message names the goods instead of
         // citing stock.
         DialogUtils.CustomDialog dialog = new DialogUtils.CustomDialog(context, R.style.MyDialog);
@@ -170,7 +171,7 @@ public class DialogShopCarNumInput {
             }
         });
 
-        bt_left.setOnClickListener(v ->  dialog.dismiss());
+        bt_left.setOnClickListener(v ->  dialog.cancel());
 
         bt_right.setOnClickListener(v -> {
             if (DoubleClickUtils.isDoubleClick()) return;
@@ -187,6 +188,7 @@ public class DialogShopCarNumInput {
                 DToastX.showX(context,"数量不能为空");
             }
         });
+        return dialog;
     }
 
     /**

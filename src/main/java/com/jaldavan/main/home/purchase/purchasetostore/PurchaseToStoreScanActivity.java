@@ -250,6 +250,9 @@ public class PurchaseToStoreScanActivity extends MvvmBaseActivity<ActivityPurcha
             isDialogShow = false;
             scanCodeRequest("", subCount);
             startTime();
+        }).setOnCancelListener(d -> {
+            isDialogShow = false;
+            startTime();
         });
     }
 

@@ -326,12 +326,15 @@ public class PurchaseToStoreScanActivityPDA extends MvvmBaseActivity<PdaActivity
      */
     private void showInputNumDialog() {
         // The flag is set directly rather than through doSetDialogShow, so no window starts.
-        // Scanning restarts only after a number is entered.
+        // Scanning restarts after a number is entered or the dialog is cancelled.
         isDialogShow = true;
         DialogShopCarNumInput.showDialog(getContextActivity(), scanRecordCount, detailBean.needCount, "商品数量编辑", num -> {
             isDialogShow = false;
             startTime();
             scanCodeRequest("", num);
+        }).setOnCancelListener(d -> {
+            isDialogShow = false;
+            startTime();
         });
     }
 

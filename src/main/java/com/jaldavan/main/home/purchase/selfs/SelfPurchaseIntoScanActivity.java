@@ -383,6 +383,9 @@ public class SelfPurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScanS
             isDialogShow = false;
             startTime();
             scanCodeRequest("", count);
+        }).setOnCancelListener(d -> {
+            isDialogShow = false;
+            startTime();
         });
     }
 

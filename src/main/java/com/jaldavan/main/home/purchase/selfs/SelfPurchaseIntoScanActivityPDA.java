@@ -534,6 +534,9 @@ public class SelfPurchaseIntoScanActivityPDA extends MvvmBaseActivity<PdaActivit
             isDialogShow = false;
             startTime();
             scanCodeRequest("", goodsNum);
+        }).setOnCancelListener(d -> {
+            isDialogShow = false;
+            startTime();
         });
     }
 

@@ -320,12 +320,16 @@ public class StorePurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScan
     }
 
     private void showInputNumDialog(StorePurchaseInDetailData.ListBean bean) {
-        // Set directly, so no timer starts here; the flag stays set until the input callback runs.
+        // Set directly, so no timer starts here; the flag stays set until the dialog is confirmed
+        // or cancelled.
         isDialogShow=true;
         DialogShopCarNumInput.showDialog(this.getContextActivity(), bean.scanRecordCount, bean.needCount, "商品数量编辑", num -> {
 
             isDialogShow=false;
             scanCodeRequest("", bean.skuSn, bean.levelCode, num);
+            startTime();
+        }).setOnCancelListener(d -> {
+            isDialogShow = false;
             startTime();
         });
     }

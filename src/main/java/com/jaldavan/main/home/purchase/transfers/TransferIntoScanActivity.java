@@ -425,6 +425,9 @@ public class TransferIntoScanActivity extends MvvmBaseActivity<ActivityScanStore
                 isDialogShow = false;
                 startTime();
             }
+        }).setOnCancelListener(d -> {
+            isDialogShow = false;
+            startTime();
         });
     }
 

@@ -429,6 +429,9 @@ public class TransferIntoScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
             isDialogShow = false;
             startTime();
             sendTracingCodeRequest(null, bean.getSkuSn(), count);
+        }).setOnCancelListener(d -> {
+            isDialogShow = false;
+            startTime();
         });
     }
 

@@ -396,8 +396,8 @@ public class PlatformReturnScanActivity extends MvvmBaseActivity<MainActivitySel
     }
 
     /**
-     * Blocks scanning while the number dialog is open. The flag is cleared only on confirm, and
-     * the timer restarts there. Type is 3 or 4 and is passed through to the request.
+     * Blocks scanning while the number dialog is open. The flag is cleared on confirm or cancel,
+     * and the timer restarts there. Type is 3 or 4 and is passed through to the request.
      */
     private void showInputNumDialog(int scanCount, int needCount, String skuSn, String validBatchNo, int type) {
         isDialogShow = true;
@@ -406,6 +406,9 @@ public class PlatformReturnScanActivity extends MvvmBaseActivity<MainActivitySel
             this.skuSn = skuSn;
             this.validBatchNo = validBatchNo;
             sendTracingCodeRequest(tracingCode, type);
+            isDialogShow = false;
+            startTime();
+        }).setOnCancelListener(d -> {
             isDialogShow = false;
             startTime();
         });

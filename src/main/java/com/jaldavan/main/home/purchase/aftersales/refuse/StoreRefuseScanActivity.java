@@ -363,12 +363,15 @@ public class StoreRefuseScanActivity extends MvvmBaseActivity<MainActivitySelfOu
     }
 
     private void showInputNumDialog(int num, int totalNum, String skuSn) {
-        // Stops scanning while the dialog is open. The flag is cleared only in the confirm
-        // callback, and startTime there restarts scanning.
+        // Stops scanning while the dialog is open. The flag is cleared on confirm or cancel, and
+        // startTime there restarts scanning.
         isDialogShow = true;
         DialogShopCarNumInput.showDialog2(getContextActivity(), num,
                 totalNum, "商品数量编辑", skuSn, newNum -> {
                     groupRequestParams(newNum, skuSn);
+                    isDialogShow = false;
+                    startTime();
+                }).setOnCancelListener(d -> {
                     isDialogShow = false;
                     startTime();
                 });

@@ -434,10 +434,13 @@ public class StoreReturnScanActivity extends MvvmBaseActivity<MainActivitySelfOu
      */
     private void showInputNumDialog(int currentNum, int maxNum, String gilNo, String skuSn, String expireDate, String productionDate) {
         // Sets isDialogShow so a running timer won't restart scanning under the dialog. The
-        // callback clears it and starts a fresh cooldown.
+        // confirm or cancel callback clears it and starts a fresh cooldown.
         isDialogShow = true;
         DialogShopCarNumInput.showDialog(getContextActivity(), currentNum, maxNum, "商品数量编辑", num -> {
             groupRequestParams(num, gilNo, skuSn, expireDate, productionDate);
+            isDialogShow = false;
+            startTime();
+        }).setOnCancelListener(d -> {
             isDialogShow = false;
             startTime();
         });
