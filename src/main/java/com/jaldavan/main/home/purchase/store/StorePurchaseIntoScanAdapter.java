@@ -67,6 +67,9 @@ import com.jaldavan.main.home.purchase.store.data.StorePurchaseInDetailData;
                     binding.ivWlTag.setVisibility(View.GONE);
                 }
                 //inOutWay  进仓方式(1-箱码; 2-溯源码)
+                binding.relaNum.setVisibility(View.GONE);
+                binding.viewInclude.rlyAdd.setEnabled(true);
+                binding.viewInclude.imgvAdd.setBackgroundResource(R.mipmap.goods_add_icon);
                 if (item.inOutWay == 1) {
                     binding.imgvTag.setVisibility(View.VISIBLE);
                     binding.imgvTag.setImageResource(R.mipmap.icon_tiaoma);
