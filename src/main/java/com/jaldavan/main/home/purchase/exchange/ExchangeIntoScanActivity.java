@@ -310,10 +310,7 @@ public class ExchangeIntoScanActivity extends MvvmBaseActivity<ActivityScanStore
                     scanCodeRequest(!TextUtils.isEmpty(itemsBean.getBarCode()) ?
                                     (itemsBean.getBarCode().contains(",") ? itemsBean.getBarCode().split(",")[0] : itemsBean.getBarCode()) : ""
                             , itemsBean.skuSn, itemsBean.levelCode, 2, quantity);
-                }).setOnCancelListener(d -> {
-                    isDialogShow = false;
-                    startTime();
-                });
+                }).setOnCancelListener(d -> doSetDialogShow(false));
     }
 
     public void startTime() {

@@ -250,10 +250,7 @@ public class PurchaseToStoreScanActivity extends MvvmBaseActivity<ActivityPurcha
             isDialogShow = false;
             scanCodeRequest("", subCount);
             startTime();
-        }).setOnCancelListener(d -> {
-            isDialogShow = false;
-            startTime();
-        });
+        }).setOnCancelListener(d -> doSetDialogShow(false));
     }
 
 

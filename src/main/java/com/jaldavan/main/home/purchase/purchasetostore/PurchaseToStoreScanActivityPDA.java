@@ -332,10 +332,7 @@ public class PurchaseToStoreScanActivityPDA extends MvvmBaseActivity<PdaActivity
             isDialogShow = false;
             startTime();
             scanCodeRequest("", num);
-        }).setOnCancelListener(d -> {
-            isDialogShow = false;
-            startTime();
-        });
+        }).setOnCancelListener(d -> doSetDialogShow(false));
     }
 
     /**

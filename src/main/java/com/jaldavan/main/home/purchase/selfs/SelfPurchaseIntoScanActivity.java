@@ -383,10 +383,7 @@ public class SelfPurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScanS
             isDialogShow = false;
             startTime();
             scanCodeRequest("", count);
-        }).setOnCancelListener(d -> {
-            isDialogShow = false;
-            startTime();
-        });
+        }).setOnCancelListener(d -> doSetDialogShow(false));
     }
 
 

@@ -534,10 +534,7 @@ public class SelfPurchaseIntoScanActivityPDA extends MvvmBaseActivity<PdaActivit
             isDialogShow = false;
             startTime();
             scanCodeRequest("", goodsNum);
-        }).setOnCancelListener(d -> {
-            isDialogShow = false;
-            startTime();
-        });
+        }).setOnCancelListener(d -> doSetDialogShow(false));
     }
 
 

@@ -328,10 +328,7 @@ public class StorePurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScan
             isDialogShow=false;
             scanCodeRequest("", bean.skuSn, bean.levelCode, num);
             startTime();
-        }).setOnCancelListener(d -> {
-            isDialogShow = false;
-            startTime();
-        });
+        }).setOnCancelListener(d -> doSetDialogShow(false));
     }
 
     private Disposable mDisposable;

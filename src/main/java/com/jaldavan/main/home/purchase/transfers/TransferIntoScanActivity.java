@@ -425,10 +425,7 @@ public class TransferIntoScanActivity extends MvvmBaseActivity<ActivityScanStore
                 isDialogShow = false;
                 startTime();
             }
-        }).setOnCancelListener(d -> {
-            isDialogShow = false;
-            startTime();
-        });
+        }).setOnCancelListener(d -> doSetDialogShow(false));
     }
 
 

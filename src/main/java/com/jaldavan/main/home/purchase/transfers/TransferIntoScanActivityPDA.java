@@ -429,10 +429,7 @@ public class TransferIntoScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
             isDialogShow = false;
             startTime();
             sendTracingCodeRequest(null, bean.getSkuSn(), count);
-        }).setOnCancelListener(d -> {
-            isDialogShow = false;
-            startTime();
-        });
+        }).setOnCancelListener(d -> doSetDialogShow(false));
     }
 
     private void showUpcDialog(int i) {
