@@ -194,14 +194,22 @@ public class AutoRestockingActivity extends MvvmBaseActivity<ActivityAutoRestock
         // Stops the long-press repeat so it cannot touch the list or views after the screen is
         // gone.
         handler.removeCallbacks(runnable);
-        // The carousel animations are stopped and their pending ticks dropped for the same reason.
+        // The carousel is stopped for the same reason.
+        stopWheel();
+    }
+
+    /**
+     * Stops the carousel. Cancelling runs the end callbacks, which schedule the next tick, so the
+     * tick is dropped after both cancels.
+     */
+    private void stopWheel() {
         if (animatorSet_to_small != null) {
             animatorSet_to_small.cancel();
         }
         if (animatorSet_to_big != null) {
             animatorSet_to_big.cancel();
         }
-        handler.removeCallbacksAndMessages(null);
+        handler.removeMessages(2);
     }
 
     @Override
@@ -1678,26 +1686,14 @@ public class AutoRestockingActivity extends MvvmBaseActivity<ActivityAutoRestock
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
                         viewDataBinding.includeBusinessArea.relaShangquan.setVisibility(View.GONE);
-                        if (animatorSet_to_small != null) {
-                            animatorSet_to_small.cancel();
-                        }
-                        if (animatorSet_to_big != null) {
-                            animatorSet_to_big.cancel();
-                        }
-                        handler.removeMessages(2);
+                        stopWheel();
                     }
 
                     @Override
                     public void onSuccess(List<BusinessAreaWheelImgListData> result) {
                         // Cancelling runs the end callbacks, so it happens before the groups are
-                        // reset, and the tick those callbacks schedule is dropped.
-                        if (animatorSet_to_small != null) {
-                            animatorSet_to_small.cancel();
-                        }
-                        if (animatorSet_to_big != null) {
-                            animatorSet_to_big.cancel();
-                        }
-                        handler.removeMessages(2);
+                        // reset.
+                        stopWheel();
                         list_wheel_img_total.clear();
                         list_wheel_img.clear();
                         index_wheel_position = 0;
