@@ -32,7 +32,6 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -309,7 +308,7 @@ public class SaleBillingAuditDetailActivity extends MvvmBaseActivity<MainActivit
                 viewDataBinding.tvJbNum.setText("" + detailData.getTotalUsePointNum() + "酒贝");
                 // The refund amount is the point count divided by 100. For example, 250 points
                 // shows "返还¥2.5".
-                viewDataBinding.tvJbPrice.setText("返还¥" + BigDecimal.valueOf(detailData.getTotalUsePointNum(), 2).stripTrailingZeros().toPlainString());
+                viewDataBinding.tvJbPrice.setText("返还¥" + StringUtils.double2String(detailData.getTotalUsePointNum() / 100.0));
             } else {
                 viewDataBinding.llJbNum.setVisibility(View.GONE);
             }

@@ -47,7 +47,6 @@ import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
 import java.io.File;
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -529,7 +528,7 @@ public class SaleBillingDetailActivity extends MvvmBaseActivity<MainActivitySale
                 long jbNum = detailData.getTotalUsePointNum();
                 viewDataBinding.tvJbNum.setText(jbNum + "酒贝");
                 // 100 points are one yuan. For example, 250 points shows as "返还¥2.5".
-                viewDataBinding.tvJbPrice.setText("返还¥" + BigDecimal.valueOf(jbNum, 2).stripTrailingZeros().toPlainString());
+                viewDataBinding.tvJbPrice.setText("返还¥" + StringUtils.double2String(jbNum / 100.0));
             } else {
                 viewDataBinding.llJbNum.setVisibility(View.GONE);
             }
