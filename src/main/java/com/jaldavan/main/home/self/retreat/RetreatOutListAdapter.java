@@ -19,6 +19,7 @@ import com.jaldavan.base.utils.MmkvHelper;
 public class RetreatOutListAdapter extends BaseQuickAdapter<RetreatOutListData.ListBean, BaseViewHolder> {
 
     private Context mContext;
+    private CharSequence mLayoutCheckText;
 
     public RetreatOutListAdapter(Context context) {
         super(R.layout.main_item_self_out_list);
@@ -28,6 +29,10 @@ public class RetreatOutListAdapter extends BaseQuickAdapter<RetreatOutListData.L
     @Override
     protected void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
         DataBindingUtil.bind(viewHolder.itemView);
+        MainItemSelfOutListBinding createdBinding = viewHolder.getBinding();
+        if (createdBinding != null) {
+            mLayoutCheckText = createdBinding.tvCheckStart.getText();
+        }
         super.onItemViewHolderCreated(viewHolder, viewType);
     }
 
@@ -39,9 +44,10 @@ public class RetreatOutListAdapter extends BaseQuickAdapter<RetreatOutListData.L
             itemsBinding.tvType.setText(data.getStatusDesc());
             itemsBinding.tvTime.setText(data.getCreateTime());
             itemsBinding.tvOrderNum.setText(data.getTotalQty() + "件");
-            // For status 2 the button keeps its text from the layout. Only the status 3 branch
-            // sets the text.
+            // For status 2 the button shows its text from the layout, set again on each bind.
+            // The status 3 branch sets its own text.
             if (data.getStatus() == 2) {//配送中
+                itemsBinding.tvCheckStart.setText(mLayoutCheckText);
                 itemsBinding.tvCheckStart.setVisibility(View.VISIBLE);
             }else {//只有妥投中的订单需要，按钮以及判断角色
                 // Login info is read from MMKV on each bind, and only when the status is not 2.
