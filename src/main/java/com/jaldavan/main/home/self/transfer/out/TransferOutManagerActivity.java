@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.activity.MvvmBaseActivity;
@@ -150,8 +151,8 @@ public class TransferOutManagerActivity extends MvvmBaseActivity<MainActivitySel
 
 
     /**
-     * Returns true only when a foreground process's name equals className exactly; an empty
-     * process list gives false.
+     * Returns true only when this app's process is in the foreground, className equals this
+     * class's full name and this screen is resumed; an empty process list gives false.
      */
     private boolean isTopActivity(String className) {
         ActivityManager activityManager = (ActivityManager) getApplicationContext().getSystemService(ACTIVITY_SERVICE);
@@ -161,7 +162,8 @@ public class TransferOutManagerActivity extends MvvmBaseActivity<MainActivitySel
             return false;
         }
         for (ActivityManager.RunningAppProcessInfo taskInfo : runningProcesses) {
-            if (taskInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && taskInfo.processName.equals(className)) {
+            if (taskInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && taskInfo.pid == android.os.Process.myPid()
+                    && className.equals(getClass().getName()) && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 return true;
             }
 
