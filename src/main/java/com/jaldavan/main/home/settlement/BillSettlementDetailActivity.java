@@ -164,13 +164,18 @@ public class BillSettlementDetailActivity extends MvvmBaseActivity<ActivityBillS
 
     private void handleExplainResult(List<BillSettlementExplainListData> dataBeans) {
         explainListData = dataBeans;
-        showPop();
+        if (explainListData != null) {
+            showPop();
+        }
     }
 
     /**
      * 账单确认请求
      */
     private void sendConfirmRequest() {
+        if (detailData == null) {
+            return;
+        }
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         Map<String, Object> params = new HashMap<>();
         params.putAll(GlobalData.getBodyParams(BillSettlementDetailActivity.this));
