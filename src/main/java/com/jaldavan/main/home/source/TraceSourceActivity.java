@@ -141,6 +141,8 @@ public class TraceSourceActivity extends MvvmBaseActivity<ActivityTraceSourceBin
             // A refresh only reruns the query after a number has been searched.
             if (!TextUtils.isEmpty(number)) {
                 getData(number);
+            } else {
+                refreshLayout.finishRefresh();
             }
         });
 
