@@ -25,6 +25,8 @@ public class MyTabFragmentAdapter extends FragmentPagerAdapter {
 
     public MyTabFragmentAdapter(@NonNull FragmentManager fm, int behavior) {
         super(fm, behavior);
+        this.tables = new ArrayList<>();
+        this.fm = fm;
     }
 
     public MyTabFragmentAdapter(@NonNull FragmentManager fm, int behavior, ArrayList<String> data) {
@@ -62,7 +64,7 @@ public class MyTabFragmentAdapter extends FragmentPagerAdapter {
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        return tables.get(position);
+        return position >= 0 && position < tables.size() ? tables.get(position) : null;
     }
 
     /**
