@@ -301,6 +301,7 @@ public class StockInventoryCreateActivity extends MvvmBaseActivity<ActivityStock
                         viewDataBinding.llGoodsList.setVisibility(type == 2 ? View.VISIBLE : View.GONE);
                         viewDataBinding.recyList.setVisibility(type == 2 ? View.VISIBLE : View.GONE);
                         list_goods.clear();
+                        mAdapter.notifyDataSetChanged();
                         viewDataBinding.tvClearAll.setVisibility(View.GONE);
                         if (loginUserData.userRole == 1) {
                             list_warehouse.clear();
@@ -577,6 +578,7 @@ public class StockInventoryCreateActivity extends MvvmBaseActivity<ActivityStock
                     }
                 }
                 mAdapter.notifyDataSetChanged();
+                viewDataBinding.tvClearAll.setVisibility(list_goods.size() > 0 ? View.VISIBLE : View.GONE);
             }
         });
     }
