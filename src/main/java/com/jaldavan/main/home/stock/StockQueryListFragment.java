@@ -338,6 +338,7 @@ public class StockQueryListFragment extends MvvmLazyFragment<FragmentValidityWar
                 .execute(new SimpleCallBack<StockQueryList>() {
                     @Override
                     public void onError(ApiException e) {
+                        LoadingDialogUtilX.dismissLoadingDialog();
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
                         // A failed load-more marks the list as having no more data. Paging stays
