@@ -189,7 +189,8 @@ public class StockScanActivity extends MvvmBaseActivity<ActivityStockScanBinding
     @Override
     protected void onResume() {
         super.onResume();
-        if (viewModel != null) {
+        if (viewModel != null && (behavior == null
+                || behavior.getState() == BottomSheetBehavior.STATE_COLLAPSED)) {
             viewModel.onResume();
         }
     }
