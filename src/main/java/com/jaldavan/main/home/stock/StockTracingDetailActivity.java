@@ -182,7 +182,8 @@ public class StockTracingDetailActivity extends MvvmBaseActivity<ActivityStockTr
                     public void onError(ApiException e) {
                         DToastX.showXex(StockTracingDetailActivity.this.getContextActivity(), e);
                         showContent();
-                        // A failed load-more ends paging. A failed refresh only shows the content.
+                        // A failed load-more ends paging. A failed refresh shows the content and
+                        // ends the refresh.
                         if (isLoadMore) {
                             viewDataBinding.refreshLayout.finishLoadMore(true);
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
@@ -205,8 +206,7 @@ public class StockTracingDetailActivity extends MvvmBaseActivity<ActivityStockTr
     void initDataToView(boolean isLoadMore, StockTracingData data){
         if (!isLoadMore) {
             viewDataBinding.refreshLayout.finishRefresh(true);
-            // An empty or missing first page leaves the current items and the no-more state
-            // unchanged.
+            // An empty or missing first page clears the current items and ends paging.
             if (data != null && data.getList() != null && data.getList().size() > 0) {
                 viewDataBinding.refreshLayout.resetNoMoreData();
                 adapter.setNewData(data.getList());
@@ -216,6 +216,9 @@ public class StockTracingDetailActivity extends MvvmBaseActivity<ActivityStockTr
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
+            } else {
+                adapter.setNewData(new ArrayList<>());
+                viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
             if (data != null) {
