@@ -53,6 +53,8 @@ public class StockInventoryDetailGoodsDetailInfoListAdapter extends BaseQuickAda
             // In status 4, book quantity, difference, persons and result are shown. Every other
             // status hides them.
             if (stocktakeStatus == 4) {
+                binding.itemNumKucun.setVisibility(View.VISIBLE);
+                binding.itemDiffNum.setVisibility(View.VISIBLE);
                 binding.itemNumKucun.setContentText(item.applyStocktakeQty + "");
                 binding.itemDiffNum.setContentText(item.diffStocktakeQty + "");
                 binding.relaStatus.setVisibility(View.VISIBLE);
@@ -94,6 +96,7 @@ public class StockInventoryDetailGoodsDetailInfoListAdapter extends BaseQuickAda
                 // The same LayoutParams object is changed in place and reassigned so the new rule
                 // is applied. Here the counted quantity moves to the right edge.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.itemNumShipan.getLayoutParams();
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 binding.itemNumShipan.setLayoutParams(layoutParams);
             } else {
@@ -105,6 +108,7 @@ public class StockInventoryDetailGoodsDetailInfoListAdapter extends BaseQuickAda
 
                 // With the other columns hidden, the counted quantity is aligned to the left edge.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.itemNumShipan.getLayoutParams();
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 binding.itemNumShipan.setLayoutParams(layoutParams);
             }
