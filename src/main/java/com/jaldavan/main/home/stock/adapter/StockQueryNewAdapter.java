@@ -68,11 +68,11 @@ public class StockQueryNewAdapter extends BaseQuickAdapter<StockQueryListData, B
 
         // 总数
         if (item.getCostData() != null) {
-            // This reads isStore before the skuType block further down sets it. On the first bind
-            // the flag is whatever the item already held. The total comes from the selected
-            // source's levels and is written back to the item, e.g. levels with qty 3 and 5 give
-            // "8".
-            if (item.isStore()) {
+            // This runs before the skuType block further down sets isStore, so the source follows
+            // skuType here and only type 3 uses the flag the item already holds. The total comes
+            // from the selected source's levels and is written back to the item, e.g. levels with
+            // qty 3 and 5 give "8".
+            if (item.getSkuType() == 2 || (item.getSkuType() == 3 && item.isStore())) {
                 //三方库存
                 int totalQtyStore = 0;
                 if (item.getCostData().getThirdGoodsCostInfo() != null && item.getCostData().getThirdGoodsCostInfo().getSkuLevelStockVos().size() > 0) {
@@ -136,7 +136,7 @@ public class StockQueryNewAdapter extends BaseQuickAdapter<StockQueryListData, B
             // 详情显示哪一种
             helper.setGone(R.id.vMoreTypeParent, true);
             helper.setGone(R.id.vMoreTypeStoreAdd, true);
-            // tv_add is hidden for userRelation 2, and vMoreTypeStoreAdd shows only for userRole
+            // tv_add is hidden for userRelation 2, and vMoreTypeStoreAdd is hidden for userRole
             // 4. The same rules repeat in the branches below.
             helper.setGone(R.id.tv_add, loginUserData.userRelation == 2);
         } else if (item.getSkuType() == 2) {
