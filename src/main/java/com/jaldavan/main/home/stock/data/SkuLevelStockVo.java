@@ -83,6 +83,7 @@ public class SkuLevelStockVo implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Parcel values are positional. This write order must match readFromParcel and the Parcel
         // constructor exactly, or every later value lands in the wrong field.
+        dest.writeInt(this.skuType);
         dest.writeInt(this.goodsInvLevelNo);
         dest.writeString(this.goodsInvLevelName);
         dest.writeInt(this.qty);
@@ -95,6 +96,7 @@ public class SkuLevelStockVo implements Parcelable {
      * Refills an existing instance in place. Keep its read order identical to writeToParcel.
      */
     public void readFromParcel(Parcel source) {
+        this.skuType = source.readInt();
         this.goodsInvLevelNo = source.readInt();
         this.goodsInvLevelName = source.readString();
         this.qty = source.readInt();
@@ -111,6 +113,7 @@ public class SkuLevelStockVo implements Parcelable {
      * writes.
      */
     protected SkuLevelStockVo(Parcel in) {
+        this.skuType = in.readInt();
         this.goodsInvLevelNo = in.readInt();
         this.goodsInvLevelName = in.readString();
         this.qty = in.readInt();
