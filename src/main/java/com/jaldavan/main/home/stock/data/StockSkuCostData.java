@@ -113,7 +113,7 @@ public class StockSkuCostData implements Serializable {
      * The same four amounts and level list, kept separately for each cost source (own and
      * third-party).
      */
-    public static class CostInfoBean {
+    public static class CostInfoBean implements Serializable {
         private String averagePrice;// 不含税加权平均价
         private String taxAveragePrice;// 含税加权平均价
         private String totalAveragePrice;// 不含税库存金额 = 库存 * 不含税加权平均价
