@@ -299,6 +299,15 @@ public class StockIceGoodsActivity extends MvvmBaseActivity<ActivityStockIceList
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(getContextActivity(), e);
+                if (canSelectIceList != null) {
+                    // The rows shown are kept, so the selectable list is rebuilt to match them.
+                    canSelectIceList.clear();
+                    for (StockIceGoodsBean bean : beanList) {
+                        if (bean.getIsAdd() == 0) {
+                            canSelectIceList.add(bean);
+                        }
+                    }
+                }
                 showContent();
             }
 
