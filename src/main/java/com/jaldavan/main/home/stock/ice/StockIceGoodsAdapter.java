@@ -41,6 +41,8 @@ public class StockIceGoodsAdapter extends BaseQuickAdapter<StockIceGoodsBean, Ba
             // Only the first UPC code is shown, and only when the list is non-empty.
             if (item.getUpcCodes() != null && item.getUpcCodes().size() > 0) {
                 binding.tvUpc.setText("UPC条码：" + item.getUpcCodes().get(0));
+            } else {
+                binding.tvUpc.setText("");
             }
 
             if (item.isCheck()) {
