@@ -41,6 +41,8 @@ public class StockIceGoodsCommitAdapter extends BaseQuickAdapter<StockIceGoodsBe
             binding.tvSku.setText("SKU编码：" + item.getSkuSn());
             if (item.getUpcCodes() != null && item.getUpcCodes().size() > 0) {
                 binding.tvUpc.setText("UPC条码：" + item.getUpcCodes().get(0));
+            } else {
+                binding.tvUpc.setText("");
             }
             // Shows each item's own stockNum. The popup header totals these values.
             binding.tvNum.setText("新增库存数量："+item.getStockNum()+"件");
