@@ -37,13 +37,17 @@ public class StockIceGoodsEditAdapter extends BaseQuickAdapter<StockIceGoodsBean
             CommonBindingAdapters.loadImage(itemBinding.ivPic, item.getSkuImgUrl());
             itemBinding.tvName.setText(item.getSkuName());
             itemBinding.tvSku.setText("SKU编码：" + item.getSkuSn());
-            // A null or empty UPC list leaves the UPC text as it is.
+            // A null or empty UPC list clears the UPC text.
             if (item.getUpcCodes() != null && item.getUpcCodes().size() > 0) {
                 itemBinding.tvUpc.setText("UPC条码：" + item.getUpcCodes().get(0));
+            } else {
+                itemBinding.tvUpc.setText("");
             }
-            // A count of zero or less leaves the count text as it is.
+            // A count of zero or less clears the count text.
             if (item.getStockNum() > 0) {
                 itemBinding.tvNum.setText("" + item.getStockNum());
+            } else {
+                itemBinding.tvNum.setText("");
             }
         }
     }
