@@ -33,11 +33,13 @@ public class StockIceGoodsEditPopup extends CenterPopupView {
     }
 
     /**
-     * Only a positive count is written. Zero or a negative value leaves the field's current text.
+     * Only a positive count is written. Zero or a negative value clears the field.
      */
     public void setNum(int num) {
         if (num > 0) {
             binding.etNum.setText("" + num);
+        } else {
+            binding.etNum.setText("");
         }
     }
 
