@@ -328,6 +328,7 @@ public class StockScanViewModel extends MvmBaseViewModel<StockScanView, StockSca
                 }
             }
             scanAdapter.notifyDataSetChanged();
+            startTime();
         });
         inputDialog.setNum(s);
         new XPopup.Builder(context)
@@ -445,6 +446,9 @@ public class StockScanViewModel extends MvmBaseViewModel<StockScanView, StockSca
      */
     private void startTime() {
         isHandleCode = true;
+        if (null != disposable) {
+            disposable.dispose();
+        }
         disposable = Flowable
                 .intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
