@@ -23,6 +23,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -81,6 +82,7 @@ public class StoreQueryAllActivity extends MvvmBaseActivity<MainActivityStoreQue
                     viewDataBinding.llClear.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.llClear.setVisibility(View.GONE);
+                    warehouseName = "";
                     getStoreData();
                 }
             }
@@ -158,11 +160,11 @@ public class StoreQueryAllActivity extends MvvmBaseActivity<MainActivityStoreQue
                     @Override
                     public void onSuccess(List<OrderManagerStoreEntity> storeDatum) {
                         showContent();
-                        // A null or empty result only shows a toast. The adapter keeps whatever
-                        // rows it had before.
+                        // A null or empty result shows a toast and empties the adapter.
                         if (storeDatum != null && storeDatum.size() > 0) {
                             handleResultToView(storeDatum);
                         } else {
+                            handleResultToView(new ArrayList<>());
                             DToastX.showX(getContextActivity(), "暂无门店数据");
                         }
                     }
