@@ -46,6 +46,7 @@ public class StoreDeliveryAddGoodsListAdapter extends BaseQuickAdapter<StoreOutL
             if (TextUtils.isEmpty(detailsBean.getNum()) || Integer.parseInt(detailsBean.getNum()) == 0) {
                 itemBinding.tvNum.setVisibility(View.GONE);
             } else {
+                itemBinding.tvNum.setVisibility(View.VISIBLE);
                 itemBinding.tvNum.setText("出库数量：" + detailsBean.getNum());
             }
 
@@ -60,7 +61,7 @@ public class StoreDeliveryAddGoodsListAdapter extends BaseQuickAdapter<StoreOutL
             }
 
             // Shows at most the first two UPC codes, joined by "、". For example, [A, B, C] shows
-            // "A、B". A null or empty list leaves the text unchanged.
+            // "A、B". A null or empty list clears the text.
             List<String> upcList = detailsBean.getUpcList();
             if (upcList != null && upcList.size() > 0) {
                 if (upcList.size() > 1) {
@@ -68,6 +69,8 @@ public class StoreDeliveryAddGoodsListAdapter extends BaseQuickAdapter<StoreOutL
                 } else {
                     itemBinding.tvUpc.setText("UPC码：" + upcList.get(0));
                 }
+            } else {
+                itemBinding.tvUpc.setText("");
             }
 
             // An inOutWay of 1 shows the TM label and hides the tracing row. Any other value shows
