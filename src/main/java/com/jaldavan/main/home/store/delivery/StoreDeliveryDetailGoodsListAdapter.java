@@ -54,6 +54,7 @@ public class StoreDeliveryDetailGoodsListAdapter extends BaseQuickAdapter<StoreD
             // In/out way 1 shows the tm label and hides tracing; any other value shows tracing and
             // the UPC link.
             if (item.getInOutWay() == 1) {
+                binding.llSeeUpc.setVisibility(View.GONE);
                 binding.tvTmManager.setVisibility(View.VISIBLE);
                 binding.tvTracingManager.setVisibility(View.GONE);
                 binding.rlTracing.setVisibility(View.GONE);
