@@ -60,6 +60,8 @@ public class StoreDeliveryScanAdapter extends BaseQuickAdapter<StoreOutListData,
                 } else {
                     binding.tvUpc.setText("UPC码：" + strings.get(0));
                 }
+            } else {
+                binding.tvUpc.setText("");
             }
             //商品等级的
             if (item.getInOutWay() == 1) {
