@@ -137,7 +137,8 @@ public class StoreTracingCodeListActivity extends MvvmBaseActivity<ActivityTraci
                 detailAdapter.setNewData(scanCodeList);
                 viewDataBinding.rvView.setAdapter(detailAdapter);
                 // The list starts expanded whenever codes are present.
-                switchView(true);
+                isOpen = true;
+                switchView(isOpen);
                 detailAdapter.addChildClickViewIds(R.id.tv_delete);
                 detailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                     // Stored before the dialog opens. The row removed on success is this position.
