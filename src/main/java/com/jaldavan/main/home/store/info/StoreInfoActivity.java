@@ -382,9 +382,8 @@ public class StoreInfoActivity extends MvvmBaseActivity<ActivityStoreInfoBinding
                         finish();
                     },
                     () -> {
-                        // This path does not set isSave, so the draft flag follows whatever the
-                        // last button press left; isSave starts as true, so it is a draft if
-                        // neither button has been pressed.
+                        // This path always sends a draft.
+                        isSave = true;
                         uploadStoreInfoRequest(true);
                     });
         } else {
