@@ -144,7 +144,7 @@ public class StoreInfoExamplePopup extends BottomPopupView {
                 ((ViewGroup) parent).removeView(view);
             }
         }
-        if(binding != null){
+        if(binding != null && storeInfoView != null){
             // Clears the old example so that only one is shown.
             binding.storeInfoContent.removeAllViews();
             binding.storeInfoContent.addView((View) storeInfoView);
