@@ -95,15 +95,15 @@ public class OrderMentionDetailActivity extends MvvmBaseActivity<MainActivityMen
     private void initView() {
 
         // The copy, pickup, print and call handlers all read detailData. It is set only by a
-        // successful detail response, so these handlers need that response to have arrived.
+        // successful detail response, so these handlers do nothing until that response arrives.
         viewDataBinding.llBack.setOnClickListener(v -> finish());
-        viewDataBinding.tvOrderCopy.setOnClickListener(v -> copyOrderNum(3));
-        viewDataBinding.tvOutCopy.setOnClickListener(v -> copyOrderNum(1));
-        viewDataBinding.tvTakeGoods.setOnClickListener(v -> validCodeIntent());
-        viewDataBinding.tvInput.setOnClickListener(v -> sendPrintBillRequest());
+        viewDataBinding.tvOrderCopy.setOnClickListener(v -> { if (detailData != null) copyOrderNum(3); });
+        viewDataBinding.tvOutCopy.setOnClickListener(v -> { if (detailData != null) copyOrderNum(1); });
+        viewDataBinding.tvTakeGoods.setOnClickListener(v -> { if (detailData != null) validCodeIntent(); });
+        viewDataBinding.tvInput.setOnClickListener(v -> { if (detailData != null) sendPrintBillRequest(); });
         // The number is decrypted at tap time from the encrypted field, not taken from the phone
         // text shown on screen.
-        viewDataBinding.llOrderCall.setOnClickListener(v -> makeCall(RSAUtils.decryptByPrivateKey(detailData.getPhoneEncryptData())));
+        viewDataBinding.llOrderCall.setOnClickListener(v -> { if (detailData != null) makeCall(RSAUtils.decryptByPrivateKey(detailData.getPhoneEncryptData())); });
 
         // Read here so it is available before onResume sends the first detail request.
         outStockOrderSn = getIntent().getStringExtra("out_orders");
