@@ -69,6 +69,8 @@ public class OrderMentionScanAdapter extends BaseQuickAdapter<OrderDeliveryDetai
                 } else {
                     binding.tvUpc.setText("UPC码：" + clsahData.getBarCode());
                 }
+            } else {
+                binding.tvUpc.setText("");
             }
 
             // Visibility is reset on every bind because view holders are recycled and would
