@@ -147,7 +147,7 @@ public class OrderMentionVerCodeActivity extends MvvmBaseActivity<MainActivityMe
 
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (inputMethodManager.isActive()) {
-            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
+            inputMethodManager.hideSoftInputFromWindow(viewDataBinding.editCode.getWindowToken(), 0);
         }
 
     }
