@@ -192,6 +192,8 @@ public class OrderOutTakePhotoBgActivity extends MvvmBaseActivity<MainActivitySe
             @Override
             public void onError(int id, Exception ex) {
                 Logger.e("----------onError", "id");
+                LoadingDialogUtilX.dismissLoadingDialog();
+                DToastX.showX(OrderOutTakePhotoBgActivity.this, "上传失败，请重试");
             }
 
             @Override
