@@ -54,6 +54,8 @@ public class PurchaseGroupOutDetailAdapter extends BaseQuickAdapter<PurchaseGrou
                 }else {
                     itemBinding.tvUpc.setText("UPC码：" + item.getBarCode());
                 }
+            } else {
+                itemBinding.tvUpc.setText("UPC码：");
             }
 
             if (status == 2) {
