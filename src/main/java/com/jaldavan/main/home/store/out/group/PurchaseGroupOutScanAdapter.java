@@ -55,6 +55,8 @@ public class PurchaseGroupOutScanAdapter extends BaseQuickAdapter<PurchaseGroupO
                 } else {
                     binding.tvUpc.setText("UPC码：" + item.getBarCode());
                 }
+            } else {
+                binding.tvUpc.setText("");
             }
             // Lines scanned by tracing code never show the quantity control.
             if (item.getInOutWay() == 2) {//溯源码方式
