@@ -127,6 +127,7 @@ public class PurchaseGroupTracingCodeListActivity extends MvvmBaseActivity<Activ
             detailAdapter.setNewData(listBean.getTracingCodeList());
             viewDataBinding.rvView.setAdapter(detailAdapter);
             // The list opens expanded whenever codes exist.
+            isOpen = true;
             switchView(true);
 
             detailAdapter.addChildClickViewIds(R.id.tv_delete);
