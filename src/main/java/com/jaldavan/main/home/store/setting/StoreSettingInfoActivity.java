@@ -74,6 +74,9 @@ public class StoreSettingInfoActivity extends MvvmBaseActivity<ActivityStoreSett
             public void onClick(View v) {
                 // resultData is assigned only by a successful configInfo response and stays null
                 // before that, as it does for the other handlers that read it.
+                if (resultData == null) {
+                    return;
+                }
                 makeCall(RSAUtils.decryptByPrivateKey(resultData.getSalesMobileEncryptData()));
             }
         });
@@ -81,6 +84,9 @@ public class StoreSettingInfoActivity extends MvvmBaseActivity<ActivityStoreSett
         viewDataBinding.llCustomerPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (resultData == null) {
+                    return;
+                }
                 makeCall(resultData.getCompanyTel());
             }
         });
@@ -88,6 +94,9 @@ public class StoreSettingInfoActivity extends MvvmBaseActivity<ActivityStoreSett
         viewDataBinding.llContactPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (resultData == null) {
+                    return;
+                }
                 makeCall(RSAUtils.decryptByPrivateKey(resultData.getContatorMobileEncryptData()));
             }
         });
@@ -96,6 +105,9 @@ public class StoreSettingInfoActivity extends MvvmBaseActivity<ActivityStoreSett
             @Override
             public void onClick(View v) {
                 //查看子账号
+                if (resultData == null) {
+                    return;
+                }
                 SubAccountListActivity.launchActivity(StoreSettingInfoActivity.this, resultData.getUserId());
             }
         });
@@ -282,6 +294,9 @@ public class StoreSettingInfoActivity extends MvvmBaseActivity<ActivityStoreSett
      * shows the values decrypted from the *EncryptData fields and clears it.
      */
     private void setHideData() {
+        if (resultData == null) {
+            return;
+        }
         if (!isShow) {
             isShow = true;
             viewDataBinding.tvStorePhone.setText(resultData.getSalesMobile());
