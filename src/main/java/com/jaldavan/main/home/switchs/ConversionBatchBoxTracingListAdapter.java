@@ -17,13 +17,17 @@ import com.jaldavan.main.databinding.ViewItemBoxTracingCodeListBinding;
 import com.jaldavan.main.home.switchs.data.InTracingBatchCodes;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shows one row per batch, with a collapsible section listing the tracing codes of each box.
  */
 public class ConversionBatchBoxTracingListAdapter extends BaseQuickAdapter<InTracingBatchCodes, BaseViewHolder> {
     private Context mContext;
+    private final Set<InTracingBatchCodes> mCollapsedItems = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public ConversionBatchBoxTracingListAdapter(Context context) {
         super(R.layout.view_item_box_tracing_code_list);
@@ -53,8 +57,9 @@ public class ConversionBatchBoxTracingListAdapter extends BaseQuickAdapter<InTra
                 binding.tvBatchDate.setText("");
             }
 
-            // Expansion state lives in the recycled view, not in the item. A reused row keeps
-            // whatever state its previous item left.
+            // Expansion state is kept per item (rows start expanded), so a reused row shows the state of
+            // its current item.
+            binding.llyShowBox.setVisibility(mCollapsedItems.contains(item) ? View.GONE : View.VISIBLE);
             if (binding.llyShowBox.getVisibility() == View.VISIBLE) {
                 binding.ivMore.setBackgroundResource(R.mipmap.arrow_up_black_icon);
             } else {
@@ -66,9 +71,11 @@ public class ConversionBatchBoxTracingListAdapter extends BaseQuickAdapter<InTra
                 if (binding.llyShowBox.getVisibility() == View.VISIBLE) {
                     binding.ivMore.setBackgroundResource(R.mipmap.arrow_down_black_icon);
                     binding.llyShowBox.setVisibility(View.GONE);
+                    mCollapsedItems.add(item);
                 } else {
                     binding.ivMore.setBackgroundResource(R.mipmap.arrow_up_black_icon);
                     binding.llyShowBox.setVisibility(View.VISIBLE);
+                    mCollapsedItems.remove(item);
                 }
             });
 
@@ -111,9 +118,9 @@ public class ConversionBatchBoxTracingListAdapter extends BaseQuickAdapter<InTra
                         }
 
                         // Non-blank codes are joined with line breaks, and blank ones are skipped.
-                        // ["A","","B"] gives "A\nB". A blank first code leaves a leading break:
-                        // ["","B"] gives "\nB".
-                        if (j > 0) {
+                        // ["A","","B"] gives "A\nB". A blank first code leaves no leading break:
+                        // ["","B"] gives "B".
+                        if (tracingCodeStr.length() > 0) {
                             if (!StringUtils.isNullString(tracingCodeBoxList.get(i).getTracingCodes().get(j))) {//追溯码非空时展示;
                                 tracingCodeStr = tracingCodeStr + "\n" + tracingCodeBoxList.get(i).getTracingCodes().get(j);
                             }
