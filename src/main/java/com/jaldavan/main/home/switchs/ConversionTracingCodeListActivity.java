@@ -350,6 +350,10 @@ public class ConversionTracingCodeListActivity extends MvvmBaseActivity<Activity
                 // is redrawn.
                 outTracingCodeListAdapter.getData().remove(position);
                 outTracingCodeListAdapter.notifyDataSetChanged();
+                if (outTracingCodeListAdapter.getData().isEmpty()) {
+                    goodsOrderBean.getOutTracingCodes().clear();
+                    initDataToView();
+                }
             }
         });
     }
