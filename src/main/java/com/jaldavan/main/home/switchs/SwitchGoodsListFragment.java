@@ -28,6 +28,7 @@ import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -217,14 +218,17 @@ public class SwitchGoodsListFragment extends MvvmBaseFragment<MainFragmentCheckL
                         showContent();
                         if (!isLoadMore) {
                             viewDataBinding.refreshLayout.finishRefresh(true);
-                            // Only a non-empty first page replaces the adapter data. A first page
-                            // shorter than the page size of 20, for example 13 rows, also ends
-                            // paging at once.
+                            // The first page replaces the adapter data; an empty one clears it. A
+                            // first page shorter than the page size of 20, for example 13 rows,
+                            // also ends paging at once.
                             if (response.getList() != null && response.getList().size() > 0) {
                                 mCheckAdapter.setNewData(response.getList());
                                 if (response.getList().size() < 20) {
                                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
+                            } else {
+                                mCheckAdapter.setNewData(new ArrayList<>());
+                                viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
 
                         } else {
