@@ -89,7 +89,7 @@ public class DepartureConfirmationPopup extends BaseBottomPopupView {
 
 
     private void initListView(RecyclerView rvList) {
-        detailAdapter = new StoreTransferOutDetailAdapter(context, transferDetailData.getStatus());
+        detailAdapter = new StoreTransferOutDetailAdapter(context, transferDetailData != null ? transferDetailData.getStatus() : 0);
         detailAdapter.setNewData(getCurrentData());
         rvList.setAdapter(detailAdapter);
         detailAdapter.addChildClickViewIds(R.id.ll_see_upc);
