@@ -86,8 +86,7 @@ public class GoodsAddActivity extends MvvmBaseActivity<ActivityGoodsAllocationAd
     private TransferWarehousePopup transferWarehousePopup;
     /**
      * 0 means no type chosen, 1 is internal and 2 is cross-partner. It is set only when the
-     * in-warehouse picker (layout1) is opened, and submit sends this stored value, not the current
-     * toggle state.
+     * in-warehouse picker (layout1) is opened. Submit sends the current toggle state instead.
      */
     private int transferType;//调拨类型 1内部调拨 2跨合作商调拨
 
@@ -484,17 +483,15 @@ public class GoodsAddActivity extends MvvmBaseActivity<ActivityGoodsAllocationAd
 
     private void showTipDialog(int position) {
         GoodsClearDialog clearDialog = new GoodsClearDialog(this, "确认删除该商品？", position);
-        // Removes one unit, not the whole row: a count of 3 becomes 2 and the row stays. The row
-        // is removed only when the count reaches 0, which happens when reduce is tapped at 1 or
-        // the item already had 0. Unlike add and reduce, this path does not go back through the
-        // view model.
+        // Removes the whole row whatever its count. Unlike add and reduce, this path does not go
+        // back through the view model.
         clearDialog.setResult(index -> {
             GoodsSearchResponse item = searchAdapter.getItem(index);
 
             //减少数量
             int count = item.getCount();
             if (count > 0) {
-                count = count - 1;
+                count = 0;
                 item.setCount(count);
             }
             if (count == 0) {
@@ -652,13 +649,14 @@ public class GoodsAddActivity extends MvvmBaseActivity<ActivityGoodsAllocationAd
             }
 
             // "in" results only change the displayed in-warehouse name; toWarehouseSn is set by
-            // the popup opened from layout1. On the out side, a different sn clears the displayed
-            // in-warehouse name, and a null sn is stored as "".
+            // the popup opened from layout1. On the out side, a different sn clears the in
+            // warehouse, and a null sn is stored as "".
             if (TextUtils.equals("in", goodsChooseBean.getState())) {
                 viewDataBinding.content1.setText(chooseName);
             } else {
                 if (!TextUtils.equals(outCode, chooseSn)) {
                     //清空调入仓库显示
+                    toWarehouseSn = "";
                     viewDataBinding.content1.setText("");
                 }
                 outCode = TextUtils.isEmpty(chooseSn) ? "" : chooseSn;
@@ -771,7 +769,7 @@ public class GoodsAddActivity extends MvvmBaseActivity<ActivityGoodsAllocationAd
         goodsAddRequest.setFromWarehouseSn(outCode);
         goodsAddRequest.setList(goodsAddListBeans);
         goodsAddRequest.setToWarehouseSn(toWarehouseSn);
-        goodsAddRequest.setTransferType(transferType);
+        goodsAddRequest.setTransferType(viewDataBinding.ivInternalTransfer.isSelected() ? 1 : (viewDataBinding.ivCrossTransfers.isSelected() ? 2 : 0));
         boolean expirationNoAllow = viewDataBinding.ivExpirationNoAllow.isSelected();
         boolean expirationAllow = viewDataBinding.ivExpirationAllow.isSelected();
         // 1 means expiring stock may not leave, 2 means it may, and 0 means neither is selected.
