@@ -153,6 +153,8 @@ public class GoodsAddBrandListActivity extends MvvmBaseActivity<ActivityGoodsAdd
                     for (GoodsAddBrand goodsAddBrand : data) {
                         if (goodsAddBrand.getId() == brandId){
                             goodsAddBrand.setSelect(true);
+                            selectDataList.clear();
+                            selectDataList.add(goodsAddBrand);
                             break;
                         }
                     }
