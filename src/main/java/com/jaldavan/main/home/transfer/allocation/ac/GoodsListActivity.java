@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -221,6 +222,17 @@ public class GoodsListActivity extends MvvmBaseActivity<ActivityAllocationBindin
                 return fragments.get(position);
             }
             return null;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // The manager may hand back a restored fragment instead of the one from getItem;
+            // keep both lists pointing at the instance the pager actually shows.
+            GoodsFragment fragment = (GoodsFragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            GoodsListActivity.this.fragments.set(position, fragment);
+            return fragment;
         }
 
         @Override
