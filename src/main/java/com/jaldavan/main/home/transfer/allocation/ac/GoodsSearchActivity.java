@@ -191,13 +191,12 @@ public class GoodsSearchActivity extends MvvmBaseActivity<ActivityGoodsSearchBin
     private void showTipDialog(int position) {
         GoodsClearDialog clearDialog = new GoodsClearDialog(GoodsSearchActivity.this, "确认删除该商品？", position);
         clearDialog.setResult(p -> {
-            // This runs only after the user confirms. It takes the count down by one (1 to 0),
-            // hides the add layout at zero, and passes the item to notifyResponse, which drops it
-            // from responseList.
+            // This runs only after the user confirms. It sets the count to zero, hides the add
+            // layout, and passes the item to notifyResponse, which drops it from responseList.
             GoodsSearchResponse item = searchAdapter.getItem(p);
             int num = item.getCount();
-            if (num > 0) {   //数量减1
-                num = num - 1;
+            if (num > 0) {   //数量清零
+                num = 0;
                 item.setCount(num);
             }
 
