@@ -122,6 +122,7 @@ public class TransferWarehousePopup extends BaseBottomPopupView {
         tvBtnNext.setEnabled(false);
 
         press = ContextCompat.getDrawable(context, R.drawable.main_shape_e83c40_20dp);
+        normal = tvBtnNext.getBackground();
 
         etTransgerSearch = findViewById(R.id.etTransgerSearch);
         tvTransferQuery = findViewById(R.id.tvTransferQuery);
