@@ -120,16 +120,17 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsResponse, BaseViewHo
             toRight.setText("");
             toRight.setVisibility(View.GONE);
         } else if (status == 8 || status == 9) {
-            boolean outWareHouse = infoData.getWarehouseCode().equals(item.getFromWarehouseSn()) || infoData.getWarehouseCode().equals(item.getFranchiseeSn());
+            String warehouseCode = null != infoData ? infoData.getWarehouseCode() : null;
+            boolean outWareHouse = null != warehouseCode && (warehouseCode.equals(item.getFromWarehouseSn()) || warehouseCode.equals(item.getFranchiseeSn()));
             boolean isShow = false;
             String btnText = "";
             if (outWareHouse) {
                 isShow = true;
                 btnText = "取消调拨单";
-            } else if (status == 8 && userData.getUserRole() == 2 && infoData.getWarehouseCode().equals(item.getToWarehouseSn())) {
+            } else if (status == 8 && null != userData && userData.getUserRole() == 2 && null != warehouseCode && warehouseCode.equals(item.getToWarehouseSn())) {
                 isShow = true;
                 btnText = "确认调拨单";
-            } else if (userData.getUserRole() == 1 && infoData.getWarehouseCode().equals(item.getFranchiseeInSn())) {
+            } else if (null != userData && userData.getUserRole() == 1 && null != warehouseCode && warehouseCode.equals(item.getFranchiseeInSn())) {
                 isShow = true;
                 btnText = "确认调拨审核";
             }
