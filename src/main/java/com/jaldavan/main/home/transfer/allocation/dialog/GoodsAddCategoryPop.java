@@ -77,7 +77,7 @@ public class GoodsAddCategoryPop extends BottomPopupView {
         binding.tvBt.setOnClickListener(view -> {
 
             // Confirm copies pending picks into "select". The click flag is left set, so an item
-            // stays highlighted until reset.
+            // stays highlighted until reset or tapped off.
             for (int i = 0; i < categoryList.size(); i++) {
                 GoodsAddCategory category = categoryList.get(i);
                 category.setSelect(category.isClick() ||category.isSelect());
@@ -119,6 +119,7 @@ public class GoodsAddCategoryPop extends BottomPopupView {
             // item only toggles its pending pick.
             if (sub.isSelect()) {
                 sub.setSelect(false);
+                sub.setClick(false);
             }else {
                 sub.setClick(!sub.isClick());
             }
