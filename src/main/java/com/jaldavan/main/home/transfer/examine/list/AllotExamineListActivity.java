@@ -99,10 +99,11 @@ public class AllotExamineListActivity extends MvvmBaseActivity<ActivityAllotExam
             getData();
         });
         viewDataBinding.tvSearch.setOnClickListener(view -> {
-            // search is overwritten even when the box is empty. A later refresh or load-more then
-            // drops the order-number filter, even though no reload happens here.
-            search = viewDataBinding.etSearch.getText().toString().trim();
-            if (!TextUtils.isEmpty(search)) {
+            // search is updated only when the box holds text. An empty box keeps the current
+            // order-number filter, so a later refresh or load-more matches the rows shown.
+            String text = viewDataBinding.etSearch.getText().toString().trim();
+            if (!TextUtils.isEmpty(text)) {
+                search = text;
                 page = 1;
                 getData();
             } else {
