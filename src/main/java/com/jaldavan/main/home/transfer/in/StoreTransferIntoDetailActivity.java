@@ -96,6 +96,9 @@ public class StoreTransferIntoDetailActivity extends MvvmBaseActivity<MainActivi
      * @param type 复制
      */
     private void copyContent(int type) {
+        if (transferDetailData == null) {
+            return;
+        }
         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         // Type 1 copies the order number; any other value copies the transfer order number.
         ClipData mClipData = ClipData.newPlainText("simple text", type == 1 ? transferDetailData.getOrderSn() : transferDetailData.getTransferOrderSn());
@@ -187,6 +190,9 @@ public class StoreTransferIntoDetailActivity extends MvvmBaseActivity<MainActivi
     }
 
     private void showTransferOutDialog() {
+        if (transferDetailData == null) {
+            return;
+        }
         DialogUtils.showDialogWithTitle(getContextActivity(), "全部收货", "确认商品全部收货吗？", "取消", "确定",
                 () -> {
                 }, () -> {
@@ -196,6 +202,9 @@ public class StoreTransferIntoDetailActivity extends MvvmBaseActivity<MainActivi
     }
 
     private void clearAllRecordDialog() {
+        if (transferDetailData == null) {
+            return;
+        }
         DialogUtils.showDialogWithTitle(getContextActivity(), "确认清空", "确认清空当前入库单已扫信息？", "取消", "确定",
                 () -> {
                 }, () -> {
@@ -217,7 +226,7 @@ public class StoreTransferIntoDetailActivity extends MvvmBaseActivity<MainActivi
 
     private void scanIntent() {
         Intent intent = new Intent(this, StoreTransferIntoScanActivity.class);
-        intent.putExtra("orderSn", transferDetailData.getOrderSn());
+        intent.putExtra("orderSn", transferDetailData != null ? transferDetailData.getOrderSn() : orderSn);
         startActivity(intent);
     }
 
