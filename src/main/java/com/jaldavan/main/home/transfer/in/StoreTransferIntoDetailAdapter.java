@@ -60,9 +60,11 @@ public class StoreTransferIntoDetailAdapter extends BaseQuickAdapter<StoreTransf
             if (materialFlag == 1) {
                 picDefault = R.mipmap.pic_wuliao_gray;
             }
-            Glide.with(getContext())
-                    .load(picDefault)
-                    .into(binding.ivImageBg);
+            if (TextUtils.isEmpty(item.getImage())) {
+                Glide.with(getContext())
+                        .load(picDefault)
+                        .into(binding.ivImageBg);
+            }
             binding.tvMatterTag.setVisibility(materialFlag == 1 ? View.VISIBLE : View.GONE);
 
             //upc容错处理
@@ -73,6 +75,8 @@ public class StoreTransferIntoDetailAdapter extends BaseQuickAdapter<StoreTransf
                 } else {
                     binding.tvUpc.setText("UPC码：" + item.getBarCode());
                 }
+            } else {
+                binding.tvUpc.setText("");
             }
 
 
