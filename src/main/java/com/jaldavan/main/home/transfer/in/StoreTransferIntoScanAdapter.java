@@ -48,7 +48,7 @@ public class StoreTransferIntoScanAdapter extends BaseQuickAdapter<StoreTransfer
             Glide.with(getContext()).load(isMatter == 1 ? R.mipmap.pic_wuliao_gray : item.getImage()).into(mBinding.ivImageBg);
             mBinding.tvMatterTag.setVisibility(isMatter == 1 ? View.VISIBLE : View.GONE);
 
-            // A row without a barcode keeps whatever UPC text its recycled view last showed.
+            // A row without a barcode shows no UPC text.
             if (!TextUtils.isEmpty(item.getBarCode())) {
                 if (item.getBarCode().contains(",")) {
                     String[] mUpc = item.getBarCode().split(",");
@@ -56,6 +56,8 @@ public class StoreTransferIntoScanAdapter extends BaseQuickAdapter<StoreTransfer
                 } else {
                     mBinding.tvUpc.setText("UPC码："+item.getBarCode());
                 }
+            } else {
+                mBinding.tvUpc.setText("");
             }
 
             //2 溯源码
