@@ -113,7 +113,8 @@ public class StoreTransferIntoTracingCodeListActivity extends MvvmBaseActivity<A
                 detailAdapter.setNewData(listBean.getTracingCodeList());
                 viewDataBinding.rvView.setAdapter(detailAdapter);
                 // The list starts expanded whenever it has codes.
-                switchView(true);
+                isOpen = true;
+                switchView(isOpen);
 
                 detailAdapter.addChildClickViewIds(R.id.tv_delete);
                 detailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
