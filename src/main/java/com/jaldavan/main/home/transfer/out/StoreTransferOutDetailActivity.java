@@ -125,6 +125,9 @@ public class StoreTransferOutDetailActivity extends MvvmBaseActivity<MainActivit
     private void copyContent(int type) {
         ClipboardManager myClipboard;
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        if (transferDetailData == null) {
+            return;
+        }
         if (type == 1) {
             myClipboard.setPrimaryClip(ClipData.newPlainText("simple text", transferDetailData.getOrderSn()));
         } else {
@@ -426,8 +429,6 @@ public class StoreTransferOutDetailActivity extends MvvmBaseActivity<MainActivit
                 }
                 // The loading dialog stays up here; only the countdown's onComplete hides it.
                 startCountDown(1);
-                getRetreatDetailRequest();
-                finish();
             }
         });
     }
