@@ -60,6 +60,8 @@ public class StoreTransferOutDetailAdapter extends BaseQuickAdapter<StoreTransfe
                 } else {
                     binding.tvUpc.setText("UPC码：" + item.getBarCode());
                 }
+            } else {
+                binding.tvUpc.setText("");
             }
             binding.tvMoneyDesc.setVisibility(item.isFromPopPage() ? View.VISIBLE : View.GONE);
             // Controls appear only when the order status is 2 and the row is not on the pop-up
