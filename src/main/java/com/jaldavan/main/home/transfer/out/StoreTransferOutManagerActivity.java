@@ -110,7 +110,7 @@ public class StoreTransferOutManagerActivity extends MvvmBaseActivity<MainActivi
         viewDataBinding.tvQurey.setText("搜索");
 
         // Each fragment copies the code now. A later store pick reaches a fragment only through
-        // the getListData argument, while its own refresh and scrollTop keep this first value.
+        // the getListData argument, which its own refresh and scrollTop then reuse.
         fragments.add(StoreTransferOutListFragment.newInstance("", wareHouseCode));
         fragments.add(StoreTransferOutListFragment.newInstance("2", wareHouseCode));
         fragments.add(StoreTransferOutListFragment.newInstance("3", wareHouseCode));
@@ -191,6 +191,7 @@ public class StoreTransferOutManagerActivity extends MvvmBaseActivity<MainActivi
             int currentItem = viewDataBinding.vpMatchListContent.getCurrentItem();
             StoreTransferOutListFragment fragment = (StoreTransferOutListFragment) fragments.get(currentItem);
             if (fragment != null) {
+                fragment.getListData(false, wareHouseCode);
                 fragment.scrollTop();
             }
         }
