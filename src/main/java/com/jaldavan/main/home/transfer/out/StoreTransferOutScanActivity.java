@@ -179,6 +179,7 @@ public class StoreTransferOutScanActivity extends MvvmBaseActivity<MainActivityS
 
         viewDataBinding.rlyLight.setOnClickListener(v -> {
             // The icon is chosen from the light status read before switching.
+            if (remoteView == null) return;
             if (remoteView.getLightStatus()) {
                 remoteView.switchLight();
                 viewDataBinding.ivCameraSwitch.setBackgroundResource(R.mipmap.shoudiankai_icon);
@@ -485,12 +486,17 @@ public class StoreTransferOutScanActivity extends MvvmBaseActivity<MainActivityS
      * overwrites it, including that resend.
      */
     private String tracingCode;
+    private int lastScanOperatorType;
+    private int lastQuantity;
 
     /**
      * 提交溯源码
      */
     private void sendTracingCodeRequest(String value, int skipValidExpire, int scanOperatorType, int quantity) {
+        if (detailData == null) return;
         tracingCode = value;
+        lastScanOperatorType = scanOperatorType;
+        lastQuantity = quantity;
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         Map<String, Object> map = new HashMap<>();
         // Common body params go in first, so the order and code keys below override any entry with
@@ -543,8 +549,8 @@ public class StoreTransferOutScanActivity extends MvvmBaseActivity<MainActivityS
      * 效期提示
      */
     private void showExpiryDateDialog(String message) {
-        // Cancel clears the pause flag and resumes scanning. Confirm resends only the code with
-        // the skip flag.
+        // Cancel clears the pause flag and resumes scanning. Confirm resends the last code,
+        // operator type and quantity with the skip flag.
         isDialogShow = true;
         DialogUtils.showDialogWithTitle(getContextActivity(), "提示", message, "取消", "确定",
                 () -> {
@@ -552,7 +558,9 @@ public class StoreTransferOutScanActivity extends MvvmBaseActivity<MainActivityS
                     startTime();
                 },
                 () -> {
-                    sendTracingCodeRequest(tracingCode, 1, 0, 0);
+                    isDialogShow = false;
+                    sendTracingCodeRequest(tracingCode, 1, lastScanOperatorType, lastQuantity);
+                    startTime();
                 });
     }
 
