@@ -51,6 +51,8 @@ public class StoreTransferOutScanAdapter extends BaseQuickAdapter<StoreTransferO
                 } else {
                     binding.tvUpc.setText("UPC码：" + item.getBarCode());
                 }
+            } else {
+                binding.tvUpc.setText("");
             }
             // Rows with inOutWay 2 take codes only by scan, so they have no +/- controls.
             if (item.getInOutWay() == 2) {
