@@ -61,6 +61,7 @@ public class HorseSettledAddActivity extends MvvmBaseActivity<MainActivityHorseA
     private File upFile;
     private boolean isShow = false;
     private int riderType;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected int getLayoutId() {
@@ -123,7 +124,7 @@ public class HorseSettledAddActivity extends MvvmBaseActivity<MainActivityHorseA
         });
         viewDataBinding.tvUnbind.setOnClickListener(v -> {
             // Both branches end in sendDeleteHorseRequest; only the dialog title and text differ.
-            if (riderType == 2) {
+            if (riderType != 2) {
                 handleDeleteClick("解绑骑手", "是否解绑骑手？");
             } else {
                 // This needs horseDetailData loaded, because the rider's name shown in the dialog
@@ -196,8 +197,8 @@ public class HorseSettledAddActivity extends MvvmBaseActivity<MainActivityHorseA
             DToastX.showX(this, "请输入手机号");
             return;
         }
-        if (phone.contains("*")) {
-            phone = RSAUtils.decryptByPrivateKey(phone);
+        if (phone.contains("*") && horseDetailData != null) {
+            phone = RSAUtils.decryptByPrivateKey(horseDetailData.getMobileEncryptData());
         }
         boolean isValidPhone = PatternMatchingUtils.isTelephoneCorrect(phone);
         if (!isValidPhone) {
@@ -262,12 +263,12 @@ public class HorseSettledAddActivity extends MvvmBaseActivity<MainActivityHorseA
         if (type == 1) {
             //禁用
             DialogUtils.showDialogWithTitle(getContextActivity(), "禁用账号", "是否禁用账号？", "取消", "确定", () -> {
-            }, () -> sendChangeAccountStatusRequest(horseDetailData.getId(), 0, "431111111111111111"));
+            }, () -> sendChangeAccountStatusRequest(horseDetailData.getId(), 0, RSAUtils.decryptByPrivateKey(horseDetailData.getIdNumberEncryptData())));
 
         } else {
             //启用
             DialogUtils.showDialogWithTitle(getContextActivity(), "启用账号", "是否启用账号？", "取消", "确定", () -> {
-            }, () -> sendChangeAccountStatusRequest(horseDetailData.getId(), 1, "431111111111111111"));
+            }, () -> sendChangeAccountStatusRequest(horseDetailData.getId(), 1, RSAUtils.decryptByPrivateKey(horseDetailData.getIdNumberEncryptData())));
         }
     }
 
@@ -398,10 +399,9 @@ public class HorseSettledAddActivity extends MvvmBaseActivity<MainActivityHorseA
         // the existing keys. checkCommit skips the photo check for commitType 2 because of this.
         idCardFrontUrlKey = RSAUtils.decryptByPrivateKey(horseDetailData.getIdentityCardFrontImageKeyEncryptData());
         idCardAfterUrlKey = RSAUtils.decryptByPrivateKey(horseDetailData.getIdentityCardBackImageKeyEncryptData());
-        // The URLs are kept in their encrypted form. seePicDialog decrypts them only when the
-        // status is neither 2 nor 3.
-        idCardFrontUrl = horseDetailData.getIdentityCardFrontImageUrlEncryptData();
-        idCardAfterUrl = horseDetailData.getIdentityCardBackImageUrlEncryptData();
+        // The URLs are decrypted here, so seePicDialog receives a plain address in every status.
+        idCardFrontUrl = RSAUtils.decryptByPrivateKey(horseDetailData.getIdentityCardFrontImageUrlEncryptData());
+        idCardAfterUrl = RSAUtils.decryptByPrivateKey(horseDetailData.getIdentityCardBackImageUrlEncryptData());
         setShowData();
     }
 
@@ -536,7 +536,7 @@ public class HorseSettledAddActivity extends MvvmBaseActivity<MainActivityHorseA
         // The timer runs 90 seconds and ticks once a second. The label is whole seconds left,
         // truncated; for example, 45500 ms shows "45s". The button stays disabled from the first
         // tick until onFinish.
-        new CountDownTimer(90 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(90 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 viewDataBinding.tvCode.setEnabled(false);
@@ -827,10 +827,6 @@ public class HorseSettledAddActivity extends MvvmBaseActivity<MainActivityHorseA
     }
 
     private void seePicDialog(String url, ImageView v) {
-        //1待提交  2已提交 3通过  4驳回
-        if (horseDetailData.getAuditStatus() != 3 && horseDetailData.getAuditStatus() != 2) {
-            url = RSAUtils.decryptByPrivateKey(url);
-        }
         // The viewer is destroyed on dismiss, and long press does nothing.
         new XPopup.Builder(this)
                 .isDestroyOnDismiss(true)
@@ -971,6 +967,14 @@ public class HorseSettledAddActivity extends MvvmBaseActivity<MainActivityHorseA
         // PhotoUtil receives the camera and album results here so it can report them through
         // callback.
         PhotoUtil.onActivityResult(this, requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
