@@ -58,8 +58,8 @@ public class HorseSettledListAdapter extends BaseQuickAdapter<HorseSettledListDa
                 binding.vStatus.setBackgroundResource(R.drawable.main_shape_bfbfbf_cycle);
             }
 
-            // A null or empty audit status skips all status styling, leaving whatever the recycled
-            // row showed before.
+            // A null or empty audit status gets the same styling as other non-success values, so a
+            // recycled row never keeps the look it showed before.
             String status = item.getAuditStatus();
             if (!TextUtils.isEmpty(status)){
                 if("success".equals(status)){
@@ -93,6 +93,13 @@ public class HorseSettledListAdapter extends BaseQuickAdapter<HorseSettledListDa
                     binding.tvStatus.setText(item.getAuditStatusDesc());
                     binding.ivRecestatus.setVisibility(View.GONE);
                 }
+            }else {
+                binding.llDetail.setVisibility(View.GONE);
+                binding.tvModify.setVisibility(View.VISIBLE);
+                binding.tvStatus.setBackgroundResource(R.drawable.main_shape_bian_bfbfbf_2dp);
+                binding.tvStatus.setTextColor(mContext.getResources().getColor(R.color.main_757575));
+                binding.tvStatus.setText(item.getAuditStatusDesc());
+                binding.ivRecestatus.setVisibility(View.GONE);
             }
         }
     }
