@@ -104,8 +104,9 @@ public class HorseSettledManagerActivity extends MvvmBaseActivity<MainActivityHo
         viewDataBinding.tvQurey.setOnClickListener(view -> {
             // orderSn holds the search term and is set before the reload. An empty box only shows
             // a toast; clearing the search is left to llClear.
-            orderSn = viewDataBinding.etOrder.getText().toString().trim();
-            if (!TextUtils.isEmpty(orderSn)) {
+            String term = viewDataBinding.etOrder.getText().toString().trim();
+            if (!TextUtils.isEmpty(term)) {
+                orderSn = term;
                 ((HorseSettledListFragment) fragments.get(viewDataBinding.vpMatchListContent.getCurrentItem())).
                         getListData(false);
             } else {
