@@ -30,6 +30,8 @@ import org.json.JSONObject;
  */
 public class HorseSettledStoreActivity extends MvvmBaseActivity<MainActivityHorseStoreBinding, IMvvmBaseViewModel> {
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected int getLayoutId() {
         return R.layout.main_activity_horse_store;
@@ -90,7 +92,7 @@ public class HorseSettledStoreActivity extends MvvmBaseActivity<MainActivityHors
     private void countDown() {
         // 90 s countdown with 1 s ticks. The button stays disabled and shows the whole seconds
         // left, so 89 500 ms displays as "89s". On finish it is re-enabled as "重新获取".
-        CountDownTimer countDownTimer = new CountDownTimer(90 * 1000L, 1000) {
+        countDownTimer = new CountDownTimer(90 * 1000L, 1000) {
             @SuppressLint("SetTextI18n")
             @Override
             public void onTick(long millisUntilFinished) {
@@ -242,6 +244,14 @@ public class HorseSettledStoreActivity extends MvvmBaseActivity<MainActivityHors
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
