@@ -118,6 +118,7 @@ public class WaybillCancleChangePopup extends BottomPopupView {
         } else if (type == 2) {
             //取消运单
             binding.tvTitle.setText("取消运单");
+            binding.llCancle.setVisibility(View.VISIBLE);
             binding.llYyTime.setVisibility(View.GONE);
             binding.llXsTime.setVisibility(View.GONE);
 
@@ -164,7 +165,7 @@ public class WaybillCancleChangePopup extends BottomPopupView {
             dismiss();
             if (listener != null) {
                 if (type == 3 || type == 4) {
-                    listener.onSelectTime(timeStartString, timeEndString, isDd);
+                    listener.onSelectTime(timeStartString, timeEndString, type == 4 && isDd);
                 } else if (type == 1) {
                     listener.onSelectTimeChangeSelf(timeStartString, timeEndString, reasonCode, detailContent);
                 } else if (type == 2) {
@@ -188,7 +189,7 @@ public class WaybillCancleChangePopup extends BottomPopupView {
      */
     private void handleDaClick() {
         // isDd is never reset by initView, so the toggle keeps its state while this popup is
-        // reused. It is reported only for types 3 and 4.
+        // reused. It can be reported as set only for type 4.
         if (!isDd) {
             isDd = true;
             binding.ivDdPic.setBackgroundResource(R.drawable.icon_activity_waybill_detail_cancel_selected);
