@@ -40,6 +40,7 @@ public class WaybillCancleReasonPopup extends BottomPopupView {
      */
     public void setWaybillDetailData(List<WaybillListCancleData> waybillListCancleData) {
         this.waybillListCancleData = waybillListCancleData;
+        position = -1;
         initView();
     }
 
