@@ -774,17 +774,19 @@ public class WaybillDetailActivity extends MvvmBaseActivity<MainActivityWaybillD
                     viewDataBinding.llSignUp.setVisibility(View.VISIBLE);
                     List<String> imagesList = deliveryCompletedData.getImages();
                     // Up to three proof images are shown, and any beyond the third are ignored.
-                    // Slots 2 and 3 are only ever hidden here, so with three or more images their
-                    // visibility is left as it was.
+                    // Unused slots 2 and 3 are hidden, and the slots in use are made visible again.
                     if (imagesList.size() == 1) {
                         viewDataBinding.ivSignProof2.setVisibility(View.GONE);
                         viewDataBinding.ivSignProof3.setVisibility(View.GONE);
                         CommonBindingAdapters.loadBgImage(viewDataBinding.ivSignProof1, imagesList.get(0));
                     } else if (imagesList.size() == 2) {
+                        viewDataBinding.ivSignProof2.setVisibility(View.VISIBLE);
                         viewDataBinding.ivSignProof3.setVisibility(View.GONE);
                         CommonBindingAdapters.loadBgImage(viewDataBinding.ivSignProof1, imagesList.get(0));
                         CommonBindingAdapters.loadBgImage(viewDataBinding.ivSignProof2, imagesList.get(1));
                     } else {
+                        viewDataBinding.ivSignProof2.setVisibility(View.VISIBLE);
+                        viewDataBinding.ivSignProof3.setVisibility(View.VISIBLE);
                         CommonBindingAdapters.loadBgImage(viewDataBinding.ivSignProof1, imagesList.get(0));
                         CommonBindingAdapters.loadBgImage(viewDataBinding.ivSignProof2, imagesList.get(1));
                         CommonBindingAdapters.loadBgImage(viewDataBinding.ivSignProof3, imagesList.get(2));
@@ -809,10 +811,13 @@ public class WaybillDetailActivity extends MvvmBaseActivity<MainActivityWaybillD
                     viewDataBinding.ivPickupProof3.setVisibility(View.GONE);
                     CommonBindingAdapters.loadBgImage(viewDataBinding.ivPickupProof1, pickupCertList.get(0));
                 } else if (pickupCertList.size() == 2) {
+                    viewDataBinding.ivPickupProof2.setVisibility(View.VISIBLE);
                     viewDataBinding.ivPickupProof3.setVisibility(View.GONE);
                     CommonBindingAdapters.loadBgImage(viewDataBinding.ivPickupProof1, pickupCertList.get(0));
                     CommonBindingAdapters.loadBgImage(viewDataBinding.ivPickupProof2, pickupCertList.get(1));
                 } else {
+                    viewDataBinding.ivPickupProof2.setVisibility(View.VISIBLE);
+                    viewDataBinding.ivPickupProof3.setVisibility(View.VISIBLE);
                     CommonBindingAdapters.loadBgImage(viewDataBinding.ivPickupProof1, pickupCertList.get(0));
                     CommonBindingAdapters.loadBgImage(viewDataBinding.ivPickupProof2, pickupCertList.get(1));
                     CommonBindingAdapters.loadBgImage(viewDataBinding.ivPickupProof3, pickupCertList.get(2));
