@@ -268,7 +268,7 @@ public class WaybillListFragment extends MvvmBaseFragment<MainFragmentSelfOutLis
             }
         } else {
             if (data.getCancelType() == 2) {//取消原因
-                getCancelDeliveryReasonRequest(position, false);
+                getCancelDeliveryReasonRequest(1, false);
             } else {
                 showWaybillPopup(1, data);
             }
@@ -675,8 +675,8 @@ public class WaybillListFragment extends MvvmBaseFragment<MainFragmentSelfOutLis
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
-                // An empty or null first page shows the empty view and leaves the adapter rows as
-                // they were.
+                // An empty or null first page shows the empty view and clears the adapter rows.
+                mIntoAdapter.setNewData(new ArrayList<>());
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         } else {
