@@ -320,7 +320,7 @@ public class ValidityWarningActivity extends MvvmBaseActivity<ActivityValidityWa
         if (evenbus.message.equals("store_query")) {
             // Value is "name,code", e.g. "Store A,W01" gives label "Store A" and shopSn "W01".
             String[] valueStr = evenbus.value.split(",");
-            if (valueStr.length > 0) {
+            if (valueStr.length > 1) {
                 shopSn = valueStr[1];
                 String pickerName = valueStr[0];
                 viewDataBinding.tvStoreName.setText(pickerName);
