@@ -238,6 +238,9 @@ public class ValidityWarningListFragment extends MvvmLazyFragment<FragmentValidi
                             searchSkuSn.add(stockResponse.getSkuSn());
                         }
                     }
+                    if (searchSkuSn.isEmpty()) {
+                        searchSkuSn.add(skuName);
+                    }
                     getListData();
                 } else {
                     DToastX.showX(getContextActivity(), "搜索为空");
@@ -284,7 +287,9 @@ public class ValidityWarningListFragment extends MvvmLazyFragment<FragmentValidi
                 viewDataBinding.refreshLayout.finishRefresh(true);
                 viewDataBinding.refreshLayout.finishLoadMore(true);
                 viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
-                mAdapter.setNewData(new ArrayList());
+                if (page == 1) {
+                    mAdapter.setNewData(new ArrayList());
+                }
             }
 
             @Override
@@ -308,6 +313,9 @@ public class ValidityWarningListFragment extends MvvmLazyFragment<FragmentValidi
                         viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
+                    if (page == 1) {
+                        mAdapter.setNewData(new ArrayList<>());
+                    }
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
@@ -320,6 +328,10 @@ public class ValidityWarningListFragment extends MvvmLazyFragment<FragmentValidi
      */
     public void setQueryWarehouseSn(String warehouseSn) {
         this.queryWarehouseSn = warehouseSn;
+        // A tab whose view is not created yet has no list to reset.
+        if (viewDataBinding != null) {
+            viewDataBinding.refreshLayout.resetNoMoreData();
+        }
         page = 1;
         if (TextUtils.isEmpty(searchContent)) {
             getListData();
