@@ -518,12 +518,12 @@ public class HttpUtils {
         // The six amounts are summed as BigDecimal and turned back into a double only once, at the
         // end. The result goes out as a string under "total", while each part goes out as a
         // number. For example, 1000 + 2000.5 + 300 + 0 + 0 + 49.5 is sent as "3350.0".
-        BigDecimal b1 = new BigDecimal(employee);
-        BigDecimal b2 = new BigDecimal(rent);
-        BigDecimal b3 = new BigDecimal(waterAndElectricity);
-        BigDecimal b4 = new BigDecimal(decorate);
-        BigDecimal b5 = new BigDecimal(brand);
-        BigDecimal b6 = new BigDecimal(other);
+        BigDecimal b1 = BigDecimal.valueOf(employee);
+        BigDecimal b2 = BigDecimal.valueOf(rent);
+        BigDecimal b3 = BigDecimal.valueOf(waterAndElectricity);
+        BigDecimal b4 = BigDecimal.valueOf(decorate);
+        BigDecimal b5 = BigDecimal.valueOf(brand);
+        BigDecimal b6 = BigDecimal.valueOf(other);
         map.put("total", String.valueOf(b1.add(b2).add(b3).add(b4).add(b5).add(b6).doubleValue()));
         netService.editOperatingProfitCost(NetworkUtils.getRequestBody(map))
                 .compose(NetworkUtils.requestSchedulerHelper(activity))
