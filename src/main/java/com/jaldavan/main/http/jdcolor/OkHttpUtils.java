@@ -343,10 +343,11 @@ public class OkHttpUtils {
     // 上传文件
     public void uploadFileAsync(String url, String filePath, String name, Callback callback) {
         File file = new File(filePath);
-        // A missing file returns here without calling the callback, so the caller is never
-        // notified.
+        // A missing file reports an IOException through the callback's onFailure and returns.
         if (!file.exists()) {
             Log.e(TAG, "上传文件不存在: " + filePath);
+            callback.onFailure(ShooterOkhttp3Instrumentation.newCall(client, new Request.Builder().url(url).build()),
+                    new IOException("上传文件不存在: " + filePath));
             return;
         }
 
@@ -409,6 +410,7 @@ public class OkHttpUtils {
                     // touched.
                     if (!response.isSuccessful()) {
                         callback.onError(new IOException("Unexpected code " + response));
+                        response.close();
                         return;
                     }
 
@@ -476,6 +478,7 @@ public class OkHttpUtils {
                 }
             } else {
                 onHttpError(response.code(), response.message());
+                response.close();
             }
         }
 
@@ -513,12 +516,11 @@ public class OkHttpUtils {
         } else if (!url.endsWith("?")) {
             urlBuilder.append("&");
         }
-        // Keys and values are appended as given, with no encoding; HashMap input gives no fixed
-        // parameter order.
+        // Keys and values are URL-encoded; HashMap input gives no fixed parameter order.
         for (Map.Entry<String, String> entry : params.entrySet()) {
-            urlBuilder.append(entry.getKey())
+            urlBuilder.append(android.net.Uri.encode(entry.getKey()))
                     .append("=")
-                    .append(entry.getValue())
+                    .append(android.net.Uri.encode(entry.getValue()))
                     .append("&");
         }
         // Drops the trailing "&" left by the loop.
@@ -535,7 +537,7 @@ public class OkHttpUtils {
         try {
             StringBuilder log = new StringBuilder();
             log.append("\n\n---------- HTTP Request ----------\n");
-            log.append("URL: ").append(request.url()).append("\n");
+            log.append("URL: ").append(request.url().newBuilder().query(null).build()).append("\n");
             log.append("Method: ").append(request.method()).append("\n");
 
             // 请求头（cookie 中含登录凭证，不输出其值）
@@ -552,10 +554,10 @@ public class OkHttpUtils {
             if (requestBody != null) {
                 Buffer buffer = new Buffer();
                 // The body is written into a throwaway buffer so the real request is untouched.
-                // For uploads this reads every file into memory and logs its bytes as UTF-8.
+                // For uploads this reads every file into memory; only the body size is logged.
                 requestBody.writeTo(buffer);
-                String bodyString = buffer.readString(StandardCharsets.UTF_8);
-                log.append("Body: ").append(bodyString).append("\n");
+                long bodySize = buffer.size();
+                log.append("Body: ").append(bodySize).append(" bytes\n");
             }
 
             log.append("-------------------------------\n\n");
