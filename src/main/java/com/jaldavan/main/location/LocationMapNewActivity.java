@@ -76,6 +76,8 @@ public class LocationMapNewActivity extends MvvmBaseActivity<ActivityLocationMap
 
     private String from;
 
+    private Disposable searchDisposable;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_location_map;
@@ -149,6 +151,9 @@ public class LocationMapNewActivity extends MvvmBaseActivity<ActivityLocationMap
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         // Stops the one-shot location request before the map is destroyed. Errors from removal are
         // ignored.
         if (locationManager != null && oneTimeLocationListener != null) {
@@ -187,6 +192,7 @@ public class LocationMapNewActivity extends MvvmBaseActivity<ActivityLocationMap
                 .subscribe(new Observer<TextViewTextChangeEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        searchDisposable = d;
                     }
 
                     @Override
