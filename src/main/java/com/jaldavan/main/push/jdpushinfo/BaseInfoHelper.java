@@ -1,6 +1,8 @@
 package com.jaldavan.main.push.jdpushinfo;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import com.jaldavan.main.R;
 import com.jd.android.sdk.coreinfo.SensitiveApiImpl;
@@ -47,24 +49,25 @@ public class BaseInfoHelper {
                         @Override
                         public String getAppName() {
                             // The app name is read from resources; package name, version code and
-                            // version name are fixed literals, not read from the installed
-                            // package.
+                            // version name are read from the installed package.
                             return context.getResources().getString(R.string.app_name);
                         }
 
                         @Override
                         public String getPackageName() {
-                            return "com.weltetia.sdk.permission";
+                            return context.getPackageName();
                         }
 
                         @Override
                         public int getVersionCode() {
-                            return 1;
+                            PackageInfo info = getPackageInfo(context);
+                            return info != null ? info.versionCode : 0;
                         }
 
                         @Override
                         public String getVersionName() {
-                            return "1.0";
+                            PackageInfo info = getPackageInfo(context);
+                            return info != null ? info.versionName : "";
                         }
                     })
                     .setPrivacyInfoCallback(new IPrivacyInfoCallback() {
@@ -86,6 +89,14 @@ public class BaseInfoHelper {
 
         } catch (Throwable e) {
             e.printStackTrace();
+        }
+    }
+
+    private static PackageInfo getPackageInfo(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
         }
     }
 
