@@ -341,7 +341,10 @@ public class PerformanceViewModel extends MvmBaseViewModel<PerformanceView, Perf
                 // Falls back to the stored "loginInfo" user; with none, no store request is sent.
                 loginUserData = MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class);
             }
-            if (loginUserData == null) return;
+            if (loginUserData == null) {
+                showContent();
+                return;
+            }
             int mRole = loginUserData.getUserRole();
             model.getStoreData(context, mRole);
         }
