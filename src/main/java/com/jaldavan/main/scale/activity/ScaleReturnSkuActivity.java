@@ -168,6 +168,12 @@ public class ScaleReturnSkuActivity extends MvvmBaseActivity<ActivityScaleReturn
                     @Override
                     public void onError(ApiException e) {
                         LoadingDialogUtilX.dismissLoadingDialog();
+                        if (!isRefresh && page > 1) {
+                            page--;
+                        }
+                        if (viewDataBinding.refreshLayout.isLoading()) {
+                            viewDataBinding.refreshLayout.finishLoadMore(false);
+                        }
                         DToastX.showXex(getContextActivity(), e);
                         viewDataBinding.refreshLayout.finishRefresh(false);
                     }
@@ -177,9 +183,9 @@ public class ScaleReturnSkuActivity extends MvvmBaseActivity<ActivityScaleReturn
                         LoadingDialogUtilX.dismissLoadingDialog();
                         if (response != null) {
                             List<ScaleReturnSkuResponse.ListDTO> list = response.getList();
-                            // Paging stops only when the current page equals the server's page
-                            // count exactly. For example, page 3 of 3 disables load-more.
-                            boolean noMoreData = page == response.getPages();
+                            // Paging stops when the current page reaches the server's page
+                            // count. For example, page 3 of 3 disables load-more.
+                            boolean noMoreData = page >= response.getPages();
                             setData2View(isRefresh, noMoreData, list);
                         }
                     }
