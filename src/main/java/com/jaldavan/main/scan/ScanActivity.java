@@ -412,6 +412,7 @@ public class ScanActivity extends MvvmBaseActivity<ActivityScanBinding, IMvvmBas
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (remoteView != null) {
             remoteView.onDestroy();
         }
