@@ -42,6 +42,8 @@ public class ForgetPassActivity extends MvvmBaseActivity<MainActivityForgetPassB
 
     private int type;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         //屏幕适配
@@ -186,7 +188,10 @@ public class ForgetPassActivity extends MvvmBaseActivity<MainActivityForgetPassB
     }
 
     private void countDown() {
-        CountDownTimer countDownTimer = new CountDownTimer(1000 * 90, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(1000 * 90, 1000) {
             @Override
             public void onTick(long l) {
                 viewDataBinding.tvFrogetPassYam.setEnabled(false);
@@ -298,6 +303,15 @@ public class ForgetPassActivity extends MvvmBaseActivity<MainActivityForgetPassB
     @Override
     protected void onRetryBtnClick() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     private void checkCommitBtnHight() {
