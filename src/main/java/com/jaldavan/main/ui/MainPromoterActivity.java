@@ -129,6 +129,9 @@ public class MainPromoterActivity extends MvvmBaseActivity<MainActivityMainPromo
         });
 
         viewDataBinding.llRestaurant.setOnClickListener(view -> {
+            if (storeInfoData == null) {
+                return;
+            }
             StoreRestaurantManagerActivity.launchActivity(this, "", storeInfoData.getWarehouseCode());
         });
 
@@ -214,7 +217,7 @@ public class MainPromoterActivity extends MvvmBaseActivity<MainActivityMainPromo
     }
 
     private void showUpDateTip() {
-        if (updateBean1 == null) {
+        if (updateBean1 == null || updateBean1.bulletFrameType == 1) {
             return;
         }
 
