@@ -36,6 +36,8 @@ public class SettingPayPassActivity extends MvvmBaseActivity<MainActivitySetting
 
     private LoginUserData loginUserData;
 
+    private CountDownTimer timer;
+
     @Override
     protected int getLayoutId() {
         return R.layout.main_activity_setting_pay_pass;
@@ -176,7 +178,10 @@ public class SettingPayPassActivity extends MvvmBaseActivity<MainActivitySetting
     }
 
     private void countDown() {
-        CountDownTimer timer = new CountDownTimer(1000 * 90, 1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(1000 * 90, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 viewDataBinding.tvCode.setEnabled(false);
@@ -190,6 +195,15 @@ public class SettingPayPassActivity extends MvvmBaseActivity<MainActivitySetting
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
