@@ -96,13 +96,14 @@ public class StoreAgreementH5Activity extends MvvmBaseActivity<ActivityStoreAgre
         viewDataBinding.webView.getSettings().setLoadsImagesAutomatically(true); //自动加载图片
         viewDataBinding.webView.getSettings().setUseWideViewPort(false);
         viewDataBinding.webView.getSettings().setDomStorageEnabled(true);
-        viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         ShooterWebviewInstrumentation.setWebViewClient(viewDataBinding.webView, new ShooterWebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url == null) return false;
                 try {
-                    if (!url.startsWith("http:") && !url.startsWith("https:")) {
+                    if ((!url.startsWith("http:") && !url.startsWith("https:"))
+                            || !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(ApiConfigUtils.getBaseUrlH5()).getHost())) {
                         Uri uri = Uri.parse(url);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         intent.addCategory(Intent.CATEGORY_BROWSABLE);
