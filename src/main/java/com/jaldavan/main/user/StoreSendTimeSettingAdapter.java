@@ -52,8 +52,8 @@ public class StoreSendTimeSettingAdapter extends BaseQuickAdapter<StoreSendTimeD
             }
             binding.tvName.setText(bean.getChannelName());
             String startTime = bean.getDeliveryTimeStart();
-            // Server times like "08:00:00" are cut to "08:00" for display. An empty value leaves
-            // the text view as it was.
+            // Server times like "08:00:00" are cut to "08:00" for display. An empty value clears
+            // the text view.
             if (!TextUtils.isEmpty(startTime)){
                 if (startTime.length() > 5){
                     binding.tvStartTime.setText(startTime.substring(0, 5).toString());
@@ -61,6 +61,8 @@ public class StoreSendTimeSettingAdapter extends BaseQuickAdapter<StoreSendTimeD
                     binding.tvStartTime.setText(startTime);
                 }
 
+            }else{
+                binding.tvStartTime.setText("");
             }
             String endTime = bean.getDeliveryTimeEnd();
             if (!TextUtils.isEmpty(endTime)){
@@ -70,6 +72,8 @@ public class StoreSendTimeSettingAdapter extends BaseQuickAdapter<StoreSendTimeD
                     binding.tvEndTime.setText(endTime);
                 }
 
+            }else{
+                binding.tvEndTime.setText("");
             }
             // The status label is hidden when openStatus is 1 or there is no description. The
             // explain icon appears only alongside a shown status that has a non-empty remark.
