@@ -314,7 +314,7 @@ public class StoreSettingInfoData extends BaseCustomViewModel implements Seriali
         }
     }
 
-    public static class FeiePrintersNumbersForNposVo {
+    public static class FeiePrintersNumbersForNposVo implements Serializable {
 
         /**
          * 机器秘钥
