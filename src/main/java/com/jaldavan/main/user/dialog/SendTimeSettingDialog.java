@@ -100,8 +100,8 @@ public class SendTimeSettingDialog extends BottomPopupView {
         }
 
 
-        // Both times must parse as HH:mm, or isToday throws a RuntimeException and the popup fails
-        // to open.
+        // An unset time counts as the same day. Otherwise both times must parse as HH:mm, or isToday
+        // throws a RuntimeException and the popup fails to open.
         boolean isToday = isToday(startTime, endTime);
 
         // For example, 08:00 and 22:00 give "当日08:00-当日22:00 保存". 22:00 and 06:00 give "次日06:00",
@@ -159,10 +159,13 @@ public class SendTimeSettingDialog extends BottomPopupView {
     }
 
     /**
-     * True only when time1 is strictly earlier than time2. Both parse onto the same base day, so
-     * only the time of day is compared.
+     * True when time1 is strictly earlier than time2, or when either time is not set. Both parse
+     * onto the same base day, so only the time of day is compared.
      */
     public boolean isToday(String time1,String time2){
+        if (TextUtils.isEmpty(time1) || TextUtils.isEmpty(time2)) {
+            return true;
+        }
         // A new formatter per call avoids sharing a SimpleDateFormat, which is not thread-safe.
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         //捕获异常

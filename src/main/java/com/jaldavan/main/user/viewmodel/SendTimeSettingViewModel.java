@@ -2,6 +2,7 @@ package com.jaldavan.main.user.viewmodel;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -39,14 +40,14 @@ public class SendTimeSettingViewModel extends ViewModel {
 
     /**
      * Both strings are parsed with the same HH:mm pattern, so both fall on the same default day
-     * and all range checks reduce to time of day.
+     * and all range checks reduce to time of day. An unset time opens its wheel at 00:00.
      */
     public SendTimeSettingViewModel(Context context, String starttime, String endtime) {
         this.context=context;
         startTimeStr = starttime;
         endTimeStr = endtime;
-        startTimeDate=TimeUtils.string2Date(starttime,"HH:mm");
-        endTimeDate=TimeUtils.string2Date(endtime,"HH:mm");
+        startTimeDate=TimeUtils.string2Date(TextUtils.isEmpty(starttime) ? "00:00" : starttime,"HH:mm");
+        endTimeDate=TimeUtils.string2Date(TextUtils.isEmpty(endtime) ? "00:00" : endtime,"HH:mm");
         initColor();
     }
 
