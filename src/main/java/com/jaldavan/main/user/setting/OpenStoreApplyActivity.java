@@ -195,6 +195,8 @@ public class OpenStoreApplyActivity extends MvvmBaseActivity<ActivityOpenStoreAp
                 @Override
                 public void onError(int index, Exception ex) {
                     MyUtils.showLogD("----------onError" + index);
+                    LoadingDialogUtilX.dismissLoadingDialog();
+                    DToastX.showX(OpenStoreApplyActivity.this, "上传失败，请重试");
                 }
 
                 /**
@@ -213,6 +215,8 @@ public class OpenStoreApplyActivity extends MvvmBaseActivity<ActivityOpenStoreAp
                             // Uploaded keys are stored as full URLs built from the ossInfo base
                             // URL.
                             url = ossData.getUrl() + "/" + fileKey;
+                        } else {
+                            url = fileKey;
                         }
                     }
                     // In edit mode, list_img holds the uploaded URLs followed by one "" add slot,
@@ -530,7 +534,8 @@ public class OpenStoreApplyActivity extends MvvmBaseActivity<ActivityOpenStoreAp
                     //具体的type
                     closeType = list_type.get(selectIndex).code;
                     //可提交
-                    boolean canSubmit = list_img.size() > 0;
+                    boolean canSubmit = list_img.size() > 1
+                            || (list_img.size() == 1 && !StringUtils.isNullString(list_img.get(0)));
                     viewDataBinding.tvSubmit.setAlpha(canSubmit ? 1.0f : 0.5f);
                     viewDataBinding.tvSubmit.setEnabled(canSubmit);
                 })
