@@ -561,16 +561,17 @@ public class SettingViewModel extends MvmBaseViewModel<ISettingPageView, Setting
         if (id == R.id.setting_header_trade_state) {
             // Every click on the trade switch starts the countdown, rejected clicks included. The
             // check below reads isClick as it stood before this click.
+            handler.removeCallbacks(runnable);
             handler.postDelayed(runnable, 1000);
             if (!isClick) {
                 // storeSwitch 1 means the store is open, so this branch closes it. A direct close
                 // goes through a confirm dialog. It is allowed when the platform reports
-                // shopSwitchStatus 1, or when this month's closes are below limitCloseTimes, e.g.
-                // 2 of 3. At 3 of 3, closing needs approval.
+                // shopSwitchStatus 1, when no limit is known, or when this month's closes are
+                // below limitCloseTimes, e.g. 2 of 3. At 3 of 3, closing needs approval.
                 if (storeSwitch == 1) {
-                    if (null != settingInfoData.platformBusinessTimeVO && settingInfoData.platformBusinessTimeVO.shopSwitchStatus == 1) {
+                    if (null != settingInfoData && null != settingInfoData.platformBusinessTimeVO && settingInfoData.platformBusinessTimeVO.shopSwitchStatus == 1) {
                         showSettingTradeDialog(1, "提示", "营业状态将变为关店并暂停接单。确认要关店吗？", "取消", "确认关店");
-                    } else if (settingInfoData.platformBusinessTimeVO.shopCloseTimes < settingInfoData.platformBusinessTimeVO.limitCloseTimes) {
+                    } else if (null == settingInfoData || null == settingInfoData.platformBusinessTimeVO || settingInfoData.platformBusinessTimeVO.shopCloseTimes < settingInfoData.platformBusinessTimeVO.limitCloseTimes) {
                         showSettingTradeDialog(1, "提示", "营业状态将变为关店并暂停接单。确认要关店吗？", "取消", "确认关店");
                     } else {
                         // Once the limit is reached, a pending application (auditStatus 1) is
