@@ -137,7 +137,7 @@ public class AddSubAccountActivity extends MvvmBaseActivity<ActivityAddSubAccoun
         // User role 2 with sub-account role 2 gets only restaurant management. User role 2 with
         // any other sub-account role gets five functions. Every other user role gets the same four
         // functions whatever businessRole is.
-        if (loginUserData.getUserRole() == 2) {
+        if (loginUserData != null && loginUserData.getUserRole() == 2) {
             if (businessRole == 2) {
                 MainFunctionData.FunctionListBean functionListBean = new MainFunctionData.FunctionListBean();
                 functionListBean.setFunctionTitle("餐厅管理");
@@ -312,7 +312,9 @@ public class AddSubAccountActivity extends MvvmBaseActivity<ActivityAddSubAccoun
                 showContent();
                 // The cooldown starts only on success, so a failed send leaves the button enabled
                 // for a retry.
-                timer.start();
+                if (timer != null) {
+                    timer.start();
+                }
                 DToastX.showX(getContextActivity(), "验证码发送成功");
             }
         });
