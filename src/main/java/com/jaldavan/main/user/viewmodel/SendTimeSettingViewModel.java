@@ -56,8 +56,8 @@ public class SendTimeSettingViewModel extends ViewModel {
     }
 
     /**
-     * Call after construction. Each view gets its own picker, and both are limited to the
-     * constructor's start and end times.
+     * Call after construction. Each view gets its own picker, and both allow any time of day
+     * on the constructor's default day.
      */
     public void attachView(ISendTimeSettingView starttime, ISendTimeSettingView endtime){
         initStartOption(context,starttime);
@@ -86,14 +86,18 @@ public class SendTimeSettingViewModel extends ViewModel {
         mPickerOptions.dividerColor = colorDivider;
         mPickerOptions.textColorCenter = colorSelect;
         mPickerOptions.textColorOut = colorUnSelect;
-        // Three separate Calendars, since date may later be replaced by startDate. Start and
-        // current both begin at the start time, so the start wheel opens on it.
+        // Three separate Calendars, since date may later be replaced by startDate. The range
+        // spans the whole day and current begins at the start time, so the start wheel opens on it.
         Calendar startcalendar = Calendar.getInstance(Locale.getDefault());
         Calendar currentcalendar = Calendar.getInstance(Locale.getDefault());
         Calendar endCalendar = Calendar.getInstance(Locale.getDefault());
         startcalendar.setTime(startTimeDate);
+        startcalendar.set(Calendar.HOUR_OF_DAY, 0);
+        startcalendar.set(Calendar.MINUTE, 0);
         currentcalendar.setTime(startTimeDate);
         endCalendar.setTime(endTimeDate);
+        endCalendar.set(Calendar.HOUR_OF_DAY, 23);
+        endCalendar.set(Calendar.MINUTE, 59);
         mPickerOptions.startDate = startcalendar;
         mPickerOptions.date = currentcalendar;
         mPickerOptions.endDate = endCalendar;
@@ -123,9 +127,13 @@ public class SendTimeSettingViewModel extends ViewModel {
         Calendar currentcalendar = Calendar.getInstance(Locale.getDefault());
         Calendar endCalendar = Calendar.getInstance(Locale.getDefault());
         startcalendar.setTime(startTimeDate);
+        startcalendar.set(Calendar.HOUR_OF_DAY, 0);
+        startcalendar.set(Calendar.MINUTE, 0);
         // The end picker opens on the end time but allows the same range as the start picker.
         currentcalendar.setTime(endTimeDate);
         endCalendar.setTime(endTimeDate);
+        endCalendar.set(Calendar.HOUR_OF_DAY, 23);
+        endCalendar.set(Calendar.MINUTE, 59);
         mPickerOptions.startDate = startcalendar;
         mPickerOptions.date = currentcalendar;
         mPickerOptions.endDate = endCalendar;
@@ -250,8 +258,7 @@ public class SendTimeSettingViewModel extends ViewModel {
                 }
             } else {
                 // If the start is after the end, the end picker's range collapses to the end time
-                // alone. Example: 22:00 to 06:00 leaves 06:00 as the only choice. After this,
-                // startDate and endDate are the same Calendar object.
+                // alone. After this, startDate and endDate are the same Calendar object.
                 if (mPickerOptions.startDate.getTimeInMillis() > mPickerOptions.endDate.getTimeInMillis()) {
                     mPickerOptions.startDate = mPickerOptions.endDate;
                 }
