@@ -286,7 +286,9 @@ public class CommonMethod {
                         }
                         appDir.createNewFile();
                         try(OutputStream outputStream = new FileOutputStream(appDir)){
-                            writeFileFromIS(outputStream,new FileInputStream(imageFile));
+                            if (!writeFileFromIS(outputStream,new FileInputStream(imageFile))) {
+                                throw new IOException("image copy failed");
+                            }
                         }
                         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         Uri uri = Uri.parse("file://" + appDir.getAbsolutePath());
@@ -310,7 +312,9 @@ public class CommonMethod {
                         if (uri!=null){
                             ContentResolver contentResolver = context.getContentResolver();
                             try (OutputStream outputStream = contentResolver.openOutputStream(uri)){
-                                writeFileFromIS(outputStream,new FileInputStream(imageFile));
+                                if (!writeFileFromIS(outputStream,new FileInputStream(imageFile))) {
+                                    throw new IOException("image copy failed");
+                                }
                             }
                             values.clear();
                             values.put(MediaStore.Images.Media.IS_PENDING, 0);
@@ -372,9 +376,9 @@ public class CommonMethod {
             is = new FileInputStream(file);
             byte[] bytes = new byte[12];
             if (is.read(bytes) != -1) {
-                // The 12 header bytes become 24 hex characters. Tests use substring matches
-                // anywhere in that text, not only at offset 0, and the first matching branch in
-                // this order wins.
+                // The 12 header bytes become 24 hex characters. Most tests use substring matches
+                // anywhere in that text, not only at offset 0; bmp and webp are anchored. The
+                // first matching branch in this order wins.
                 String fileCode = bytes2HexString(bytes, true).toUpperCase();
                 if (fileCode.contains("FFD8FF")) {
                     return "jpg";
@@ -384,7 +388,7 @@ public class CommonMethod {
                     return "gif";
                 } else if (fileCode.contains("49492A00") || fileCode.contains("4D4D002A")) {
                     return "tiff";
-                } else if (fileCode.contains("424D")) {
+                } else if (fileCode.startsWith("424D")) {
                     return "bmp";
                 } else if (fileCode.startsWith("52494646") && fileCode.endsWith("57454250")) {
                     return "webp";
