@@ -69,16 +69,20 @@ public class DToastX {
         if (TextUtils.equals(apiException.getCode(), "401") || TextUtils.equals(apiException.getCode(), "406")) {
             DToastX.showX(context, "token已过期请重新登录");
             AppManager.getInstance().AppExit();
-            Intent intent = new Intent(context, NewLoginActivity.class);
-            context.startActivity(intent);
+            Context ctx = context != null ? context : BaseApplication.getInstance().getApplicationContext();
+            Intent intent = new Intent(ctx, NewLoginActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            ctx.startActivity(intent);
         } else {
             // A message containing this JSON conversion text, where data was null, takes the same
             // expired-token path as 401/406.
             if (!TextUtils.isEmpty(apiException.getMessage()) && apiException.getMessage().contains("Value null at data of type org.json.JSONObject$1 cannot be converted to ")) {
                 DToastX.showX(context, "token已过期请重新登录");
                 AppManager.getInstance().AppExit();
-                Intent intent = new Intent(context, NewLoginActivity.class);
-                context.startActivity(intent);
+                Context ctx = context != null ? context : BaseApplication.getInstance().getApplicationContext();
+                Intent intent = new Intent(ctx, NewLoginActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                ctx.startActivity(intent);
             } else {
                 // Any other error shows its message only when it is non-empty; an empty message
                 // shows nothing.
