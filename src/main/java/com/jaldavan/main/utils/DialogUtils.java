@@ -531,7 +531,7 @@ public class DialogUtils {
         if (title.length() > 0) {
             tv_title_dialog.setText(title);
         }
-        if (tv_tips.length() > 0) {
+        if (!TextUtils.isEmpty(tips)) {
             tv_tips.setText(tips);
         }
         if (subTips.length() > 0) {
