@@ -24,7 +24,7 @@ import java.util.concurrent.Executors;
 public class DownloadManager {
     private static final String TAG = "DownloadManager";
     private static DownloadManager instance;
-    private final ExecutorService executorService;
+    private volatile ExecutorService executorService;
     private final Handler mainHandler;
     private static final int CONNECT_TIMEOUT = 15000; // 连接超时时间(毫秒)
     private static final int READ_TIMEOUT = 15000;    // 读取超时时间(毫秒)
@@ -53,8 +53,8 @@ public class DownloadManager {
     
     /**
      * The instance is created lazily. synchronized ensures concurrent first calls create only one
-     * instance. After cancelAllDownloads, this same instance keeps its shut-down pool, so later
-     * downloadFile calls are rejected with RejectedExecutionException.
+     * instance. After cancelAllDownloads, this same instance gets a fresh pool, so later
+     * downloadFile calls still run.
      */
     public static synchronized DownloadManager getInstance() {
         if (instance == null) {
@@ -166,6 +166,11 @@ public class DownloadManager {
                 long lastNotifyTime = 0;
                 
                 while ((bytesRead = inputStream.read(buffer)) != -1) {
+                    if (Thread.currentThread().isInterrupted()) {
+                        outputFile.delete();
+                        notifyOnCancel(listener);
+                        return;
+                    }
                     fileOutputStream.write(buffer, 0, bytesRead);
                     total += bytesRead;
                     
@@ -197,7 +202,11 @@ public class DownloadManager {
                 }
                 
                 // 通知下载错误
-                notifyOnError(listener, e);
+                if (Thread.currentThread().isInterrupted()) {
+                    notifyOnCancel(listener);
+                } else {
+                    notifyOnError(listener, e);
+                }
                 
             } finally {
                 // 关闭资源
@@ -224,8 +233,11 @@ public class DownloadManager {
      */
     public void cancelAllDownloads() {
         // shutdownNow discards queued downloads, and their listeners receive no callback at all.
-        executorService.shutdownNow();
-        executorService.shutdown();
+        synchronized (this) {
+            executorService.shutdownNow();
+            executorService.shutdown();
+            executorService = Executors.newFixedThreadPool(3);
+        }
     }
     
     // 通知下载开始
