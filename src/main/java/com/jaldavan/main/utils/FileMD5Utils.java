@@ -9,8 +9,7 @@ public class FileMD5Utils {
      * error, returns "".
      */
     public static String getFileMD5(String filePath) {
-        try {
-            FileInputStream in = new FileInputStream(filePath);
+        try (FileInputStream in = new FileInputStream(filePath)) {
             MessageDigest digest = MessageDigest.getInstance("MD5");
 
             byte[] buffer = new byte[8192];
