@@ -28,7 +28,10 @@ public class FilePathUtils {
             return uri.getPath();
         }
         String name = queryName(context, uri);
-        if (name == null) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (name == null || name.isEmpty() || ".".equals(name) || "..".equals(name)) {
             name = "file_" + System.currentTimeMillis();
         }
         File file = new File(context.getCacheDir(), name);
