@@ -35,7 +35,7 @@ public class LoadingDialogUtilX {
         if (fragmentManager == null || fragmentManager.isDestroyed() || fragmentManager.isStateSaved()) {
             return;
         }
-        if (loadingFragment != null && loadingFragment.isAdded()) {
+        if (loadingFragment != null && loadingFragment.getFragmentManager() != null && !loadingFragment.isRemoving()) {
             return;
         }
         loadingFragment = new LoadingFragment();
@@ -44,7 +44,7 @@ public class LoadingDialogUtilX {
 
     public static synchronized void hideLoading() {
         if (loadingFragment != null) {
-            if (loadingFragment.getFragmentManager() != null && !loadingFragment.getFragmentManager().isStateSaved()) {
+            if (loadingFragment.getFragmentManager() != null) {
                 loadingFragment.dismissAllowingStateLoss();
             }
             loadingFragment = null;
