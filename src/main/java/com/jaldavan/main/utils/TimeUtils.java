@@ -161,7 +161,7 @@ public class TimeUtils {
         if (intTime > 3600) {
             hour = (intTime / 3600);
             if (chuHour != 0) {
-                if (chuHour > 60) {
+                if (chuHour >= 60) {
                     // 有分钟
                     minute = chuHour / 60;
 
@@ -283,7 +283,7 @@ public class TimeUtils {
         // "01天01小时".
         if (day < 1) {
             res += (hour < 10 ? "0" + hour : hour) + "小时" + (minute < 10 ? "0" + minute : minute) + "分";
-        } else if (hour < 1) {
+        } else if (day < 1 && hour < 1) {
             res += (minute < 10 ? "0" + minute : minute) + "分" + (second < 10 ? "0" + second : second) + "秒";
         } else {
             res += (day < 10 ? "0" + day : day) + "天" + (hour < 10 ? "0" + hour : hour) + "小时";
