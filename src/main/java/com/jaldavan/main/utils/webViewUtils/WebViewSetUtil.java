@@ -23,7 +23,7 @@ public class WebViewSetUtil {
     }
 
     /**
-     * 开启 JS、DOM 存储，自适应屏幕，允许混合内容
+     * 开启 JS、DOM 存储，自适应屏幕，不允许混合内容
      */
     public void setWebviewFormat() {
         WebSettings settings = webView.getSettings();
@@ -32,7 +32,7 @@ public class WebViewSetUtil {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         settings.setTextZoom(100);
     }
 
