@@ -247,6 +247,7 @@ public class ExpandLayout extends RelativeLayout implements View.OnClickListener
             }
         } else {
             mEllipsizeStr = mOriginContentStr;
+            mRootView.setOnClickListener(null);
             mLayoutExpandMore.setVisibility(View.GONE);
             mTvContent.setMaxLines(Integer.MAX_VALUE);
             setText(mTvContent, mOriginContentStr);
@@ -360,7 +361,7 @@ public class ExpandLayout extends RelativeLayout implements View.OnClickListener
         float width = (mExpandStyle == STYLE_DEFAULT || mExpandStyle == STYLE_ICON) ? mExpandIconWidth : 0;
         // The icon width counts for the default and icon styles. The width of the "more" label
         // counts for the default and text styles.
-        width += (mExpandStyle == STYLE_DEFAULT || mExpandStyle == STYLE_TEXT) ? mTvExpand.getPaint().measureText(mExpandMoreStr) : 0;
+        width += (mExpandStyle == STYLE_DEFAULT || mExpandStyle == STYLE_TEXT) && mExpandMoreStr != null ? mTvExpand.getPaint().measureText(mExpandMoreStr) : 0;
         return width;
     }
 
