@@ -33,7 +33,7 @@ public class HorizontalItemDecoration extends RecyclerView.ItemDecoration {
         int max = parent.getAdapter().getItemCount();
         if (pos == 0) {
             outRect.left = firstLeftSpace;
-            outRect.right = space / 2;
+            outRect.right = (pos == max - 1) ? endRightSpace : space / 2;
         } else if (pos == (--max)) {
             outRect.left = space / 2;
             outRect.right = endRightSpace;
