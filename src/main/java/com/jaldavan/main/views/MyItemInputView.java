@@ -344,6 +344,7 @@ public class MyItemInputView extends ConstraintLayout {
     }
 
     public void setShowLine(boolean isShowLine) {
+        this.isShowLine = isShowLine;
         viewLine.setVisibility(isShowLine ? VISIBLE : GONE);
     }
 
