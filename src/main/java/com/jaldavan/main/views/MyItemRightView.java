@@ -114,7 +114,7 @@ public class MyItemRightView extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip = ClipData.newPlainText("simple text", "");
+                ClipData clip = ClipData.newPlainText("simple text", tvContent.getText());
                 clipboard.setPrimaryClip(clip);
                 DToastX.showX(mContext, "复制成功");
             }
