@@ -81,13 +81,9 @@ public class SearchPickView extends FrameLayout {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(unit -> {
                     KeyboardUtils.hideSoftInput(this);
-                    // setText("") goes through the watcher, which already calls searchPickClear
-                    // for empty text. The listener therefore receives searchPickClear twice for
-                    // one tap.
+                    // setText("") goes through the watcher, which calls searchPickClear
+                    // for empty text, so the listener receives searchPickClear once per tap.
                     pickSearch.setText("");
-                    if(pickListener != null){
-                        pickListener.searchPickClear();
-                    }
                 });
         RxView.clicks(pickScan)
                 .throttleFirst(1, TimeUnit.SECONDS)
@@ -191,6 +187,15 @@ public class SearchPickView extends FrameLayout {
 
         }
     };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(pickSearch != null){
+            pickSearch.removeTextChangedListener(watcher);
+            pickSearch.addTextChangedListener(watcher);
+        }
+    }
 
     @Override
     protected void onDetachedFromWindow() {
