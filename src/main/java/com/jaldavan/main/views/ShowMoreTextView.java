@@ -29,7 +29,7 @@ public class ShowMoreTextView extends LinearLayout {
     private int hideOrShow = 0;
 
     public ShowMoreTextView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ShowMoreTextView(Context context, AttributeSet attrs) {
@@ -62,6 +62,15 @@ public class ShowMoreTextView extends LinearLayout {
     public void setContent(String content) {
         if (!TextUtils.isEmpty(content)) {
             RichTextUtils.showRichHtmlWithImageName(textView, content);
+            textView.post(new Runnable() {
+                @Override
+                public void run() {
+                    Layout l = textView.getLayout();
+                    if (l != null) {
+                        button.setVisibility(l.getLineCount() > 4 ? View.VISIBLE : View.GONE);
+                    }
+                }
+            });
 
         }
     }
