@@ -95,7 +95,9 @@ public class TitleAndRecyImgView extends ConstraintLayout {
             recy.setLayoutManager(new GridLayoutManager(mContext, 5));
             MyRecyAdapter myRecyAdapter = new MyRecyAdapter(imgList);
             recy.setAdapter(myRecyAdapter);
-            recy.addItemDecoration(new GridSpaceItemDecoration(5, 6, 6));
+            if (recy.getItemDecorationCount() == 0) {
+                recy.addItemDecoration(new GridSpaceItemDecoration(5, 6, 6));
+            }
             myRecyAdapter.setOnItemClickListener((adapter, view, position) -> {
                 // The tapped cell's image view is handed to the viewer as its source view.
                 ImageView imgv_img = (ImageView) adapter.getViewByPosition(position, R.id.imgv_img);
