@@ -391,6 +391,7 @@ public class XButton extends AppCompatButton {
     public void setAnimationDuration(int duration) {
         mDuration = duration;
         mStateBackground.setEnterFadeDuration(mDuration);
+        mStateBackground.setExitFadeDuration(mDuration);
     }
 
     /**
