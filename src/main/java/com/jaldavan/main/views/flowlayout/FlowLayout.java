@@ -61,6 +61,9 @@ public class FlowLayout extends ViewGroup {
             final int position = i;
             View child = adapter.createView(getContext(), this, i);
             child.setOnClickListener(v -> {
+                if (!selectItems.remove(Integer.valueOf(position))) {
+                    selectItems.add(position);
+                }
                 if (onItemClickListener != null) {
                     onItemClickListener.onItemClick(this, this.adapter, position, new ArrayList<>(selectItems));
                     onItemClickListener.onItemClick(this, this.adapter, position, String.valueOf(position));
