@@ -233,6 +233,9 @@ public class OrderPastingCodeOutScanActivity extends MvvmBaseActivity<MainActivi
             onBackPressed();
         }));
         viewDataBinding.rlyLight.setOnClickListener(v -> {
+            if (remoteView == null) {
+                return;
+            }
             if (remoteView.getLightStatus()) {
                 remoteView.switchLight();
                 viewDataBinding.ivCameraSwitch.setBackgroundResource(R.mipmap.shoudiankai_icon);
@@ -541,7 +544,8 @@ private void tracingCodeForSku(){
         requestMap.putAll(GlobalData.getBodyParams(this));
         // Deletes by the code shown at the tapped row. clearType 3 is sent with every delete from
         // this screen.
-        requestMap.put("tracingCode", list.get(position));
+        String code = list.get(position);
+        requestMap.put("tracingCode", code);
         requestMap.put("clearType", 3);
         requestMap.put("orderNo", orderNo);
         JSONObject jsonObject = new JSONObject(requestMap);
@@ -561,11 +565,13 @@ private void tracingCodeForSku(){
             public void onSuccess(SelfPurchaseIntoDetail bean) {
                 showContent();
                 LoadingDialogUtilX.hideLoading();
-                    // position is the row index captured when delete was tapped. Removing by index
-                    // relies on the list not having been replaced by another response while this
-                    // request was pending.
-                    list.remove(position);
-                    scanAdapter.notifyItemRemoved(position);
+                    // The row is looked up again by its code, since the list may have been
+                    // replaced by another response while this request was pending.
+                    int index = list.indexOf(code);
+                    if (index >= 0) {
+                        list.remove(index);
+                        scanAdapter.notifyItemRemoved(index);
+                    }
                     DToastX.showX(getContextActivity(), "删除成功");
 
                     viewDataBinding.tvTab2Num.setText(list.size() + "");//tab2数量
