@@ -184,6 +184,7 @@ public class StoreDeliveryListActivity extends MvvmBaseActivity<MainActivityStor
                 if (!isLoadMore) {
                     viewDataBinding.refreshLayout.finishRefresh(false);
                     viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+                    viewDataBinding.rvView.setVisibility(View.GONE);
                 } else {
                     viewDataBinding.refreshLayout.finishLoadMore(true);
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
