@@ -482,6 +482,9 @@ public class StoreDeliveryScanActivity extends MvvmBaseActivity<MainActivityStor
         //0不需要弹框，1是等级，2是批次号 3是都显示
         if (choosePopup != 0) {
             tracingCode = tracingResult;
+            // The name lists are rebuilt from this response only.
+            levelString = null;
+            thirdLevelString = null;
             if (choosePopup == 1) {
                 //等级
                 chooseGoodsLevelBeans = scanData.getGoodsChooseLevel();
