@@ -339,26 +339,26 @@ public class OrderMentionScanActivity extends MvvmBaseActivity<MainActivitySelfO
                 title = "温馨提示";
             }
             if (list2.size() > 0) {//包含其中一个
-                // Set before the dialog shows so that scans are blocked until "我知道了" is tapped.
-                // Because the detail is reloaded after every scan, isShowPeriodHintDialog limits
-                // the hint to the first load of this activity. On later loads the gate is released
-                // straight away.
-                isDialogShow = true;
+                // Set before the dialog shows so that scans are blocked until "我知道了" is tapped,
+                // which resumes scanning. Because the detail is reloaded after every scan,
+                // isShowPeriodHintDialog limits the hint to the first load of this activity. Later
+                // loads leave the gate as it is.
                 if (!isShowPeriodHintDialog) {
+                    isDialogShow = true;
                     DialogUtils.showDialogTitleOneButton(OrderMentionScanActivity.this, title, content, "我知道了", new DialogUtils.OnBtClickListener() {
                         @Override
                         public void onLeftClick(DialogUtils.CustomDialog dialog) {
                             isDialogShow = false;
+                            startTime();
                         }
 
                         @Override
                         public void onRightClick(DialogUtils.CustomDialog dialog) {
                             isDialogShow = false;
+                            startTime();
                         }
                     });
                     isShowPeriodHintDialog = true;
-                } else {
-                    isDialogShow = false;
                 }
             }
         }
@@ -481,6 +481,9 @@ public class OrderMentionScanActivity extends MvvmBaseActivity<MainActivitySelfO
             sendTracingCodeRequest(barCode, 0, 2, num, mView.getGoodsType());
             isDialogShow = false;
             startTime();
+        }).setOnCancelListener(d -> {
+            isDialogShow = false;
+            startTime();
         });
 
     }
@@ -549,17 +552,24 @@ public class OrderMentionScanActivity extends MvvmBaseActivity<MainActivitySelfO
                     isDialogShow = false;
                     startTime();
                 }
-                , () -> sendTracingCodeRequest(tracingCode, 1, 0, 0, goodsType));
+                , () -> {
+                    isDialogShow = false;
+                    sendTracingCodeRequest(tracingCode, 1, 0, 0, goodsType);
+                    startTime();
+                });
     }
 
     /**
-     * detailData must already be loaded, because orderNo comes from it. scanOperatorType 0 is a
+     * A code sent before detailData is loaded is dropped, because orderNo comes from it. scanOperatorType 0 is a
      * plain scan: no quantity is sent, and the server decides the effect. 1 sends quantity +1 or
      * -1; 2 sends an absolute quantity. goodsType -1 leaves skuType out.
      */
     private void sendTracingCodeRequest(String tracingCode, int skipValidExpire, int scanOperatorType, int billNum, int goodsType) {
         // Kept so the expiry confirm dialog can resend exactly this code with skipValidExpire set.
         this.tracingCode = tracingCode;
+        if (detailData == null) {
+            return;
+        }
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.putAll(GlobalData.getBodyParams(this));
