@@ -184,6 +184,9 @@ public class StoreDeliveryScanActivity extends MvvmBaseActivity<MainActivityStor
             inputDialog.show();
         });
         viewDataBinding.rlyLight.setOnClickListener(v -> {
+            if (remoteView == null) {
+                return;
+            }
             // The icon is chosen from the light status read before the toggle.
             if (remoteView.getLightStatus()) {
                 remoteView.switchLight();
