@@ -312,6 +312,9 @@ public class StoreDeliveryScanActivity extends MvvmBaseActivity<MainActivityStor
             }
             isDialogShow = false;
             editNumRequest(json);
+        }).setOnCancelListener(d -> {
+            isDialogShow = false;
+            startTime();
         });
     }
 
