@@ -25,6 +25,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -223,7 +224,8 @@ public class OrderMentionListFragment extends MvvmBaseFragment<MainFragmentSelfO
 
                 }
             } else {
-               // Null or empty data only shows the empty view; the adapter is left as it was.
+               // Null or empty data clears the adapter and shows the empty view.
+               mIntoAdapter.setNewData(new ArrayList<>());
                viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         } else {
