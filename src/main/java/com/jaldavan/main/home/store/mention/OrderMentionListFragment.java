@@ -260,12 +260,12 @@ public class OrderMentionListFragment extends MvvmBaseFragment<MainFragmentSelfO
 
     /**
      * Replaces the tapped row only if the posted order has the same order number. A position that
-     * now points at a different order is left unchanged.
+     * now points at a different order, or past the end of the list, is left unchanged.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSearchData(MessageValueEvenbus even) {
         if (TextUtils.equals(ORDER_MENTION_DATA, even.message)) {
-            if(this.position >-1) {
+            if(this.position >-1 && this.position < mIntoAdapter.getData().size()) {
                 OrderDeliveryDetailData data = mIntoAdapter.getItem(this.position);
                 OrderDeliveryDetailData bean = (OrderDeliveryDetailData) even.obj;
                 if (data != null && bean != null && TextUtils.equals(data.getOrderSn(), bean.getOrderSn())) {
