@@ -257,6 +257,9 @@ public class PurchaseToStoreScanActivityPDA extends MvvmBaseActivity<PdaActivity
         viewDataBinding.llBack.setOnClickListener(v -> finish());
 
         viewDataBinding.rlyLight.setOnClickListener(v -> {
+            if (remoteView == null) {
+                return;
+            }
             if (remoteView.getLightStatus()) {
                 remoteView.switchLight();
                 viewDataBinding.ivLight.setBackgroundResource(R.mipmap.shoudiantong_icon);
