@@ -183,6 +183,9 @@ public class PurchaseToStoreScanActivity extends MvvmBaseActivity<ActivityPurcha
     private void initListener() {
         viewDataBinding.llBack.setOnClickListener(v -> finish());
         viewDataBinding.rlyLight.setOnClickListener(v -> {
+            if (remoteView == null) {
+                return;
+            }
             if (remoteView.getLightStatus()) {
                 remoteView.switchLight();
                 viewDataBinding.ivLight.setBackgroundResource(R.mipmap.shoudiantong_icon);
