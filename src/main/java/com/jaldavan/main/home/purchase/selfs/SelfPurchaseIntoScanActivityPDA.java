@@ -166,6 +166,9 @@ public class SelfPurchaseIntoScanActivityPDA extends MvvmBaseActivity<PdaActivit
     private void initListener() {
         viewDataBinding.llBack.setOnClickListener(v -> finish());
         viewDataBinding.rlyLight.setOnClickListener(v -> {
+            if (remoteView == null) {
+                return;
+            }
             // The icon follows the new light state: if the light was on it is switched off, and
             // the other way round.
             if (remoteView.getLightStatus()){
