@@ -372,7 +372,8 @@ public class SwitchSelectOutActivity extends MvvmBaseActivity<ActivitySwitchSele
             String tx = "";
             if (options1ItemsMode.size() > 0)
                 tx = options1ItemsMode.get(options1);
-            skuManageModel = skuTypeDataList.get(selectMode).getSkuManageModel();
+            if (skuTypeDataList != null && selectMode < skuTypeDataList.size())
+                skuManageModel = skuTypeDataList.get(selectMode).getSkuManageModel();
             viewDataBinding.tvMode.setText("选择商品类型：" + tx);
             getListData(false, false);
 
@@ -410,8 +411,11 @@ public class SwitchSelectOutActivity extends MvvmBaseActivity<ActivitySwitchSele
             Log.e("Http", "category_select====" + options1);
             MmkvHelper.getInstance().getMmkv().encode("category_select", options1);
             // The index goes straight into the VO list, which has the same order as options1Items.
-            goodsInvLevelNo = categoryA.getWareHouseInventoryCategoryVOList().get(options1).getGoodsInvLevelNo();
-            viewDataBinding.tvGradeName.setText("等级名称：" + categoryA.getWareHouseInventoryCategoryVOList().get(options1).getGoodsInvLevelName());
+            if (categoryA != null && categoryA.getWareHouseInventoryCategoryVOList() != null
+                    && options1 < categoryA.getWareHouseInventoryCategoryVOList().size()) {
+                goodsInvLevelNo = categoryA.getWareHouseInventoryCategoryVOList().get(options1).getGoodsInvLevelNo();
+                viewDataBinding.tvGradeName.setText("等级名称：" + categoryA.getWareHouseInventoryCategoryVOList().get(options1).getGoodsInvLevelName());
+            }
             getListData(false, false);
 
         })
