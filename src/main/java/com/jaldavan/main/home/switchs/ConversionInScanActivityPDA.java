@@ -232,6 +232,9 @@ public class ConversionInScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
 
         //手电筒闪关等开关设置
         viewDataBinding.rlyLight.setOnClickListener(v -> {
+            if (remoteView == null) {
+                return;
+            }
             if (remoteView.getLightStatus()) {
                 remoteView.switchLight();
                 viewDataBinding.ivLight.setBackgroundResource(R.mipmap.shoudiantong_icon);
@@ -468,7 +471,7 @@ public class ConversionInScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
         // Box lists from every batch are collected for display. Dates, boxCode and the scanned
         // count come only from the batch whose batchSn matches the one passed in.
         if (type.equals("batch_yes")) {//多批次
-            int size = goodsOrderBean.getInTracingBatchCodes().size();
+            int size = goodsOrderBean.getInTracingBatchCodes() == null ? 0 : goodsOrderBean.getInTracingBatchCodes().size();
             for (int k = 0; k < size; k++) {
                 if (goodsOrderBean.getInTracingBatchCodes().get(k) != null) {
                     if (goodsOrderBean.getInTracingBatchCodes().get(k).getTracingCodeBoxList() != null) {
