@@ -201,6 +201,9 @@ public class ConversionOutScanActivityPDA extends MvvmBaseActivity<PdaActivitySc
     private void initListener() {
         viewDataBinding.llBack.setOnClickListener(view -> finish());
         viewDataBinding.rlyLight.setOnClickListener(view -> {
+            if (remoteView == null) {
+                return;
+            }
             if (remoteView.getLightStatus()) {
                 remoteView.switchLight();
                 viewDataBinding.ivLight.setBackgroundResource(R.mipmap.shoudiantong_icon);
