@@ -215,6 +215,12 @@ public class ScaleReturnFragment extends MvvmBaseFragment<FragmentScaleReturnBin
                     @Override
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
+                        if(!isRefresh){
+                            page--;
+                        }
+                        if(viewDataBinding.scaleReturnRefresh.isLoading()){
+                            viewDataBinding.scaleReturnRefresh.finishLoadMore(false);
+                        }
                         viewDataBinding.scaleReturnRefresh.finishRefresh(false);
                     }
 
@@ -222,10 +228,10 @@ public class ScaleReturnFragment extends MvvmBaseFragment<FragmentScaleReturnBin
                     public void onSuccess(ScaleReturnResponse response) {
                         if(response != null){
                             List<ScaleReturnResponse.ListDTO> list = response.getList();
-                            // The end of paging is reached when the requested page equals the
+                            // The end of paging is reached when the requested page reaches the
                             // server's page count. For example, page 3 with pages = 3 turns off
                             // load-more. The page field is read when the response arrives.
-                            boolean noMoreData = page == response.getPages();
+                            boolean noMoreData = page >= response.getPages();
                             setData2View(isRefresh,noMoreData,list);
                         }
                     }
