@@ -428,7 +428,7 @@ public class ConversionInScanActivity extends MvvmBaseActivity<ActivityConversio
         // not-full box code come only from the batch whose batchSn matches, so batchSn must be
         // non-null here.
         if (type.equals("batch_yes")) {
-            int systemBatchCountIn = goodsOrderBean.getInTracingBatchCodes().size();
+            int systemBatchCountIn = goodsOrderBean.getInTracingBatchCodes() == null ? 0 : goodsOrderBean.getInTracingBatchCodes().size();
             for (int l = 0; l < systemBatchCountIn; l++) {
                 //防止为null
                 if (goodsOrderBean.getInTracingBatchCodes().get(l) != null) {
