@@ -350,9 +350,9 @@ public class MarketSearchGoodsActivity
             if (null != chooseView) {
                 SmartRefreshLayout refreshLayout = chooseView.getRefreshLayout();
                 if (null != refreshLayout) {
-                    // Paging stops when the current page number equals the page count; otherwise
+                    // Paging stops when the current page number reaches the page count; otherwise
                     // the load-more spinner finishes after 500 ms.
-                    if (response.getPageNo() == response.getPages()) {
+                    if (response.getPageNo() >= response.getPages()) {
                         refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         refreshLayout.finishLoadMore(500);
