@@ -200,6 +200,9 @@ public class ReceiveOutScanActivity extends MvvmBaseActivity<MainActivitySelfOut
         });
         //灯光开关
         viewDataBinding.rlyLight.setOnClickListener(v -> {
+            if (remoteView == null) {
+                return;
+            }
             // The icon follows the light status read before switching: if the light was on, it
             // shows shoudiankai_icon; if it was off, shoudiantong_icon.
             if (remoteView.getLightStatus()) {
