@@ -112,6 +112,9 @@ public class PurchaseOutScanActivity extends MvvmBaseActivity<MainActivitySelfOu
 
         //闪光灯
         viewDataBinding.rlyLight.setOnClickListener(v -> {
+            if (remoteView == null) {
+                return;
+            }
             //切换闪光灯状态（开启/关闭）
             if (remoteView.getLightStatus()) {
                 remoteView.switchLight();
