@@ -164,6 +164,9 @@ public class DisabilityOutScanActivity extends MvvmBaseActivity<MainActivitySelf
             inputDialog.show();
         });
         viewDataBinding.rlyLight.setOnClickListener(v -> {
+            if (remoteView == null) {
+                return;
+            }
             // The icon is chosen from the light status read before the toggle.
             if (remoteView.getLightStatus()) {
                 remoteView.switchLight();
