@@ -116,6 +116,9 @@ public class StoreRefuseScanActivity extends MvvmBaseActivity<MainActivitySelfOu
         });
 
         viewDataBinding.rlyLight.setOnClickListener(view -> {
+            if (remoteView == null) {
+                return;
+            }
             // The torch state is read before the toggle. Both branches toggle; they differ only in
             // the icon they set.
             if (remoteView.getLightStatus()) {
