@@ -135,6 +135,9 @@ public class PlatformReturnScanActivity extends MvvmBaseActivity<MainActivitySel
         });
         // Flips the torch and swaps the icon to match the state read before the switch.
         viewDataBinding.rlyLight.setOnClickListener(v -> {
+            if (remoteView == null) {
+                return;
+            }
             if (remoteView.getLightStatus()) {
                 remoteView.switchLight();
                 viewDataBinding.ivCameraSwitch.setBackgroundResource(R.mipmap.shoudiankai_icon);
