@@ -139,6 +139,9 @@ public class StoreReturnScanActivity extends MvvmBaseActivity<MainActivitySelfOu
         });
         //开灯
         viewDataBinding.rlyLight.setOnClickListener(view -> {
+            if (remoteView == null) {
+                return;
+            }
             // Both branches toggle the torch; only the icon differs, chosen from the status before
             // the toggle.
             if (remoteView.getLightStatus()) {
