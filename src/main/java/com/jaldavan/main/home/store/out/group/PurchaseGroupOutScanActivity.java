@@ -132,6 +132,9 @@ public class PurchaseGroupOutScanActivity extends MvvmBaseActivity<MainActivityS
             inputDialog.show();
         });
         viewDataBinding.rlyLight.setOnClickListener(view -> {
+            if (remoteView == null) {
+                return;
+            }
             // The light state is read before switchLight toggles it, so each branch sets the icon
             // for the state after the toggle. Only the camera path creates remoteView.
             if (remoteView.getLightStatus()) {
