@@ -180,6 +180,9 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
             inputDialog.show();
         });
         ((MainActivitySelfOutScanBinding) viewDataBinding).rlyLight.setOnClickListener(v -> {
+            if (remoteView == null) {
+                return;
+            }
             // The icon is chosen from the light state read before the toggle.
             if (remoteView.getLightStatus()) {//开灯状态下
                 remoteView.switchLight();
