@@ -246,9 +246,10 @@ public class RetreatOutScanActivity extends MvvmBaseActivity<MainActivitySelfOut
                         // read again on every frame. It is resumed only by startTime's completion.
                         remoteView.pauseContinuouslyScan();
                         beepManager.playBeepSoundAndVibrate();
-                        // A result that arrives inside the one-second window still beeps and
-                        // pauses, but is not sent. startTime below restarts the window either way.
-                        if (!isHandleCode) {
+                        // A result that arrives inside the one-second window or while a dialog is
+                        // open still beeps and pauses, but is not sent. startTime below restarts the
+                        // window either way.
+                        if (!isHandleCode && !isDialogShow) {
                             String result1 = result[0].getOriginalValue().trim();
                             sendTracingCodeRequest(result1, 0, 0);
                         } else {
@@ -597,7 +598,7 @@ public class RetreatOutScanActivity extends MvvmBaseActivity<MainActivitySelfOut
     /**
      * scanOperatorType 0 is a plain scan and sends only orderNo and tracingCode. Type 1 sends
      * quantity as a relative step (+1 or -1). Type 2 sends the absolute count typed in the dialog.
-     * detailData must already be loaded, because the order number is read from it.
+     * Nothing is sent until detailData is loaded, because the order number is read from it.
      */
     private void sendTracingCodeRequest(String tracingCode, int scanOperatorType, int quantity) {
         if (detailData == null) {
