@@ -216,9 +216,9 @@ public class TransferOutScanActivity extends MvvmBaseActivity<MainActivitySelfOu
                     if (result != null && result.length > 0 && result[0] != null && !TextUtils.isEmpty(result[0].getOriginalValue())) {
                         remoteView.pauseContinuouslyScan();
                         beepManager.playBeepSoundAndVibrate();
-                        // A code that arrives during the cooldown still beeps and restarts the
-                        // timer, but it is not sent.
-                        if(!isHandleCode) {
+                        // A code that arrives during the cooldown or while a dialog is open still
+                        // beeps and restarts the timer, but it is not sent.
+                        if(!isHandleCode && !isDialogShow) {
                             String code =result[0].getOriginalValue().trim()+"";
                             sendTracingCodeRequest(code, 0, 0);
                         } else{
