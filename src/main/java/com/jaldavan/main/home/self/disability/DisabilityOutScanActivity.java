@@ -225,9 +225,9 @@ public class DisabilityOutScanActivity extends MvvmBaseActivity<MainActivitySelf
                         // again while the request runs. Only startTime's completion resumes it.
                         remoteView.pauseContinuouslyScan();
                         beepManager.playBeepSoundAndVibrate();
-                        // A code that arrives inside the one-second window still beeps and
-                        // restarts the timer, but it is not sent.
-                        if (!isHandleCode) {
+                        // A code that arrives inside the one-second window or while a dialog is
+                        // open still beeps and restarts the timer, but it is not sent.
+                        if (!isHandleCode && !isDialogShow) {
                             String scanResult = result[0].getOriginalValue().trim();
                             sendTracingCodeRequest(scanResult,0,0);
                         } else {
