@@ -257,11 +257,12 @@ public class ReceiveOutScanActivity extends MvvmBaseActivity<MainActivitySelfOut
                 public void onResult(HmsScan[] result) {
                     // Only a non-empty first result counts. Continuous scanning pauses and the
                     // beep plays even inside the lockout, but the code is sent only when
-                    // isHandleCode is false. startTime then reopens scanning after the delay.
+                    // isHandleCode and isDialogShow are false. startTime then reopens scanning
+                    // after the delay.
                     if (result != null && result.length > 0 && result[0] != null && !TextUtils.isEmpty(result[0].getOriginalValue())) {
                         remoteView.pauseContinuouslyScan();
                         beepManager.playBeepSoundAndVibrate();
-                        if (!isHandleCode) {
+                        if (!isHandleCode && !isDialogShow) {
                             String scanStr = result[0].getOriginalValue().trim();
                             sendTracingCodeRequest(scanStr, 0, 0);
                         } else {
