@@ -176,9 +176,10 @@ public class PurchaseOutScanActivity extends MvvmBaseActivity<MainActivitySelfOu
                         // 停止扫码
                         remoteView.pauseContinuouslyScan();
                         beepManager.playBeepSoundAndVibrate();
-                        // Codes that arrive during the delay after the previous one are not sent,
-                        // so one barcode held in view is counted once per delay.
-                        if (!isHandleCode) {
+                        // Codes that arrive during the delay after the previous one or while a
+                        // dialog is open are not sent, so one barcode held in view is counted once
+                        // per delay.
+                        if (!isHandleCode && !isDialogShow) {
                             String code = "" + result[0].getOriginalValue().trim();
                             sendTracingCodeRequest(code, 0, 0, 0);
                         } else {
