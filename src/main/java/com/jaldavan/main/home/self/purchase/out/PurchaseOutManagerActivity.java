@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -200,8 +201,8 @@ public class PurchaseOutManagerActivity extends MvvmBaseActivity<MainActivitySel
     }
 
     /**
-     * True only if some foreground process has a processName equal to cmdName. An empty process
-     * list gives false.
+     * True only if this app's process is in the foreground, cmdName equals this class's full name
+     * and this screen is resumed. An empty process list gives false.
      */
     private boolean isTopActivity(String cmdName) {
         ActivityManager am = (ActivityManager) getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
@@ -211,7 +212,8 @@ public class PurchaseOutManagerActivity extends MvvmBaseActivity<MainActivitySel
         }
         for (ActivityManager.RunningAppProcessInfo info : pids) {
             if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                if (info.processName.equals(cmdName))
+                if (info.pid == android.os.Process.myPid()
+                        && cmdName.equals(getClass().getName()) && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED))
                     return true;
             }
         }
