@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.activity.MvvmBaseActivity;
@@ -199,7 +200,8 @@ public class StoreReturnManagerActivity extends MvvmBaseActivity<MainActivitySel
         if (appProcesses.size() == 0)
             return false;
         for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
-            if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && appProcess.processName.equals(PackageName)) {
+            if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && appProcess.pid == android.os.Process.myPid()
+                    && PackageName.equals(getClass().getName()) && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 return true;
             }
         }
