@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -170,7 +171,7 @@ public class StoreRefuseManagerActivity extends MvvmBaseActivity<MainActivitySel
                 @Override
                 public void getBarcode(String barcode) {
                     //成功获取到扫描数据
-                    if (isTopActivity("com.jaldavan.main.home.purchase.aftersales.store.StoreReturnManagerActivity")) {
+                    if (isTopActivity("com.jaldavan.main.home.purchase.aftersales.refuse.StoreRefuseManagerActivity")) {
                         ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).etOrder.setText(barcode);
                         // A hardware scan is handled like typed text: it sets orderSn, not
                         // scanCode.
@@ -205,8 +206,8 @@ public class StoreRefuseManagerActivity extends MvvmBaseActivity<MainActivitySel
     }
 
     /**
-     * Returns true only when a running process in the foreground has a process name equal to
-     * cmdName. An empty process list returns false.
+     * Returns true only when this app's process is in the foreground, cmdName equals this class's
+     * full name and this screen is resumed. An empty process list returns false.
      */
     private boolean isTopActivity(String cmdName) {
 
@@ -218,7 +219,8 @@ public class StoreRefuseManagerActivity extends MvvmBaseActivity<MainActivitySel
         }
         for (ActivityManager.RunningAppProcessInfo taskInfo : runingTaskInfo) {
             if (taskInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                if (taskInfo.processName.equals(cmdName)) {
+                if (taskInfo.pid == android.os.Process.myPid()
+                        && cmdName.equals(getClass().getName()) && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                     return true;
                 }
             }
