@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.activity.MvvmBaseActivity;
@@ -175,9 +176,9 @@ public class PlatformReturnManagerActivity extends MvvmBaseActivity<MainActivity
             scanDecode.getBarCode(new ScanInterface.OnScanListener(){
                 @Override
                 public void getBarcode(String bar) {
-                    // The barcode is applied only when this name matches the process name of a
-                    // running process with foreground importance.
-                    if(isTopActivity("com.jaldavan.main.home.purchase.aftersales.store.StoreReturnManagerActivity")){
+                    // The barcode is applied only when this screen is resumed in the foreground
+                    // process.
+                    if(isTopActivity("com.jaldavan.main.home.purchase.aftersales.platform.PlatformReturnManagerActivity")){
                         viewDataBinding.etOrder.setText(bar);
                         // Hardware scans fill orderSn, not scanCode.
                         orderSn = bar;
@@ -213,7 +214,8 @@ public class PlatformReturnManagerActivity extends MvvmBaseActivity<MainActivity
             return false;
         }
         for (ActivityManager.RunningAppProcessInfo task : runningProcessInfo) {
-            if (task.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && task.processName.equals(activityName)) {
+            if (task.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && task.pid == android.os.Process.myPid()
+                    && activityName.equals(getClass().getName()) && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 return true;
             }
         }
