@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.activity.MvvmBaseActivity;
@@ -195,7 +196,7 @@ public class PurchaseGroupOutManagerActivity extends MvvmBaseActivity<MainActivi
         }
     }
 
-    // Checks whether a foreground process has the given name
+    // Checks whether this screen, of the given name, is resumed in the foreground process
     private boolean isTopActivity(String cmdName) {
         ActivityManager activityManager = (ActivityManager) getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> appProcessInfoList = activityManager.getRunningAppProcesses();
@@ -203,7 +204,8 @@ public class PurchaseGroupOutManagerActivity extends MvvmBaseActivity<MainActivi
             return false;
         }
         for (ActivityManager.RunningAppProcessInfo process : appProcessInfoList) {
-            if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && process.processName.equals(cmdName)) {
+            if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && process.pid == android.os.Process.myPid()
+                    && cmdName.equals(getClass().getName()) && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 return true;
             }
         }
