@@ -194,9 +194,9 @@ public class PurchaseGroupOutScanActivity extends MvvmBaseActivity<MainActivityS
                         remoteView.pauseContinuouslyScan();
                         //展示扫码成功声音
                         beepManager.playBeepSoundAndVibrate();
-                        // Codes read during the cooldown are not submitted, which stops one label
-                        // from being sent several times.
-                        if (!isHandleCode) {
+                        // Codes read during the cooldown or while a dialog is open are not
+                        // submitted, which stops one label from being sent several times.
+                        if (!isHandleCode && !isDialogShow) {
                             String scanResult = "" + result[0].getOriginalValue().trim();
                             sendTracingCodeRequest(scanResult,0,0,0);
                         } else {
