@@ -203,9 +203,9 @@ public class CheckOrderActivity extends MvvmBaseActivity<MainActivityCheckOrderB
                 public void onScannerCompletion(Result rawResult, ParsedResult parsedResult, Bitmap barcode) {
                     vibrate();
                     String scanText = rawResult.getText();
-                    // Camera results that arrive inside the debounce window are discarded.
-                    // startTime still runs and opens a new window.
-                    if (!isHandleCode) {
+                    // Camera results that arrive inside the debounce window or while a dialog is
+                    // open are discarded. startTime still runs and opens a new window.
+                    if (!isHandleCode && !isDialogShow) {
                         sendTracingCodeRequest(scanText.trim());
                     } else {
                         Log.e("accept", "alogn不处理");
