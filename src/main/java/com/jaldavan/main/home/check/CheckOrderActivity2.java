@@ -261,12 +261,13 @@ public class CheckOrderActivity2 extends MvvmBaseActivity<MainActivityCheckOrder
                 public void onResult(HmsScan[] result) {
                     if (result != null && result.length > 0 && result[0] != null && !TextUtils.isEmpty(result[0].getOriginalValue())) {
                         // Continuous scanning is paused on every readable result, including ones
-                        // ignored while isHandleCode is set. startTime below always runs, so each
-                        // result restarts the one-second window and reassigns mDisposable.
+                        // ignored while isHandleCode or isDialogShow is set. startTime below always
+                        // runs, so each result restarts the one-second window and reassigns
+                        // mDisposable.
                         remoteView.pauseContinuouslyScan();
                         //提示音和震动
                         beepManager.playBeepSoundAndVibrate();
-                        if (!isHandleCode) {
+                        if (!isHandleCode && !isDialogShow) {
                             //开始请求数据
                             sendTracingCodeRequest(result[0].getOriginalValue().trim());
                         } else {
