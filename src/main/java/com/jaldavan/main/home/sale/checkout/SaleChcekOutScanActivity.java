@@ -243,7 +243,7 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
                         // ignored, which keeps the camera from staying paused.
                         remoteView.pauseContinuouslyScan();
                         beepManager.playBeepSoundAndVibrate();
-                        if (!isHandleCode) {
+                        if (!isHandleCode && !isDialogShow) {
                             String s = result[0].getOriginalValue().trim() + "";
                             sendTracingCodeRequest(s, 0, 0, 0);
                             trackScanViewPage(s);
