@@ -171,14 +171,14 @@ public class GoodsAddSearchActivity extends MvvmBaseActivity<ActivityGoodsAlloca
 
             }
 
-            // Emptying the field reloads page 1. scanCode is cleared only by the clear button or
-            // replaced by the next query.
+            // Emptying the field clears scanCode and reloads page 1.
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() != 0) {
                     viewDataBinding.llClear.setVisibility(View.VISIBLE);
                 } else {
                     viewDataBinding.llClear.setVisibility(View.GONE);
+                    scanCode = "";
                     getListData(false);
                 }
             }
@@ -411,6 +411,7 @@ public class GoodsAddSearchActivity extends MvvmBaseActivity<ActivityGoodsAlloca
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
+                managerAdapter.setNewData(new ArrayList<>());
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         } else {
