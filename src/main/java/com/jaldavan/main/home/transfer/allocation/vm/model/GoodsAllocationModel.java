@@ -104,8 +104,10 @@ public class GoodsAllocationModel<T> extends BasePagingModel<T> {
 
 
     public void loadMore(Context context, String orderSn, int status) {
-        // The page number goes up before the request and stays up if the request fails.
+        // The page number goes up before the request and goes back down if the request fails,
+        // unless a refresh or another load-more has moved it since.
         this.mCruPage += 1;
+        final int page = this.mCruPage;
         isRefresh = false;
         if (params == null) {
             init();
@@ -127,6 +129,9 @@ public class GoodsAllocationModel<T> extends BasePagingModel<T> {
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(context, e);
+                if (GoodsAllocationModel.this.mCruPage == page) {
+                    GoodsAllocationModel.this.mCruPage -= 1;
+                }
                 loadFail(e.getMessage(), false);
             }
 
