@@ -79,6 +79,8 @@ public class StoreTransferIntoScanActivity extends MvvmBaseActivity<MainActivity
     private RemoteView remoteView;
     private ScanInterface scanDecode;
     private String tracingCode;
+    private int lastScanOperatorType;
+    private int lastQuantity;
     private String outStockOrderSn;
     private Disposable mDisposable;
     private StoreTransferIntoDetailData detailData;
@@ -194,6 +196,9 @@ public class StoreTransferIntoScanActivity extends MvvmBaseActivity<MainActivity
             inputDialog.show();
         });
         viewDataBinding.rlyLight.setOnClickListener(v -> {
+            if (remoteView == null) {
+                return;
+            }
             if (remoteView.getLightStatus()) {
                 remoteView.switchLight();
                 viewDataBinding.ivCameraSwitch.setBackgroundResource(R.mipmap.shoudiankai_icon);
@@ -309,9 +314,9 @@ public class StoreTransferIntoScanActivity extends MvvmBaseActivity<MainActivity
                     @Override
                     public void run() throws Exception {
                         isHandleCode = false;
-                        // mDisposable always points to the most recent timer. If startTime is
-                        // called again before an earlier timer completes, that earlier completion
-                        // disposes the newer timer.
+                        // mDisposable always points to the most recent timer. startTime disposes
+                        // any earlier timer before starting a new one, so only the most recent
+                        // timer completes here.
                         if (mDisposable != null) {
                             mDisposable.dispose();
                             mDisposable = null;
@@ -404,8 +409,14 @@ public class StoreTransferIntoScanActivity extends MvvmBaseActivity<MainActivity
      * 如果过期弹窗提示，再次请求skipValidExpire
      */
     private void sendTracingCodeRequest(String tracingCode, int skipValidExpire, int scanOperatorType, int quantity) {
-        // The code is kept so that confirming the expiry dialog can resend the same code.
+        if (detailData == null) {
+            return;
+        }
+        // The code, type and quantity are kept so that confirming the expiry dialog can resend
+        // the same request.
         this.tracingCode = tracingCode;
+        this.lastScanOperatorType = scanOperatorType;
+        this.lastQuantity = quantity;
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         Map<String, Object> map = new HashMap<>();
         map.putAll(GlobalData.getBodyParams(StoreTransferIntoScanActivity.this));
@@ -458,12 +469,11 @@ public class StoreTransferIntoScanActivity extends MvvmBaseActivity<MainActivity
      */
     private void showExpiryDateDialog(String msg) {
         isDialogShow = true;
-        // The first callback resends the stored code with skipValidExpire=1 and types reset to 0.
-        // A quantity edit that hits this prompt is therefore resent as a plain scan. The second
-        // callback resumes scanning.
+        // The first callback resends the stored code with skipValidExpire=1 and the stored type
+        // and quantity. The second callback resumes scanning.
         DialogUtils.showOnlyOkDialog(this.getContextActivity(), viewDataBinding.activityRootview, "温馨提示", msg, "确定", () -> {
             //skipValidExpire=1
-            sendTracingCodeRequest(tracingCode, 1, 0, 0);
+            sendTracingCodeRequest(tracingCode, 1, lastScanOperatorType, lastQuantity);
         }, () -> {
             isDialogShow = false;
             startTime();
