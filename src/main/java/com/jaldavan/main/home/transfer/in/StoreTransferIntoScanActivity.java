@@ -470,10 +470,12 @@ public class StoreTransferIntoScanActivity extends MvvmBaseActivity<MainActivity
     private void showExpiryDateDialog(String msg) {
         isDialogShow = true;
         // The first callback resends the stored code with skipValidExpire=1 and the stored type
-        // and quantity. The second callback resumes scanning.
+        // and quantity, then resumes scanning. The second callback resumes scanning.
         DialogUtils.showOnlyOkDialog(this.getContextActivity(), viewDataBinding.activityRootview, "温馨提示", msg, "确定", () -> {
             //skipValidExpire=1
+            isDialogShow = false;
             sendTracingCodeRequest(tracingCode, 1, lastScanOperatorType, lastQuantity);
+            startTime();
         }, () -> {
             isDialogShow = false;
             startTime();
