@@ -263,6 +263,9 @@ public class StoreTransferOutDetailActivity extends MvvmBaseActivity<MainActivit
      * 调拨出库提示框
      */
     private void showTransferOutDialog() {
+        if (transferDetailData == null) {
+            return;
+        }
         DialogUtils.showDialogWithTitle(getContextActivity(),
                 "全部发货",
                 "确认商品全部发货吗？",
@@ -291,6 +294,9 @@ public class StoreTransferOutDetailActivity extends MvvmBaseActivity<MainActivit
      * 清空全部已扫信息提示框
      */
     private void clearAllRecordDialog() {
+        if (transferDetailData == null) {
+            return;
+        }
         DialogUtils.showDialogWithTitle(getContextActivity(),
                 "确认清空",
                 "确认清空当前出库单已扫信息？",
@@ -318,8 +324,8 @@ public class StoreTransferOutDetailActivity extends MvvmBaseActivity<MainActivit
 
     private void scanIntent() {
         Intent mainIntent = new Intent(this, StoreTransferOutScanActivity.class);
-        // Uses the loaded order's number, so scanning requires the detail to have arrived.
-        mainIntent.putExtra("orderSn", transferDetailData.getOrderSn());
+        // Uses the loaded order's number, or the intent's before the detail has arrived.
+        mainIntent.putExtra("orderSn", transferDetailData != null ? transferDetailData.getOrderSn() : orderSn);
         startActivity(mainIntent);
     }
 
