@@ -167,6 +167,7 @@ public class StoreTransferOutListFragment extends MvvmLazyFragment<MainFragmentS
      */
     public void getListData(boolean isMore, String queryWarehouseSn) {
         StoreTransferOutManagerActivity ac = (StoreTransferOutManagerActivity) getActivity();
+        this.queryWarehouseSn = queryWarehouseSn;
         if (!isMore) {
             pageNo = 1;
         } else {
@@ -251,7 +252,7 @@ public class StoreTransferOutListFragment extends MvvmLazyFragment<MainFragmentS
     }
 
     /**
-     * Jumps to the first row and reloads page 1 with the warehouse this fragment was created with.
+     * Jumps to the first row and reloads page 1 with the warehouse last passed to getListData.
      */
     public void scrollTop() {
         viewDataBinding.rvCheckView.scrollToPosition(0);
