@@ -142,6 +142,10 @@ public class StoreTransferOutScanActivity extends MvvmBaseActivity<MainActivityS
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         if (remoteView != null) {
             remoteView.onDestroy();
         }
@@ -280,6 +284,10 @@ public class StoreTransferOutScanActivity extends MvvmBaseActivity<MainActivityS
         // intervalRange emits 0 at once and 1 after one second, then completes. isHandleCode is
         // therefore true for about one second, not two.
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+            mDisposable = null;
+        }
         mDisposable = Flowable
                 .intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())//转到主线程执行
