@@ -1,0 +1,82 @@
+package com.jaldavan.main.home.transfer.in;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/** 调拨入库 from the start: a row opens its detail, whose scan screen books what the user entered. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TransferInJobsTest {
+
+    private static final String ROW = "{\"actualQuantity\": 1, \"barCode\": \"6901234567890\", \"image\": \"\", "
+            + "\"inOutWay\": 1, \"materialFlag\": 0, \"orderSn\": \"TI20261206001\", \"quantity\": 6, "
+            + "\"skuName\": \"示例白酒A 500ml\", \"skuSn\": \"SKU001\", \"tracingCodeList\": [], \"unit\": \"瓶\"}";
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+        backend.answer("pos/api/storeTransferIn/listPage", "{\"list\": [{\"createTime\": \"2026-12-06 10:00\", "
+                + "\"orderSn\": \"TI20261206001\", \"status\": 2, \"statusDesc\": \"待入库\", "
+                + "\"transferOrderSn\": \"TR20261206001\", \"transferQuantity\": 6}]}");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    private Activity detail() throws Exception {
+        Activity list = AppRun.tap(AppRun.login(backend), "调拨入库");
+        assertTrue(String.valueOf(list), list instanceof StoreTransferIntoManagerActivity);
+        Activity detail = AppRun.tap(list, "TI20261206001");
+        assertTrue(String.valueOf(detail), detail instanceof StoreTransferIntoDetailActivity);
+        return detail;
+    }
+
+    @Test
+    public void copyAndScanWorkAfterTheDetailFailed() throws Exception {
+        backend.answer("pos/api/storeTransferIn/detail", "{\"code\": 500, \"msg\": \"服务繁忙\", \"data\": null}");
+        Activity detail = detail();
+
+        AppRun.tapId(detail, R.id.tv_copy_order);
+        Activity scan = AppRun.tapId(detail, R.id.delivery_detail_scan);
+        assertTrue(String.valueOf(scan), scan instanceof StoreTransferIntoScanActivity);
+        assertEquals("TI20261206001", scan.getIntent().getStringExtra("orderSn"));
+    }
+
+    @Test
+    public void confirmingTheExpiryPromptResendsThePlusStep() throws Exception {
+        backend.answer("pos/api/storeTransferIn/detail", "{\"actualQuantity\": 1, \"orderSn\": \"TI20261206001\", "
+                + "\"status\": 2, \"transferQuantity\": 6, \"list\": [" + ROW + "]}");
+        backend.answer("pos/api/scan/storeTransferInScan", "{\"handleType\": 1, \"message\": \"商品临期\"}");
+        Activity scan = AppRun.tapId(detail(), R.id.delivery_detail_scan);
+        assertTrue(String.valueOf(scan), scan instanceof StoreTransferIntoScanActivity);
+
+        AppRun.layout(scan).findViewById(R.id.rly_add).performClick();
+        AppRun.settle(1000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog).performClick();
+        AppRun.settle(1000);
+        BackendServer.Request resend = backend.lastRequest();
+        assertTrue(resend.path, resend.path.endsWith("/scan/storeTransferInScan"));
+        assertTrue(resend.body, resend.body.contains("\"skipValidExpire\":1"));
+        assertTrue(resend.body, resend.body.contains("\"scanOperatorType\":1") && resend.body.contains("\"quantity\":1"));
+    }
+}
