@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.android.material.tabs.TabLayout;
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
+
+import backend.BackendServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,5 +54,22 @@ public class TransferOutJobsTest {
         assertNotNull(AppRun.findText(root, "一键清空"));
         assertEquals(View.GONE, detail.findViewById(R.id.rl_remark).getVisibility());
         assertFalse(detail.findViewById(R.id.tv_remark).isShown());
+    }
+
+    @Test
+    public void chosenStoreFiltersTheNextTab() throws Exception {
+        backend.loginAs(1);
+        backend.answer("pos/api/shop/getShopList", "[{\"warehouseCode\": \"SD0002\", \"warehouseId\": \"2\", "
+                + "\"warehouseName\": \"示例门店（河畔店）\", \"operateType\": \"1\", \"shopId\": \"102\"}]");
+        Activity list = AppRun.tap(AppRun.login(backend), "调拨出库");
+        assertTrue(String.valueOf(list), list instanceof StoreTransferOutManagerActivity);
+        Activity stores = AppRun.tapId(list, R.id.tv_store);
+        AppRun.tap(stores, "示例门店（河畔店）");
+
+        ((TabLayout) list.findViewById(R.id.tab_layout_common)).getTabAt(1).select();
+        AppRun.settle(1000);
+        BackendServer.Request last = backend.lastRequest();
+        assertTrue(last.path, last.path.endsWith("/storeTransferOut/listPage"));
+        assertTrue(last.body, last.body.contains("\"status\":\"2\"") && last.body.contains("\"queryWarehouseSn\":\"SD0002\""));
     }
 }
