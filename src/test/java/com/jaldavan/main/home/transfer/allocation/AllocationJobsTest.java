@@ -1,6 +1,7 @@
 package com.jaldavan.main.home.transfer.allocation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.transfer.StoreTransferListDetailActivity;
+import com.jaldavan.main.home.transfer.allocation.ac.GoodsAddSearchActivity;
 import com.jaldavan.main.home.transfer.allocation.ac.GoodsListActivity;
 import com.jaldavan.main.home.transfer.examine.list.AllotExamineDetailsActivity;
 import backend.BackendServer;
@@ -27,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
 
 /**
  * 商品调拨 from the start: the list draws its two transfers under the tab bar and a row opens its detail; 调拨审核
@@ -85,5 +89,29 @@ public class AllocationJobsTest {
                 .filter(r -> r.path.endsWith("/storeTransfer/audit")).findFirst().orElse(null);
         assertNotNull("no audit request", audit);
         assertTrue(audit.body, audit.body.contains("数量不符") && audit.body.contains("\"status\":3"));
+    }
+
+    @Test
+    public void goodsSearchShowsOnlyTheQueryAndItsEmptyBoxDropsIt() throws Exception {
+        backend.answer("pos_store_transfer_goods_search", "{\"list\": [{\"skuSn\": \"SKU001\", "
+                + "\"skuName\": \"示例白酒A 500ml\", \"stockQty\": 5}]}");
+        Activity home = AppRun.login(backend);
+        GoodsAddSearchActivity.start(home, "SD0001", "SD0002", new ArrayList<>());
+        Activity search = AppRun.next(home);
+        RecyclerView rv = search.findViewById(R.id.rv_list);
+        assertEquals(1, rv.getAdapter().getItemCount());
+
+        backend.answer("pos_store_transfer_goods_search", "{\"list\": []}");
+        EditText box = search.findViewById(R.id.et_store_num);
+        box.setText("红酒");
+        search.findViewById(R.id.tv_qurey).performClick();
+        AppRun.settle(1000);
+        assertEquals(0, rv.getAdapter().getItemCount());
+
+        box.setText("");
+        AppRun.settle(1000);
+        BackendServer.Request last = backend.lastRequest();
+        assertTrue(last.query, last.query.contains("functionId=pos_store_transfer_goods_search"));
+        assertFalse(last.body, last.body.contains("keyword"));
     }
 }
