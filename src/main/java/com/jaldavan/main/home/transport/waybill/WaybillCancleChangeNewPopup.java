@@ -111,20 +111,20 @@ public class WaybillCancleChangeNewPopup extends BottomPopupView {
 
         binding.llCancle.setOnClickListener(v -> showReasonPopup());
 
-        // The popup dismisses first. It then takes the last selected fee, or an empty string if
-        // none is selected, and the express codes of all selected transport entries.
+        // The popup takes the last selected fee, or an empty string if none is selected, and the
+        // express codes of all selected transport entries, then dismisses before reporting them.
         binding.tvBottom.setOnClickListener(v -> {
-            dismiss();
-
             String price = "";
             // orderListBean is set only in setDataToView, and only when resultData holds at least
             // one order.
-            for (OrderDeliveryPriceData priceData : orderListBean.getFeePriceList()) {
-                if (priceData.isSelect()){
-                    price = priceData.getPrice();
+            if (orderListBean != null && orderListBean.getFeePriceList() != null) {
+                for (OrderDeliveryPriceData priceData : orderListBean.getFeePriceList()) {
+                    if (priceData.isSelect()){
+                        price = priceData.getPrice();
+                    }
                 }
             }
-            List<OrderDeliveryNewSendData.OrderListBean.DetailListBean> data = orderListBean.getDetailList();
+            List<OrderDeliveryNewSendData.OrderListBean.DetailListBean> data = orderListBean != null ? orderListBean.getDetailList() : null;
             List<String> tempList = new ArrayList<>();
             // A non-empty transport list needs at least one selected entry. With a null or empty
             // list the callback runs with an empty list.
@@ -140,6 +140,7 @@ public class WaybillCancleChangeNewPopup extends BottomPopupView {
                 }
             }
 
+            dismiss();
             listener.onSelectTimeChangeSelf(timeStartString, timeEndString, reasonCode, detailContent, price, tempList);
         });
 
