@@ -502,7 +502,7 @@ public class MemberBusinessAssistantActivity extends MvvmBaseActivity<ActivityMe
             // The value is read as "name,code": index 0 is the display name and index 1 is the
             // warehouse code.
             String[] keyOne = messageValueEvenbus.value.split(",");
-            if (keyOne.length > 0) {
+            if (keyOne.length > 1) {
                 viewDataBinding.tvStoreAddress.setText(keyOne[0]);
                 warehouseCode = keyOne[1];
                 warehouseName = keyOne[0];
