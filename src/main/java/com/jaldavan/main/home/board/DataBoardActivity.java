@@ -1085,7 +1085,7 @@ public class DataBoardActivity extends MvvmBaseActivity<ActivityDataBoardBinding
                 if (arr[0].equals("全部")) {
                     shopSn = "";
                     viewDataBinding.tvWarsehourse.setText("全部门店");
-                } else {
+                } else if (arr.length > 1) {
                     viewDataBinding.tvWarsehourse.setText(arr[0]);
                     shopSn = arr[1];
                 }
