@@ -78,6 +78,7 @@ public class UserManagerRegisterActivity extends MvvmBaseActivity<ActivityUserMa
     private TimePickerView startPick;
     private boolean isMan;
     private List<UserManagerQueryLikeWineData> likeWineDataList;
+    private CountDownTimer downTimer;
 
     public static void launchActivity(Context context, String warehouseSn) {
         Intent intent = new Intent(context, UserManagerRegisterActivity.class);
@@ -114,6 +115,14 @@ public class UserManagerRegisterActivity extends MvvmBaseActivity<ActivityUserMa
     @Override
     protected void onRetryBtnClick() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -362,7 +371,7 @@ public class UserManagerRegisterActivity extends MvvmBaseActivity<ActivityUserMa
      */
     private void countDown() {
         // 60 seconds, ticking once a second. The button stays disabled until onFinish.
-        CountDownTimer downTimer = new CountDownTimer(60000, 1000) {
+        downTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 viewDataBinding.tvSendCode.setEnabled(false);
