@@ -11,6 +11,8 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 
+import backend.BackendServer;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,5 +48,20 @@ public class BillSettlementJobsTest {
         Activity detail = AppRun.tap(list, "2026年10月");
         assertTrue(detail instanceof BillSettlementDetailActivity);
         assertEquals("2026-10", detail.getIntent().getStringExtra("reconciliationTime"));
+    }
+
+    @Test
+    public void explainWithNoDataAsksOnce() throws Exception {
+        backend.answer("pos/api/reconciliationSummary/getDescMonth", "null");
+        Activity list = AppRun.tap(AppRun.login(backend), "门店结算账单");
+        Activity detail = AppRun.tap(list, "2026年10月");
+        AppRun.tapId(detail, R.id.ll_explain);
+        int asked = 0;
+        for (BackendServer.Request r : backend.server.getRequests()) {
+            if (r.path.endsWith("getDescMonth")) {
+                asked++;
+            }
+        }
+        assertEquals(1, asked);
     }
 }
