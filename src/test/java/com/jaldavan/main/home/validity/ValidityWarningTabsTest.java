@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
@@ -66,5 +68,16 @@ public class ValidityWarningTabsTest {
             }
         }
         assertEquals(5, lists);
+    }
+
+    @Test
+    public void aNameThatMatchesNoProductListsNoRows() throws Exception {
+        backend.answer("pos/api/sku/search", "[]");
+        Activity screen = AppRun.tap(AppRun.login(backend), "效期库存管理");
+        ((EditText) screen.findViewById(R.id.etSearch)).setText("无此商品");
+        AppRun.tapId(screen, R.id.tv_search);
+        BackendServer.Request last = backend.lastRequest();
+        assertTrue(last.path, last.path.endsWith("getEffectiveStockManageList"));
+        assertTrue(last.body, last.body.contains("\"skuSnList\":[\"无此商品\"]"));
     }
 }
