@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.jaldavan.main.R;
 import com.jaldavan.main.home.transport.horse.HorseNearSettledActivity;
+import com.jaldavan.main.home.transport.waybill.WaybillCancleChangePopup;
 import com.jaldavan.main.home.transport.waybill.WaybillDetailActivity;
 import com.jaldavan.main.home.transport.waybill.WaybillListManagerActivity;
 import com.jaldavan.main.home.transport.waybill.WaybillManagerActivity;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** 运单管理 and 附近骑手 from their home tiles: rows open, call buttons dial. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,5 +90,32 @@ public class TransportJobsTest {
         assertEquals(HorseNearSettledActivity.class, riders.getClass());
         assertNotNull(AppRun.findText(AppRun.layout(riders), "附近骑手乙"));
         assertEquals("13500000001", dialedAfterTapping(riders, "135****0001"));
+    }
+
+    private static WaybillCancleChangePopup popupIn(View v) {
+        if (v instanceof WaybillCancleChangePopup) {
+            return (WaybillCancleChangePopup) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WaybillCancleChangePopup p = popupIn(((ViewGroup) v).getChildAt(i));
+            if (p != null) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void firstRowTransferWithReasonOpensTheTransferPopup() throws Exception {
+        backend.answer("pos/api/waybill/pageList", "{\"list\":[{\"waybillCode\":\"WB001\",\"orderSn\":\"RO1\","
+                + "\"waybillStatus\":1,\"cancelType\":2,\"showStoreRideButton\":true}]}");
+        backend.answer("pos/api/waybill/getCancelDeliveryReason", "[{\"code\":\"1\",\"content\":\"顾客取消\"}]");
+        Activity list = AppRun.tap(AppRun.tap(AppRun.login(backend), "运单管理"), "待分配骑手");
+        AppRun.layout(list).findViewById(R.id.tv_control3).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_left_dialog).performClick();
+        AppRun.settle(1000);
+        WaybillCancleChangePopup popup = popupIn(AppRun.layout(list));
+        assertNotNull("no popup", popup);
+        assertEquals("转自配", ((TextView) popup.findViewById(R.id.tv_title)).getText().toString());
     }
 }
