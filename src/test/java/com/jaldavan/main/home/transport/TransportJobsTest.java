@@ -2,6 +2,7 @@ package com.jaldavan.main.home.transport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.transport.horse.HorseNearSettledActivity;
+import com.jaldavan.main.home.transport.waybill.WaybillCancleChangeNewPopup;
 import com.jaldavan.main.home.transport.waybill.WaybillCancleChangePopup;
 import com.jaldavan.main.home.transport.waybill.WaybillDetailActivity;
 import com.jaldavan.main.home.transport.waybill.WaybillListManagerActivity;
@@ -27,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
 
 /** 运单管理 and 附近骑手 from their home tiles: rows open, call buttons dial. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,12 +96,12 @@ public class TransportJobsTest {
         assertEquals("13500000001", dialedAfterTapping(riders, "135****0001"));
     }
 
-    private static WaybillCancleChangePopup popupIn(View v) {
-        if (v instanceof WaybillCancleChangePopup) {
-            return (WaybillCancleChangePopup) v;
+    private static <T extends View> T popupIn(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WaybillCancleChangePopup p = popupIn(((ViewGroup) v).getChildAt(i));
+            T p = popupIn(((ViewGroup) v).getChildAt(i), type);
             if (p != null) {
                 return p;
             }
@@ -105,17 +109,42 @@ public class TransportJobsTest {
         return null;
     }
 
-    @Test
-    public void firstRowTransferWithReasonOpensTheTransferPopup() throws Exception {
-        backend.answer("pos/api/waybill/pageList", "{\"list\":[{\"waybillCode\":\"WB001\",\"orderSn\":\"RO1\","
-                + "\"waybillStatus\":1,\"cancelType\":2,\"showStoreRideButton\":true}]}");
-        backend.answer("pos/api/waybill/getCancelDeliveryReason", "[{\"code\":\"1\",\"content\":\"顾客取消\"}]");
+    /** Taps 转自配 on the first waybill and confirms it in the dialog. */
+    private Activity transferFirstWaybill(String row) throws Exception {
+        backend.answer("pos/api/waybill/pageList", "{\"list\":[" + row + "]}");
         Activity list = AppRun.tap(AppRun.tap(AppRun.login(backend), "运单管理"), "待分配骑手");
         AppRun.layout(list).findViewById(R.id.tv_control3).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_left_dialog).performClick();
         AppRun.settle(1000);
-        WaybillCancleChangePopup popup = popupIn(AppRun.layout(list));
+        return list;
+    }
+
+    @Test
+    public void firstRowTransferWithReasonOpensTheTransferPopup() throws Exception {
+        backend.answer("pos/api/waybill/getCancelDeliveryReason", "[{\"code\":\"1\",\"content\":\"顾客取消\"}]");
+        Activity list = transferFirstWaybill("{\"waybillCode\":\"WB001\",\"orderSn\":\"RO1\",\"cancelType\":2,\"showStoreRideButton\":true}");
+        WaybillCancleChangePopup popup = popupIn(AppRun.layout(list), WaybillCancleChangePopup.class);
         assertNotNull("no popup", popup);
         assertEquals("转自配", ((TextView) popup.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void transferWithCapacityButNoFeesSendsTheCapacity() throws Exception {
+        backend.answer("pos/api/salesOrder/capacityList", "[{\"orderList\":[{\"detailList\":[{\"expressSn\":\"SF\"}]}]}]");
+        Activity list = transferFirstWaybill("{\"waybillCode\":\"WB001\",\"orderSn\":\"RO1\",\"externalCode\":\"EX1\","
+                + "\"supportTranCap\":true,\"showStoreRideButton\":true}");
+        WaybillCancleChangeNewPopup popup = popupIn(AppRun.layout(list), WaybillCancleChangeNewPopup.class);
+        assertNotNull("no popup", popup);
+        popup.findViewById(R.id.tv_yy_time_no).performClick();
+        popup.findViewById(R.id.tv_bottom).performClick();
+        AppRun.settle(1000);
+        String sent = null;
+        for (BackendServer.Request r : backend.server.getRequests()) {
+            if (r.path.endsWith("changePoiSelf")) {
+                sent = r.body;
+            }
+        }
+        assertNotNull("nothing sent", sent);
+        assertTrue(sent, sent.contains("\"expressSnList\":[\"SF\"]"));
     }
 }
