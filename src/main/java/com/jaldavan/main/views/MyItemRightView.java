@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -75,12 +76,12 @@ public class MyItemRightView extends RelativeLayout {
 
         //验证传过来的属性值
         if (left_text_size != 0) {
-            // getDimensionPixelSize gives pixels, but setTextSize(float) takes sp, so the size is
-            // converted back through DisplayUtil.px2dip. Zero means the attribute was not given.
-            tvLeft.setTextSize(DisplayUtil.px2dip(mContext, left_text_size));
+            // getDimensionPixelSize gives pixels, so the size is applied in pixel units.
+            // Zero means the attribute was not given.
+            tvLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, left_text_size);
         }
         if (content_text_size != 0) {
-            tvContent.setTextSize(DisplayUtil.px2dip(mContext, content_text_size));
+            tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, content_text_size);
         }
         if (leftTextColor != 0) {
             // Zero is the "not set" default, so a fully transparent colour cannot be applied from
