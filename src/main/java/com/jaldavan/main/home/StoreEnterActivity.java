@@ -143,7 +143,7 @@ public class StoreEnterActivity extends MvvmBaseActivity<ActivityStoreEnterBindi
         viewDataBinding.webView.getSettings().setUseWideViewPort(false);
         viewDataBinding.webView.getSettings().setDomStorageEnabled(true);
         viewDataBinding.webView.getSettings().setTextZoom(80);
-        viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        viewDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         viewDataBinding.webView.addJavascriptInterface(new JavaScriptInterfaceRestaurant(getContext()), "android");
         viewDataBinding.llBack.setOnClickListener(v -> {
             backCheck();
