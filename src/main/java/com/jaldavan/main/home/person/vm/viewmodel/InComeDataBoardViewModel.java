@@ -101,7 +101,7 @@ public class InComeDataBoardViewModel extends MvmBaseViewModel<InComeDataBoardVi
             settings.setUseWideViewPort(true);
             settings.setLoadWithOverviewMode(true);
             settings.setDomStorageEnabled(true);
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         ShooterWebviewInstrumentation.setWebViewClient(webview, new ShooterWebViewClient() {
 
