@@ -241,6 +241,24 @@ public class OrderJobsTest {
         assertNotNull(AppRun.findText(page, "以下配送单生成运单失败，请返回后重试。"));
     }
 
+    /** A failed row whose reason runs past two lines shows in the result list, cut short, without a crash. */
+    @Test
+    public void aLongFailureReasonIsShownCutShort() throws Exception {
+        String reason = new String(new char[120]).replace("\0", "运力不足");
+        backend.answer("pos_api_salesOrder_callCapacity", "{\"success\":false,\"list\":[{\"success\":false,"
+                + "\"errorMsg\":\"" + reason + "\",\"deliveryOrderNo\":\"D1\",\"orderSn\":\"RO20260101001\"}]}");
+        MainActivity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, OrderSendFastResultNewActivity.class)
+                .putExtra("requestParams", "[{\"orderSn\":\"RO20260101001\"}]").putExtra("showContent", "D1等1个配送单正在生成运单，请稍后"));
+        Activity result = AppRun.next(home);
+        AppRun.layout(result);
+        AppRun.settle(500);
+        TextView shown = AppRun.layout(result).findViewById(R.id.expand_content_tv);
+        assertNotNull("the failed row is not shown", shown);
+        assertTrue(shown.getText().toString(), shown.getText().toString().startsWith("运力不足")
+                && shown.getText().toString().endsWith("..."));
+    }
+
     /** Back to the alert list after it loaded once: it asks for page 1 again, not the page after. */
     @Test
     public void orderAlertsReloadTheFirstPageWhenTheScreenComesBack() throws Exception {
