@@ -1,17 +1,21 @@
 package com.jaldavan.main.home.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.jaldavan.main.R;
@@ -27,6 +31,7 @@ import com.jaldavan.main.home.order.income.OrderIncomeManagerActivity;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
+import com.jaldavan.main.utils.LoadingDialogUtilX;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -208,6 +213,28 @@ public class OrderJobsTest {
         assertNotNull("the cancelled goods are gone after the reload", AppRun.findText(page, "取消酒"));
         assertNull(AppRun.findText(page, "发货酒"));
         assertEquals("共2件", ((TextView) page.findViewById(R.id.tv_goods_num)).getText().toString());
+    }
+
+    /** The tracks asked for on 配送详情 answer while the app is in the background: back in the app, no spinner is left. */
+    @Test
+    public void anAnswerWhileInTheBackgroundLeavesNoSpinner() throws Exception {
+        backend.answer("pos_api_salesOrderOut_detail", "{\"outStockOrderSn\":\"OUT1\",\"expressNumber\":\"W1\"}");
+        backend.answer("pos_api_waybill_logisticsTracks", "{\"code\":500,\"msg\":\"暂无物流\"}");
+        MainActivity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, OrderDeliveryDetailActivity.class).putExtra("outStockOrderSn", "OUT1"));
+        AppCompatActivity detail = (AppCompatActivity) AppRun.next(home);
+        detail.findViewById(R.id.ll_order_express).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail);
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(detail, new Bundle());
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(detail);
+        AppRun.settle(1500);
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(detail);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(detail);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        AppRun.settle(1000);
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            assertFalse("the loading spinner stays", f instanceof LoadingDialogUtilX.LoadingFragment);
+        }
     }
 
     /** 负卖订单: the channel filter above the chips can be picked and confirmed. */
