@@ -2,8 +2,10 @@ package com.jaldavan.main.home.account.invoice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.jaldavan.main.R;
+import com.jaldavan.main.home.loginv2.NewLoginActivity;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 
@@ -19,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** 自开票: the bills waiting for an invoice, and the upload of a record's invoices. */
@@ -53,6 +57,20 @@ public class SelfInvoiceJobsTest {
         View bottom = (View) wait.findViewById(R.id.ll_select).getParent(); // the rows reuse tv_num, tv_price
         assertEquals("已选1/90", ((TextView) bottom.findViewById(R.id.tv_num)).getText().toString());
         assertEquals("-¥12.5", ((TextView) bottom.findViewById(R.id.tv_price)).getText().toString());
+    }
+
+    /** An expired login met on a record's address info: the login screen opens instead of a crash. */
+    @Test
+    public void anExpiredLoginOnTheAddressInfoOpensTheLogin() throws Exception {
+        backend.answer("pos/api/invoice/thirdSkuSettleBill/invoiceDetail",
+                "{\"serialNumber\":\"KP001\",\"invoiceCategory\":2,\"invoiceStatus\":6}");
+        backend.answer("pos/api/invoice/thirdSkuSettleBill/preMakeInvoiceInfo", "{\"code\":401,\"msg\":\"登录过期\"}");
+        Activity home = AppRun.login(backend);
+        SelfInvoiceRecordDetailWaitActivity.launchActivity(home, "S1", "KP001");
+        AppRun.next(home);
+        AppRun.settle(1000);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** 去上传 on a record of category 2: the express number can be typed and is submitted. */
