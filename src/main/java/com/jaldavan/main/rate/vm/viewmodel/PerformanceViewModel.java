@@ -396,7 +396,7 @@ public class PerformanceViewModel extends MvmBaseViewModel<PerformanceView, Perf
                 webSettings.setUseWideViewPort(true);
                 webSettings.setLoadWithOverviewMode(true);
                 webSettings.setDomStorageEnabled(true); // 开启 DOM storage API 功能
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
             ShooterWebviewInstrumentation.setWebViewClient(webView, new ShooterWebViewClient() {
                 /**
