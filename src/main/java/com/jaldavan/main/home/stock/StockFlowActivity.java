@@ -351,8 +351,10 @@ public class StockFlowActivity extends MvvmBaseActivity<MainActivityStockFlowBin
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     } else {
-                        // An empty first page only shows the empty view; the adapter is not reset
-                        // here.
+                        // An empty first page clears the adapter, ends paging and shows the empty
+                        // view.
+                        mCheckAdapter.setNewData(new ArrayList<>());
+                        viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                     }
                 } else {
