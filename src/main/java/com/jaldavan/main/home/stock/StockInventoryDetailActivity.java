@@ -175,14 +175,14 @@ public class StockInventoryDetailActivity extends MvvmBaseActivity<ActivityStock
 
             pageAdapter.setData(fragments);
 
+            // Rebuilds add a new listener each time, so the old ones are cleared first to avoid
+            // duplicate count requests and events.
+            viewDataBinding.vpMatchListContent.clearOnPageChangeListeners();
             viewDataBinding.tabLayoutCommon.setupWithViewPager(viewDataBinding.vpMatchListContent);
 
             // index keeps the last selected tab, so a rebuild after onResume reopens the same
             // page.
             viewDataBinding.vpMatchListContent.setCurrentItem(index);
-            // Rebuilds add a new listener each time, so the old ones are cleared first to avoid
-            // duplicate count requests and events.
-            viewDataBinding.vpMatchListContent.clearOnPageChangeListeners();
             viewDataBinding.vpMatchListContent.addOnPageChangeListener(new OnPageChangeListenerAdapter() {
                 @Override
                 public void onPageSelected(int position) {
