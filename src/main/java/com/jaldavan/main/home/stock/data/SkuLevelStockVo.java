@@ -4,10 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import java.io.Serializable;
+
 /**
  * @Description: 可用库存
  */
-public class SkuLevelStockVo implements Parcelable {
+public class SkuLevelStockVo implements Parcelable, Serializable {
     private int skuType;
     private int goodsInvLevelNo;
     private String goodsInvLevelName;
