@@ -1,0 +1,94 @@
+package com.jaldavan.main.home.stock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.jaldavan.main.R;
+import com.jaldavan.main.home.stock.data.StockQueryListData;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+import com.jaldavan.main.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Stock screens: a failed stock list frees the screen, an empty flow page drops old rows, tabs follow swipes. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StockJobsTest {
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void aFailedStockListLeavesNoLoadingDialog() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        backend.answer("pos/api/shop/getShopList", "[{\"warehouseCode\":\"SD0002\",\"warehouseName\":\"样例门店（河畔店）\"}]");
+        backend.answer("pos/api/stock/list", "{\"code\": 500, \"msg\": \"服务繁忙\", \"data\": null}");
+        backend.holding(() -> Robolectric.buildActivity(StockQuerytManagerActivity.class, new Intent(home, StockQuerytManagerActivity.class)
+                .putExtra("warehouseSn", "SD0002").putExtra("warehouseName", "样例门店（河畔店）")).setup().visible().get());
+        AppRun.settle(2000);
+
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertFalse("the loading dialog stays up", latest != null && latest.isShowing());
+    }
+
+    @Test
+    public void anEmptyFlowPageDropsTheEarlierRows() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        backend.answer("pos/api/stock/running/water", "{\"list\":[{\"actionTime\":\"2026-12-01 10:00\",\"orderSn\":\"RW001\","
+                + "\"goodsInvLevelName\":\"良品\",\"actionTypeDesc\":\"入库\",\"qty\":3}]}");
+        StockQueryListData sku = new StockQueryListData();
+        sku.setSkuSn("SKU9001");
+        sku.setSkuType(1);
+        StockFlowActivity flow = Robolectric.buildActivity(StockFlowActivity.class, new Intent(home, StockFlowActivity.class)
+                .putExtra("sn", "SD0002").putExtra("data", sku)).setup().visible().get();
+        AppRun.settle(1500);
+        assertNotNull(AppRun.findText(AppRun.layout(flow), "RW001"));
+
+        backend.answer("pos/api/stock/running/water", "{\"list\":[]}");
+        flow.getListData(false);
+        AppRun.settle(1500);
+
+        assertNull(AppRun.findText(AppRun.layout(flow), "RW001"));
+    }
+
+    @Test
+    public void theTabFollowsASwipe() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        backend.answer("pos/api/stock/take/erp/getOrderInfo/ST1", "{\"orderSn\":\"ST1\",\"stocktakeStatus\":2,\"stocktakeType\":1}");
+        backend.answer("pos/api/stock/take/erp/getTotalQty/ST1", "{\"waitingQty\":1,\"finishedQty\":1}");
+        backend.answer("pos/api/stock/take/getPageDetailByCondition", "{\"total\":0,\"pages\":1,\"list\":[]}");
+        StockInventoryDetailActivity detail = Robolectric.buildActivity(StockInventoryDetailActivity.class,
+                new Intent(home, StockInventoryDetailActivity.class).putExtra("orderSn", "ST1")).setup().visible().get();
+        AppRun.settle(1500);
+
+        ((ViewPager) detail.findViewById(R.id.vp_match_list_content)).setCurrentItem(1);
+        AppRun.settle(500);
+
+        assertEquals(1, ((TabLayout) detail.findViewById(R.id.tab_layout_common)).getSelectedTabPosition());
+    }
+}
