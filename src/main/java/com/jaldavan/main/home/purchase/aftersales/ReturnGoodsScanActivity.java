@@ -264,6 +264,9 @@ public class ReturnGoodsScanActivity extends MvvmBaseActivity<ActivityScanStoreP
     //扫码后暂停处理两秒,之后恢复连续扫描
     public void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         // This emits 0 at once and 1 one second later, then completes. Completion therefore comes
         // about one second after the start.
         mDisposable = Flowable.intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
