@@ -387,6 +387,9 @@ public class CheckOrderActivity extends MvvmBaseActivity<MainActivityCheckOrderB
     //扫码防抖，计时结束后恢复扫描
     public void startTime() {
         isHandleCode = true;
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         mDisposable = Flowable
                 .intervalRange(0, 2, 0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
