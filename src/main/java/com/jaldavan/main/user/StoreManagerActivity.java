@@ -107,18 +107,15 @@ public class StoreManagerActivity extends MvvmBaseActivity<MainActivityStoreMana
                 } else {
                     //查询
                     viewDataBinding.llClear.setVisibility(View.GONE);
+                    storeName = "";
                     pageNo = 1;
                     getListData(false, "");
                 }
             }
         });
-        // setText("") also reaches afterTextChanged above, which already resets pageNo and reloads
-        // when the field was non-empty.
+        // setText("") reaches afterTextChanged above, which resets storeName and pageNo and reloads.
         viewDataBinding.llClear.setOnClickListener(v -> {
             viewDataBinding.etStoreNum.setText("");
-            storeName = "";
-            pageNo = 1;
-            getListData(false, "");
         });
         //设置状态布局
         setLoadSir(viewDataBinding.llRootview);
