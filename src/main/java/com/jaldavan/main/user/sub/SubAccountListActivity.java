@@ -316,6 +316,7 @@ public class SubAccountListActivity extends MvvmBaseActivity<ActivitySubAccountL
                                 viewDataBinding.llEmpty.setVisibility(View.GONE);
                                 mCheckAdapter.setNewData(data.getList());
                             } else {
+                                mCheckAdapter.setNewData(new ArrayList<>());
                                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                             }
                         } else {
