@@ -217,11 +217,13 @@ public class RNActivity extends BaseRNActivity {
             public void upLoadSuccess(int id, OssImageDataBean ossImageDataBean) {
                 String fileKey = ossImageDataBean.getFileKey();
                 String url = "";
-                // url stays empty when the key is empty or already starts with "http". Otherwise
-                // it is the base URL plus "/" plus the key; for example, base B and key a/b.jpg
-                // give B/a/b.jpg.
+                // url stays empty when the key is empty and is the key itself when it already
+                // starts with "http". Otherwise it is the base URL plus "/" plus the key; for
+                // example, base B and key a/b.jpg give B/a/b.jpg.
                 if (!TextUtils.isEmpty(fileKey) && !fileKey.startsWith("http")) {
                     url = ossInfo.getUrl() + "/" + fileKey;
+                } else if (!TextUtils.isEmpty(fileKey)) {
+                    url = fileKey;
                 }
                 if (uploadPicByLimitSize) {
                     if (uploadType == 1 || uploadType == 3) {
