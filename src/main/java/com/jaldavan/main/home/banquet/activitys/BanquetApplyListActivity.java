@@ -258,10 +258,13 @@ public class BanquetApplyListActivity extends MvvmBaseActivity<ActivityBanquetAp
                 String fileKey = bean.getFileKey();
                 String imageUrl = "";
                 // Only a non-empty key that does not already start with "http" is joined onto the
-                // configured base URL. Any other key leaves attUrl empty, and entries with an
-                // empty attUrl are neither counted by choicPic nor sent by orderUse.
+                // configured base URL; a key starting with "http" is used as it is. An empty key
+                // leaves attUrl empty, and entries with an empty attUrl are neither counted by
+                // choicPic nor sent by orderUse.
                 if (!TextUtils.isEmpty(fileKey) && !fileKey.startsWith("http")) {
                     imageUrl = ossData.getUrl() + "/" + bean.getFileKey();
+                } else if (!TextUtils.isEmpty(fileKey)) {
+                    imageUrl = fileKey;
                 }
 
                 Logger.e("----------upLoadSuccess:   ", imageUrl);
