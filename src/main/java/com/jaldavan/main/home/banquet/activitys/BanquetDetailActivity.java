@@ -257,13 +257,13 @@ public class BanquetDetailActivity extends MvvmBaseActivity<ActivityBanquetDetai
             @Override
             public void upLoadSuccess(int id, OssImageDataBean bean) {
                 String str_res = bean.getFileKey();
-                // An empty or absolute file key leaves attUrl empty, and the submit path in the
-                // popup listener drops entries whose attUrl StringUtils.isNullString flags. Any
-                // other key is turned into a full address by prefixing the OSS base URL and a
-                // slash.
-                if (TextUtils.isEmpty(str_res) || str_res.startsWith("http")) {
+                // An empty file key leaves attUrl empty, and the submit path in the popup listener
+                // drops entries whose attUrl StringUtils.isNullString flags. An absolute key is
+                // used as it is. Any other key is turned into a full address by prefixing the OSS
+                // base URL and a slash.
+                if (TextUtils.isEmpty(str_res)) {
                     str_res = "";
-                } else {
+                } else if (!str_res.startsWith("http")) {
                     str_res = ossData.getUrl() + "/" + str_res;
                 }
                 Logger.e("----------upLoadSuccess:   ", str_res);
