@@ -113,16 +113,17 @@ public class UserManagerRegisterActivity extends MvvmBaseActivity<ActivityUserMa
     }
 
     @Override
-    protected void onRetryBtnClick() {
-
-    }
-
-    @Override
     protected void onDestroy() {
         if (downTimer != null) {
             downTimer.cancel();
+            downTimer = null;
         }
         super.onDestroy();
+    }
+
+    @Override
+    protected void onRetryBtnClick() {
+
     }
 
     @Override
@@ -371,6 +372,9 @@ public class UserManagerRegisterActivity extends MvvmBaseActivity<ActivityUserMa
      */
     private void countDown() {
         // 60 seconds, ticking once a second. The button stays disabled until onFinish.
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
         downTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
