@@ -153,7 +153,8 @@ public class StoreEnterActivity extends MvvmBaseActivity<ActivityStoreEnterBindi
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (null == url) return false;
                 try {
-                    if (!url.startsWith("http:") && !url.startsWith("https:")) {
+                    if ((!url.startsWith("http:") && !url.startsWith("https:"))
+                            || !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(ApiConfigUtils.getBaseUrlH5()).getHost())) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url));
                         startActivity(intent);
                         return true;
