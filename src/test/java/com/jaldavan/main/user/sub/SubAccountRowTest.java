@@ -2,6 +2,7 @@ package com.jaldavan.main.user.sub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +115,24 @@ public class SubAccountRowTest {
         assertTrue(sent("user/checkSubPhoneCode").body.contains("\"subPhoneCode\":\"2468\""));
         assertEquals(AddSubVerCodeActivity.class, verify.getClass());
         assertEquals("13800001111", verify.getIntent().getStringExtra("userName"));
+    }
+
+    @Test
+    public void deletingTheLastAccountsLeavesNoRowShown() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        Activity settings = open(home, AppRun.findText(AppRun.layout(home), "设置"));
+        Activity list = open(settings, AppRun.findText(AppRun.layout(settings), "子账号管理"));
+        assertNotNull(AppRun.findText(AppRun.layout(list), "账号：store01_a"));
+
+        backend.answer("pos/api/user/subInfoList", "{\"list\":[]}");
+        backend.answer("pos/api/user/delSub", "\"ok\"");
+        list.findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog).performClick();
+        TestBackend.await(() -> sent("user/delSub") != null);
+        TestBackend.await(() -> backend.server.getRequests().stream().filter(r -> r.path.endsWith("user/subInfoList")).count() == 2);
+        AppRun.settle(500);
+        assertNull(AppRun.findText(AppRun.layout(list), "账号：store01_a"));
+        assertNull(AppRun.findText(AppRun.layout(list), "账号：store01_b"));
     }
 
     private BackendServer.Request sent(String path) {
