@@ -410,7 +410,7 @@ public class CheckOrderActivity extends MvvmBaseActivity<MainActivityCheckOrderB
                             mDisposable = null;
                         }
                         // While a confirmation dialog is open scanning stays off. The dialog's
-                        // buttons call startTime again to resume it.
+                        // buttons and back call startTime again to resume it.
                         if (!isDialogShow) {
                             if (GlobalData.MODEL.equals("SD35")) {
                                 if (scanDecode != null) {
@@ -694,8 +694,7 @@ public class CheckOrderActivity extends MvvmBaseActivity<MainActivityCheckOrderB
         public TracingCodeDialog(Context context, int themeResId, int type) {
             super(context, themeResId);
             setContentView(R.layout.main_dialog_scan_type);
-            // Outside taps cannot dismiss it, so a button is normally needed to clear
-            // isDialogShow.
+            // Outside taps cannot dismiss it. A button or back clears isDialogShow.
             setCanceledOnTouchOutside(false);
             this.type = type;
             initView();
@@ -714,7 +713,7 @@ public class CheckOrderActivity extends MvvmBaseActivity<MainActivityCheckOrderB
 
         private void initView() {
             // Set in the constructor, so building any of these dialogs blocks hardware scans at
-            // once. Only the two buttons clear it, and both restart the debounce timer.
+            // once. The two buttons and back clear it, and all restart the debounce timer.
             isDialogShow = true;
             TextView cancel = findViewById(R.id.bt_left_dialog);
             TextView sure = findViewById(R.id.bt_right_dialog);
@@ -747,6 +746,11 @@ public class CheckOrderActivity extends MvvmBaseActivity<MainActivityCheckOrderB
                 isDialogShow = false;
                 startTime();
                 dismiss();
+            });
+
+            setOnCancelListener(dialog -> {
+                isDialogShow = false;
+                startTime();
             });
 
             // Confirming type 1 deletes the displayed code and type 2 only closes the screen.
