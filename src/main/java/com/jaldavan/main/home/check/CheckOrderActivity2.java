@@ -493,8 +493,8 @@ public class CheckOrderActivity2 extends MvvmBaseActivity<MainActivityCheckOrder
                         }
 
                         // If a TracingCodeDialog is open, the scanner stays paused when the window
-                        // ends. Both dialog buttons clear isDialogShow and call startTime again,
-                        // and that later run resumes scanning.
+                        // ends. Both dialog buttons and back clear isDialogShow and call startTime
+                        // again, and that later run resumes scanning.
                         if (!isDialogShow) {
                             //pda
                             if (GlobalData.MODEL.equals("SD35")) {
@@ -706,8 +706,8 @@ public class CheckOrderActivity2 extends MvvmBaseActivity<MainActivityCheckOrder
         public TracingCodeDialog(Context context, int themeResId, int type) {
             super(context, themeResId);
             setContentView(R.layout.main_dialog_scan_type);
-            // Touching outside cannot close the dialog, so it is closed through its buttons, which
-            // are what clear isDialogShow and restart scanning.
+            // Touching outside cannot close the dialog, so it is closed through its buttons or
+            // back, which clear isDialogShow and restart scanning.
             this.setCanceledOnTouchOutside(false);
             this.type = type;
             initView();
@@ -726,7 +726,7 @@ public class CheckOrderActivity2 extends MvvmBaseActivity<MainActivityCheckOrder
 
         private void initView() {
             // The flag is set when the dialog is built, before show(). From then on the scanner
-            // callbacks skip codes until a button clears it.
+            // callbacks skip codes until a button or back clears it.
             isDialogShow = true;
             TextView btLeft = findViewById(R.id.bt_left_dialog);
             TextView btRight = findViewById(R.id.bt_right_dialog);
@@ -760,6 +760,10 @@ public class CheckOrderActivity2 extends MvvmBaseActivity<MainActivityCheckOrder
                 //开始计时
                 startTime();
                 dismiss();
+            });
+            setOnCancelListener(dialog -> {
+                isDialogShow = false;
+                startTime();
             });
             // The right button confirms. Type 1 deletes the displayed code, type 2 closes the
             // page, and every other type (0, 4, 5, 6, 7) records the scanned code through
