@@ -410,6 +410,9 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
             // showing.
             isDialogShow = false;
             startTime();
+        }).setOnCancelListener(d -> {
+            isDialogShow = false;
+            startTime();
         });
     }
 
