@@ -383,8 +383,10 @@ public class DisabilityOutScanActivity extends MvvmBaseActivity<MainActivitySelf
                 code=skuBarcodeStrs.get(0);
             }
             sendTracingCodeRequest(code,2,num);
-            // Cleared only after a number is confirmed. If the dialog closes any other way, this
-            // flag stays set.
+            // Cleared after a number is confirmed, or below when the dialog is cancelled.
+            isDialogShow=false;
+            startTime();
+        }).setOnCancelListener(d -> {
             isDialogShow=false;
             startTime();
         });
