@@ -327,8 +327,8 @@ public class PurchaseOutScanActivity extends MvvmBaseActivity<MainActivitySelfOu
 
     private void showInputNumDialog(int position) {
         // Raised before the dialog opens so scanner callbacks and the startTime restart are
-        // ignored while editing. The confirm callback clears the flag and restarts scanning.
-        // Nothing in this method clears it on another close path.
+        // ignored while editing. The confirm or cancel callback clears the flag and restarts
+        // scanning.
         isDialogShow = true;
         PurchaseOutDetailData.ListBean listBean = scanAdapter.getData().get(position);
         DialogShopCarNumInput.showDialog(getContextActivity(),
@@ -339,6 +339,9 @@ public class PurchaseOutScanActivity extends MvvmBaseActivity<MainActivitySelfOu
                     // scanOperatorType 2 sends num as the new quantity, not as a change. The same
                     // first-of-comma-list rule as editNumRequest applies.
                     sendTracingCodeRequest(TextUtils.isEmpty(listBean.getBarCode()) ? "" : (listBean.getBarCode().contains(",") ? listBean.getBarCode().split(",")[0] : listBean.getBarCode()), 0, 2, num);
+                    isDialogShow = false;
+                    startTime();
+                }).setOnCancelListener(d -> {
                     isDialogShow = false;
                     startTime();
                 });
