@@ -355,7 +355,7 @@ public class ReceiveOutScanActivity extends MvvmBaseActivity<MainActivitySelfOut
      */
     private void showInputNumDialog(int position) {
         // Set before the dialog opens so scans are ignored while the count is edited. It is
-        // cleared only in the confirm callback.
+        // cleared in the confirm or cancel callback.
         isDialogShow = true;
 
         ReceiveOutDetailData.DetailListBean detailListBean = scanAdapter.getData().get(position);
@@ -364,6 +364,9 @@ public class ReceiveOutScanActivity extends MvvmBaseActivity<MainActivitySelfOut
             String code = skuBarcode != null && skuBarcode.size() > 0 ? skuBarcode.get(0) : "";
             //发送数量修改请求
             sendTracingCodeRequest(code, 2, currentCount);
+            isDialogShow = false;
+            startTime();
+        }).setOnCancelListener(d -> {
             isDialogShow = false;
             startTime();
         });
