@@ -503,8 +503,8 @@ public class RetreatOutScanActivity extends MvvmBaseActivity<MainActivitySelfOut
     }
 
     private void showInputNumDialog(int position) {
-        // Blocks scan handling while the count dialog is open. Only the confirm callback clears
-        // the flag and restarts scanning.
+        // Blocks scan handling while the count dialog is open. The confirm or cancel callback
+        // clears the flag and restarts scanning.
         isDialogShow = true;
 
         RetreatOutDetailData.DetailListBean bean = scanAdapter.getData().get(position);
@@ -526,6 +526,9 @@ public class RetreatOutScanActivity extends MvvmBaseActivity<MainActivitySelfOut
             isDialogShow = false;
             startTime();
 
+        }).setOnCancelListener(d -> {
+            isDialogShow = false;
+            startTime();
         });
     }
 
