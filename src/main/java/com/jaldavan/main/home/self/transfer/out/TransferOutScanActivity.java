@@ -364,7 +364,7 @@ public class TransferOutScanActivity extends MvvmBaseActivity<MainActivitySelfOu
 
     /**
      * The flag is set before the dialog opens, so scans are ignored while a quantity is being
-     * typed. It is cleared only through the dialog's number callback.
+     * typed. It is cleared through the dialog's number callback or when the dialog is cancelled.
      */
     private void showInputNumDialog(int position) {
         isDialogShow = true;
@@ -379,6 +379,9 @@ public class TransferOutScanActivity extends MvvmBaseActivity<MainActivitySelfOu
                 }
             }
             sendTracingCodeRequest(tracingCode, 2, number);
+            isDialogShow = false;
+            startTime();
+        }).setOnCancelListener(d -> {
             isDialogShow = false;
             startTime();
         });
