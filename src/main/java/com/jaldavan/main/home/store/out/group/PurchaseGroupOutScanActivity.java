@@ -370,6 +370,9 @@ public class PurchaseGroupOutScanActivity extends MvvmBaseActivity<MainActivityS
             sendTracingCodeRequest(barCode, 0, 2, quantity);
             isDialogShow = false;
             startTime();
+        }).setOnCancelListener(d -> {
+            isDialogShow = false;
+            startTime();
         });
     }
     private void showUpcDialog(int position) {
