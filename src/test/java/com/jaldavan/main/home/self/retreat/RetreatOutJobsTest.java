@@ -55,4 +55,22 @@ public class RetreatOutJobsTest {
         AppRun.settle(500);
         assertEquals(0, backend.server.getRequests().stream().filter(r -> r.path.endsWith("scan/returnSupplyOut")).count());
     }
+
+    @Test
+    public void aCameraCodeIsSentAfterTheCountDialogIsCancelled() throws Exception {
+        AppRun.login(backend);
+        backend.answer("pos/api/supplyReturn/detail", "{\"orderSn\": \"SR001\", \"totalQty\": 4, \"actualQty\": 0,"
+                + " \"detailList\": [{\"skuName\": \"矿泉水\", \"sku\": \"S1\", \"barcode\": \"6901\", \"totalQty\": 4, \"actualQty\": 0, \"inOutWay\": 1}]}");
+        backend.answer("pos/api/scan/returnSupplyOut", "{\"message\": \"扫码成功\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RetreatOutScanActivity.class).putExtra("orderSn", "SR001");
+        Activity scan = Robolectric.buildActivity(RetreatOutScanActivity.class, intent).setup().visible().get();
+        TestBackend.await(() -> AppRun.layout(scan).findViewById(R.id.tv_input_num) != null);
+        scan.findViewById(R.id.tv_input_num).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_left_dialog).performClick();
+        AppRun.settle(1500);
+
+        assertTrue(RemoteView.deliverScan("6901"));
+        TestBackend.await(() -> backend.server.getRequests().stream()
+                .anyMatch(r -> r.path.endsWith("scan/returnSupplyOut") && r.body.contains("6901")));
+    }
 }
