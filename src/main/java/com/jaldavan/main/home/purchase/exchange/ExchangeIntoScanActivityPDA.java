@@ -413,7 +413,7 @@ public class ExchangeIntoScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
             // Sends the entered value as an absolute quantity (quantityWay 2), using the same
             // first-barcode rule as editNumRequest.
             scanCodeRequest(barCode, item.skuSn, item.levelCode, 2, quantity);
-        });
+        }).setOnCancelListener(d -> doSetDialogShow(false));
     }
 
     //释放扫码服务
