@@ -364,7 +364,7 @@ public class StorePurchaseIntoScanActivityPDA extends MvvmBaseActivity<PdaActivi
             isDialogShow = false;
             startTime();
             scanCodeRequest("", listBean.skuSn, listBean.levelCode, num);
-        });
+        }).setOnCancelListener(d -> doSetDialogShow(false));
 
     }
 
