@@ -206,14 +206,14 @@ public class ConversionInScanActivity extends MvvmBaseActivity<ActivityConversio
 
     private void showInputNumDialog() {
         // The flag is set directly without starting the timer, so scanning already paused by a
-        // result stays paused until the quantity is confirmed.
+        // result stays paused until the quantity is confirmed or the dialog is cancelled.
         isDialogShow = true;
         DialogShopCarNumInput.showDialog(getContextActivity(), inActualQty, goodsOrderBean.inConvertInventoryQuantity, "商品数量编辑", inputNum -> {
             //商品数量编辑,
             scanCodeRequest("", inputNum);
             isDialogShow = false;
             startTime();
-        });
+        }).setOnCancelListener(d -> doSetDialogShow(false));
     }
 
 
