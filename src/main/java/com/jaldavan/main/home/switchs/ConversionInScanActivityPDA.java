@@ -301,7 +301,7 @@ public class ConversionInScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
             scanCodeRequest("", count);
             isDialogShow = false;
             startTime();
-        });
+        }).setOnCancelListener(d -> doSetDialogShow(false));
     }
 
     @Override
