@@ -240,7 +240,7 @@ public class ConversionOutScanActivity extends MvvmBaseActivity<ActivityConversi
             scanCodeRequest("",  num);
             isDialogShow = false;
             startTime();
-        });
+        }).setOnCancelListener(d -> doSetDialogShow(false));
 
     }
     /**
