@@ -258,7 +258,7 @@ public class ConversionOutScanActivityPDA extends MvvmBaseActivity<PdaActivitySc
             scanCodeRequest("", value);
             isDialogShow = false;
             startTime();
-        });
+        }).setOnCancelListener(d -> doSetDialogShow(false));
     }
 
     InputTracingDialog inputDialog;
