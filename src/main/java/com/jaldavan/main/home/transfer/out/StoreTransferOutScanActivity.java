@@ -430,8 +430,8 @@ public class StoreTransferOutScanActivity extends MvvmBaseActivity<MainActivityS
      */
     private void showInputNumDialog(int position) {
         isDialogShow = true;
-        // Manual quantity entry for one row. The pause flag is cleared only from the confirm
-        // callback.
+        // Manual quantity entry for one row. The pause flag is cleared from the confirm callback
+        // and when the dialog is cancelled.
         StoreTransferOutDetailData.ListBean bean = scanAdapter.getData().get(position);
         DialogShopCarNumInput.showDialog(getContextActivity(), bean.getActualQuantity(), bean.getQuantity(), "商品数量编辑", theNum -> {
             String tracingCode = "";
@@ -446,6 +446,9 @@ public class StoreTransferOutScanActivity extends MvvmBaseActivity<MainActivityS
             }
             // Operator type 2 sends the entered quantity.
             sendTracingCodeRequest(tracingCode, 0, 2, theNum);
+            isDialogShow = false;
+            startTime();
+        }).setOnCancelListener(d -> {
             isDialogShow = false;
             startTime();
         });
