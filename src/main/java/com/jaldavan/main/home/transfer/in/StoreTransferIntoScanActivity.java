@@ -366,6 +366,9 @@ public class StoreTransferIntoScanActivity extends MvvmBaseActivity<MainActivity
             // scanning.
             isDialogShow = false;
             startTime();
+        }).setOnCancelListener(d -> {
+            isDialogShow = false;
+            startTime();
         });
 
     }
