@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.jaldavan.main.api.ApiConfigUtils;
 import com.tencent.mmkv.MMKV;
 import com.zhouyou.http.EasyHttp;
+import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -30,6 +31,11 @@ public final class TestBackend implements AutoCloseable {
     public TestBackend() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
+        // Screens of earlier tests in this JVM are never destroyed and stay on the default bus, where an
+        // event posted now would reach them: each test starts with a new bus.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         dataDir = Files.createTempDirectory("backend").toFile();
         File log = new File(dataDir, "requests.log");
         server = BackendServer.start(0, dataDir, log);
