@@ -10,10 +10,10 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.activity.MvvmBaseActivity;
+import com.jaldavan.base.base.AppManager;
 import com.jaldavan.base.model.MessageValueEvenbus;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.common.adapter.ScreenAutoAdapter;
@@ -176,9 +176,8 @@ public class PlatformReturnManagerActivity extends MvvmBaseActivity<MainActivity
             scanDecode.getBarCode(new ScanInterface.OnScanListener(){
                 @Override
                 public void getBarcode(String bar) {
-                    // The barcode is applied only when this screen is resumed in the foreground
-                    // process.
-                    if(isTopActivity("com.jaldavan.main.home.purchase.aftersales.platform.PlatformReturnManagerActivity")){
+                    // The barcode is applied only when this screen is the one opened last.
+                    if(AppManager.isTopActivity(PlatformReturnManagerActivity.this, "com.jaldavan.main.home.purchase.aftersales.platform.PlatformReturnManagerActivity")){
                         viewDataBinding.etOrder.setText(bar);
                         // Hardware scans fill orderSn, not scanCode.
                         orderSn = bar;
@@ -214,8 +213,7 @@ public class PlatformReturnManagerActivity extends MvvmBaseActivity<MainActivity
             return false;
         }
         for (ActivityManager.RunningAppProcessInfo task : runningProcessInfo) {
-            if (task.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && task.pid == android.os.Process.myPid()
-                    && activityName.equals(getClass().getName()) && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            if (task.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && task.processName.equals(activityName)) {
                 return true;
             }
         }

@@ -10,11 +10,11 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.activity.MvvmBaseActivity;
+import com.jaldavan.base.base.AppManager;
 import com.jaldavan.base.model.MessageValueEvenbus;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.common.adapter.ScreenAutoAdapter;
@@ -171,7 +171,7 @@ public class StoreRefuseManagerActivity extends MvvmBaseActivity<MainActivitySel
                 @Override
                 public void getBarcode(String barcode) {
                     //成功获取到扫描数据
-                    if (isTopActivity("com.jaldavan.main.home.purchase.aftersales.refuse.StoreRefuseManagerActivity")) {
+                    if (AppManager.isTopActivity(StoreRefuseManagerActivity.this, "com.jaldavan.main.home.purchase.aftersales.refuse.StoreRefuseManagerActivity")) {
                         ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).etOrder.setText(barcode);
                         // A hardware scan is handled like typed text: it sets orderSn, not
                         // scanCode.
@@ -206,8 +206,8 @@ public class StoreRefuseManagerActivity extends MvvmBaseActivity<MainActivitySel
     }
 
     /**
-     * Returns true only when this app's process is in the foreground, cmdName equals this class's
-     * full name and this screen is resumed. An empty process list returns false.
+     * Returns true only when a running process in the foreground has a process name equal to
+     * cmdName. An empty process list returns false.
      */
     private boolean isTopActivity(String cmdName) {
 
@@ -219,8 +219,7 @@ public class StoreRefuseManagerActivity extends MvvmBaseActivity<MainActivitySel
         }
         for (ActivityManager.RunningAppProcessInfo taskInfo : runingTaskInfo) {
             if (taskInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                if (taskInfo.pid == android.os.Process.myPid()
-                        && cmdName.equals(getClass().getName()) && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                if (taskInfo.processName.equals(cmdName)) {
                     return true;
                 }
             }

@@ -9,10 +9,10 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.activity.MvvmBaseActivity;
+import com.jaldavan.base.base.AppManager;
 import com.jaldavan.base.model.MessageValueEvenbus;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.common.adapter.ScreenAutoAdapter;
@@ -170,7 +170,7 @@ public class StoreReturnManagerActivity extends MvvmBaseActivity<MainActivitySel
             scanDecode.getBarCode(new ScanInterface.OnScanListener() {
                 @Override
                 public void getBarcode(String result) {
-                    if (isTopActivity("com.jaldavan.main.home.purchase.aftersales.store.StoreReturnManagerActivity")) {
+                    if (AppManager.isTopActivity(StoreReturnManagerActivity.this, "com.jaldavan.main.home.purchase.aftersales.store.StoreReturnManagerActivity")) {
                         viewDataBinding.etOrder.setText(result);
                         orderSn = result;
                         ((StoreReturnListFragment) fragments.get(viewDataBinding.vpMatchListContent.getCurrentItem())).getListData(false);
@@ -200,8 +200,7 @@ public class StoreReturnManagerActivity extends MvvmBaseActivity<MainActivitySel
         if (appProcesses.size() == 0)
             return false;
         for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
-            if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && appProcess.pid == android.os.Process.myPid()
-                    && PackageName.equals(getClass().getName()) && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && appProcess.processName.equals(PackageName)) {
                 return true;
             }
         }

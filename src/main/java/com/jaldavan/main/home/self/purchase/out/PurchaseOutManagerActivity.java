@@ -10,11 +10,11 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.activity.MvvmBaseActivity;
+import com.jaldavan.base.base.AppManager;
 import com.jaldavan.base.model.MessageValueEvenbus;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.common.adapter.ScreenAutoAdapter;
@@ -158,7 +158,7 @@ public class PurchaseOutManagerActivity extends MvvmBaseActivity<MainActivitySel
                 public void getBarcode(String barcodeStr) {
                     // The search box is filled and the current tab reloaded only when
                     // isTopActivity returns true.
-                    if (isTopActivity("com.jaldavan.main.home.self.purchase.out.PurchaseOutManagerActivity")) {
+                    if (AppManager.isTopActivity(PurchaseOutManagerActivity.this, "com.jaldavan.main.home.self.purchase.out.PurchaseOutManagerActivity")) {
                         viewDataBinding.etOrder.setText(barcodeStr);
                         orderSn = barcodeStr;
                         ((PurchaseOutListFragment) fragments.get(viewDataBinding.vpMatchListContent.getCurrentItem())).getListData(false);
@@ -201,8 +201,8 @@ public class PurchaseOutManagerActivity extends MvvmBaseActivity<MainActivitySel
     }
 
     /**
-     * True only if this app's process is in the foreground, cmdName equals this class's full name
-     * and this screen is resumed. An empty process list gives false.
+     * True only if some foreground process has a processName equal to cmdName. An empty process
+     * list gives false.
      */
     private boolean isTopActivity(String cmdName) {
         ActivityManager am = (ActivityManager) getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
@@ -212,8 +212,7 @@ public class PurchaseOutManagerActivity extends MvvmBaseActivity<MainActivitySel
         }
         for (ActivityManager.RunningAppProcessInfo info : pids) {
             if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                if (info.pid == android.os.Process.myPid()
-                        && cmdName.equals(getClass().getName()) && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED))
+                if (info.processName.equals(cmdName))
                     return true;
             }
         }

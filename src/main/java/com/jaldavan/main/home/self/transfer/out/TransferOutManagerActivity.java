@@ -9,10 +9,10 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.activity.MvvmBaseActivity;
+import com.jaldavan.base.base.AppManager;
 import com.jaldavan.base.model.MessageValueEvenbus;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.common.adapter.ScreenAutoAdapter;
@@ -133,7 +133,7 @@ public class TransferOutManagerActivity extends MvvmBaseActivity<MainActivitySel
                 public void getBarcode(String data) {
                     // A scan is applied only when isTopActivity matches this full class name, so
                     // renaming or moving the class changes this check.
-                    if (isTopActivity("com.jaldavan.main.home.self.transfer.out.TransferOutManagerActivity")) {
+                    if (AppManager.isTopActivity(TransferOutManagerActivity.this, "com.jaldavan.main.home.self.transfer.out.TransferOutManagerActivity")) {
                         viewDataBinding.etOrder.setText(data);
                         orderSn = data;
                         TransferOutListFragment mCurrentFragment = ((TransferOutListFragment) fragments.get(viewDataBinding.vpMatchListContent.getCurrentItem()));//当前列表
@@ -151,8 +151,8 @@ public class TransferOutManagerActivity extends MvvmBaseActivity<MainActivitySel
 
 
     /**
-     * Returns true only when this app's process is in the foreground, className equals this
-     * class's full name and this screen is resumed; an empty process list gives false.
+     * Returns true only when a foreground process's name equals className exactly; an empty
+     * process list gives false.
      */
     private boolean isTopActivity(String className) {
         ActivityManager activityManager = (ActivityManager) getApplicationContext().getSystemService(ACTIVITY_SERVICE);
@@ -162,8 +162,7 @@ public class TransferOutManagerActivity extends MvvmBaseActivity<MainActivitySel
             return false;
         }
         for (ActivityManager.RunningAppProcessInfo taskInfo : runningProcesses) {
-            if (taskInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && taskInfo.pid == android.os.Process.myPid()
-                    && className.equals(getClass().getName()) && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            if (taskInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && taskInfo.processName.equals(className)) {
                 return true;
             }
 

@@ -10,10 +10,10 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaldavan.base.activity.MvvmBaseActivity;
+import com.jaldavan.base.base.AppManager;
 import com.jaldavan.base.model.MessageValueEvenbus;
 import com.jaldavan.base.viewmodel.IMvvmBaseViewModel;
 import com.jaldavan.common.adapter.ScreenAutoAdapter;
@@ -168,7 +168,7 @@ public class PurchaseGroupOutManagerActivity extends MvvmBaseActivity<MainActivi
                 public void getBarcode(String s) {
                     // A barcode that fails this check is dropped, with no search and no change to
                     // the input field.
-                    if (isTopActivity("com.jaldavan.main.home.store.out.group.PurchaseGroupOutManagerActivity")) {
+                    if (AppManager.isTopActivity(PurchaseGroupOutManagerActivity.this, "com.jaldavan.main.home.store.out.group.PurchaseGroupOutManagerActivity")) {
                         viewDataBinding.etOrder.setText(s);
                         orderSn = s;
                         ((PurchaseGroupOutListFragment) fragments.get(viewDataBinding.vpMatchListContent.getCurrentItem())).getListData(false);
@@ -196,7 +196,7 @@ public class PurchaseGroupOutManagerActivity extends MvvmBaseActivity<MainActivi
         }
     }
 
-    // Checks whether this screen, of the given name, is resumed in the foreground process
+    // Checks whether a foreground process has the given name
     private boolean isTopActivity(String cmdName) {
         ActivityManager activityManager = (ActivityManager) getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> appProcessInfoList = activityManager.getRunningAppProcesses();
@@ -204,8 +204,7 @@ public class PurchaseGroupOutManagerActivity extends MvvmBaseActivity<MainActivi
             return false;
         }
         for (ActivityManager.RunningAppProcessInfo process : appProcessInfoList) {
-            if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && process.pid == android.os.Process.myPid()
-                    && cmdName.equals(getClass().getName()) && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            if (process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && process.processName.equals(cmdName)) {
                 return true;
             }
         }
