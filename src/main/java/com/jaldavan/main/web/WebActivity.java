@@ -124,7 +124,7 @@ public class WebActivity extends MvvmBaseActivity<ActivityWebBinding, WebViewMod
     public void closePage(JSONObject result) {
         if (result != null && result.has(KEY_H5_RESULT)) {
             try {
-                JSONObject object = result.getJSONObject(KEY_H5_RESULT);
+                Object object = result.get(KEY_H5_RESULT);
                 Intent dataIntent = new Intent();
                 dataIntent.putExtra(KEY_H5_RESULT, object.toString());
                 setResult(RESULT_OK, dataIntent);
