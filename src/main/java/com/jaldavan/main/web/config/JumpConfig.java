@@ -13,13 +13,13 @@ public class JumpConfig {
         }
         // android
         String androidRoute = webDataBean.getAndroidRoute();
-        if (!NetWorkConfig.getStoreInfo(context, androidRoute)) {
+        if (androidRoute != null && !NetWorkConfig.getStoreInfo(context, androidRoute)) {
             try {
                 Class<?> clazz = Class.forName(androidRoute);
                 Intent intent = new Intent(context, clazz);
                 context.startActivity(intent);
             } catch (ClassNotFoundException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
         }
     }
