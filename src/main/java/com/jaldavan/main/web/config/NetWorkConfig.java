@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.jaldavan.main.application.GlobalData;
 import com.jaldavan.main.home.map.MapCirclePolygonActivity;
+import com.jaldavan.main.utils.DToastX;
 import com.jaldavan.base.utils.StoreInfoData;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -40,6 +41,7 @@ public class NetWorkConfig {
 
                         @Override
                         public void onError(ApiException e) {
+                            DToastX.showXex(context, e);
                         }
                     });
             return true;
