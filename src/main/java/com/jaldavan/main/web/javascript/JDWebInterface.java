@@ -65,7 +65,7 @@ public class JDWebInterface {
 
     private void asyncToNative(String businessType, JSONObject params, JsRequestModel jsRequestModel) {
 
-        if (params == null) {
+        if (params == null && !(URI_JDB + FUN_NAVIGATION_BAR_GETHEIGHT).equals(businessType)) {
             return;
         }
 
