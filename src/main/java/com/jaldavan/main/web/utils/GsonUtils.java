@@ -16,6 +16,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -178,21 +179,23 @@ public class GsonUtils {
         if (value == null) {
             return "";
         }
+        if (value.isNaN() || value.isInfinite()) {
+            return value.toString();
+        }
 
         // 防止科学计数法
-        NumberFormat numberFormat = NumberFormat.getInstance();
-        numberFormat.setGroupingUsed(false);
-        return numberFormat.format(value);
+        return new BigDecimal(value.toString()).stripTrailingZeros().toPlainString();
     }
 
     public static String float2String(Float value) {
         if (value == null) {
             return "";
         }
+        if (value.isNaN() || value.isInfinite()) {
+            return value.toString();
+        }
 
         // 防止科学计数法
-        NumberFormat numberFormat = NumberFormat.getInstance();
-        numberFormat.setGroupingUsed(false);
-        return numberFormat.format(value);
+        return new BigDecimal(value.toString()).stripTrailingZeros().toPlainString();
     }
 }
