@@ -47,9 +47,7 @@ public class JsEditViewManager extends SimpleViewManager<RJRNTextView> {
     @ReactProp(name = "addAnnotations")
     public void setSrc(RJRNTextView view, String scanText) {
         MyUtils.showLogD("setSrc" +scanText);
-        if (!StringUtils.isNullString(scanText)){
-            view.setScanText(scanText);
-        }
+        view.setScanText(scanText);
     }
 
     @ReactProp(name = "placeholder")
