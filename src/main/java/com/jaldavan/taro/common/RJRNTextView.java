@@ -81,7 +81,7 @@ public class RJRNTextView extends LinearLayout {
         if (!StringUtils.isNullString(scanText)){
             isSettingInitText = true;
             editText.setText(scanText);
-            editText.setSelection(scanText.length());
+            editText.setSelection(editText.getText().length());
             isSettingInitText = false;
         }else {
             editText.setText("");
