@@ -95,6 +95,9 @@ public final class RNBundleManager {
                 while ((len = in.read(buf)) != -1) out.write(buf, 0, len);
                 out.flush();
             }
+        } catch (IOException | RuntimeException e) {
+            tmp.delete();
+            throw e;
         } finally {
             if (conn != null) conn.disconnect();
         }
@@ -189,12 +192,16 @@ public final class RNBundleManager {
                 }
                 out.flush();
             }
+        } catch (IOException | RuntimeException e) {
+            tmpFile.delete();
+            throw e;
         } finally {
             if (conn != null) conn.disconnect();
         }
 
         // 把临时文件移动到目标位置：files/rn/RN/index.android.bundle（覆盖）
         File target = getBundleFile(context);
+        ensureDir(target.getParentFile());
         // 如果原文件存在先备份
         if (target.exists()) {
             File bak = new File(outDir, BUNDLE_NAME + ".bak");
@@ -223,10 +230,10 @@ public final class RNBundleManager {
         File bundle = getBundleFile(app);
         if (bundle.exists()) bundle.delete();
 
-        File vf = new File(new File(app.getFilesDir(), DIR_NAME), VERSION_TXT);
+        File vf = new File(new File(app.getFilesDir(), DIR_NAME + "/" + "RN"), VERSION_TXT);
         if (vf.exists()) vf.delete();
 
-        File vt = new File(new File(app.getFilesDir(), DIR_NAME), VERSION_TEXT);
+        File vt = new File(new File(app.getFilesDir(), DIR_NAME + "/" + "RN"), VERSION_TEXT);
         if (vt.exists()) vt.delete();
     }
 
