@@ -93,6 +93,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class RNActivity extends BaseRNActivity {
     private String pagePath;
     Callback mRnCallback;
+    /** The callback of the scan request still waiting for its code; null once answered. */
+    private Callback scanCallback;
     /**
      * Set in onPause and cleared in onResume. Picker and popup requests are dropped while it is
      * true.
@@ -122,8 +124,8 @@ public class RNActivity extends BaseRNActivity {
     private int num_pic_success = 0;
     private int num_pic_fail = 0;
     /**
-     * When true, successes fill imgLimitList entries instead of imgList. updatePicLimitToRn sets
-     * it back to false.
+     * When true, successes fill imgLimitList entries instead of imgList. updatePicLimitToRn and
+     * the plain photo and video requests set it back to false.
      */
     private boolean uploadPicByLimitSize = false;
     /**
@@ -206,10 +208,15 @@ public class RNActivity extends BaseRNActivity {
             public void onError(int id, Exception ex) {
                 Logger.e("----------onError", "id");
                 // Failures count toward the batch total, so a batch still finishes when some files
-                // fail. The reply in that case goes through updatePicToRn.
+                // fail. The reply in that case goes through updatePicLimitToRn in limit-size mode
+                // and through updatePicToRn otherwise.
                 num_pic_fail++;
                 if ((num_pic_success + num_pic_fail) >= num_pic_total) {
-                    updatePicToRn();
+                    if (uploadPicByLimitSize) {
+                        updatePicLimitToRn();
+                    } else {
+                        updatePicToRn();
+                    }
                 }
             }
 
@@ -399,8 +406,15 @@ public class RNActivity extends BaseRNActivity {
             // The scan result comes back as the "StockQuerytManagerActivity" message and is
             // answered through this callback.
             mRnCallback = (Callback) event.obj;
+            scanCallback = mRnCallback;
             startActivity(new Intent(this, ScanQuickActivity.class).putExtra("type", "StockQuerytManagerActivity"));
         } else if (event.message.equals("StockQuerytManagerActivity")) {
+            // The native stock query screen posts its scans under this name too: only a pending
+            // scan request of this page, not overwritten by a later request, is answered.
+            if (scanCallback == null || scanCallback != mRnCallback) {
+                return;
+            }
+            scanCallback = null;
             String displayValue = event.value;
             Map<String, Object> map = new HashMap<>();
             map.put("code", displayValue);
@@ -467,6 +481,7 @@ public class RNActivity extends BaseRNActivity {
             num_pic_success = 0;
             num_pic_fail = 0;
             imgList.clear();
+            uploadPicByLimitSize = false;
             checkPermissions(count, false, false);
         } else if ("rn_member_helper_pop".equalsIgnoreCase(event.message)) {
             if (!isOnPause) {
@@ -546,7 +561,11 @@ public class RNActivity extends BaseRNActivity {
             getNativeModule().updateDataCustom("refreshWarrantyData", new HashMap<>());
         } else if (event.message.equals("rn_get_videos")) {
             //选择视频上传
+            if (isOnPause) {
+                return;
+            }
             imgList.clear();
+            uploadPicByLimitSize = false;
             mRnCallback = (Callback) event.obj;
             uploadType = 2;
             checkStoragePermissions();
@@ -566,6 +585,7 @@ public class RNActivity extends BaseRNActivity {
             if (!StringUtils.isNullOrEmpty(countS)) {
                 count = Integer.parseInt(countS);
             }
+            uploadPicByLimitSize = false;
             checkPicOrVideoPermiss(count);
         } else if ("queryStoreInfoInAll".equals(event.message)) {
             mRnCallback = (Callback) event.obj;
