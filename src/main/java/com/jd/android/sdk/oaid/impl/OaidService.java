@@ -70,9 +70,11 @@ public class OaidService implements ServiceConnection {
                 try {
                     // 最多等待10秒，直到服务连接
                     synchronized (this) {
-                        // This returns either when onServiceConnected calls notify or after 10000
-                        // ms. After a timeout, service is still null.
-                        wait(10000L);
+                        // This waits only while service is null, returning when onServiceConnected
+                        // calls notify or after 10000 ms. After a timeout, service is still null.
+                        if (service == null) {
+                            wait(10000L);
+                        }
                     }
                     OaidLogger.logDebugTagged(TAG, "finish wait for connected");
                     // 真正获取新的OAID
