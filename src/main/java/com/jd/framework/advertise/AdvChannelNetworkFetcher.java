@@ -43,17 +43,21 @@ public class AdvChannelNetworkFetcher {
     }
 
     /**
-     * onStart fires before the request is sent. Anything thrown while starting is swallowed, and
-     * the listener then hears nothing more.
+     * onStart fires before the request is sent. Anything thrown while starting is reported to
+     * the listener through onError.
      */
     public void fetch(JDRequest request) {
+        JDResponseListener listener = null;
         try {
-            JDResponseListener listener = request.getResponseListener();
+            listener = request.getResponseListener();
             if (listener != null) {
                 listener.onStart();
             }
             performRequest(request, false);
         } catch (Throwable e) {
+            if (listener != null) {
+                listener.onError(mAdapter.toJDError(request, e instanceof Exception ? (Exception) e : new Exception(e), null));
+            }
         }
     }
 
@@ -83,7 +87,7 @@ public class AdvChannelNetworkFetcher {
 
     /**
      * Each request is tried at most twice. The first failure resends it with isRetry=true, and a
-     * second failure goes to onError. The listener is used without a null check in both callbacks.
+     * second failure goes to onError. The listener may be null and is checked in both callbacks.
      */
     public void performRequest(JDRequest request, final boolean isRetry) {
         final JDResponseListener listener = request.getResponseListener();
@@ -95,14 +99,14 @@ public class AdvChannelNetworkFetcher {
                     OKLog.d(TAG, "request" + call.request().url() + "onFailure: " + e);
                 // A cancelled call is reported through onCancel and never retried.
                 if (call.isCanceled()) {
-                    listener.onCancel();
+                    if (listener != null) listener.onCancel();
                 } else {
                     // 首次失败重试一次
                     if (!isRetry) {
                         performRequest(request, true);
                     } else {
                         JDError jdError = mAdapter.toJDError(request, e, null);
-                        listener.onError(jdError);
+                        if (listener != null) listener.onError(jdError);
                     }
                 }
             }
@@ -117,7 +121,7 @@ public class AdvChannelNetworkFetcher {
                         if (null != response.getMetrics()) {
                             response.getMetrics().deliverResponseEnd = System.currentTimeMillis();
                         }
-                        listener.onEnd(response);
+                        if (listener != null) listener.onEnd(response);
                     } else {
                         // Throwing here sends non-success codes down the same retry path as
                         // exceptions from toResponse.
@@ -125,10 +129,11 @@ public class AdvChannelNetworkFetcher {
                     }
                 } catch (Exception e) {
                     if (!isRetry) {
+                        okResponse.close();
                         performRequest(request, true);
                     } else {
                         JDError jdError = mAdapter.toJDError(request, e, okResponse);
-                        listener.onError(jdError);
+                        if (listener != null) listener.onError(jdError);
                     }
                 }
             }
