@@ -26,20 +26,28 @@ public class ConnectivityChangeObserver {
     private final ArrayList<Event> mEventListenerList = new ArrayList<>();
 
     public void addEventListener(Event event) {
-        mEventListenerList.add(event);
+        synchronized (mEventListenerList) {
+            mEventListenerList.add(event);
+        }
     }
 
     public void removeEventListener(Event event) {
         if (event != null) {
-            mEventListenerList.remove(event);
+            synchronized (mEventListenerList) {
+                mEventListenerList.remove(event);
+            }
         }
     }
 
     public void onNetworkChange() {
-        if (!mEventListenerList.isEmpty()) {
+        ArrayList<Event> listeners;
+        synchronized (mEventListenerList) {
+            listeners = new ArrayList<>(mEventListenerList);
+        }
+        if (!listeners.isEmpty()) {
             // When reached through checkConnect, listeners run on the executor thread, not the
             // caller's.
-            for (Event event : mEventListenerList) {
+            for (Event event : listeners) {
                 event.onNetworkChange();
             }
         }
