@@ -74,6 +74,7 @@ public class APM {
             initTimeMillis = System.currentTimeMillis();
             mIsDebug = ApmUtils.isApkDebugAble(sApplication);
             processName = getCurrentProcessName(sApplication);
+            sIsMainProcess = TextUtils.equals(processName, getPackageName(sApplication));
             processId = Process.myPid();
             // An existing launch id is kept, so a new one is generated only when none is set yet.
             if (ApmConstants.APP_LAUNCH_ID == null || ApmConstants.APP_LAUNCH_ID.equals(""))
