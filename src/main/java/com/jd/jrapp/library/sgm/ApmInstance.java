@@ -147,7 +147,7 @@ public class ApmInstance {
                         url.getQuery();
                         String protocol = url.getProtocol();
                         String host = url.getHost();
-                        int port = url.getDefaultPort();
+                        int port = url.getPort() != -1 ? url.getPort() : url.getDefaultPort();
                         if (TextUtils.isEmpty(file)) {
                             if (APM.isDebugAble()) {
                                 ApmLogger.i("file为空不进行上传");
@@ -745,11 +745,17 @@ public class ApmInstance {
             monitor.erc = errorLogMonitor.errorCode;
             //位置
             monitor.lc = errorLogMonitor.location;
+            //扩展字段1
+            monitor.ex1 = errorLogMonitor.ext1;
+            //扩展字段2
+            monitor.ex2 = errorLogMonitor.ext2;
             //SDK公共参数
             //版本号
             monitor.v = ApmConstants.SGM_VERSION;
             //appId
             monitor.ap = ApmConstants.getAppName();
+            //操作系统
+            monitor.osb = ApmUtils.getOsBand();
             //本地时间
             monitor.ltm = System.currentTimeMillis();
             //app参数部分
