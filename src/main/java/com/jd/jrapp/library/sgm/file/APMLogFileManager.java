@@ -65,7 +65,7 @@ public class APMLogFileManager {
     }
 
 
-    private static APMLogFileManager instance;
+    private static volatile APMLogFileManager instance;
 
     /**
      * The instance is created lazily on first use. Its storage paths are fixed at that moment.
@@ -426,6 +426,8 @@ public class APMLogFileManager {
             buff.clear();
         } catch (Throwable e) {
             e.printStackTrace();
+            writeStatus.success = false;
+            return writeStatus;
         } finally {
             if (outputStream != null) {
                 try {
