@@ -97,9 +97,9 @@ public class ApiPathManager {
                         // The first found parameter opens with "?" and later ones are joined with
                         // "&".
                         if (!pathStr.contains("?")) {
-                            pathStr = "?" + tempParam + "=" + value;
+                            pathStr = "?" + tempParam + "=" + Uri.encode(value);
                         } else {
-                            pathStr = pathStr + "&" + tempParam + "=" + value;
+                            pathStr = pathStr + "&" + tempParam + "=" + Uri.encode(value);
                         }
                     }
                 }
