@@ -215,9 +215,11 @@ public class ApmManager {
                                 if (APM.isDebugAble()) {
                                     ApmLogger.e("init[失败]:statusCode=" + response.code());
                                 }
+                                response.body().close();
                             }
                         }
                     } catch (Throwable t) {
+                        ApmUtils.crashReport(t);
                     }
                 }
             });
