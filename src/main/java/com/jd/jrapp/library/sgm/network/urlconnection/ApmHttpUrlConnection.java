@@ -198,6 +198,11 @@ public class ApmHttpUrlConnection extends HttpURLConnection {
     }
 
     @Override
+    public void setFixedLengthStreamingMode(long contentLength) {
+        httpURLConnection.setFixedLengthStreamingMode(contentLength);
+    }
+
+    @Override
     public void setInstanceFollowRedirects(boolean followRedirects) {
         httpURLConnection.setInstanceFollowRedirects(followRedirects);
     }
