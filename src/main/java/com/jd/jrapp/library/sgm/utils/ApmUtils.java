@@ -812,10 +812,9 @@ public class ApmUtils {
     // unreadable file yields "".
     public static String readFile(String filePath) {
         String result = "";
-        try {
-            FileInputStream inputStream = new FileInputStream(filePath);
-            InputStreamReader reader = new InputStreamReader(inputStream);
-            BufferedReader bufferedReader = new BufferedReader(reader);
+        try (FileInputStream inputStream = new FileInputStream(filePath);
+             InputStreamReader reader = new InputStreamReader(inputStream);
+             BufferedReader bufferedReader = new BufferedReader(reader)) {
             String line;
             while ((line = bufferedReader.readLine()) != null) {
                 result += line;
