@@ -184,6 +184,7 @@ public class ApmX5WebViewClient extends WebViewClient {
                 // 传递参数
                 ApmWebViewLoad apmWebViewLoad = new ApmWebViewLoad();
                 apmWebViewLoad.redirectCount = redirectCount;
+                redirectCount = 0;
                 if (webSettings != null) {
                     if (!TextUtils.isEmpty(url)) {
                         apmWebViewLoad.url = URLEncoder.encode(url, "UTF-8");
