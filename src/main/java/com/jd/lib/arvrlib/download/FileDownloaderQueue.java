@@ -16,8 +16,8 @@ public class FileDownloaderQueue {
     private ExecutorService mExecutorService = null;
     private volatile int mDownloadCount = 0;
     private int mTotalCount;
-    private boolean mIsError = false;
-    private boolean mIsStop = false;
+    private volatile boolean mIsError = false;
+    private volatile boolean mIsStop = false;
     private OnDownloadQueueListener mListener = null;
     private Queue<DownloadItem> mDownloadItemQueue = null;
 
@@ -153,6 +153,7 @@ public class FileDownloaderQueue {
             }
             // 停止不启动
             if (mIsStop) {
+                countMinusMinus();
                 return;
             }
             // 构造下载请求
@@ -205,6 +206,7 @@ public class FileDownloaderQueue {
 
         @Override
         public void onProgress(long totalSize, long downloadedSize) {
+            synchronized (mRegisterLock) {
             if (mListener != null) {
                 long itemProgress, progress = 0;
                 long percent = (downloadedSize * 100) / totalSize;
@@ -217,6 +219,7 @@ public class FileDownloaderQueue {
                 }
                 itemProgress = (mTotalCount - mDownloadCount) * 100 / mTotalCount + progress / mTotalCount;
                 mListener.onQueueProgress(itemProgress, totalSize);
+            }
             }
 
             if (mIsStop && downloader != null) {
