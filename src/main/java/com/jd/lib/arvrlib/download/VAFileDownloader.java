@@ -160,6 +160,7 @@ class VAFileDownloader {
         long totalLength = response.body().contentLength();
         //拿不到 contentLength 时按出错处理
         if (totalLength < 0) {
+            closeResponseBody(response);
             onDownloadError(new VAErrorException("response.body().contentLength()" +
                     " is -1"));
             return;
@@ -186,7 +187,7 @@ class VAFileDownloader {
         if (!TextUtils.isEmpty(suffix)) {
             int suffixStart = suffix.lastIndexOf(".");
             int suffixEnd = suffix.lastIndexOf("\"");
-            if (suffixStart != -1 && suffixEnd != -1) {
+            if (suffixStart != -1 && suffixEnd != -1 && suffixStart < suffixEnd) {
                 //获取文件后缀名
                 fileSuffix = suffix.substring(suffixStart, suffixEnd);
             }
@@ -210,6 +211,7 @@ class VAFileDownloader {
         String saveFile = request.getSavePath() + TEMP_FILE_SUFFIX;
         if (!VAFileService.prepareExternalFile(DownloadInterfaceInstance.getInstance().getContext(),
                 new File(saveFile).getParent(), totalLength)) {
+            closeResponseBody(response);
             onDownloadError(new VAErrorException("external storage is full"));
             return;
         }
@@ -335,6 +337,17 @@ class VAFileDownloader {
         BreakPointCache.removeCache(DownloadInterfaceInstance.getInstance().getContext(),
                 mDownloadRequest.getUrl());
         mDownloadRequest = null;
+    }
+
+    private void closeResponseBody(AmResponse response) {
+        try {
+            InputStream in = response.body().byteStream();
+            if (in != null) {
+                in.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private boolean isMD5CheckOk(String etag, String md5) {
