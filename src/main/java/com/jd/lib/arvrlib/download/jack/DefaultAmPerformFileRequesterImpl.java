@@ -41,6 +41,7 @@ public class DefaultAmPerformFileRequesterImpl implements AmPerformFileRequester
         // original request plus five hops makes six in all.
         while (response.code() / 100 == 3 && redirects < MAX_REDIRECT_COUNT) {
             String location = response.headers().get("Location");
+            response.close();
             // Throws MalformedURLException when Location is missing or not an absolute URL, so no
             // further request is made.
             new URL(location); //校验重定向地址
@@ -50,10 +51,12 @@ public class DefaultAmPerformFileRequesterImpl implements AmPerformFileRequester
         // This is checked before the status, so after five followed hops the call fails whatever
         // the last status was.
         if (redirects >= MAX_REDIRECT_COUNT) {
+            response.close();
             throw new VAErrorException("Too many redirects!");
         } else if (response.code() == 200 || response.code() == 206) {
             return createAmResponse(response);
         } else {
+            response.close();
             throw new VAErrorException("error ResponseCode：" + response.code());
         }
     }
