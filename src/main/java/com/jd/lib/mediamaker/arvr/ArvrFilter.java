@@ -23,6 +23,7 @@ import com.jd.lib.render.FaceReshapeProfile;
 import com.jd.lib.render.RenderProfile;
 import com.jd.lib.render.RenderProfileBase;
 
+import java.io.InputStream;
 import java.util.HashMap;
 
 import org.json.JSONException;
@@ -426,9 +427,9 @@ public class ArvrFilter extends BaseArFilter {
         if (id == RenderProfileBase.getPropType()) { //道具
             DebugLog.debug(TAG,"卸载完成: type:" + id + " result:" + code + " param:" + msg);
             try {
+                String name = mCurArProfile == null ? "" : mCurArProfile.getName();
                 nextStep(false, code, msg);
                 if(mLoadCallack != null) {
-                    String name = mCurArProfile == null ? "" : mCurArProfile.getName();
                     mLoadCallack.onArvrModelLoad(name, msg, false, code == 0);
                 }
             } catch (Throwable t){
@@ -484,6 +485,9 @@ public class ArvrFilter extends BaseArFilter {
             if (mFaceReshapeProfile.isEnabled()) {
                 applyMakeup(mFaceReshapeProfile);
             }
+            if (mCurArProfile != null && mCurArProfile.isApplied()) {
+                mCurArProfile.setApplied(false);
+            }
         }
     }
 
@@ -517,8 +521,8 @@ public class ArvrFilter extends BaseArFilter {
         }
         Bitmap bmp = null;
         try {
-            try {
-                bmp = BitmapFactory.decodeStream(AmApp.getApplication().getAssets().open(fileName)); //从assets目录下读取图片资源
+            try (InputStream is = AmApp.getApplication().getAssets().open(fileName)) {
+                bmp = BitmapFactory.decodeStream(is); //从assets目录下读取图片资源
             } catch (Exception e) {
             }
             if (null == bmp) {
