@@ -53,7 +53,7 @@ public class CoverDialogFragment extends DialogFragment {
      */
     private final ExecutorService executor = new ThreadPoolExecutor(1, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>());
     // 设置一个标记表示线程是否继续执行
-    private boolean isThumbnailLoading = true;
+    private volatile boolean isThumbnailLoading = true;
     private Bitmap mCurrentBitmap;
 
     private Handler mHandler = new Handler(Looper.getMainLooper());
@@ -92,10 +92,19 @@ public class CoverDialogFragment extends DialogFragment {
 
                     // 创建一个 MediaMetadataRetriever 对象
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    // 设置数据源为视频文件路径
-                    retriever.setDataSource(mVideoInfo.path);
-                    // 获取视频的帧图像
-                    Bitmap bitmap = retriever.getFrameAtTime(time);
+                    Bitmap bitmap;
+                    try {
+                        // 设置数据源为视频文件路径
+                        retriever.setDataSource(mVideoInfo.path);
+                        // 获取视频的帧图像
+                        bitmap = retriever.getFrameAtTime(time);
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (Exception releaseException) {
+                            releaseException.printStackTrace();
+                        }
+                    }
                     if (mType != null) {
                         bitmap = FilterPresenter.processFilter(mContext, bitmap, mType.getPath(), 1f);
                     }
@@ -110,9 +119,20 @@ public class CoverDialogFragment extends DialogFragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    final OnCoverActionListener listener = mOnClickButtonListener;
+                    if (isConfirm && listener != null) {
+                        // onCancel touches views, so it runs on the main thread.
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onCancel();
+                            }
+                        });
+                    }
                 }
             }
         });
+        executorService.shutdown();
     }
 
     @Override
@@ -208,9 +228,21 @@ public class CoverDialogFragment extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mRetriever != null) {
-            mRetriever.release();
-        }
+        isThumbnailLoading = false;
+        // Released on the worker so a running thumbnail loop finishes with the retriever first.
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                if (mRetriever != null) {
+                    try {
+                        mRetriever.release();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+        executor.shutdown();
     }
 
 
