@@ -892,7 +892,7 @@ public class JdmmVideoEditActivity extends JdmmBaseActivity implements EditCallb
         }
 
         StringBuilder info = new StringBuilder();
-        MediaMetadataRetriever retr;
+        MediaMetadataRetriever retr = null;
         try {
             retr = new MediaMetadataRetriever();
             retr.setDataSource(path);
@@ -928,6 +928,14 @@ public class JdmmVideoEditActivity extends JdmmBaseActivity implements EditCallb
         } catch (Throwable e) {
             e.printStackTrace();
             info.append("\nException:").append(e.toString());
+        } finally {
+            if (retr != null) {
+                try {
+                    retr.release();
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return info.toString();
     }
