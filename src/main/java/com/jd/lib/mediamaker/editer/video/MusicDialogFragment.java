@@ -420,6 +420,7 @@ public class MusicDialogFragment extends DialogFragment implements MusicPresente
             }
         }
 
+        mTitleIndex = groupIndex;
         mMusicTitleAdapter.setData(mMusicRecords);
         mMusicTitleAdapter.setSelectedPosition(groupIndex);
         mMusicTitleAdapter.notifyDataSetChanged();
