@@ -42,7 +42,7 @@ public class FolderLoader {
      * What the system picker handed in, in order (newest first).
      */
     private final ArrayList<LocalMedia> systemMedia = new ArrayList<>();
-    private boolean released;
+    private volatile boolean released;
 
     public interface Callback {
         void onFoldersLoaded(List<LocalMediaFolder> folders);
@@ -81,9 +81,6 @@ public class FolderLoader {
     public void release(Object lock, boolean isUseSystemAlbum, ReleaseCallback callback) {
         synchronized (lock) {
             released = true;
-            if (callback != null) {
-                callback.onRelease();
-            }
             synchronized (cache) {
                 cache.clear();
             }
@@ -91,6 +88,9 @@ public class FolderLoader {
                 synchronized (systemMedia) {
                     systemMedia.clear();
                 }
+            }
+            if (callback != null) {
+                callback.onRelease();
             }
         }
     }
@@ -156,9 +156,10 @@ public class FolderLoader {
             return;
         }
         synchronized (systemMedia) {
+            int at = 0;
             for (LocalMedia media : result) {
                 if (!systemMedia.contains(media)) {
-                    systemMedia.add(0, media);
+                    systemMedia.add(at++, media);
                 }
             }
         }
@@ -220,8 +221,10 @@ public class FolderLoader {
             }
         }
         synchronized (cache) {
-            cache.clear();
-            cache.addAll(loaded);
+            if (!released) {
+                cache.clear();
+                cache.addAll(loaded);
+            }
         }
         List<LocalMediaFolder> folders = new ArrayList<>();
         folders.add(all);
