@@ -632,7 +632,7 @@ public class JdmmMediaMakerActivity extends JdmmBaseActivity implements VideoRec
 
                 @Override
                 public boolean isRecording() {
-                    return recordState != JdmmMediaMakerActivity.RECORD_NONE || (recordedPaths == null && recordedPaths.size() > 0);
+                    return recordState != JdmmMediaMakerActivity.RECORD_NONE || (recordedPaths != null && recordedPaths.size() > 0);
                 }
 
                 @Override
@@ -1546,6 +1546,7 @@ public class JdmmMediaMakerActivity extends JdmmBaseActivity implements VideoRec
                     if (joining) { //正在合成状态
                         return;
                     }
+                    joining = true;
                     showJoinLoadingAction();
 
                     executor.execute(new Runnable() {
