@@ -25,6 +25,8 @@ public class WearFloatDialogFragment extends DialogFragment {
         void dismiss();
     }
 
+    private static final String ARG_PREVIEW_PATH = "preview_path";
+
     private String previewPath;
     private DismissListener listener;
 
@@ -32,6 +34,9 @@ public class WearFloatDialogFragment extends DialogFragment {
         WearFloatDialogFragment f = new WearFloatDialogFragment();
         f.previewPath = previewPath;
         f.listener = listener;
+        Bundle args = new Bundle();
+        args.putString(ARG_PREVIEW_PATH, previewPath);
+        f.setArguments(args);
         return f;
     }
 
@@ -43,6 +48,9 @@ public class WearFloatDialogFragment extends DialogFragment {
         ImageView image = new ImageView(inflater.getContext());
         image.setScaleType(ImageView.ScaleType.FIT_CENTER);
         root.addView(image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (previewPath == null && getArguments() != null) {
+            previewPath = getArguments().getString(ARG_PREVIEW_PATH);
+        }
         AmImage.displayImage(previewPath, image, 0);
         root.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -56,6 +64,11 @@ public class WearFloatDialogFragment extends DialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+        if (listener == null && getParentFragment() instanceof DismissListener) {
+            listener = (DismissListener) getParentFragment();
+        } else if (listener == null && getActivity() instanceof DismissListener) {
+            listener = (DismissListener) getActivity();
+        }
         if (listener != null) {
             listener.dismiss();
         }
