@@ -31,11 +31,13 @@ public class VideoComposer {
             return false;
         }
         MediaMuxer muxer = null;
+        MediaExtractor first = null;
+        MediaExtractor ex = null;
         try {
             muxer = new MediaMuxer(output, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
             int videoTrack = -1;
             int audioTrack = -1;
-            MediaExtractor first = new MediaExtractor();
+            first = new MediaExtractor();
             first.setDataSource(inputs.get(0));
             for (int i = 0; i < first.getTrackCount(); i++) {
                 MediaFormat f = first.getTrackFormat(i);
@@ -47,12 +49,13 @@ public class VideoComposer {
                 }
             }
             first.release();
+            first = null;
             muxer.start();
             ByteBuffer buffer = ByteBuffer.allocate(2 * 1024 * 1024);
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
             long offsetUs = 0;
             for (String path : inputs) {
-                MediaExtractor ex = new MediaExtractor();
+                ex = new MediaExtractor();
                 ex.setDataSource(path);
                 long lastUs = 0;
                 for (int i = 0; i < ex.getTrackCount(); i++) {
@@ -79,6 +82,7 @@ public class VideoComposer {
                     ex.seekTo(0, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
                 }
                 ex.release();
+                ex = null;
                 offsetUs += lastUs + 33_000;
             }
             muxer.stop();
@@ -87,6 +91,12 @@ public class VideoComposer {
             DebugLog.e(TAG, e);
             return false;
         } finally {
+            if (first != null) {
+                first.release();
+            }
+            if (ex != null) {
+                ex.release();
+            }
             if (muxer != null) {
                 try {
                     muxer.release();
