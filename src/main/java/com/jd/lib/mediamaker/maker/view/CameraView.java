@@ -213,12 +213,13 @@ public class CameraView extends FrameLayout {
     }
 
     public void stopRecord() {
-        if (!recording) {
+        if (!recording && recordedUs <= 0) {
             return;
         }
+        long pts = recording ? currentPts() : recordedUs;
         recording = false;
+        recordedUs = 0;
         handler.removeCallbacks(ptsTick);
-        long pts = currentPts();
         if (recordListener != null) {
             recordListener.onRecordStoped(pts);
         }
