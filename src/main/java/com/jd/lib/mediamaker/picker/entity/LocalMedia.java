@@ -459,6 +459,14 @@ public class LocalMedia implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        if (TextUtils.isEmpty(path)) {
+            return super.hashCode();
+        }
+        return path.hashCode();
+    }
+
+    @Override
     public String toString() {
         // Only extraMap is printed, and extraMap must be non-null here.
         return "LocalMedia{" +
