@@ -361,18 +361,17 @@ public class MediaListFragment extends Fragment implements MediaDataAdapter.Call
     }
 
     /**
-     * Only the first selected item decides. A video anywhere else in the selection list is not
-     * seen here.
+     * Every selected item is checked. A video anywhere in the selection list counts.
      */
     private boolean isHaveVideo() {
         if (mSelectImages == null)
             return false;
         if (mSelectImages.size() == 0)
             return false;
-        LocalMedia media = mSelectImages.get(0);
-
-        if (MediaTypeUtil.isVideo(media.getPath(), media.getPictureType(), false)) {
-            return true;
+        for (LocalMedia media : mSelectImages) {
+            if (MediaTypeUtil.isVideo(media.getPath(), media.getPictureType(), false)) {
+                return true;
+            }
         }
         return false;
     }
