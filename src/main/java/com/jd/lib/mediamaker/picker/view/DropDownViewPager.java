@@ -147,8 +147,10 @@ public class DropDownViewPager extends ViewPager {
             }
             switch (ev.getAction() & MotionEvent.ACTION_MASK) {
                 case MotionEvent.ACTION_DOWN:
-                    startX = ev.getRawX();
-                    startY = ev.getRawY();
+                    if (dragState != 2) {
+                        startX = ev.getRawX();
+                        startY = ev.getRawY();
+                    }
                     break;
                 case MotionEvent.ACTION_MOVE:
                     if (listener != null && ev.getPointerCount() == 1) {
@@ -194,7 +196,7 @@ public class DropDownViewPager extends ViewPager {
             return false;
         }
         // dragState 1 means a drag gesture is active and 2 means the spring-back animation is
-        // running. While it is 2, all touches are ignored until the vertical animation resets it
+        // running. While it is 2, all touches are ignored until the spring-back ends and resets it
         // to 0.
         if (dragState == 2) {
             return false;
@@ -364,7 +366,9 @@ public class DropDownViewPager extends ViewPager {
         if (view == null) {
             return;
         }
-        dragState = 1;
+        if (dragState != 2) {
+            dragState = 1;
+        }
         float transX = nowX - startX;
         float transY = nowY - startY;
         //屏幕高度所得出来的比例（竖向），[0, 1]之间，在这里需要[1, 0]之间
@@ -423,7 +427,7 @@ public class DropDownViewPager extends ViewPager {
                     float nowX = (nowY - startY) / (lastY - startY)
                             * (lastX - startX) + startX;
                     dragTo(nowX, nowY);
-                    if (nowY == startY && dragState != 0) {
+                    if (animation.getAnimatedFraction() >= 1f && dragState != 0) {
                         // Reaching the start point ends the drag. The coordinates and state are
                         // reset, and the listener is told the content is no longer expanded.
                         startY = 0;
@@ -446,7 +450,7 @@ public class DropDownViewPager extends ViewPager {
                     float nowY = (nowX - startX) / (lastX - startX)
                             * (lastY - startY) + startY;
                     dragTo(nowX, nowY);
-                    if (nowX == startX) {
+                    if (animation.getAnimatedFraction() >= 1f) {
                         startY = 0;
                         startX = 0;
                         dragState = 0;
@@ -454,6 +458,8 @@ public class DropDownViewPager extends ViewPager {
                 }
             });
             va1.start();
+        } else {
+            dragState = 0;
         }
     }
 
