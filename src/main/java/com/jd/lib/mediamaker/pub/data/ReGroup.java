@@ -30,6 +30,7 @@ public class ReGroup implements Parcelable {
         id = in.readString();
         name = in.readString();
         groupType = in.readString();
+        in.readList(list, ReBean.class.getClassLoader());
     }
 
     public boolean isArvrPorp() {
@@ -42,6 +43,7 @@ public class ReGroup implements Parcelable {
         dest.writeString(id);
         dest.writeString(name);
         dest.writeString(groupType);
+        dest.writeList(list);
     }
 
     @Override
