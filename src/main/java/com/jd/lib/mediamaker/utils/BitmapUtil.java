@@ -187,7 +187,7 @@ public class BitmapUtil {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(localMedia.getPath(), options);
 
-        if (options.outHeight > desiredHeight && options.outWidth > desiredWidth) {
+        if (options.outHeight >= desiredHeight && options.outWidth >= desiredWidth) {
             return true;
         }
 
@@ -208,7 +208,7 @@ public class BitmapUtil {
             }
             return w >= desiredWidth && h >= desiredHeight;
         }
-        // The header was readable but not larger in both dimensions.
+        // The header was readable but not at least the desired size in both dimensions.
         return false;
     }
 
