@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 public class JDPushManager {
     public static final String TAG = JDPushManager.class.getSimpleName();
-    private static ArrayList<PushChannel> channels;
+    private static volatile ArrayList<PushChannel> channels;
     private static JDPushConfig config;
     private static PushChannel jdChannel;// 可能为null
     private static PushChannel romChannel;// 可能为null
@@ -127,7 +127,7 @@ public class JDPushManager {
 
     // 清除角标
     public static void clearBadge(Context context) {
-        if (!config.isEnablePush()) {
+        if (config == null || !config.isEnablePush()) {
             PushLog.d("push is not enabled yet.");
             return;
         }
@@ -139,7 +139,7 @@ public class JDPushManager {
 
     // 清除通知
     public static void clearNotification(Context context) {
-        if (!config.isEnablePush()) {
+        if (config == null || !config.isEnablePush()) {
             PushLog.d("push is not enabled yet.");
             return;
         }
@@ -423,7 +423,7 @@ public class JDPushManager {
 
     // 设置角标数字
     public static void setBadgeNum(Context context, int i) {
-        if (!config.isEnablePush()) {
+        if (config == null || !config.isEnablePush()) {
             PushLog.d("push is not enabled yet.");
             return;
         }
@@ -539,7 +539,7 @@ public class JDPushManager {
 
     // 更新appId及appSecret，需同时传入更新前的appId及appSecret
     public static void updateAppId(int newAppId, String newAppSecret, int oldAppId, String oldAppSecret) {
-        if (!config.isEnablePush()) {
+        if (config == null || !config.isEnablePush()) {
             PushLog.d("push is not enabled yet.");
             return;
         }
