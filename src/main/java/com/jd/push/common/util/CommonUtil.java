@@ -157,8 +157,10 @@ public class CommonUtil {
     public static String getJdChannelDt(Context context) {
 
         if (TextUtils.isEmpty(jdChannelDt)) {
-            jdChannelDt = PushSPUtil.getToken(context, 7);
-            if (TextUtils.isEmpty(jdChannelDt)) {
+            String storedDt = PushSPUtil.getToken(context, 7);
+            if (!TextUtils.isEmpty(storedDt)) {
+                jdChannelDt = storedDt;
+            } else {
                 synchronized (CommonUtil.class) {
                     {
                         if (TextUtils.isEmpty(jdChannelDt)) {
