@@ -99,6 +99,7 @@ public final class ShortConnectionSender {
                     } else {
                         ex.printStackTrace();
                         if (callback != null) callback.onError(ex);
+                        return;
                     }
                 }
             }
@@ -160,7 +161,7 @@ public final class ShortConnectionSender {
     public void readResponse(Socket sock) {
         try {
             final DataInputStream sockIn = new DataInputStream(sock.getInputStream());
-            int length = sockIn.readShort();
+            int length = sockIn.readUnsignedShort();
             short command = sockIn.readShort();
 
             byte[] body = new byte[length - 4];
@@ -179,6 +180,7 @@ public final class ShortConnectionSender {
             }
         } catch (IOException e) {
             LogUtils.getInstance().e("h", e.toString());
+            if (callback != null) callback.onError(e);
         } catch (Throwable e) {
             LogUtils.getInstance().e("h", Log.getStackTraceString(e));
             if (callback != null) callback.onError(e);
