@@ -37,19 +37,21 @@ public class SecurityInitControl {
         // Set before the loop, so isInitialized already returns true while queued reports are
         // sent.
         initialized = true;
-        try {
-            // Iterates a snapshot taken at loop start, so concurrent adds cannot throw
-            // ConcurrentModificationException.
+        // Iterates a snapshot taken at loop start, so concurrent adds cannot throw
+        // ConcurrentModificationException; reports added meanwhile are sent by the next pass.
+        while (!pendingReports.isEmpty()) {
             for (PendingReport pendingReport : pendingReports) {
-                JMA.report(pendingReport.context, pendingReport.params, pendingReport.scene);
-                if (JLog.debugEnabled) {
-                    JLog.logInfoTagged("JDMob.Security.InitControl", "ok:" + pendingReport.params);
+                try {
+                    JMA.report(pendingReport.context, pendingReport.params, pendingReport.scene);
+                    if (JLog.debugEnabled) {
+                        JLog.logInfoTagged("JDMob.Security.InitControl", "ok:" + pendingReport.params);
+                    }
+                } catch (Throwable e) {
+                    JLog.logInfoValue("JDMob.Security.InitControl", (Object) e);
                 }
+                pendingReports.remove(pendingReport);
             }
-        } catch (Throwable e) {
-            JLog.logInfoValue("JDMob.Security.InitControl", (Object) e);
         }
-        pendingReports.clear();
     }
 
     public static boolean isInitialized() {
