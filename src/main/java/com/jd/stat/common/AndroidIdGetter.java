@@ -94,11 +94,15 @@ public class AndroidIdGetter {
                 obtain.writeBundle(Bundle.EMPTY);
             }
             Parcel obtain2 = Parcel.obtain();
-            iBinder.transact((Integer) HiddenFieldAccess.findField(cls2, "CALL_TRANSACTION").get(null), obtain, obtain2, 0);
-            obtain2.readException();
-            Bundle readBundle = obtain2.readBundle();
-            obtain2.recycle();
-            obtain.recycle();
+            Bundle readBundle;
+            try {
+                iBinder.transact((Integer) HiddenFieldAccess.findField(cls2, "CALL_TRANSACTION").get(null), obtain, obtain2, 0);
+                obtain2.readException();
+                readBundle = obtain2.readBundle();
+            } finally {
+                obtain2.recycle();
+                obtain.recycle();
+            }
             str = readBundle.getString("value");
         } catch (Exception e2) {
             JLog.logDebugTagged("JDMob.Security.AndroidIdGetter", "getAndroidIdFive error : " + e2);
