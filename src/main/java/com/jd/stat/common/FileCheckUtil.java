@@ -246,8 +246,9 @@ public class FileCheckUtil {
 		String[] containsPatternList = new String[] {frida};
 
 		Set<String> containedSet = new HashSet<>();
+		Scanner scanner = null;
 		try {
-			Scanner scanner = new Scanner(new File("/proc/net/unix"));
+			scanner = new Scanner(new File("/proc/net/unix"));
 			while (scanner.hasNextLine()) {
 				String line = scanner.nextLine().trim();
 				for (int i = 0; i < endsPatternList.length; ++i) {
@@ -274,6 +275,10 @@ public class FileCheckUtil {
 			// If the file cannot be read, every socket flag below comes out "0", the same as no
 			// match.
 			JLog.logErrorThrowable("JDMob.Security.FileCheckUtil", e);
+		} finally {
+			if (scanner != null) {
+				scanner.close();
+			}
 		}
 
 		// Builds a fixed-position string: 3 socket flags, then the file-existence flag (which may
