@@ -57,8 +57,8 @@ public class JsonUtils {
           char ch = str.charAt(index);
           switch (ch) {
             case '\"':
-              // Quotes preceded by a backslash do not toggle, so escaped quotes stay inside the
-              // string.
+              // Quotes preceded by an escaping backslash do not toggle, so escaped quotes stay
+              // inside the string.
               if (last != '\\')
                 statusInterval = !statusInterval;
               buffer.append(ch);
@@ -94,7 +94,7 @@ public class JsonUtils {
               buffer.append(ch);
               break;
           }
-          last = ch;
+          last = (last == '\\' && ch == '\\') ? 0 : ch;
         }
 
         return buffer.toString();
