@@ -160,13 +160,14 @@ public class RepackageUtil {
                 // misreads every field after it.
                 data.writeInterfaceToken("android.content.pm.IPackageManager");
                 data.writeString(packageName);
-                // Up to SDK 32 the flags argument is read as a long; from 33 it is an int.
+                // Up to SDK 32 the flags argument is read as an int; from 33 it is a long.
                 if (Build.VERSION.SDK_INT <= 32) {
-                    data.writeLong(64);
-                } else {
                     data.writeInt(64);
+                } else {
+                    data.writeLong(64);
                 }
-                data.writeInt(android.os.Process.myUid());
+                // user id is the uid divided by the per-user uid range
+                data.writeInt(android.os.Process.myUid() / 100000);
                 JLog.logDebugTagged("JDMob.Security.RepackageUtil", "getIPCSignatureWithPackageName _status : " + mRemote.transact(getTransactionCode(), data, reply, 0));
                 // Rethrows an exception sent back by the service, which the outer catch logs.
                 reply.readException();
