@@ -78,9 +78,13 @@ public class ReportJSONObject extends JSONObject {
     @Override // org.json.JSONObject
     public JSONObject putOpt(String name, Object value) throws JSONException {
         // Recorded even when putOpt ignores a null name or value.
-        this.intervals.put(name, Long.valueOf(System.currentTimeMillis() - this.lastPutTime));
-        this.lastPutTime = System.currentTimeMillis();
-        return super.putOpt(name, value);
+        long interval = System.currentTimeMillis() - this.lastPutTime;
+        try {
+            return super.putOpt(name, value);
+        } finally {
+            this.intervals.put(name, Long.valueOf(interval));
+            this.lastPutTime = System.currentTimeMillis();
+        }
     }
 
     @Override // org.json.JSONObject
