@@ -23,6 +23,8 @@ public class SimStateUtil {
     public static int getSimState(Context context, int slotIndex) {
         JLog.logDebugTagged("JDMob.Security.IPSSU", "IPCSimStateUtil getSimState coming!");
         int result = -1;
+        Parcel _data = null;
+        Parcel _reply = null;
         try {
             IBinder mRemote = getRemoteBinder(context);
             if(null == mRemote){
@@ -37,8 +39,8 @@ public class SimStateUtil {
             } else {
                 interfaceToken = "com.android.internal.telephony.ITelephony";
             }
-            Parcel _data = Parcel.obtain();
-            Parcel _reply = Parcel.obtain();
+            _data = Parcel.obtain();
+            _reply = Parcel.obtain();
             _data.writeInterfaceToken(interfaceToken);
             // The request holds the token followed by the slot index. The reply begins with a
             // status header, which readException consumes before readInt.
@@ -56,6 +58,13 @@ public class SimStateUtil {
         } catch (Throwable e) {
             JLog.logDebugTagged("JDMob.Security.IPSSU", "IPCSimStateUtil getSimState e : "+e.getMessage());
             e.printStackTrace();
+        } finally {
+            if (_reply != null) {
+                _reply.recycle();
+            }
+            if (_data != null) {
+                _data.recycle();
+            }
         }
         return result;
     }
