@@ -52,6 +52,9 @@ public class WrappedCollection<T> implements Collection<T> {
 
     @Override
     public boolean equals(Object o) {
+        if (o instanceof WrappedCollection) {
+            o = ((WrappedCollection<?>) o).source;
+        }
         return this.source.equals(o);
     }
 
