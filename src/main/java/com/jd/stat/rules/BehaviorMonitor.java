@@ -175,6 +175,7 @@ public class BehaviorMonitor {
             ViewCompat.setOnApplyWindowInsetsListener(rootView, new OnApplyWindowInsetsListener() {
                 @Override
                 public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+                    if (!SecuritySwitch.isEnabled() || !active || types == null || !types.contains("keyboard")) return insets;
                     // 防抖，确保在200毫秒内只处理一次变化，避免重复触发，防止误记录
                     if (System.currentTimeMillis() - lastKeyboardTime > 200) {
                         lastKeyboardTime = System.currentTimeMillis();
