@@ -497,7 +497,7 @@ public class DeviceFieldRegistry {
             });
             valueExtractors.put("dcuw",value -> {
                 PackageUtils.MultiOpenInfo info = (PackageUtils.MultiOpenInfo) value;
-                return info.unavailable ? "a" : info.multiOpen;
+                return info.unavailable ? "a" : info.mnbml;
             });
 // InjectCheckUtil 子字段
             valueExtractors.put("fieldCache",value ->((JSONObject) castValue(value)).opt("fieldCache"));
