@@ -128,7 +128,7 @@ public class AntiBrushManagerImpl extends AntiBrushManager {
     }
 
     // Payload after the "eyJ" prefix: [content length][content][sign length][sign]
-    private void decodeData(String data, String pubKey) throws AntiBrushException {
+    private synchronized void decodeData(String data, String pubKey) throws AntiBrushException {
 
         // Anything of 75 characters or fewer is rejected before decoding.
         if (TextUtils.isEmpty(data) || data.length() <= 75 || !data.startsWith("eyJ")) {
