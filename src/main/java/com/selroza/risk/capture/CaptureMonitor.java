@@ -44,7 +44,7 @@ public class CaptureMonitor {
      */
     private long lastCaptureTime;
     private Context context;
-    private Activity currentActivity = null;
+    private volatile Activity currentActivity = null;
     private long delayMillis;
     private ExecutorService executor = null;
     /**
@@ -81,7 +81,8 @@ public class CaptureMonitor {
                 try {
                     // currentActivity is null between a pause and the next resume, so captures in
                     // that gap are ignored.
-                    if (currentActivity == null || mode != 1) {
+                    Activity current = currentActivity;
+                    if (current == null || mode != 1) {
                         return;
                     }
                     long currMillis = System.currentTimeMillis();
@@ -90,21 +91,21 @@ public class CaptureMonitor {
                     if (currMillis <= (lastCaptureTime + delayMillis)) {
                         return;
                     }
-                    String clsName = currentActivity.getClass().getName();
+                    String clsName = current.getClass().getName();
                     String urlValue = "";
                     if ("com.weltetia.app.mall.WebActivity".equals(clsName)) {
                         // the web page's parameters are exposed as JSON; take the loaded URL from them
-                        Method methodGet = currentActivity.getClass().getMethod("getPageParam");
+                        Method methodGet = current.getClass().getMethod("getPageParam");
                         // If getPageParam is absent or returns text that is not JSON, the
                         // exception is swallowed below and this capture is not reported.
-                        String strJson = (String) methodGet.invoke(currentActivity);
+                        String strJson = (String) methodGet.invoke(current);
                         JSONObject jsonObject = new JSONObject(strJson);
                         urlValue = jsonObject.optString("url");
                     }
                     Bundle bundle = new Bundle();
                     SessionContext sessionCtx = BiometricManager.getInstance().getSessionContext();
                     bundle.putBoolean("agreedPrivacy", BaseInfo.isAgreedPrivacy());
-                    bundle.putBoolean("tokenExist", sessionCtx.hasToken(ctx));
+                    bundle.putBoolean("tokenExist", sessionCtx.hasToken(context));
                     // The bundle reaches the reporter through a thread-local, so it is set on this
                     // executor thread before reportScreenshot and removed after.
                     SessionContext.extraBundle.set(bundle);
