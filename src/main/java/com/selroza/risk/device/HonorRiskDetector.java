@@ -186,7 +186,7 @@ public class HonorRiskDetector {
 
             AuthRequest request  = new AuthRequest();
             request.setAlg("");
-            request.setNonce(new String(ch));
+            request.setNonce(Base64.encodeToString(ch, Base64.NO_WRAP));
             request.setAppId("YOUR_APP_ID");
 
             FraudDetect fraudDetect = new FraudDetect(request);
