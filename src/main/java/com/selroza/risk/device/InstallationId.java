@@ -20,7 +20,7 @@ public class InstallationId {
         if (TextUtils.isEmpty(cachedId)) {
             try {
                 File installation = new File(context.getFilesDir(), "MYINSTALLATION");
-                if (!installation.exists()) {
+                if (!installation.exists() || installation.length() == 0) {
                     writeInstallationFile(installation);
                 }
 
@@ -34,9 +34,18 @@ public class InstallationId {
     }
 
     private static void writeInstallationFile(File installation) throws IOException {
-        FileOutputStream out = new FileOutputStream(installation);
-        out.write(UUID.randomUUID().toString().getBytes());
-        out.close();
+        File tmp = new File(installation.getPath() + ".tmp");
+        FileOutputStream out = new FileOutputStream(tmp);
+        try {
+            out.write(UUID.randomUUID().toString().getBytes());
+            out.getFD().sync();
+        } finally {
+            out.close();
+        }
+        if (!tmp.renameTo(installation)) {
+            tmp.delete();
+            throw new IOException("Could not create installation file");
+        }
     }
 
     private static String readInstallationFile(File installation) throws IOException {
