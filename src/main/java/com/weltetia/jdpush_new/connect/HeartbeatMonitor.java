@@ -42,10 +42,17 @@ public final class HeartbeatMonitor {
     }
 
     public void sendHeartbeat() {
+        synchronized (this) {
+            heartIOCountDiff++;
+        }
         if (!session.send(new MessagePage(PushSession.CMD_HEARTBEAT, "{}"))) {
+            synchronized (this) {
+                if (heartIOCountDiff > 0) {
+                    heartIOCountDiff--;
+                }
+            }
             return;
         }
-        heartIOCountDiff++;
         PushLog.d("heartbeat sent, unanswered=" + heartIOCountDiff);
         ScheduledExecutorService executor;
         synchronized (this) {
@@ -57,6 +64,8 @@ public final class HeartbeatMonitor {
     }
 
     public void onHeartbeatReply() {
-        heartIOCountDiff = 0;
+        synchronized (this) {
+            heartIOCountDiff = 0;
+        }
     }
 }
