@@ -145,8 +145,8 @@ public class OkHttpEventListenerFactory implements EventListener.Factory {
         @Override
         public void connectionAcquired(Call call, Connection connection) {
             super.connectionAcquired(call, connection);
-            // Set on any acquisition. The flag is only logged, never put in the entity.
-            mConnectReused = true;
+            // True when no connect phase ran for this call. The flag is only logged, never put in the entity.
+            mConnectReused = mConnectStart == 0;
         }
 
         @Override
@@ -163,6 +163,7 @@ public class OkHttpEventListenerFactory implements EventListener.Factory {
         @Override
         public void requestHeadersEnd(Call call, okhttp3.Request request) {
             super.requestHeadersEnd(call, request);
+            mRequestSendEnd = System.currentTimeMillis();
         }
 
 
@@ -174,8 +175,8 @@ public class OkHttpEventListenerFactory implements EventListener.Factory {
         @Override
         public void requestBodyEnd(Call call, long byteCount) {
             super.requestBodyEnd(call, byteCount);
-            // Only fires when the request has a body. Otherwise mRequestSendEnd stays 0, and
-            // firstPackageTime becomes responseStart minus 0.
+            // Only fires when the request has a body. Otherwise mRequestSendEnd keeps the time
+            // the request headers finished sending.
             mRequestSendEnd = System.currentTimeMillis();
 
         }
