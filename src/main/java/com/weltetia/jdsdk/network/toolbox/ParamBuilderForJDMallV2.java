@@ -1,6 +1,7 @@
 package com.weltetia.jdsdk.network.toolbox;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.weltetia.jdsdk.network.JDHttpTookit;
 import com.weltetia.sdk.oklog.OKLog;
@@ -107,6 +108,7 @@ public class ParamBuilderForJDMallV2 extends HttpSettingTool{
                 httpSetting.setSignature("&" + signature);
                 httpSetting.setUrl(httpSetting.getUrl() + httpSetting.getSignature());
             } catch (Exception e) {
+                Log.e(TAG, "id:" + httpSetting.getId() + "- signature failed", e);
             }
         }
     }
