@@ -362,9 +362,11 @@ public class NetworkQualityDetector {
             // Going offline clears all samples and the static rate history. Coming back only
             // resets the type to Unknown.
             if (!NetUtils.isNetworkAvailable()) {
-                mNetworkQualityType = NetworkQualityType.NetworkQualityTypeOffline;
-                // 网络监控被重置
-                resetData();
+                synchronized (mDetectQueue) {
+                    mNetworkQualityType = NetworkQualityType.NetworkQualityTypeOffline;
+                    // 网络监控被重置
+                    resetData();
+                }
                 if (OKLog.D) OKLog.d(TAG, "\u6536\u5230\u5e7f\u64ad-\u672c\u6b21\u8ba1\u7b97\u7f51\u7edc\u72b6\u6001\u4e3a-> " + getNetworkTypeStr());
             } else {
                 // 网络可用时 都设置为未知
