@@ -379,8 +379,8 @@ public class DownloaderImpl implements IJCacheCore {
                     TaskEntry hotTaskEntry = hotJSONObjectIndex.toJavaObject(TaskEntry.class);
                     // 发现卸载任务不再下载
                     boolean skipDownload = false;
-                    if (!mPreDownloadConfig.mPreCleanTasks.isEmpty()) {
-                        for (TaskEntry removeTaskIndex : mPreDownloadConfig.mPreCleanTasks) {
+                    if (!hotDownloadConfig.preCleanList.isEmpty()) {
+                        for (TaskEntry removeTaskIndex : hotDownloadConfig.preCleanList) {
                             if (TextUtils.equals(removeTaskIndex.cdnUrl, hotTaskEntry.cdnUrl)) {
                                 if (OKLog.D) {
                                     OKLog.d(TAG, "hotDownload阶段过滤即将删除的下载任务:" + removeTaskIndex.cdnUrl);
@@ -504,14 +504,16 @@ public class DownloaderImpl implements IJCacheCore {
             }
             // Concurrent requests for the same microApp park their callback here instead of
             // sending another detail request.
-            if (mRunningSet.contains(resourceRequest.getMicroApp())) {
-                if (OKLog.D) {
-                    OKLog.d(TAG, "并发重复请求Detail接口: " + resourceRequest.getMicroApp() + " 等待其他任务执行完成");
+            synchronized (mRunningSet) {
+                if (mRunningSet.contains(resourceRequest.getMicroApp())) {
+                    if (OKLog.D) {
+                        OKLog.d(TAG, "并发重复请求Detail接口: " + resourceRequest.getMicroApp() + " 等待其他任务执行完成");
+                    }
+                    putToPendingTask(resourceRequest.getMicroApp(), callbackWrapper);
+                    return;
                 }
-                putToPendingTask(resourceRequest.getMicroApp(), callbackWrapper);
-                return;
+                mRunningSet.add(resourceRequest.getMicroApp());
             }
-            mRunningSet.add(resourceRequest.getMicroApp());
             // Fails at once, without a request, while the last failed detail request for this
             // microApp is younger than the threshold in ms. For example, with a threshold of 5000,
             // a failure 2000 ms ago is rejected; one 6000 ms ago lets the request go out.
@@ -531,8 +533,10 @@ public class DownloaderImpl implements IJCacheCore {
                         }
                         // Cleared here because this path returns before the detail callback, which
                         // normally does the clearing.
-                        mRunningSet.remove(resourceRequest.getMicroApp());
-                        notifyAndRemovePendingTask(resourceRequest.getMicroApp(), resourceResponse);
+                        synchronized (mRunningSet) {
+                            mRunningSet.remove(resourceRequest.getMicroApp());
+                            notifyAndRemovePendingTask(resourceRequest.getMicroApp(), resourceResponse);
+                        }
                         return;
                     }
                 }
@@ -572,6 +576,9 @@ public class DownloaderImpl implements IJCacheCore {
                         OKLog.d(TAG, "triggerInstantDownload 即时下载: " + resourceDetailEntity.cdnUrl);
                     }
                     mDownloadExecutor.instantRun(resourceDetailEntity, callbackWrapper);
+                    synchronized (mRunningSet) {
+                        mRunningSet.remove(microApp);
+                    }
                 } else {
                     mLastFailDetailRequestMap.put(microApp, System.currentTimeMillis());
                     Exception dme = new IllegalStateException("请求Detail接口未成功拿到有效配置数据: " + errMsg);
@@ -579,10 +586,12 @@ public class DownloaderImpl implements IJCacheCore {
                     if (callbackWrapper != null) {
                         callbackWrapper.onFetch(resourceResponse);
                     }
-                    notifyAndRemovePendingTask(microApp, resourceResponse);
+                    // Removed for both outcomes, after the callbacks.
+                    synchronized (mRunningSet) {
+                        notifyAndRemovePendingTask(microApp, resourceResponse);
+                        mRunningSet.remove(microApp);
+                    }
                 }
-                // Runs for both outcomes, after the callbacks.
-                mRunningSet.remove(microApp);
             });
 
         } else {
@@ -695,18 +704,21 @@ public class DownloaderImpl implements IJCacheCore {
             // Clean tasks run once per parse. They are emptied from the parsed config so later
             // stages do not repeat them. The mPreCleanTasks field is left as is, for the obsolete
             // check in fetch.
-            if (!preFetchConfig.mPreCleanTasks.isEmpty()) {
-                List<TaskEntry> cleanList = new ArrayList<>(preFetchConfig.mPreCleanTasks);
-                mDownloadExecutor.remove(cleanList);
-                preFetchConfig.mPreCleanTasks.clear();
-            }
-            if (preFetchConfig.mPreDownloadTaskConfig.isEmpty()) {
-                if (OKLog.D) {
-                    OKLog.d(TAG, "triggerDownloadBasedStage"+" 无法拉取到预加载配置表");
+            List<TaskEntry> preTaskList;
+            synchronized (mPreDownloadConfig) {
+                if (!preFetchConfig.mPreCleanTasks.isEmpty()) {
+                    List<TaskEntry> cleanList = new ArrayList<>(preFetchConfig.mPreCleanTasks);
+                    mDownloadExecutor.remove(cleanList);
+                    preFetchConfig.mPreCleanTasks.clear();
                 }
-                return;
+                if (preFetchConfig.mPreDownloadTaskConfig.isEmpty()) {
+                    if (OKLog.D) {
+                        OKLog.d(TAG, "triggerDownloadBasedStage"+" 无法拉取到预加载配置表");
+                    }
+                    return;
+                }
+                preTaskList = getPropertyEntryListBasedOnPriority(preFetchConfig.mPreDownloadTaskConfig, priority);
             }
-            List<TaskEntry> preTaskList = getPropertyEntryListBasedOnPriority(preFetchConfig.mPreDownloadTaskConfig, priority);
             if (OKLog.D) {
                 OKLog.d(TAG, "triggerDownloadBasedStage"+" 开始执行编排到优先级为" + priority + "的下载任务， 共有" + preTaskList.size() + "项");
             }
