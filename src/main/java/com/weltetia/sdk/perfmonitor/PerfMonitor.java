@@ -21,7 +21,9 @@ public class PerfMonitor {
 
     public synchronized void onRequest(String page, String request) {
         requestStart.put(page + "#" + request, SystemClock.elapsedRealtime());
-        requestStart.put(page, SystemClock.elapsedRealtime());
+        if (!requestStart.containsKey(page)) {
+            requestStart.put(page, SystemClock.elapsedRealtime());
+        }
     }
 
     public synchronized void onResponse(String page, String request) {
