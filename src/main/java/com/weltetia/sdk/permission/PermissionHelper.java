@@ -199,9 +199,12 @@ public class PermissionHelper {
     }
 
     /**
-     * An empty result array counts as all granted.
+     * An empty result array counts as not granted.
      */
     private static boolean isAllGranted(@NonNull int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int grantResult : grantResults) {
             if (PackageManager.PERMISSION_DENIED == grantResult) {
                 return false;
@@ -320,7 +323,7 @@ public class PermissionHelper {
             // After a partial denial, only the still-missing permissions are asked for again, with
             // the same callback. Requests made under REQUEST_NECESSARY are never re-requested
             // here.
-            if (!left.isEmpty() && !isNecessaryRequestCode(requestCode)) {
+            if (!left.isEmpty() && activity != null && !isNecessaryRequestCode(requestCode)) {
                 requestPermission(activity, (String[]) left.toArray(new String[left.size()]), permissionResultCallBack);
             }
         }
