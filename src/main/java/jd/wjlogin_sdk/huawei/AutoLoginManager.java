@@ -124,8 +124,7 @@ public class AutoLoginManager {
     }
 
     /**
-     * signInfoCallback gets parsed info only when every step succeeds. Otherwise it gets null,
-     * except in the early return below.
+     * signInfoCallback gets parsed info only when every step succeeds. Otherwise it gets null.
      */
     public void queryData(final SignInfoCallback signInfoCallback) {
 
@@ -133,10 +132,12 @@ public class AutoLoginManager {
             if (Logger2.debug) {
                 Logger2.log(LOG_TAG, "queryData");
             }
-            // Unlike the other failure paths, this return never calls signInfoCallback, so a
-            // caller waiting on it gets no answer.
+            // Like the other failure paths, this return answers signInfoCallback with null.
             if (!ConfigSwitch.isHuaweiLoginEnabled() || !isHuaweiAvailable()) {
                 Logger2.log(LOG_TAG, "huaweiLogin checkHuaweiAutoLogin false");
+                if (signInfoCallback != null) {
+                    signInfoCallback.onResult(null);
+                }
                 return;
             }
             if (autoLoginProxy != null) {
