@@ -168,12 +168,16 @@ public class RepackageUtil {
                 }
                 // user id is the uid divided by the per-user uid range
                 data.writeInt(android.os.Process.myUid() / 100000);
-                JLog.logDebugTagged("JDMob.Security.RepackageUtil", "getIPCSignatureWithPackageName _status : " + mRemote.transact(getTransactionCode(), data, reply, 0));
-                // Rethrows an exception sent back by the service, which the outer catch logs.
-                reply.readException();
-                PackageInfo mPackageInfo = reply.readTypedObject(PackageInfo.CREATOR);
-                data.recycle();
-                reply.recycle();
+                PackageInfo mPackageInfo;
+                try {
+                    JLog.logDebugTagged("JDMob.Security.RepackageUtil", "getIPCSignatureWithPackageName _status : " + mRemote.transact(getTransactionCode(), data, reply, 0));
+                    // Rethrows an exception sent back by the service, which the outer catch logs.
+                    reply.readException();
+                    mPackageInfo = reply.readTypedObject(PackageInfo.CREATOR);
+                } finally {
+                    data.recycle();
+                    reply.recycle();
+                }
                 JLog.logDebugTagged("JDMob.Security.RepackageUtil", "getIPCSignatureWithPackageName packageInfo is null : " + (mPackageInfo == null ? "true" : "false"));
                 // Only the first signature is used.
                 if (!(mPackageInfo == null || mPackageInfo.signatures == null || mPackageInfo.signatures.length <= 0)) {
