@@ -77,13 +77,16 @@ public class MultiOpenDetection {
             data.writeString(packageName);
             data.writeInt(0);
 
-            boolean _status = mRemote.transact(getPackageInfoCode(), data, reply, 0);
-            JLog.logDebugTagged(TAG, "getMyPackageInfo _status : " + _status);
-            reply.readException();
             android.content.pm.PackageInfo packageInfo;
-            packageInfo = reply.readTypedObject(android.content.pm.PackageInfo.CREATOR);
-            data.recycle();
-            reply.recycle();
+            try {
+                boolean _status = mRemote.transact(getPackageInfoCode(), data, reply, 0);
+                JLog.logDebugTagged(TAG, "getMyPackageInfo _status : " + _status);
+                reply.readException();
+                packageInfo = reply.readTypedObject(android.content.pm.PackageInfo.CREATOR);
+            } finally {
+                data.recycle();
+                reply.recycle();
+            }
             JLog.logDebugTagged(TAG, "getMyPackageInfo packageInfo is null : " + (packageInfo == null ? "true" : "false"));
 
             // 将本地 PackageManager 的安装/更新时间与远程结果拼接
