@@ -66,8 +66,6 @@ public class FirstBootUtil {
                         // ahead of the reply value.
                         p2.readException();
                         int ri = p2.readInt();
-                        p.recycle();
-                        p2.recycle();
                         JLog.logDebugTagged("JDMob.Security.FiBo", "FirstBoot ri : " + ri);
                         if (ri == 0) {
                             result = false;
@@ -81,6 +79,8 @@ public class FirstBootUtil {
                 }
             }
         }
+        p.recycle();
+        p2.recycle();
         JLog.logDebugTagged("JDMob.Security.FiBo", "isFirstBoot flag : " + result);
         return result;
     }
