@@ -2,9 +2,14 @@ package com.jaldavan.taro.module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.jaldavan.main.home.purchase.ScanQuickActivity;
@@ -20,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,6 +45,7 @@ public class RNActivityJobsTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("jaldavan.s3.endpoint");
         backend.close();
     }
 
@@ -61,5 +70,42 @@ public class RNActivityJobsTest {
 
         assertEquals(1, answers.size());
         assertTrue(answers.get(0).contains("6901234567890"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void aFailedUploadIsAnsweredInTheFormOfTheRequestMade() throws Exception {
+        backend.answer("pos_encryption_config", "{\"appKey\":\"k\",\"appSecret\":\"s\",\"bucket\":\"b\",\"url\":\"http://oss\"}");
+        AppRun.login(backend);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        System.setProperty("jaldavan.s3.endpoint", "http://127.0.0.1:1/oss"); // the storage can't be reached
+        Intent intent = new Intent(app, RNActivity.class).putExtra("key", "pages/invoice/invoice");
+        RNActivity page = Robolectric.buildActivity(RNActivity.class, intent).setup().visible().get();
+        List<String> answers = new ArrayList<>();
+        page.getNativeModule().getLimitSizePhotos("{\"count\":3}", args -> answers.add(String.valueOf(args[0])));
+        AppRun.settle(300);
+        shadowOf(app).getLatestPopupWindow().dismiss(); // closed without a choice
+
+        page.getNativeModule().getPhotos(1, args -> answers.add(String.valueOf(args[0])));
+        pickAPhoto(page, answers, 1);
+        assertTrue(answers.get(0), answers.get(0).contains("\"type\":2"));
+
+        page.getNativeModule().getLimitSizePhotos("{\"count\":3}", args -> answers.add(String.valueOf(args[0])));
+        pickAPhoto(page, answers, 2);
+        assertTrue(answers.get(1), answers.get(1).contains("\"fileName\":\"compress_"));
+    }
+
+    private static void pickAPhoto(RNActivity page, List<String> answers, int answered) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.settle(1000);
+        AppRun.findText(shadowOf(app).getLatestPopupWindow().getContentView(), "从手机相册选取").performClick();
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        File photo = new File(app.getCacheDir(), "shelf.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        TestBackend.await(() -> answers.size() >= answered);
     }
 }
