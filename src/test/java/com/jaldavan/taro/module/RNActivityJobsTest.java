@@ -12,10 +12,12 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.huawei.hms.hmsscankit.RemoteView;
+import com.jaldavan.base.model.MessageValueEvenbus;
 import com.jaldavan.main.home.purchase.ScanQuickActivity;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -70,6 +72,27 @@ public class RNActivityJobsTest {
 
         assertEquals(1, answers.size());
         assertTrue(answers.get(0).contains("6901234567890"));
+    }
+
+    @Test
+    public void aStockQueryScanAfterAScanClosedWithoutACodeIsNotSentToTheNextRequest() throws Exception {
+        AppRun.login(backend);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RNActivity.class).putExtra("key", "pages/stock/stock");
+        RNActivity page = Robolectric.buildActivity(RNActivity.class, intent).setup().visible().get();
+        List<String> answers = new ArrayList<>();
+        page.getNativeModule().scanCodeWithCallback(args -> answers.add("scan " + args[0]));
+        AppRun.next(page).finish();
+        page.getNativeModule().queryStoreInfoInAll(args -> answers.add("store " + args[0]));
+        EventBus.getDefault().post(MessageValueEvenbus.getInstance("store_query", "样例门店（河畔店）,SD0002"));
+
+        Intent stockScan = new Intent(RuntimeEnvironment.getApplication(), ScanQuickActivity.class)
+                .putExtra("type", "StockQuerytManagerActivity");
+        Robolectric.buildActivity(ScanQuickActivity.class, stockScan).setup().visible();
+        assertTrue(RemoteView.deliverScan("6900000000001"));
+        AppRun.settle(500);
+
+        assertEquals(1, answers.size());
+        assertTrue(answers.get(0), answers.get(0).startsWith("store") && answers.get(0).contains("SD0002"));
     }
 
     @Test
