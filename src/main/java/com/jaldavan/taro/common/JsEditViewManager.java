@@ -52,9 +52,7 @@ public class JsEditViewManager extends SimpleViewManager<RJRNTextView> {
 
     @ReactProp(name = "placeholder")
     public void setHintDesc(RJRNTextView view, String hintDesc) {
-        if (!StringUtils.isNullString(hintDesc)){
-            view.setHintText(hintDesc);
-        }
+        view.setHintText(StringUtils.isNullString(hintDesc) ? "" : hintDesc);
     }
 
     @ReactProp(name = "maxLength")
