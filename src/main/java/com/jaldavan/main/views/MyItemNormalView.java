@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.jaldavan.main.R;
-import com.jaldavan.main.utils.DisplayUtil;
 
 /**
  * A read-only row with a left label and a content text, styled from the MyItemView attributes.

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.utils.DToastX;
-import com.jaldavan.main.utils.DisplayUtil;
 
 /**
  * A label and content row like MyItemNormalView, with an added copy button shown according to the
