@@ -71,7 +71,8 @@ public class TransferInJobsTest {
         assertTrue(String.valueOf(scan), scan instanceof StoreTransferIntoScanActivity);
 
         AppRun.layout(scan).findViewById(R.id.rly_add).performClick();
-        AppRun.settle(1000);
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog).performClick();
         AppRun.settle(1000);
         BackendServer.Request resend = backend.lastRequest();

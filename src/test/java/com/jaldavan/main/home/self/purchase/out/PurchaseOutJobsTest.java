@@ -52,7 +52,8 @@ public class PurchaseOutJobsTest {
         Activity scan = Robolectric.buildActivity(PurchaseOutScanActivity.class, intent).setup().visible().get();
         TestBackend.await(() -> AppRun.layout(scan).findViewById(R.id.rly_reduce) != null);
         scan.findViewById(R.id.rly_reduce).performClick();
-        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog) != null);
         Dialog prompt = ShadowDialog.getLatestDialog();
         prompt.findViewById(R.id.bt_right_dialog).performClick();
 
