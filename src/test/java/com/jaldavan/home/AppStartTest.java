@@ -84,6 +84,7 @@ public class AppStartTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, toHome[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         screenshot(home, "home.png");
+        idle(() -> backend.getRequests().stream().anyMatch(r -> r.path.contains("homePage")));
         assertTrue(backend.getRequests().stream().anyMatch(r -> r.path.contains("homePage")));
         assertTrue(backend.getRequests().stream().anyMatch(r -> r.query != null && r.query.contains("functionId=pos_user_cco_login")));
     }
