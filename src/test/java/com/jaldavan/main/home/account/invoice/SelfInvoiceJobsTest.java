@@ -68,9 +68,9 @@ public class SelfInvoiceJobsTest {
         Activity home = AppRun.login(backend);
         SelfInvoiceRecordDetailWaitActivity.launchActivity(home, "S1", "KP001");
         AppRun.next(home);
-        AppRun.settle(1000);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
+        Intent[] next = new Intent[1];
+        TestBackend.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(NewLoginActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     /** 去上传 on a record of category 2: the express number can be typed and is submitted. */
