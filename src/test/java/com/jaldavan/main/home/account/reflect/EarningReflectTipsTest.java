@@ -92,7 +92,8 @@ public class EarningReflectTipsTest {
         // Back from adding the account: the screen resumes and reloads the accounts.
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(reflect);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(reflect);
-        AppRun.settle(1500);
+        // The reloaded accounts hide the tip (shown while there was none).
+        TestBackend.await(() -> reflect.findViewById(R.id.rela_tips).getVisibility() == View.GONE);
         assertTrue(reflect.findViewById(R.id.tv_confirm).isEnabled());
     }
 
