@@ -43,8 +43,11 @@ public class AccountRuleListJobsTest {
         Activity home = AppRun.login(backend);
         Activity rules = Robolectric.buildActivity(AccountRuleListActivity.class,
                 new Intent(home, AccountRuleListActivity.class)).setup().visible().get();
-        AppRun.settle(1500);
-        AppRun.layout(rules);
+        // The tabs and their lists are built when the rules come back.
+        TestBackend.await(() -> {
+            RecyclerView rows = AppRun.layout(rules).findViewById(R.id.rv_view);
+            return rows != null && rows.getChildCount() > 0;
+        });
         RecyclerView list = rules.findViewById(R.id.rv_view);
         assertTrue("list height " + list.getHeight(), list.getHeight() > 0);
         assertEquals(2, list.getChildCount());
