@@ -74,7 +74,7 @@ public class BillHelperJobsTest {
         Activity menu = AppRun.tap(AppRun.login(backend), "发票助手");
         Activity list = backend.holding(() -> AppRun.tap(menu, "发票申请"));
         assertTrue(list instanceof InvoiceApplyListActivity);
-        AppRun.settle(1500);
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(list), "PO5001") != null);
         AppRun.tap(list, "PO5001");
         return list;
     }
