@@ -67,13 +67,14 @@ public class EnclosureJobsTest {
         // the located point lies in 西城区 (stubs/backend/places.json): its fences are asked for
         assertTrue(backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("fence/listShopElectronicFence")
                 && r.body.contains("\"gaodeAdcode\":\"110102\"")));
-        AppRun.settle(1000);
 
         EnclosureMapView mapView = map.findViewById(R.id.enclosure_map_view);
         TencentMap tencentMap = mapView.getMapView().getMap();
         Method overlays = TencentMap.class.getDeclaredMethod("overlays");
         overlays.setAccessible(true);
         List<?> drawn = (List<?>) overlays.invoke(tencentMap);
+        // the fences are drawn when their answer comes back
+        TestBackend.await(() -> drawn.stream().anyMatch(o -> o instanceof Circle || o instanceof Polygon));
         assertEquals(1, drawn.stream().filter(o -> o instanceof Circle).count());
         assertEquals(1, drawn.stream().filter(o -> o instanceof Polygon).count());
     }
@@ -95,6 +96,8 @@ public class EnclosureJobsTest {
             backend.answer("pos/api/storeSales/areaAddress", "[{\"adCode\":\"110000\",\"name\":\"北京市\"}]");
             map.findViewById(R.id.enclosure_address_layout).performClick();
             AppRun.settle(500);
+            // the provinces have come back before the answer turns to the cities
+            TestBackend.await(() -> AppRun.findText(AppRun.layout(map), "北京市") != null);
             backend.answer("pos/api/storeSales/areaAddress", "[{\"adCode\":\"110105\",\"name\":\"朝阳区\"},{\"adCode\":\"110108\",\"name\":\"海淀区\"}]");
             AppRun.tap(map, "北京市");
             AppRun.tap(map, city);
@@ -102,6 +105,8 @@ public class EnclosureJobsTest {
             AppRun.settle(1000);
         }
         // the stores of the second city are asked for, although it lies in the province of the first
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("fence/listShopElectronicFence")
+                && r.body.contains("\"cityCode\":\"110108\"")));
         assertTrue(backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("fence/listShopElectronicFence")
                 && r.body.contains("\"cityCode\":\"110108\"")));
     }
