@@ -96,11 +96,14 @@ public class MemberListJobsTest {
         Activity list = AppRun.tap(AppRun.login(backend), "我的会员");
         AppRun.tapId(list, R.id.tv_filter);
         AppRun.tap(list, "新客户");
+        int beforeConfirm = backend.server.getRequests().size();
         AppRun.tap(list, "确认 1/5");
+        TestBackend.await(() -> backend.server.getRequests().stream().skip(beforeConfirm).anyMatch(r -> r.path.endsWith("cash/member/list")));
         assertTrue(backend.lastRequest().body.contains("T1"));
 
+        int beforeStore = backend.server.getRequests().size();
         EventBus.getDefault().post(MessageValueEvenbus.getInstance("store_query", "样例门店（河畔店）,SD0002"));
-        AppRun.settle(1000);
+        TestBackend.await(() -> backend.server.getRequests().stream().skip(beforeStore).anyMatch(r -> r.path.endsWith("cash/member/list")));
         String body = backend.lastRequest().body;
         assertTrue(body.contains("SD0002"));
         assertFalse("the other store's tags are not sent", body.contains("tagCodeList"));
