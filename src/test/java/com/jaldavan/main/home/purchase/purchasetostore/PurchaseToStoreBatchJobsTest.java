@@ -58,12 +58,17 @@ public class PurchaseToStoreBatchJobsTest {
         backend.answer(VALID_BATCH, "{\"status\":35,\"message\":\"商品信息不一致\"}");
         screen.addBatchData("", -1, -1);
         AppRun.settle(1500);
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog) != null);
         backend.answer(VALID_BATCH, "{\"status\":34,\"message\":\"批次信息不一致\"}");
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog).performClick();
         AppRun.settle(1500);
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog) != null);
         backend.answer(VALID_BATCH, "{\"status\":0}");
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog).performClick();
         AppRun.settle(1500);
+        TestBackend.await(() -> backend.server.getRequests().stream().filter(r -> r.path.endsWith(VALID_BATCH)).count() >= 3);
 
         List<String> saves = backend.server.getRequests().stream()
                 .filter(r -> r.path.endsWith(VALID_BATCH)).map(r -> r.body).collect(Collectors.toList());
