@@ -47,12 +47,14 @@ public class StorePurchaseIntoScanJobsTest {
         StorePurchaseIntoScanActivity scan = Robolectric.buildActivity(StorePurchaseIntoScanActivity.class,
                 new Intent(home, StorePurchaseIntoScanActivity.class).putExtra("purchase_data", order)).setup().visible().get();
         AppRun.settle(1500);
+        TestBackend.await(() -> AppRun.layout(scan).findViewById(R.id.tv_input_num) != null);
 
         AppRun.layout(scan).findViewById(R.id.tv_input_num).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_left_dialog).performClick();
         AppRun.settle(1500);
         RemoteView.deliverScan("6901234567890");
         AppRun.settle(1500);
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("storePurchaseIn/scan")));
 
         assertTrue("no scan request after the dialog was cancelled", backend.server.getRequests().stream()
                 .anyMatch(r -> r.path.endsWith("storePurchaseIn/scan") && r.body.contains("6901234567890")));
