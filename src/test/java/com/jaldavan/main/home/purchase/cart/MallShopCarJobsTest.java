@@ -49,6 +49,7 @@ public class MallShopCarJobsTest {
         MallShopCarStickyActivity cart = Robolectric.buildActivity(MallShopCarStickyActivity.class,
                 new Intent(home, MallShopCarStickyActivity.class).putExtra("storeItem", store)).setup().visible().get();
         AppRun.settle(1500);
+        TestBackend.await(() -> "已选商品有不满足直采起订条件".equals(((TextView) cart.findViewById(R.id.tv_limit_zhicai)).getText().toString()));
 
         cart.findViewById(R.id.shop_bottom_info_view).findViewById(R.id.tv_bottom).performClick();
         AppRun.settle(300);
