@@ -51,6 +51,8 @@ public class GroupMallJobsTest {
         GroupMallActivity.start(home, store, null);
         Activity mall = AppRun.next(home);
         assertNotNull(mall);
+        TestBackend.await(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d.findViewById(R.id.tv_second_title) != null));
 
         Dialog notice = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
