@@ -50,6 +50,7 @@ public class MeiTuanAfterSalesJobsTest {
         Activity detail = AppRun.tap(list, "RF1");
         assertTrue(detail instanceof MeiTuanAfterSalesActivity);
         assertEquals("MT1", detail.getIntent().getStringExtra("id"));
+        TestBackend.await(() -> ((TextView) detail.findViewById(R.id.tvStatus)).getText().length() > 0);
         return detail;
     }
 
