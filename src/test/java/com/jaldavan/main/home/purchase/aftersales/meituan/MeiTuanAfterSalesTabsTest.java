@@ -60,7 +60,14 @@ public class MeiTuanAfterSalesTabsTest {
     }
 
     /** Each tab that has its view lists both records; adds it to seen. */
-    private static void checkTabsInView(Activity screen, Set<Fragment> seen) {
+    private static void checkTabsInView(Activity screen, Set<Fragment> seen) throws InterruptedException {
+        // Each tab's records come from a backend answer: wait until no tab in view is still without them.
+        TestBackend.await(() -> {
+            AppRun.layout(screen);
+            return ((FragmentActivity) screen).getSupportFragmentManager().getFragments().stream()
+                    .noneMatch(f -> f instanceof MeiTuanAfterSalesListFragment && f.getView() != null
+                            && AppRun.findText(f.getView(), "RO2") == null);
+        });
         AppRun.layout(screen);
         for (Fragment f : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
             if (f instanceof MeiTuanAfterSalesListFragment && f.getView() != null) {
