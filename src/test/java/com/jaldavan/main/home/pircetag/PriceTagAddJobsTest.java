@@ -53,6 +53,7 @@ public class PriceTagAddJobsTest {
         ((EditText) search.findViewById(R.id.et_order)).setText("青花瓷");
         AppRun.tapId(search, R.id.tv_qurey);
         AppRun.settle(500);
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(search), "青花瓷白酒500ml") != null);
         AppRun.tap(search, "青花瓷白酒500ml");
         assertTrue(search.isFinishing());
 
@@ -65,6 +66,7 @@ public class PriceTagAddJobsTest {
         assertTrue(sent.body, sent.body.contains("\"skuSn\":\"SKU9001\""));
         assertTrue(sent.body, sent.body.contains("\"tagSn\":\"TAG000000000000001\""));
         AppRun.settle(500);
+        TestBackend.await(edit::isFinishing);
         assertTrue("the bound tag closes the screen", edit.isFinishing());
     }
 }
