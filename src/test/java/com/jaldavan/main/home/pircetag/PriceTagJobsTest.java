@@ -57,6 +57,8 @@ public class PriceTagJobsTest {
         // The footer's load-more asks for page 2 of the list still shown, the 青花瓷 one.
         ((PriceTagActivity) tags).getListData(true);
         AppRun.settle(500);
+        TestBackend.await(() -> backend.server.getRequests().stream()
+                .anyMatch(r -> r.path.endsWith("pos/api/priceTag/list") && r.body.contains("\"pageNo\":2")));
         BackendServer.Request page2 = backend.server.getRequests().stream()
                 .filter(r -> r.path.endsWith("pos/api/priceTag/list") && r.body.contains("\"pageNo\":2"))
                 .findFirst().get();
