@@ -45,6 +45,7 @@ public class ExchangeIntoScanJobsTest {
         ExchangeIntoScanActivityPDA scan = Robolectric.buildActivity(ExchangeIntoScanActivityPDA.class,
                 new Intent(home, ExchangeIntoScanActivityPDA.class).putExtra("purchase_data", order)).setup().visible().get();
         AppRun.settle(1500);
+        TestBackend.await(() -> "3".equals(((TextView) scan.findViewById(R.id.tv_tab2_num)).getText().toString()));
 
         assertEquals("EX001", ((TextView) scan.findViewById(R.id.tv_delivery_code)).getText().toString());
         assertEquals("0", ((TextView) scan.findViewById(R.id.tv_tab1_num)).getText().toString());
