@@ -60,6 +60,8 @@ public class PurchaseGroupOrderJobsTest {
         assertNotNull("a tap on the row opens nothing", detail);
         assertTrue(detail instanceof PurchaseGroupOrderDetailGoodsActivity);
         assertEquals("GP20260101002", detail.getIntent().getStringExtra("mian_sn"));
+        // The sub-order button opens the loaded order's sub-orders: wait for the order (status 已完成).
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(detail), "已完成") != null);
 
         // Its bottom bar opens the order's sub-orders.
         Activity subOrders = AppRun.tap(detail, "查看团购采购子单");
