@@ -82,6 +82,7 @@ public class OrderJobsTest {
     @Test
     public void retailOrdersShowTwoOrdersAndOpenOnesDetail() throws Exception {
         Activity orders = openRetailOrders();
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(orders), "订单号:RO20260101002") != null);
         View screen = AppRun.layout(orders);
         assertNotNull(AppRun.findText(screen, "订单号:RO20260101001"));
         assertNotNull(AppRun.findText(screen, "订单号:RO20260101002"));
@@ -94,6 +95,7 @@ public class OrderJobsTest {
         assertNotNull("the row opened nothing", detail);
         assertEquals(OrderDetailNewActivity.class, detail.getClass());
         assertEquals("RO20260101001", detail.getIntent().getStringExtra("orderSn"));
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(detail), "待发货") != null);
         View page = AppRun.layout(detail);
         assertNotNull(AppRun.findText(page, "待发货"));
         // No time label: the timeout bar is hidden and the status block moves up to the top.
@@ -108,6 +110,7 @@ public class OrderJobsTest {
         Activity send = AppRun.tapId(orders, R.id.tv_fase_send);
         assertNotNull("立即发货 opened nothing", send);
         assertEquals(OrderSendFastNewActivity.class, send.getClass());
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(send), "RO20260101003") != null);
         View screen = AppRun.layout(send);
         assertNotNull(AppRun.findText(screen, "RO20260101001"));
         assertNotNull(AppRun.findText(screen, "RO20260101003"));
@@ -119,7 +122,9 @@ public class OrderJobsTest {
         TextView meituan = AppRun.findText(AppRun.layout(send), "美团");
         assertNotNull(meituan);
         assertTrue("the referrer tab is off screen", meituan.getWidth() > 0 && meituan.getRight() <= 1080);
+        int sent = backend.server.getRequests().size();
         click(send, "美团");
+        TestBackend.await(() -> backend.server.getRequests().size() > sent);
         assertTrue(backend.lastRequest().body.contains("\"referer\":\"10\""));
     }
 
@@ -128,6 +133,7 @@ public class OrderJobsTest {
         MainActivity home = AppRun.login(backend);
         Activity export = AppRun.tap(home, "数据导出");
         assertEquals(OrderExportActivity.class, export.getClass());
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(export), "2026-01-02 11:00:00") != null);
         View screen = AppRun.layout(export);
         assertNotNull(AppRun.findText(screen, "2026-01-01 10:00:00"));
         assertNotNull(AppRun.findText(screen, "2026-01-02 11:00:00"));
@@ -141,6 +147,7 @@ public class OrderJobsTest {
         MainActivity home = AppRun.login(backend);
         Activity incomes = AppRun.tap(home, "订单收益");
         assertEquals(OrderIncomeManagerActivity.class, incomes.getClass());
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(incomes), "RO20260101001") != null);
         assertNotNull(AppRun.findText(AppRun.layout(incomes), "RO20260101002"));
         Activity detail = AppRun.tap(incomes, "RO20260101001");
         assertNotNull("the income row opened nothing", detail);
@@ -154,6 +161,7 @@ public class OrderJobsTest {
         Activity alerts = AppRun.tapId(home, R.id.ll_yc_prompt);
         assertNotNull("the alert entry opened nothing", alerts);
         assertEquals(OrderAlertActivity.class, alerts.getClass());
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(alerts), "有1笔负卖订单待处理") != null);
         View screen = AppRun.layout(alerts);
         assertNotNull(AppRun.findText(screen, "有2笔订单超时未发货"));
         assertNotNull(AppRun.findText(screen, "有1笔负卖订单待处理"));
@@ -167,12 +175,14 @@ public class OrderJobsTest {
                 + "\"shippingMethod\":1,\"detail\":[{\"skuCode\":\"SKU009\",\"skuName\":\"示例冷藏啤酒\",\"quantity\":1,"
                 + "\"skuStorageAttribute\":\"冷藏\",\"skuStorageAttributeDesc\":\"冷藏0-4℃\"}]}]}");
         Activity orders = openRetailOrders();
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(orders), "订单号:RO20260101009") != null);
         assertNotNull("the cold item's storage text is not shown", AppRun.findText(AppRun.layout(orders), "冷藏0-4℃"));
     }
 
     @Test
     public void aFailedPullToRefreshEndsTheRefresh() throws Exception {
         Activity orders = openRetailOrders();
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(orders), "订单号:RO20260101001") != null);
         View row = AppRun.findText(AppRun.layout(orders), "订单号:RO20260101001");
         while (!(row instanceof SmartRefreshLayout)) {
             row = (View) row.getParent();
@@ -201,6 +211,7 @@ public class OrderJobsTest {
         MainActivity home = AppRun.login(backend);
         home.startActivity(new Intent(home, OrderDeliveryDetailActivity.class).putExtra("outStockOrderSn", "OUT1"));
         Activity detail = AppRun.next(home);
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(detail), "发货酒") != null);
         View page = AppRun.layout(detail);
         assertNotNull("the shipped goods are not shown first", AppRun.findText(page, "发货酒"));
         assertNull(AppRun.findText(page, "取消酒"));
@@ -223,11 +234,14 @@ public class OrderJobsTest {
         MainActivity home = AppRun.login(backend);
         home.startActivity(new Intent(home, OrderDeliveryDetailActivity.class).putExtra("outStockOrderSn", "OUT1"));
         AppCompatActivity detail = (AppCompatActivity) AppRun.next(home);
+        TestBackend.await(() -> "W1".equals(((TextView) detail.findViewById(R.id.tv_delivery_order)).getText().toString()));
         detail.findViewById(R.id.ll_order_express).performClick();
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail);
         InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(detail, new Bundle());
         InstrumentationRegistry.getInstrumentation().callActivityOnStop(detail);
         AppRun.settle(1500);
+        TestBackend.await(() -> detail.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof LoadingDialogUtilX.LoadingFragment));
         InstrumentationRegistry.getInstrumentation().callActivityOnRestart(detail);
         InstrumentationRegistry.getInstrumentation().callActivityOnStart(detail);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
@@ -248,8 +262,10 @@ public class OrderJobsTest {
         AppRun.settle(500);
         View confirm = AppRun.layout(fm).findViewById(R.id.tvConfirm);
         assertNotNull("the channel picker did not open", confirm);
+        int sent = backend.server.getRequests().size();
         confirm.performClick();
         AppRun.settle(1000);
+        TestBackend.await(() -> backend.server.getRequests().size() > sent);
         assertTrue(backend.lastRequest().path.endsWith("retailOrderList"));
         assertTrue(backend.lastRequest().body.contains("\"negativeSell\":1"));
     }
@@ -262,6 +278,7 @@ public class OrderJobsTest {
         home.startActivity(new Intent(home, OrderSendFastResultNewActivity.class)
                 .putExtra("requestParams", "[{\"orderSn\":\"RO20260101001\"}]").putExtra("showContent", "D1等1个配送单正在生成运单，请稍后"));
         Activity result = AppRun.next(home);
+        TestBackend.await(() -> "推单完成".equals(((TextView) result.findViewById(R.id.tv_status)).getText().toString()));
         View page = AppRun.layout(result);
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_back).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_bottom_control).getVisibility());
@@ -278,6 +295,7 @@ public class OrderJobsTest {
         home.startActivity(new Intent(home, OrderSendFastResultNewActivity.class)
                 .putExtra("requestParams", "[{\"orderSn\":\"RO20260101001\"}]").putExtra("showContent", "D1等1个配送单正在生成运单，请稍后"));
         Activity result = AppRun.next(home);
+        TestBackend.await(() -> AppRun.layout(result).findViewById(R.id.expand_content_tv) != null);
         AppRun.layout(result);
         AppRun.settle(500);
         TextView shown = AppRun.layout(result).findViewById(R.id.expand_content_tv);
@@ -292,9 +310,12 @@ public class OrderJobsTest {
         MainActivity home = AppRun.login(backend);
         Activity alerts = AppRun.tapId(home, R.id.ll_yc_prompt);
         assertEquals(OrderAlertActivity.class, alerts.getClass());
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(alerts), "有1笔负卖订单待处理") != null);
+        int sent = backend.server.getRequests().size();
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(alerts);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(alerts);
         AppRun.settle(1000);
+        TestBackend.await(() -> backend.server.getRequests().size() > sent);
         assertTrue(backend.lastRequest().path.endsWith("alertOrderList"));
         assertTrue(backend.lastRequest().body.contains("\"pageNo\":1"));
     }
