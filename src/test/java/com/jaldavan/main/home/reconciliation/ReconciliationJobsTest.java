@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,7 +85,7 @@ public class ReconciliationJobsTest {
         backend.answer("pos/api/promotion/subsidies/batchList", "{\"list\": []}");
         ((ReconciliationDetailListActivity) list).onScanCode(MessageValueEvenbus.getInstance("warse_house", "示例门店（三店）,SD0009"));
         TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.body.contains("SD0009")));
-        AppRun.settle(500);
+        TestBackend.await(() -> list.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         AppRun.layout(list);
         assertEquals(0, rows.getChildCount());
     }
