@@ -54,7 +54,7 @@ public class RestaurantManagerJobsTest {
         // What the store screen's 确认关联 posts.
         EventBus.getDefault().post(MessageValueEvenbus.getInstance("restaurant_bind_store", new Gson().fromJson(
                 "{\"warehouseId\":\"W9\",\"warehouseName\":\"门店九\",\"warehouseCode\":\"S9\"}", StoreRestaurantStoreData.class)));
-        AppRun.settle(1000);
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("pos/api/restaurant/bind")));
         BackendServer.Request bind = null;
         for (BackendServer.Request r : backend.server.getRequests()) {
             if (r.path.endsWith("pos/api/restaurant/bind")) {
