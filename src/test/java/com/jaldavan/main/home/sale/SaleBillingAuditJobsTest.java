@@ -76,7 +76,7 @@ public class SaleBillingAuditJobsTest {
         backend.answer("pos/api/storeSales/order/list", "{\"list\":[]}");
         ((EditText) list.findViewById(R.id.et_order)).setText("XS404");
         list.findViewById(R.id.tv_qurey).performClick();
-        AppRun.settle(1500);
+        TestBackend.await(() -> list.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         assertNull(AppRun.findText(AppRun.layout(list), "XS20261201001"));
     }
 }
