@@ -40,7 +40,7 @@ public class SaleCheckOutScanTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SaleChcekOutScanActivity.class);
         intent.putExtra(SaleChcekOutScanActivity.SN, "CK20261201001");
         Activity scan = Robolectric.buildActivity(SaleChcekOutScanActivity.class, intent).setup().visible().get();
-        AppRun.settle(1500);
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(scan), "CK20261201001") != null);
         assertNotNull(AppRun.findText(AppRun.layout(scan), "CK20261201001"));
     }
 }
