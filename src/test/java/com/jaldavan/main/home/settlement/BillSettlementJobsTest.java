@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** 门店结算账单 from the home tile: the bills list and a bill's month opened from its row. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,9 @@ public class BillSettlementJobsTest {
         Activity list = AppRun.tap(AppRun.login(backend), "门店结算账单");
         Activity detail = AppRun.tap(list, "2026年10月");
         AppRun.tapId(detail, R.id.ll_explain);
+        // The loading dialog shows before the question is sent; its closing after that is the answer.
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("getDescMonth"))
+                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
         int asked = 0;
         for (BackendServer.Request r : backend.server.getRequests()) {
             if (r.path.endsWith("getDescMonth")) {
