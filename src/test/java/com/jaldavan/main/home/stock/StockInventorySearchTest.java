@@ -64,7 +64,7 @@ public class StockInventorySearchTest {
         int before = backend.server.getRequests().size();
         ((EditText) detail.findViewById(R.id.edit_input)).setText("6902");
         detail.findViewById(R.id.tv_search).performClick();
-        AppRun.settle(1500);
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(detail), "甲酒") == null);
 
         BackendServer.Request search = null;
         for (BackendServer.Request r : backend.server.getRequests().subList(before, backend.server.getRequests().size())) {
