@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -50,7 +51,9 @@ public class StockJobsTest {
         backend.answer("pos/api/stock/list", "{\"code\": 500, \"msg\": \"服务繁忙\", \"data\": null}");
         backend.holding(() -> Robolectric.buildActivity(StockQuerytManagerActivity.class, new Intent(home, StockQuerytManagerActivity.class)
                 .putExtra("warehouseSn", "SD0002").putExtra("warehouseName", "样例门店（河畔店）")).setup().visible().get());
-        AppRun.settle(2000);
+        // The loading dialog shows before the list is asked for; once asked, its closing is the failure's answer.
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("pos/api/stock/list"))
+                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
 
         Dialog latest = ShadowDialog.getLatestDialog();
         assertFalse("the loading dialog stays up", latest != null && latest.isShowing());
@@ -66,12 +69,12 @@ public class StockJobsTest {
         sku.setSkuType(1);
         StockFlowActivity flow = Robolectric.buildActivity(StockFlowActivity.class, new Intent(home, StockFlowActivity.class)
                 .putExtra("sn", "SD0002").putExtra("data", sku)).setup().visible().get();
-        AppRun.settle(1500);
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(flow), "RW001") != null);
         assertNotNull(AppRun.findText(AppRun.layout(flow), "RW001"));
 
         backend.answer("pos/api/stock/running/water", "{\"list\":[]}");
         flow.getListData(false);
-        AppRun.settle(1500);
+        TestBackend.await(() -> flow.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
 
         assertNull(AppRun.findText(AppRun.layout(flow), "RW001"));
     }
@@ -84,7 +87,7 @@ public class StockJobsTest {
         backend.answer("pos/api/stock/take/getPageDetailByCondition", "{\"total\":0,\"pages\":1,\"list\":[]}");
         StockInventoryDetailActivity detail = Robolectric.buildActivity(StockInventoryDetailActivity.class,
                 new Intent(home, StockInventoryDetailActivity.class).putExtra("orderSn", "ST1")).setup().visible().get();
-        AppRun.settle(1500);
+        TestBackend.await(() -> ((TabLayout) detail.findViewById(R.id.tab_layout_common)).getTabCount() == 2);
 
         ((ViewPager) detail.findViewById(R.id.vp_match_list_content)).setCurrentItem(1);
         AppRun.settle(500);
