@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
@@ -43,13 +45,14 @@ public class StoreQueryAllJobsTest {
                 "[{\"warehouseName\": \"东城店\", \"warehouseCode\": \"W001\", \"operateType\": \"1\"}]");
         StoreQueryAllActivity query = Robolectric.buildActivity(StoreQueryAllActivity.class,
                 new Intent(home, StoreQueryAllActivity.class)).setup().visible().get();
-        AppRun.settle(1500);
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(query), "东城店") != null);
         assertNotNull(AppRun.findText(AppRun.layout(query), "东城店"));
 
         backend.answer("pos/api/shop/getFilteredAuthShopList", "[]");
         ((EditText) query.findViewById(R.id.et_store_num)).setText("西城");
         query.findViewById(R.id.tv_qurey).performClick();
-        AppRun.settle(1500);
+        // Not the list hidden behind the loading view while asking, but the answer's empty list.
+        TestBackend.await(() -> ((RecyclerView) query.findViewById(R.id.rv_view)).getAdapter().getItemCount() == 0);
 
         assertNull(AppRun.findText(AppRun.layout(query), "东城店"));
     }
