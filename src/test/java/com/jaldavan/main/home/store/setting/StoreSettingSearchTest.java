@@ -51,6 +51,7 @@ public class StoreSettingSearchTest {
         backend.answer(PATH, "[]");
         ((EditText) stores.findViewById(R.id.et_order)).setText("三店");
         AppRun.tap(stores, "查询");
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(stores), "暂无数据") != null);
         BackendServer.Request last = backend.lastRequest();
         assertTrue(last.path, last.path.endsWith(PATH));
         assertTrue(last.body, last.body.contains("\"warehouseName\":\"三店\""));
