@@ -49,7 +49,7 @@ public class SwitchJobsTest {
 
         backend.answer("pos/api/goods/conversion/getOrderList", "{\"list\":[]}");
         list.findViewById(R.id.iv_top).performClick();
-        AppRun.settle(1500);
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(list), "CV20261202001") == null);
         assertNull("the old order is still shown", AppRun.findText(AppRun.layout(list), "CV20261202001"));
     }
 
