@@ -52,7 +52,7 @@ public class TraceQueryJobsTest {
         ((EditText) query.findViewById(R.id.edit_input)).setText("TC0001234567");
         AppRun.findText(AppRun.layout(query), "搜索").performClick();
         TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("queryTracingByCode")));
-        AppRun.settle(500);
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(query), "青花瓷白酒500ml") != null);
 
         BackendServer.Request sent = backend.server.getRequests().stream()
                 .filter(r -> r.path.endsWith("tracingcode/queryTracingByCode")).findFirst().get();
