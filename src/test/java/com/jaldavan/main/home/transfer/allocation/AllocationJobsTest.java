@@ -84,7 +84,7 @@ public class AllocationJobsTest {
         assertNotNull(AppRun.findText(view, "取消"));
         ((EditText) view.findViewById(R.id.et_input)).setText("数量不符");
         AppRun.findText(view, "确定").performClick();
-        AppRun.settle(1000);
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("/storeTransfer/audit")));
         BackendServer.Request audit = backend.server.getRequests().stream()
                 .filter(r -> r.path.endsWith("/storeTransfer/audit")).findFirst().orElse(null);
         assertNotNull("no audit request", audit);
@@ -105,11 +105,14 @@ public class AllocationJobsTest {
         EditText box = search.findViewById(R.id.et_store_num);
         box.setText("红酒");
         search.findViewById(R.id.tv_qurey).performClick();
-        AppRun.settle(1000);
+        TestBackend.await(() -> search.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         assertEquals(0, rv.getAdapter().getItemCount());
 
+        long searches = backend.server.getRequests().stream()
+                .filter(r -> r.query != null && r.query.contains("functionId=pos_store_transfer_goods_search")).count();
         box.setText("");
-        AppRun.settle(1000);
+        TestBackend.await(() -> backend.server.getRequests().stream()
+                .filter(r -> r.query != null && r.query.contains("functionId=pos_store_transfer_goods_search")).count() > searches);
         BackendServer.Request last = backend.lastRequest();
         assertTrue(last.query, last.query.contains("functionId=pos_store_transfer_goods_search"));
         assertFalse(last.body, last.body.contains("keyword"));
