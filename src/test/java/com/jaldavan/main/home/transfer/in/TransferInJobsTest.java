@@ -73,8 +73,10 @@ public class TransferInJobsTest {
         AppRun.layout(scan).findViewById(R.id.rly_add).performClick();
         TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog) != null);
+        long scans = backend.server.getRequests().stream().filter(r -> r.path.endsWith("/scan/storeTransferInScan")).count();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog).performClick();
-        AppRun.settle(1000);
+        TestBackend.await(() -> backend.server.getRequests().stream()
+                .filter(r -> r.path.endsWith("/scan/storeTransferInScan")).count() > scans);
         BackendServer.Request resend = backend.lastRequest();
         assertTrue(resend.path, resend.path.endsWith("/scan/storeTransferInScan"));
         assertTrue(resend.body, resend.body.contains("\"skipValidExpire\":1"));
