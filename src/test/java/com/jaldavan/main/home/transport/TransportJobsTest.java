@@ -21,6 +21,7 @@ import com.jaldavan.main.home.transport.waybill.WaybillManagerActivity;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
+import com.lxj.xpopup.core.BasePopupView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -115,7 +116,7 @@ public class TransportJobsTest {
         Activity list = AppRun.tap(AppRun.tap(AppRun.login(backend), "运单管理"), "待分配骑手");
         AppRun.layout(list).findViewById(R.id.tv_control3).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_left_dialog).performClick();
-        AppRun.settle(1000);
+        TestBackend.await(() -> popupIn(AppRun.layout(list), BasePopupView.class) != null);
         return list;
     }
 
@@ -137,7 +138,7 @@ public class TransportJobsTest {
         assertNotNull("no popup", popup);
         popup.findViewById(R.id.tv_yy_time_no).performClick();
         popup.findViewById(R.id.tv_bottom).performClick();
-        AppRun.settle(1000);
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("changePoiSelf")));
         String sent = null;
         for (BackendServer.Request r : backend.server.getRequests()) {
             if (r.path.endsWith("changePoiSelf")) {
