@@ -75,7 +75,11 @@ public class ValidityWarningTabsTest {
         backend.answer("pos/api/sku/search", "[]");
         Activity screen = AppRun.tap(AppRun.login(backend), "效期库存管理");
         ((EditText) screen.findViewById(R.id.etSearch)).setText("无此商品");
+        long lists = backend.server.getRequests().stream().filter(r -> r.path.endsWith("getEffectiveStockManageList")).count();
         AppRun.tapId(screen, R.id.tv_search);
+        // each of the 5 tabs searches the name, then asks for its list
+        TestBackend.await(() -> backend.server.getRequests().stream()
+                .filter(r -> r.path.endsWith("getEffectiveStockManageList")).count() >= lists + 5);
         BackendServer.Request last = backend.lastRequest();
         assertTrue(last.path, last.path.endsWith("getEffectiveStockManageList"));
         assertTrue(last.body, last.body.contains("\"skuSnList\":[\"无此商品\"]"));
