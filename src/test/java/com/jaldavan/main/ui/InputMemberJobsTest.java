@@ -54,6 +54,9 @@ public class InputMemberJobsTest {
         assertTrue("the store row has a size to tap", row.getHeight() > 0);
 
         AppRun.tap(home, "测试门店（东区店）");
+        // the store list is fetched first, under a loading dialog
+        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null
+                && findWheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
         Dialog picker = ShadowDialog.getLatestDialog();
         assertNotNull("the store picker opens", picker);
         WheelView wheel = findWheel(picker.getWindow().getDecorView());
