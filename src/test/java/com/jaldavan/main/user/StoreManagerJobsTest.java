@@ -49,9 +49,10 @@ public class StoreManagerJobsTest {
         assertEquals(StoreManagerActivity.class, stores.getClass());
         EditText name = stores.findViewById(R.id.et_store_num);
         name.setText("一号");
+        int listed = queries().size();
         AppRun.tapId(stores, R.id.tv_qurey);
         name.setText("");
-        AppRun.settle(500);
+        TestBackend.await(() -> queries().size() >= listed + 2); // the query's and the emptied box's
 
         int sent = queries().size();
         assertTrue(((SmartRefreshLayout) stores.findViewById(R.id.refresh_layout)).autoRefresh());
