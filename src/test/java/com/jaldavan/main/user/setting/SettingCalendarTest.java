@@ -63,7 +63,7 @@ public class SettingCalendarTest {
         AppRun.tap(settings, "天");
         View hours = AppRun.layout(settings).findViewById(R.id.calendar_hours_recycle);
         ((View) AppRun.findText(hours, "2").getParent()).performClick();
-        AppRun.settle(1000);
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(settings), "10:00-12:00") != null);
         assertNotNull("the day's delivery slots show", AppRun.findText(AppRun.layout(settings), "10:00-12:00"));
 
         AppRun.tap(settings, "保存");
