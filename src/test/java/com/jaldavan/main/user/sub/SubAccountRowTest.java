@@ -130,7 +130,7 @@ public class SubAccountRowTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog).performClick();
         TestBackend.await(() -> sent("user/delSub") != null);
         TestBackend.await(() -> backend.server.getRequests().stream().filter(r -> r.path.endsWith("user/subInfoList")).count() == 2);
-        AppRun.settle(500);
+        TestBackend.await(() -> list.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         assertNull(AppRun.findText(AppRun.layout(list), "账号：store01_a"));
         assertNull(AppRun.findText(AppRun.layout(list), "账号：store01_b"));
     }
