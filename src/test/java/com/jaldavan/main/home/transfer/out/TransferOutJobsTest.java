@@ -64,10 +64,13 @@ public class TransferOutJobsTest {
         Activity list = AppRun.tap(AppRun.login(backend), "调拨出库");
         assertTrue(String.valueOf(list), list instanceof StoreTransferOutManagerActivity);
         Activity stores = AppRun.tapId(list, R.id.tv_store);
+        long lists = backend.server.getRequests().stream().filter(r -> r.path.endsWith("/storeTransferOut/listPage")).count();
         AppRun.tap(stores, "示例门店（河畔店）");
 
         ((TabLayout) list.findViewById(R.id.tab_layout_common)).getTabAt(1).select();
-        AppRun.settle(1000);
+        // the store reloads the first tab; then the third tab, now made, loads and the chosen one reloads twice
+        TestBackend.await(() -> backend.server.getRequests().stream()
+                .filter(r -> r.path.endsWith("/storeTransferOut/listPage")).count() >= lists + 4);
         BackendServer.Request last = backend.lastRequest();
         assertTrue(last.path, last.path.endsWith("/storeTransferOut/listPage"));
         assertTrue(last.body, last.body.contains("\"status\":\"2\"") && last.body.contains("\"queryWarehouseSn\":\"SD0002\""));
