@@ -53,6 +53,7 @@ public class StoreManagerJobsTest {
         AppRun.tapId(stores, R.id.tv_qurey);
         name.setText("");
         TestBackend.await(() -> queries().size() >= listed + 2); // the query's and the emptied box's
+        AppRun.settle(500); // their answers end any refresh, so the one below must start after them
 
         int sent = queries().size();
         assertTrue(((SmartRefreshLayout) stores.findViewById(R.id.refresh_layout)).autoRefresh());
