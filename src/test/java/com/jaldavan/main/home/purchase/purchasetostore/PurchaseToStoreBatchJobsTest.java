@@ -3,6 +3,7 @@ package com.jaldavan.main.home.purchase.purchasetostore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.jaldavan.main.R;
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 /** 采购入库 batch dates: a batch whose save the server questions twice is saved once both are confirmed. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,15 +58,13 @@ public class PurchaseToStoreBatchJobsTest {
         backend.answer(VALID_BATCH, "{\"status\":35,\"message\":\"商品信息不一致\"}");
         screen.addBatchData("", -1, -1);
         AppRun.settle(1500);
-        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog) != null);
+        Dialog prompt = AppRun.dialogWith(R.id.bt_right_dialog);
         backend.answer(VALID_BATCH, "{\"status\":34,\"message\":\"批次信息不一致\"}");
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog).performClick();
+        prompt.findViewById(R.id.bt_right_dialog).performClick();
         AppRun.settle(1500);
-        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog) != null);
+        prompt = AppRun.dialogWith(R.id.bt_right_dialog);
         backend.answer(VALID_BATCH, "{\"status\":0}");
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog).performClick();
+        prompt.findViewById(R.id.bt_right_dialog).performClick();
         AppRun.settle(1500);
         TestBackend.await(() -> backend.server.getRequests().stream().filter(r -> r.path.endsWith(VALID_BATCH)).count() >= 3);
 

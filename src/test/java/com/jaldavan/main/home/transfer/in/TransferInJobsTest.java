@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
@@ -15,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -71,10 +71,9 @@ public class TransferInJobsTest {
         assertTrue(String.valueOf(scan), scan instanceof StoreTransferIntoScanActivity);
 
         AppRun.layout(scan).findViewById(R.id.rly_add).performClick();
-        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog) != null);
+        Dialog prompt = AppRun.dialogWith(R.id.bt_right_dialog);
         long scans = backend.server.getRequests().stream().filter(r -> r.path.endsWith("/scan/storeTransferInScan")).count();
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog).performClick();
+        prompt.findViewById(R.id.bt_right_dialog).performClick();
         TestBackend.await(() -> backend.server.getRequests().stream()
                 .filter(r -> r.path.endsWith("/scan/storeTransferInScan")).count() > scans);
         BackendServer.Request resend = backend.lastRequest();

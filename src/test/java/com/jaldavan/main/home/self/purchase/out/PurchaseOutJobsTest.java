@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -52,9 +51,7 @@ public class PurchaseOutJobsTest {
         Activity scan = Robolectric.buildActivity(PurchaseOutScanActivity.class, intent).setup().visible().get();
         TestBackend.await(() -> AppRun.layout(scan).findViewById(R.id.rly_reduce) != null);
         scan.findViewById(R.id.rly_reduce).performClick();
-        TestBackend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.bt_right_dialog) != null);
-        Dialog prompt = ShadowDialog.getLatestDialog();
+        Dialog prompt = AppRun.dialogWith(R.id.bt_right_dialog);
         prompt.findViewById(R.id.bt_right_dialog).performClick();
 
         TestBackend.await(() -> scans().size() == 2);
