@@ -52,7 +52,7 @@ public class MallSortAdapterTest {
         View expand = row.findViewById(R.id.ly_expend);
 
         expand.performClick();
-        // A row drawn before the fix may start with its (still empty) tag area shown: open it again.
+        // The row may start with its (still empty) tag area shown, so that the first tap closes it: open it again.
         if (row.findViewById(R.id.flow_layout).getVisibility() != View.VISIBLE) {
             expand.performClick();
         }
