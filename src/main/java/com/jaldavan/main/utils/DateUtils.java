@@ -18,8 +18,7 @@ public class DateUtils {
         // A new SimpleDateFormat is created on every call because SimpleDateFormat is not
         // thread-safe and must not be shared across threads.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String time = sdf.format(date);
-        return time;
+        return sdf.format(date);
     }
 
     public static String getUserDefinedStringDate(String format) {
@@ -27,13 +26,11 @@ public class DateUtils {
         // format must be a valid SimpleDateFormat pattern, otherwise the constructor throws
         // IllegalArgumentException.
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        String time = sdf.format(date);
-        return time;
+        return sdf.format(date);
     }
 
     public static Long getLongDate() {
-        long l = System.currentTimeMillis();
-        return l;
+        return System.currentTimeMillis();
     }
 
 
@@ -41,7 +38,6 @@ public class DateUtils {
     public static String transformLongTime(long time, String format) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
         // The long is boxed to a Long and read as epoch milliseconds.
-        String datestring = simpleDateFormat.format(time);
-        return datestring;
+        return simpleDateFormat.format(time);
     }
 }

@@ -16,8 +16,7 @@ public class TimeUtils {
         // The seconds are turned into milliseconds for Date, and the text is in the device's
         // default time zone.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String hms = simpleDateFormat.format(new Date(second * 1000L));
-        return hms;
+        return simpleDateFormat.format(new Date(second * 1000L));
     }
 
     /**
@@ -87,9 +86,7 @@ public class TimeUtils {
         // A new formatter on each call keeps calls independent, because SimpleDateFormat instances
         // are not thread-safe.
         SimpleDateFormat formatter = new SimpleDateFormat(formatType);
-        Date date = null;
-        date = formatter.parse(strTime);
-        return date;
+        return formatter.parse(strTime);
     }
 
     /**
@@ -142,8 +139,7 @@ public class TimeUtils {
         }
         // Each field is padded to two digits only when below 10, so 100 or more hours prints three
         // digits.
-        String res = (hour < 10 ? "0" + hour : hour) + ":" + (minute < 10 ? "0" + minute : minute) + ":" + (chuHour < 10 ? "0" + chuHour : chuHour);
-        return res;
+        return (hour < 10 ? "0" + hour : hour) + ":" + (minute < 10 ? "0" + minute : minute) + ":" + (chuHour < 10 ? "0" + chuHour : chuHour);
 
     }
 
@@ -184,8 +180,7 @@ public class TimeUtils {
         }
         // Only minutes and seconds are printed and the hour count is left out, e.g. 3725 gives
         // "02:05".
-        String res = (minute < 10 ? "0" + minute : minute) + ":" + (chuHour < 10 ? "0" + chuHour : chuHour);
-        return res;
+        return (minute < 10 ? "0" + minute : minute) + ":" + (chuHour < 10 ? "0" + chuHour : chuHour);
 
     }
 

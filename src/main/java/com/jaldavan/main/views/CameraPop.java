@@ -34,8 +34,7 @@ public class CameraPop {
      * to change the window alpha.
      */
     public static CameraPop newInstance(Context context) {
-        CameraPop cameraPop = new CameraPop(context);
-        return cameraPop;
+        return new CameraPop(context);
     }
 
     CameraPop(Context context) {

@@ -816,7 +816,7 @@ public class RNActivity extends BaseRNActivity {
     }
 
     private MediaPicker.MediaPickerBuilder getBaseMediaPickerBuilder() {
-        MediaPicker.MediaPickerBuilder builder = MediaPicker.builder()
+        return MediaPicker.builder()
                 .needEditorMedia(false)//设置 显示编辑功能
                 .openPageType(MmType.OPEN.RECORD_VIDEO)
                 .enableSaveToAlbum(true, true)//拍摄模式
@@ -831,7 +831,6 @@ public class RNActivity extends BaseRNActivity {
                 .maxVideoTimeS(6000)
                 .videoRecordMinTime(3)//录制时间长度限制
                 .videoRecordMaxTime(120);
-        return builder;
     }
 
     private void checkPicOrVideoPermiss(int count) {

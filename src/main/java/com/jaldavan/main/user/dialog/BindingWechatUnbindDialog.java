@@ -206,8 +206,7 @@ public class BindingWechatUnbindDialog extends BaseDialogFragment {
         //截取电话号码前3位，后四位
         String start = string.substring(0, 3);
         String end = string.substring(string.length() - 4, string.length());
-        String concatPhoneNum = start + "****" + end;
-        return concatPhoneNum;
+        return start + "****" + end;
     }
 
     public interface OnClickListener {
