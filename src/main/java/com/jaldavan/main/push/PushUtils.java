@@ -37,7 +37,6 @@ import com.jaldavan.taro.module.RNActivity;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -374,7 +373,7 @@ public class PushUtils {
         org.json.JSONObject jsonObject = new org.json.JSONObject(map);
         // One fixed cache key is used for every order number.
         String cacheKey = "PUSHNAME";
-        ((PostRequest) EasyHttp.post("pos/api/storeTransfer/detail").cacheKey(cacheKey).upJson(jsonObject.toString()).addInterceptor(GlobalData.getHeadParam(context))).execute(new SimpleCallBack<StoreTransferDetailData>() {
+        EasyHttp.post("pos/api/storeTransfer/detail").cacheKey(cacheKey).upJson(jsonObject.toString()).addInterceptor(GlobalData.getHeadParam(context)).execute(new SimpleCallBack<StoreTransferDetailData>() {
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(context, e);

@@ -65,11 +65,11 @@ public class TopNotifyView extends LinearLayoutCompat {
         setBackgroundResource(R.drawable.icon_push_bg);
         // Sizes are given in dp and converted to pixels so the banner looks the same on every
         // screen density.
-        int horPadding = (int) UnitTransformUtils.dp2px(mContext, 29);
-        int verPadding = (int) UnitTransformUtils.dp2px(mContext, 25);
+        int horPadding = UnitTransformUtils.dp2px(mContext, 29);
+        int verPadding = UnitTransformUtils.dp2px(mContext, 25);
         setPadding(horPadding, verPadding, horPadding, verPadding);
 
-        int paddingVer = (int) UnitTransformUtils.dp2px(mContext, 10);
+        int paddingVer = UnitTransformUtils.dp2px(mContext, 10);
         MarginLayoutParams marginLayoutParams = new MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The top margin equals the status bar height so the banner sits just below the status
         // bar.
@@ -89,7 +89,7 @@ public class TopNotifyView extends LinearLayoutCompat {
         // addView gave tvContent this layout's default params, which extend MarginLayoutParams, so
         // the cast holds.
         MarginLayoutParams layoutParams = (MarginLayoutParams) tvContent.getLayoutParams();
-        layoutParams.topMargin = (int) UnitTransformUtils.dp2px(mContext, 2);
+        layoutParams.topMargin = UnitTransformUtils.dp2px(mContext, 2);
         tvContent.setLayoutParams(layoutParams);
     }
 

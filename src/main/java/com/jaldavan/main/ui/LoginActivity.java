@@ -56,7 +56,6 @@ import com.zhouyou.http.cache.model.CacheMode;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.cookie.CookieManger;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
@@ -338,10 +337,10 @@ public class LoginActivity extends MvvmBaseActivity<MainActivityLoginBinding, IM
         params.put("distinctId", JPushInterface.getRegistrationID(getContext()));
         params.put("password", Md5Utils.oneInitPaw(passString));
         JSONObject jsonObject = new JSONObject(params);
-        ((PostRequest) EasyHttp.post("pos/api/user/v2/login")
+        EasyHttp.post("pos/api/user/v2/login")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
-                .addInterceptor(GlobalData.getHeadParam(LoginActivity.this)))
+                .addInterceptor(GlobalData.getHeadParam(LoginActivity.this))
                 .execute(new SimpleCallBack<LoginUserData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -511,10 +510,10 @@ public class LoginActivity extends MvvmBaseActivity<MainActivityLoginBinding, IM
         params.put("currentVersion", Tools.getVersionName(LoginActivity.this));
         params.put("client", "Android");
         JSONObject jsonObject = new JSONObject(params);
-        ((PostRequest) EasyHttp.post("pos/api/app/version/ios/android")
+        EasyHttp.post("pos/api/app/version/ios/android")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(LoginActivity.this))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<UpdateBean>() {
                     @Override
                     public void onError(ApiException e) {

@@ -650,8 +650,8 @@ public class RNToNativeModule extends ReactContextBaseJavaModule {
 
         Map<String, Object> menuButton = new HashMap<>();
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(reactContext);
-        // Converted to dp and truncated by the int cast, e.g. 24.7 becomes 24.
-        menuButton.put("top", (int) UnitTransformUtils.px2dp(reactContext, statusBarHeight));
+        // Converted to dp and rounded to the nearest whole dp, e.g. 24.7 becomes 25.
+        menuButton.put("top", UnitTransformUtils.px2dp(reactContext, statusBarHeight));
 
         initParams.put("menuButton", menuButton);
         Map<String, Object> userInfo;

@@ -30,7 +30,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,10 +159,10 @@ public class ScaleReturnSkuActivity extends MvvmBaseActivity<ActivityScaleReturn
         // The loading dialog is dismissed in both callbacks, so every request that shows it also
         // closes it.
         LoadingDialogUtilX.showLoadingDialog(getContext());
-        ((PostRequest) EasyHttp.post("pos/api/scaleReturn/getScalesRebateSku")
+        EasyHttp.post("pos/api/scaleReturn/getScalesRebateSku")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .upJson(json))
+                .upJson(json)
                 .execute(new SimpleCallBack<ScaleReturnSkuResponse>() {
                     @Override
                     public void onError(ApiException e) {

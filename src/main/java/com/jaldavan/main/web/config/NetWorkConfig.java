@@ -11,7 +11,6 @@ import com.jaldavan.base.utils.StoreInfoData;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,10 +26,10 @@ public class NetWorkConfig {
             Map<String, String> bodyParams = GlobalData.getBodyParams(context);
             headersAll.putAll(bodyParams);
             JSONObject jsonHeadData = new JSONObject(headersAll);
-            ((PostRequest) ((PostRequest) EasyHttp.post("pos/api/homePage/headInfo")
+            EasyHttp.post("pos/api/homePage/headInfo")
                     .cacheKey(name)
-                    .upJson(jsonHeadData.toString()))
-                    .addInterceptor(GlobalData.getHeadParam(context)))
+                    .upJson(jsonHeadData.toString())
+                    .addInterceptor(GlobalData.getHeadParam(context))
                     .execute(new SimpleCallBack<StoreInfoData>() {
                         @Override
                         public void onSuccess(StoreInfoData storeInfo) {
