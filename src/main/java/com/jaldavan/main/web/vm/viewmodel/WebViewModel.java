@@ -386,7 +386,7 @@ public class WebViewModel extends MvmBaseViewModel<IBaseView, BaseModel> impleme
                 uploadMessage = null;
             }
         } else {
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 if (uploadMessageAboveL != null) {
                     uploadMessageAboveL.onReceiveValue(null);
                     uploadMessageAboveL = null;
