@@ -30,16 +30,16 @@ public class CustomPopupWindow extends PopupWindow {
             if (mOnBackPressListener != null) {
                 mOnBackPressListener.onBack();
             } else {
-                dismiss2();
+                closeWindow();
             }
         } else {
-            dismiss2();
+            closeWindow();
         }
     }
     /**
      * Skips the caller check; this is the path that actually closes the window.
      */
-    private void dismiss2() {
+    private void closeWindow() {
         super.dismiss();
     }
 
