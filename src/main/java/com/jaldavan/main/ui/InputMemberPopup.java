@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -368,13 +369,13 @@ public class InputMemberPopup extends BaseBottomPopupView {
         storePop.setPicker(list);
 
         //dialog样式处理
-        FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM);
+        FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         frameLayoutParams.leftMargin = 0;
         frameLayoutParams.rightMargin = 0;
         storePop.getDialogContainerLayout().setLayoutParams(frameLayoutParams);
         Dialog mDialog = storePop.getDialog();
         mDialog.getWindow().setGravity(Gravity.BOTTOM);
-        mDialog.getWindow().setLayout(-1, -2);
+        mDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mDialog.getWindow().setWindowAnimations(R.style.__picker_mystyle);
         storePop.show();
     }
