@@ -50,7 +50,6 @@ public class MainModuleInit implements IModuleInit {
 
             EasyHttp.init(application);
 
-            // A null debug flag throws here and ends the rest of this setup.
             if (ApiConfigUtils.getBaseDebug().equals("1")) {
                 EasyHttp.getInstance().debug("easyhttp", false);
             } else {
