@@ -524,8 +524,7 @@ public class BillMakeActivity extends MvvmBaseActivity<ActivityMakeBillingBindin
      * add slot.
      */
     private ParnterInfoPicData initNullData() {
-        ParnterInfoPicData parnterInfoPicData = new ParnterInfoPicData();
-        return parnterInfoPicData;
+        return new ParnterInfoPicData();
 
     }
 

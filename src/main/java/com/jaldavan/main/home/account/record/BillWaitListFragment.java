@@ -62,10 +62,7 @@ public class BillWaitListFragment extends MvvmLazyFragment<MainFragmentReflectRe
     }
 
     public static BillWaitListFragment newInstance(String index) {
-        BillWaitListFragment fragment = new BillWaitListFragment(index);
-
-
-        return fragment;
+        return new BillWaitListFragment(index);
     }
 
     @Override

@@ -66,8 +66,7 @@ public class ReflectRecordListFragment extends MvvmLazyFragment<MainFragmentRefl
     }
 
     public static ReflectRecordListFragment newInstance(String _status) {
-        ReflectRecordListFragment fragment = new ReflectRecordListFragment(_status);
-        return fragment;
+        return new ReflectRecordListFragment(_status);
     }
 
     @Override

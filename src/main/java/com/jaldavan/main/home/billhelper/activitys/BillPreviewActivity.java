@@ -307,8 +307,7 @@ public class BillPreviewActivity extends MvvmBaseActivity<ActivityBillPreviewBin
         // "/files/a.pdf?t=1" gives "a.pdf". With no slash, lastIndexOf returns -1 and the whole
         // string is kept. Urls ending in the same name share one saved path.
         downUrl = downUrl.split("\\?")[0];
-        String pdfName = downUrl.substring(downUrl.lastIndexOf("/") + 1, downUrl.length());
-        return pdfName;
+        return downUrl.substring(downUrl.lastIndexOf("/") + 1, downUrl.length());
     }
 
 

@@ -72,8 +72,7 @@ public class InvoiceBrandApplyFragment extends MvvmLazyFragment<FragmentInvoiceB
     }
 
     public static InvoiceBrandApplyFragment newInstance(int type) {
-        InvoiceBrandApplyFragment fragment = new InvoiceBrandApplyFragment(type);
-        return fragment;
+        return new InvoiceBrandApplyFragment(type);
     }
 
 

@@ -53,8 +53,7 @@ public class BillHistoryListFragment extends MvvmLazyFragment<MainFragmentBillLi
      * status is sent as invoiceStatus on every request. An empty string is the default.
      */
     public static BillHistoryListFragment newInstance(String status) {
-        BillHistoryListFragment billHistoryListFragment = new BillHistoryListFragment(status);
-        return  billHistoryListFragment;
+        return new BillHistoryListFragment(status);
     }
 
     @Override

@@ -76,9 +76,7 @@ public class MarketDealRecommendListTouchAdapter extends RecyclerView.Adapter<Ma
         // attachToRoot is false so the parent's layout params apply while RecyclerView attaches
         // the view itself.
         View view = layoutInflater.inflate(R.layout.main_item_market_deal_recommend_goods, viewGroup, false);
-        ItemViewHolder myViewHolder = new ItemViewHolder(view);
-
-        return myViewHolder;
+        return new ItemViewHolder(view);
     }
 
     @Override

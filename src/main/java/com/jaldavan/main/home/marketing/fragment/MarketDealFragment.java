@@ -71,8 +71,7 @@ public class MarketDealFragment extends MvvmLazyFragment<MainFragmentMarketDealB
      * Takes no arguments; shop data comes from setWarehouseCode or the hosting MarketingActivity.
      */
     public static MarketDealFragment getInstance() {
-        MarketDealFragment dealFragment = new MarketDealFragment();
-        return dealFragment;
+        return new MarketDealFragment();
     }
 
     @Override

@@ -1429,7 +1429,6 @@ public class EnclosureViewModel extends MvmBaseViewModel<EnclosureView, Enclosur
      * size, text or typeface.
      */
     private BitmapDescriptor getClickBitmapIcon(String orginTitle) {
-        BitmapDescriptor bitmapDescriptor;
         //大图标，显示文字
         EnclosureMarkerView markerView = new EnclosureMarkerView(context);
         if (bigDrawable != null) {
@@ -1439,8 +1438,7 @@ public class EnclosureViewModel extends MvmBaseViewModel<EnclosureView, Enclosur
                     .setTypeface(typeface);
         }
         Bitmap view2Bitmap = ImageUtils.view2Bitmap(markerView);
-        bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(view2Bitmap);
-        return bitmapDescriptor;
+        return BitmapDescriptorFactory.fromBitmap(view2Bitmap);
     }
 
     /**

@@ -30,8 +30,7 @@ public class MarketCreateInfoModelView extends MvmBaseModelView<MarketCreateView
             String s = view.getNum();
             // Empty or null input counts as 0, so "" gives 0 and "12" gives 12. Non-numeric text,
             // or a value outside int range, throws NumberFormatException.
-            int i = Integer.parseInt(TextUtils.isEmpty(s) ? "0" : s);
-            return i;
+            return Integer.parseInt(TextUtils.isEmpty(s) ? "0" : s);
         }
         return 0;
     }
