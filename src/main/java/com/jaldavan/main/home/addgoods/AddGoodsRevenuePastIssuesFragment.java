@@ -53,7 +53,7 @@ public class AddGoodsRevenuePastIssuesFragment extends MvvmLazyFragment<Fragment
     private List<String> spuTypeList = new ArrayList<>();
     private NextMonthDTO lastMonth;
     private NextMonthDTO nextMonth;
-    private int queryType = 1;
+    private int queryType = SPU_ACHIEVE_DETAIL;
     private OptionsPickerView<String> spuTypePop;
     private int spuTypeSelect;
     private String maxSelectDate = "";
@@ -128,23 +128,23 @@ public class AddGoodsRevenuePastIssuesFragment extends MvvmLazyFragment<Fragment
         ((FragmentPastIssuesRevenueBinding) viewDataBinding).spuTabView.setClickSpuTab(new SpuTabFloorView.ClickSpuTab() {
             @Override
             public void clickTab(int position) {
-                // Tab positions 0, 1 and 2 map to queryType 1, 2 and 3, the same values as the
-                // *_ACHIEVE_DETAIL constants. Only the SPU tab shows the spu type selector.
+                // Tab positions 0, 1 and 2 map to the three *_ACHIEVE_DETAIL query types. Only
+                // the SPU tab shows the spu type selector.
                 switch (position) {
                     case 0:
-                        queryType = 1;
+                        queryType = SPU_ACHIEVE_DETAIL;
                         ((FragmentPastIssuesRevenueBinding) viewDataBinding).tvTabName.setText("SPU达成详情");
                         ((FragmentPastIssuesRevenueBinding) viewDataBinding).llSpuTarget.setVisibility(View.VISIBLE);
                         getMonthDetail(queryType, spuTypeSelectInfo, storeCode, chooseCurrentDate);
                         break;
                     case 1:
-                        queryType = 2;
+                        queryType = BUSINESS_ACHIEVE_DETAIL;
                         ((FragmentPastIssuesRevenueBinding) viewDataBinding).tvTabName.setText("营业时长达成详情");
                         ((FragmentPastIssuesRevenueBinding) viewDataBinding).llSpuTarget.setVisibility(View.GONE);
                         getMonthDetail(queryType, spuTypeSelectInfo, storeCode, chooseCurrentDate);
                         break;
                     case 2:
-                        queryType = 3;
+                        queryType = OTHER_PLAT_ACHIEVE_DETAIL;
                         ((FragmentPastIssuesRevenueBinding) viewDataBinding).tvTabName.setText("三方平台上线达成详情");
                         ((FragmentPastIssuesRevenueBinding) viewDataBinding).llSpuTarget.setVisibility(View.GONE);
                         getMonthDetail(queryType, spuTypeSelectInfo, storeCode, chooseCurrentDate);

@@ -135,9 +135,9 @@ public class NewLoginActivity extends MvvmBaseActivity<MainActivityLoginNewBindi
 
         //是否允许使用一键登录
         if (OneKeyLoginUtil.isShowOnekeyLogin()) {
-            switchFragment(0);
+            switchFragment(TYPE_ONE_KEY);
         } else {
-            switchFragment(1);
+            switchFragment(TYPE_SMS);
         }
     }
 
@@ -230,13 +230,13 @@ public class NewLoginActivity extends MvvmBaseActivity<MainActivityLoginNewBindi
     public void switchFragment(int type) {
         MvvmBaseFragment fragment;
         switch (type) {
-            case 0:
+            case TYPE_ONE_KEY:
                 fragment = OneKeyLoginFragment.newInstance();
                 break;
-            case 1:
+            case TYPE_SMS:
                 fragment = SmsLoginFragment.newInstance();
                 break;
-            case 2:
+            case TYPE_PWD:
                 fragment = PwdLoginFragment.newInstance();
                 break;
             default:

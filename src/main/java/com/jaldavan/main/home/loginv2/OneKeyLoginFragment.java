@@ -111,7 +111,7 @@ public class OneKeyLoginFragment extends MvvmBaseFragment<FragmentOneKeyLoginBin
                 // phone link both use 1. In any host other than NewLoginActivity the click is
                 // ignored.
                 if (getActivity() instanceof NewLoginActivity) {
-                    ((NewLoginActivity) getActivity()).switchFragment(2);
+                    ((NewLoginActivity) getActivity()).switchFragment(NewLoginActivity.TYPE_PWD);
                 }
             }
         });
@@ -129,7 +129,7 @@ public class OneKeyLoginFragment extends MvvmBaseFragment<FragmentOneKeyLoginBin
             @Override
             public void onClick(View v) {
                 if (getActivity() instanceof NewLoginActivity) {
-                    ((NewLoginActivity) getActivity()).switchFragment(1);
+                    ((NewLoginActivity) getActivity()).switchFragment(NewLoginActivity.TYPE_SMS);
                 }
             }
         });

@@ -158,7 +158,7 @@ public class PwdLoginFragment extends MvvmBaseFragment<FragmentPwdLoginBinding, 
             public void onClick(View v) {
                 // Same index 1 as OneKeyLoginFragment's other-phone link.
                 if (getActivity() instanceof NewLoginActivity) {
-                    ((NewLoginActivity) getActivity()).switchFragment(1);
+                    ((NewLoginActivity) getActivity()).switchFragment(NewLoginActivity.TYPE_SMS);
                 }
             }
         });

@@ -145,7 +145,7 @@ public class SmsLoginFragment extends MvvmBaseFragment<FragmentSmsLoginBinding, 
                 // Index 0 is the one-key login page and index 2 is the password page. The click
                 // does nothing under any other host.
                 if (getActivity() instanceof NewLoginActivity) {
-                    ((NewLoginActivity) getActivity()).switchFragment(0);
+                    ((NewLoginActivity) getActivity()).switchFragment(NewLoginActivity.TYPE_ONE_KEY);
                 }
             }
         });
@@ -155,7 +155,7 @@ public class SmsLoginFragment extends MvvmBaseFragment<FragmentSmsLoginBinding, 
             @Override
             public void onClick(View view) {
                 if (getActivity() instanceof NewLoginActivity) {
-                    ((NewLoginActivity) getActivity()).switchFragment(2);
+                    ((NewLoginActivity) getActivity()).switchFragment(NewLoginActivity.TYPE_PWD);
                 }
             }
         });

@@ -829,7 +829,7 @@ public class SelfInvoiceUploadActivity extends MvvmBaseActivity<ActivitySelfInvo
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100000) {
             //调用系统文件管理器返回
-            if (resultCode == -1 && data != null && data.getData() != null) {
+            if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                 OSSData ossData = MmkvHelper.getInstance().getObject("ossInfo", OSSData.class);
                 String filepath = FilePathUtils.getFilePathFromUri(this, data.getData());
                 // A picked PDF goes through the same counter and matching path as a single photo,

@@ -33,11 +33,11 @@ final class InertiaTimerTask extends TimerTask {
                 scrollVelocity = velocityY;
             }
         }
-        // At 20 or below the fling is over. The task cancels itself and sends message 2000 instead
-        // of scrolling further.
+        // At 20 or below the fling is over. The task cancels itself and sends MSG_SMOOTH_SCROLL
+        // instead of scrolling further.
         if (Math.abs(scrollVelocity) >= 0.0F && Math.abs(scrollVelocity) <= 20F) {
             loopView.cancelFuture();
-            loopView.handler.sendEmptyMessage(2000);
+            loopView.handler.sendEmptyMessage(WheelView.MSG_SMOOTH_SCROLL);
             return;
         }
         // Pixels moved this tick. For example, 2000 * 10 / 1000 gives 20 px, and -350 gives -3 px.
@@ -72,6 +72,6 @@ final class InertiaTimerTask extends TimerTask {
         } else {
             scrollVelocity = scrollVelocity - 20F;
         }
-        loopView.handler.sendEmptyMessage(1000);
+        loopView.handler.sendEmptyMessage(WheelView.MSG_INVALIDATE);
     }
 }

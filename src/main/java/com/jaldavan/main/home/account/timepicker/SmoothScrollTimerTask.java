@@ -39,10 +39,10 @@ final class SmoothScrollTimerTask extends TimerTask {
             }
         }
 
-        // Stops once at most 1 px remains and sends message 3000.
+        // Stops once at most 1 px remains and sends MSG_ITEM_SELECTED.
         if (Math.abs(realTotalOffset) <= 1) {
             loopView.cancelFuture();
-            loopView.handler.sendEmptyMessage(3000);
+            loopView.handler.sendEmptyMessage(WheelView.MSG_ITEM_SELECTED);
         } else {
             loopView.totalScrollY = loopView.totalScrollY + realOffset;
 
@@ -55,11 +55,11 @@ final class SmoothScrollTimerTask extends TimerTask {
                     // Undoes this step so the position stays inside the range before stopping.
                     loopView.totalScrollY = loopView.totalScrollY - realOffset;
                     loopView.cancelFuture();
-                    loopView.handler.sendEmptyMessage(3000);
+                    loopView.handler.sendEmptyMessage(WheelView.MSG_ITEM_SELECTED);
                     return;
                 }
             }
-            loopView.handler.sendEmptyMessage(1000);
+            loopView.handler.sendEmptyMessage(WheelView.MSG_INVALIDATE);
             // The remaining distance shrinks only after a step is applied. For example, 50 goes to
             // 45, then 41, then 37.
             realTotalOffset = realTotalOffset - realOffset;
