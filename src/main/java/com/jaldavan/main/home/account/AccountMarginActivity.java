@@ -44,8 +44,6 @@ import com.lxj.xpopup.XPopup;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.GetRequest;
-import com.zhouyou.http.request.PostRequest;
 
 import java.text.DecimalFormat;
 import java.util.Date;
@@ -285,9 +283,9 @@ public class AccountMarginActivity  extends MvvmBaseActivity<ActivityAccountMarg
 
     private void getFinanceProtocolStatus() {
         LoadingDialogUtilX.showLoadingDialog(this);
-        ((GetRequest) ((GetRequest) EasyHttp.get("pos/api/marginAccount/getFinanceProtocolStatus")
-                .cacheKey(this.getClass().getSimpleName()))
-                .addInterceptor(GlobalData.getHeadParam(this)))
+        EasyHttp.get("pos/api/marginAccount/getFinanceProtocolStatus")
+                .cacheKey(this.getClass().getSimpleName())
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<FinanceProtocolStatusData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -323,10 +321,10 @@ public class AccountMarginActivity  extends MvvmBaseActivity<ActivityAccountMarg
         map.putAll(GlobalData.getBodyParams(this));
         JSONObject jsonObject = new JSONObject(map);
         bodyTemp = jsonObject.toString();
-        ((PostRequest) ((PostRequest) EasyHttp.post("pos/api/france/config/getConfig")
+        EasyHttp.post("pos/api/france/config/getConfig")
                 .cacheKey(this.getClass().getSimpleName())
-                .upJson(bodyTemp))
-                .addInterceptor(GlobalData.getHeadParam(this)))
+                .upJson(bodyTemp)
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<FranceConfigData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -361,10 +359,10 @@ public class AccountMarginActivity  extends MvvmBaseActivity<ActivityAccountMarg
         // inventoryDeposit 1 is sent on every balance request from this screen.
         map.put("inventoryDeposit", 1);
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) ((PostRequest) ((PostRequest) EasyHttp
-                .post("pos/api/marginAccount/getMarginAccountBalanceV2").cacheKey(this.getClass().getSimpleName()))
-                .addInterceptor(GlobalData.getHeadParam(getContextActivity())))
-                .upJson(jsonObject.toString()))
+        EasyHttp
+                .post("pos/api/marginAccount/getMarginAccountBalanceV2").cacheKey(this.getClass().getSimpleName())
+                .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<ProfitAccountBalanceEntity>() {
                     @Override
                     public void onError(ApiException e) {
@@ -460,10 +458,10 @@ public class AccountMarginActivity  extends MvvmBaseActivity<ActivityAccountMarg
         map.put("type", "2");
         JSONObject jsonObject = new JSONObject(map);
         bodyTemp = jsonObject.toString();
-        ((PostRequest) ((PostRequest) EasyHttp.post("pos/api/withdrawalAccount/accountWithdrawal")
+        EasyHttp.post("pos/api/withdrawalAccount/accountWithdrawal")
                 .cacheKey(this.getClass().getSimpleName())
-                .addInterceptor(GlobalData.getHeadParam(getContextActivity())))
-                .upJson(bodyTemp))
+                .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
+                .upJson(bodyTemp)
                 .execute(new SimpleCallBack<AccountWithdrawalData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -547,10 +545,10 @@ public class AccountMarginActivity  extends MvvmBaseActivity<ActivityAccountMarg
         JSONObject jsonObject = new JSONObject(map);
         bodyTemp = jsonObject.toString();
 
-        ((PostRequest) ((PostRequest) EasyHttp.post("pos/api/marginAccount/updateFinanceProtocolStatus")
+        EasyHttp.post("pos/api/marginAccount/updateFinanceProtocolStatus")
                 .cacheKey(this.getClass().getSimpleName())
-                .upJson(bodyTemp))
-                .addInterceptor(GlobalData.getHeadParam(this)))
+                .upJson(bodyTemp)
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -574,10 +572,10 @@ public class AccountMarginActivity  extends MvvmBaseActivity<ActivityAccountMarg
         JSONObject jsonObject = new JSONObject(map);
         bodyTemp = jsonObject.toString();
 
-        ((PostRequest) ((PostRequest) EasyHttp.post("pos/api/marginAccount/getPurchaseAmountForApp")
+        EasyHttp.post("pos/api/marginAccount/getPurchaseAmountForApp")
                 .cacheKey(this.getClass().getSimpleName())
-                .upJson(bodyTemp))
-                .addInterceptor(GlobalData.getHeadParam(this)))
+                .upJson(bodyTemp)
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<PurchaseAmountForAppData>() {
                     @Override
                     public void onError(ApiException e) {

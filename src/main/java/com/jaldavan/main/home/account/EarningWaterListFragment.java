@@ -111,15 +111,15 @@ public class EarningWaterListFragment extends MvvmLazyFragment<MainFragmentCheck
     }
 
     void initView() {
-        ((MainFragmentCheckListBinding) viewDataBinding).refreshLayout.setRefreshHeader(new MyRefreshHeader(getContext()));
-        ((MainFragmentCheckListBinding) viewDataBinding).refreshLayout.setRefreshFooter(new MyRefreshFooter(getContext()));
-        ((MainFragmentCheckListBinding) viewDataBinding).refreshLayout.setOnRefreshListener(refreshLayout -> getListData(false));
-        ((MainFragmentCheckListBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(refreshLayout -> getListData(true));
+        viewDataBinding.refreshLayout.setRefreshHeader(new MyRefreshHeader(getContext()));
+        viewDataBinding.refreshLayout.setRefreshFooter(new MyRefreshFooter(getContext()));
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> getListData(false));
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> getListData(true));
         // 替换待加载页面
-        setLoadSir(((MainFragmentCheckListBinding) viewDataBinding).refreshLayout);
-        ((DefaultItemAnimator) ((MainFragmentCheckListBinding) viewDataBinding).rvCheckView.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((MainFragmentCheckListBinding) viewDataBinding).rvCheckView.setHasFixedSize(true);
-        ((MainFragmentCheckListBinding) viewDataBinding).rvCheckView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        setLoadSir(viewDataBinding.refreshLayout);
+        ((DefaultItemAnimator) viewDataBinding.rvCheckView.getItemAnimator()).setSupportsChangeAnimations(false);
+        viewDataBinding.rvCheckView.setHasFixedSize(true);
+        viewDataBinding.rvCheckView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter is given the fragment's own list, which getListData changes in place.
         mCheckAdapter = new EarningWaterListAdapter(getActivity(), list);
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.view_empty, null);
@@ -137,7 +137,7 @@ public class EarningWaterListFragment extends MvvmLazyFragment<MainFragmentCheck
                 startActivity(intent);
             }
         });
-        ((MainFragmentCheckListBinding) viewDataBinding).rvCheckView.setAdapter(mCheckAdapter);
+        viewDataBinding.rvCheckView.setAdapter(mCheckAdapter);
         getListData(false);
     }
 
@@ -152,7 +152,7 @@ public class EarningWaterListFragment extends MvvmLazyFragment<MainFragmentCheck
         // works again. Load-more moves the page on before the request is sent.
         if (!isLoadMore) {
             curPage = 1;
-            ((MainFragmentCheckListBinding) viewDataBinding).refreshLayout.resetNoMoreData();
+            viewDataBinding.refreshLayout.resetNoMoreData();
         } else {
             curPage++;
         }
@@ -202,10 +202,10 @@ public class EarningWaterListFragment extends MvvmLazyFragment<MainFragmentCheck
                 // A failed load-more also marks no more data, which stops the footer from retrying
                 // on its own.
                 if (isLoadMore) {
-                    ((MainFragmentCheckListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                    ((MainFragmentCheckListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    viewDataBinding.refreshLayout.finishLoadMore(true);
+                    viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    ((MainFragmentCheckListBinding) viewDataBinding).refreshLayout.finishRefresh(false);
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
             }
 
@@ -216,14 +216,14 @@ public class EarningWaterListFragment extends MvvmLazyFragment<MainFragmentCheck
                 // shows its empty view.
                 if (!isLoadMore) {
                     list.clear();
-                    ((MainFragmentCheckListBinding) viewDataBinding).refreshLayout.finishRefresh(true);
+                    viewDataBinding.refreshLayout.finishRefresh(true);
                     if (mBasePageListDataEntity.getList() != null && mBasePageListDataEntity.getList().size() > 0) {
                         list.addAll(mBasePageListDataEntity.getList());
                         // A full page is 20 rows, the same as the pageSize sent, so a shorter page
                         // means the end. For example, 13 rows shuts off load-more, while exactly
                         // 20 leaves it on and the next request may come back empty.
                         if (mBasePageListDataEntity.getList().size() < 20) {
-                            ((MainFragmentCheckListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                            viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                 } else {
@@ -232,15 +232,15 @@ public class EarningWaterListFragment extends MvvmLazyFragment<MainFragmentCheck
                         if (mBasePageListDataEntity.getList().size() > 0) {
                             list.addAll(mBasePageListDataEntity.getList());
                             if (mBasePageListDataEntity.getList().size() < 20) {
-                                ((MainFragmentCheckListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                                viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
-                            ((MainFragmentCheckListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                            viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
-                        ((MainFragmentCheckListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
+                        viewDataBinding.refreshLayout.finishLoadMore(true);
                     } else {
-                        ((MainFragmentCheckListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                        ((MainFragmentCheckListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                        viewDataBinding.refreshLayout.finishLoadMore(true);
+                        viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 // The adapter holds this same list, so this redraw shows the rows added above.
@@ -252,7 +252,7 @@ public class EarningWaterListFragment extends MvvmLazyFragment<MainFragmentCheck
     }
 
     public void scrollTop() {
-        ((MainFragmentCheckListBinding) viewDataBinding).rvCheckView.scrollToPosition(0);
+        viewDataBinding.rvCheckView.scrollToPosition(0);
     }
 
 }

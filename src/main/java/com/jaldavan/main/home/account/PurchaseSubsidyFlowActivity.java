@@ -131,14 +131,14 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
     }
 
     private void initData() {
-        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).tvTitle.setText("采购补贴流水");
-        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).tvStore.setVisibility(View.GONE);
+        viewDataBinding.tvTitle.setText("采购补贴流水");
+        viewDataBinding.tvStore.setVisibility(View.GONE);
         // Null when the extra is absent. getListData checks it with isNullString before sending.
         keywordsSn = getIntent().getStringExtra("sn");
         monthDate = getIntent().getStringExtra("time");
         // -1 means no default type filter. Any value above -1 pre-colours the filter label red.
         snTypeDefault = getIntent().getIntExtra("snTypeDefault",-1);
-        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).tvShaixuan.setTextColor(getResources().getColor(snTypeDefault>-1?R.color.main_color_e83c40:R.color.main_color_262626));
+        viewDataBinding.tvShaixuan.setTextColor(getResources().getColor(snTypeDefault>-1?R.color.main_color_e83c40:R.color.main_color_262626));
         // With no month from the intent, the current month is used in yyyy-MM form.
         if (StringUtils.isNullString(monthDate)) {
             try {
@@ -147,7 +147,7 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
                 e.printStackTrace();
             }
         }
-        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).tvDate.setText(monthDate);
+        viewDataBinding.tvDate.setText(monthDate);
         // Unlike the month fallback above, a failure here is rethrown and stops onCreate.
         try {
             dayEndDate = TimeUtils.longToString(System.currentTimeMillis(), "yyyy-MM-dd");
@@ -165,10 +165,10 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
     }
 
     private void initListener() {
-        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).llBack.setOnClickListener(button -> onBackPressed());
+        viewDataBinding.llBack.setOnClickListener(button -> onBackPressed());
         //时间区间
-        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).tvDate.setOnClickListener(v -> choiceDate());
-        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).llShaixuan.setOnClickListener(v-> {
+        viewDataBinding.tvDate.setOnClickListener(v -> choiceDate());
+        viewDataBinding.llShaixuan.setOnClickListener(v-> {
             // sortPopupView is built in initPopup, which runs after initListener. Until then a tap
             // does nothing.
             if(sortPopupView == null) return;
@@ -181,7 +181,7 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
                 getListEnum();
             }
         });
-        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).tvStore.setOnClickListener(v -> showStorePickerView());
+        viewDataBinding.tvStore.setOnClickListener(v -> showStorePickerView());
     }
 
     private void showEnumPop() {
@@ -196,8 +196,8 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
 
                     @Override
                     public void onShow(BasePopupView popupView) {
-                        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).tvShaixuan.setTextColor(getResources().getColor(R.color.main_color_e83c40));
-                        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).imgvArrow.setImageResource(R.mipmap.icon_arrow_up_red_small);
+                        viewDataBinding.tvShaixuan.setTextColor(getResources().getColor(R.color.main_color_e83c40));
+                        viewDataBinding.imgvArrow.setImageResource(R.mipmap.icon_arrow_up_red_small);
                     }
 
                     @Override
@@ -210,19 +210,19 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
                                 selectCount++;
                             }
                         }
-                        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).tvShaixuan.setTextColor(getResources().getColor(selectCount > 0?R.color.main_color_e83c40:R.color.main_color_262626));
-                        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).imgvArrow.setImageResource(R.mipmap.icon_arrow_down_small);
+                        viewDataBinding.tvShaixuan.setTextColor(getResources().getColor(selectCount > 0?R.color.main_color_e83c40:R.color.main_color_262626));
+                        viewDataBinding.imgvArrow.setImageResource(R.mipmap.icon_arrow_down_small);
                     }
                 })
-                .atView(((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).relaFilter)
+                .atView(viewDataBinding.relaFilter)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(sortPopupView).show();
     }
 
     private void initView() {
-        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).searchPickView.setPickTypeText("按单号");
-        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).searchPickView.setPickSearchHint("请输入单号");
-        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).searchPickView.setPickListener(new SearchPickView.SearchPickListener() {
+        viewDataBinding.searchPickView.setPickTypeText("按单号");
+        viewDataBinding.searchPickView.setPickSearchHint("请输入单号");
+        viewDataBinding.searchPickView.setPickListener(new SearchPickView.SearchPickListener() {
             @Override
             public void searchPickType() {
                 showPickerView();
@@ -237,7 +237,7 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
 
             @Override
             public void searchPickSearch() {
-                CharSequence editable = ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).searchPickView.getPickSearchText();
+                CharSequence editable = viewDataBinding.searchPickView.getPickSearchText();
                 // Empty input is rejected with a toast and no request is made.
                 if (TextUtils.isEmpty(editable)) {
                     DToastX.showX(getContextActivity(), "请输入搜索内容");
@@ -253,18 +253,18 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
             }
         });
 
-        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).refreshLayout.setRefreshHeader(new MyRefreshHeader(getContext()));
-        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).refreshLayout.setRefreshFooter(new MyRefreshFooter(getContext()));
-        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).refreshLayout.setOnRefreshListener(refreshLayout -> {
+        viewDataBinding.refreshLayout.setRefreshHeader(new MyRefreshHeader(getContext()));
+        viewDataBinding.refreshLayout.setRefreshFooter(new MyRefreshFooter(getContext()));
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             getListData(false);
         });
-        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             getListData(true);
         });
-        ((DefaultItemAnimator)((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).rvCheckView.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).rvCheckView.setHasFixedSize(true);
+        ((DefaultItemAnimator)viewDataBinding.rvCheckView.getItemAnimator()).setSupportsChangeAnimations(false);
+        viewDataBinding.rvCheckView.setHasFixedSize(true);
         LinearLayoutManager recyceManager = new LinearLayoutManager(this);
-        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).rvCheckView.setLayoutManager(recyceManager);
+        viewDataBinding.rvCheckView.setLayoutManager(recyceManager);
 
         // The adapter holds this same list object, and getListData changes it in place before
         // calling notifyDataSetChanged. Never assign a new list to the field, or the adapter stops
@@ -275,7 +275,7 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
         TextView tv_empty_view = emptyView.findViewById(R.id.tv_empty_view);
         tv_empty_view.setText("暂无数据");
         mCheckAdapter.setEmptyView(emptyView);
-        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).rvCheckView.setAdapter(mCheckAdapter);
+        viewDataBinding.rvCheckView.setAdapter(mCheckAdapter);
 
         mCheckAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -319,11 +319,11 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
         // Changing the type alone does not re-query.
         OptionsPickerView typePop = new OptionsPickerBuilder(getContextActivity(), (options1, option2, options3, v) -> {
             selectIndex = options1;
-            ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).searchPickView.setPickTypeText(optionsItems.get(selectIndex));
+            viewDataBinding.searchPickView.setPickTypeText(optionsItems.get(selectIndex));
             if (selectIndex == 0) {
-                ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).searchPickView.setPickSearchHint("请输入单号");
+                viewDataBinding.searchPickView.setPickSearchHint("请输入单号");
             } else {
-                ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).searchPickView.setPickSearchHint("请输入商品名称");
+                viewDataBinding.searchPickView.setPickSearchHint("请输入商品名称");
             }
             keyWordType = beanList.get(selectIndex).getTag();
         }).setTitleText(" ")
@@ -373,7 +373,7 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
                 warehouseCode = storeList.size() > 0 ? storeList.get(storeSelect - 1).warehouseCode : "";
                 date = storeList.size() > 0 ? storeList.get(storeSelect - 1).getWarehouseName() : "";
             }
-            ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).tvStore.setText(date);
+            viewDataBinding.tvStore.setText(date);
             getListData(false);
         }).setLayoutRes(R.layout.pop_select_dialog, v -> {
             TextView tvDate = (TextView) v.findViewById(R.id.tvTitle);
@@ -413,12 +413,12 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
                 if (position == 0) {
                     selectType = 1;
                     monthDate = startTime;
-                    ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).tvDate.setText(monthDate);
+                    viewDataBinding.tvDate.setText(monthDate);
                 } else if (position == 1) {
                     selectType = 2;
                     dayStartDate = startTime;
                     dayEndDate = endTime;
-                    ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).tvDate.setText(dayStartDate + " ～ " + dayEndDate);
+                    viewDataBinding.tvDate.setText(dayStartDate + " ～ " + dayEndDate);
                 }
                 // Each tap builds a new picker, so the old one is dropped here.
                 mTimePicker = null;
@@ -445,7 +445,7 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
                 LoadingDialogUtilX.hideLoading();
                 DToastX.showXex(getContextActivity(), e);
                 showContent();
-                ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).tvStore.setVisibility(View.GONE);
+                viewDataBinding.tvStore.setVisibility(View.GONE);
             }
 
             @Override
@@ -456,11 +456,11 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
                 // the choice to all stores.
                 if (entity != null && entity.size() > 0) {
                     storeList = entity;
-                    ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).tvStore.setText("全部门店");
+                    viewDataBinding.tvStore.setText("全部门店");
                     shopId = "";
                     warehouseCode = "";
                 }
-                ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).tvStore.setVisibility(storeList.size() > 0 ? View.VISIBLE : View.GONE);
+                viewDataBinding.tvStore.setVisibility(storeList.size() > 0 ? View.VISIBLE : View.GONE);
             }
         });
 
@@ -474,7 +474,7 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
     private void getListData(boolean isLoadMore) {
         if (!isLoadMore) {
             curPage = 1;
-            ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).refreshLayout.resetNoMoreData();
+            viewDataBinding.refreshLayout.resetNoMoreData();
         } else {
             curPage++;
         }
@@ -537,10 +537,10 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
                 LoadingDialogUtilX.dismissLoadingDialog();
                 showContent();
                 if (isLoadMore) {
-                    ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                    ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    viewDataBinding.refreshLayout.finishLoadMore(true);
+                    viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).refreshLayout.finishRefresh(false);
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
             }
 
@@ -552,14 +552,14 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
                 // view.
                 if (!isLoadMore) {
                     list.clear();
-                    ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).refreshLayout.finishRefresh(true);
+                    viewDataBinding.refreshLayout.finishRefresh(true);
                     if ((recordEntity.list != null) && (recordEntity.list.size() > 0)) {
                         list.addAll(recordEntity.list);
                         // A first page shorter than 20 rows ends paging. If the first page is
                         // exactly 20 rows, one more request is made, which comes back empty and
                         // ends paging.
                         if (recordEntity.list.size() < 20) {
-                            ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                            viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                 } else {
@@ -568,15 +568,15 @@ public class PurchaseSubsidyFlowActivity extends MvvmBaseActivity<ActivityPurcha
                         if (recordEntity.list.size() > 0) {
                             list.addAll(recordEntity.list);
                             if (recordEntity.list.size() < 20) {
-                                ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                                viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
-                            ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                            viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
-                        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
+                        viewDataBinding.refreshLayout.finishLoadMore(true);
                     } else {
-                        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                        ((ActivityPurchaseSubsidyFlowBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                        viewDataBinding.refreshLayout.finishLoadMore(true);
+                        viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
 

@@ -305,7 +305,7 @@ public class RechargeWarrantyDepositActivity extends MvvmBaseActivity<ActivityRe
         upPicItemAdapter.setNewData(dataList);
         upPicItemAdapter.addChildClickViewIds(R.id.iv_pic, R.id.iv_show);
         upPicItemAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            AddUpPicData data = (AddUpPicData) upPicItemAdapter.getData().get(position);
+            AddUpPicData data = upPicItemAdapter.getData().get(position);
             // doCru records the tapped slot. The upload callback and lookPic both act on whatever
             // slot doCru points to when they run, so it must not change while an upload is in
             // flight.
@@ -531,13 +531,13 @@ public class RechargeWarrantyDepositActivity extends MvvmBaseActivity<ActivityRe
         cameraPop.showDeletePop(viewDataBinding.lyContent, () -> {
             //查看大图
             CommonBindingAdapters.showBigPic(this, (ImageView) upPicItemAdapter.getViewByPosition(doCru, R.id.iv_pic)
-                    , ((AddUpPicData) upPicItemAdapter.getData().get(doCru)).getImage(), R.mipmap.ic_goods_empty);
+                    , upPicItemAdapter.getData().get(doCru).getImage(), R.mipmap.ic_goods_empty);
         }, () -> {
             // With 10 filled slots there is no empty add slot, so one is appended after the
             // removal. For example, 10 filled slots become 9 filled plus 1 empty. Otherwise an add
             // slot already exists, so the slot is just removed.
             if (upPicItemAdapter.getData().size() == 10
-                    && !StringUtils.isNullString(((AddUpPicData) upPicItemAdapter.getData().get(9)).getImage())) {
+                    && !StringUtils.isNullString(upPicItemAdapter.getData().get(9).getImage())) {
                 upPicItemAdapter.remove(doCru);
                 AddUpPicData addUpPicData = new AddUpPicData();
                 addUpPicData.setImage("");

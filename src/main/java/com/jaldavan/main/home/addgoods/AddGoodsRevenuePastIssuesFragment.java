@@ -125,7 +125,7 @@ public class AddGoodsRevenuePastIssuesFragment extends MvvmLazyFragment<Fragment
     }
 
     private void initView() {
-        ((FragmentPastIssuesRevenueBinding) viewDataBinding).spuTabView.setClickSpuTab(new SpuTabFloorView.ClickSpuTab() {
+        viewDataBinding.spuTabView.setClickSpuTab(new SpuTabFloorView.ClickSpuTab() {
             @Override
             public void clickTab(int position) {
                 // Tab positions 0, 1 and 2 map to the three *_ACHIEVE_DETAIL query types. Only
@@ -133,34 +133,34 @@ public class AddGoodsRevenuePastIssuesFragment extends MvvmLazyFragment<Fragment
                 switch (position) {
                     case 0:
                         queryType = SPU_ACHIEVE_DETAIL;
-                        ((FragmentPastIssuesRevenueBinding) viewDataBinding).tvTabName.setText("SPU达成详情");
-                        ((FragmentPastIssuesRevenueBinding) viewDataBinding).llSpuTarget.setVisibility(View.VISIBLE);
+                        viewDataBinding.tvTabName.setText("SPU达成详情");
+                        viewDataBinding.llSpuTarget.setVisibility(View.VISIBLE);
                         getMonthDetail(queryType, spuTypeSelectInfo, storeCode, chooseCurrentDate);
                         break;
                     case 1:
                         queryType = BUSINESS_ACHIEVE_DETAIL;
-                        ((FragmentPastIssuesRevenueBinding) viewDataBinding).tvTabName.setText("营业时长达成详情");
-                        ((FragmentPastIssuesRevenueBinding) viewDataBinding).llSpuTarget.setVisibility(View.GONE);
+                        viewDataBinding.tvTabName.setText("营业时长达成详情");
+                        viewDataBinding.llSpuTarget.setVisibility(View.GONE);
                         getMonthDetail(queryType, spuTypeSelectInfo, storeCode, chooseCurrentDate);
                         break;
                     case 2:
                         queryType = OTHER_PLAT_ACHIEVE_DETAIL;
-                        ((FragmentPastIssuesRevenueBinding) viewDataBinding).tvTabName.setText("三方平台上线达成详情");
-                        ((FragmentPastIssuesRevenueBinding) viewDataBinding).llSpuTarget.setVisibility(View.GONE);
+                        viewDataBinding.tvTabName.setText("三方平台上线达成详情");
+                        viewDataBinding.llSpuTarget.setVisibility(View.GONE);
                         getMonthDetail(queryType, spuTypeSelectInfo, storeCode, chooseCurrentDate);
                         break;
                 }
             }
         });
 
-        ((FragmentPastIssuesRevenueBinding) viewDataBinding).llSpuTarget.setOnClickListener(new View.OnClickListener() {
+        viewDataBinding.llSpuTarget.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showSpuTypeView();
             }
         });
 
-        ((FragmentPastIssuesRevenueBinding) viewDataBinding).addGoodsIssuesView.setChooseDateInter(new AddGoodsPastIssuesFloorView.ClickChooseDate() {
+        viewDataBinding.addGoodsIssuesView.setChooseDateInter(new AddGoodsPastIssuesFloorView.ClickChooseDate() {
             @Override
             public void chooseDate(boolean isLeft, ImageView iv_arrow_left, ImageView iv_arrow_right) {
                 if (isLeft ? lastMonth != null : nextMonth != null) {
@@ -169,7 +169,7 @@ public class AddGoodsRevenuePastIssuesFragment extends MvvmLazyFragment<Fragment
                     // in turn reloads the calendar.
                     NextMonthDTO chooseDateEntity = isLeft ? lastMonth : nextMonth;
                     String showTime = chooseDateEntity.getMonthTime();
-                    ((FragmentPastIssuesRevenueBinding) viewDataBinding).addGoodsIssuesView.showDateView(showTime);
+                    viewDataBinding.addGoodsIssuesView.showDateView(showTime);
                     chooseCurrentDate = isLeft ? lastMonth.getMonthTime() : nextMonth.getMonthTime();
                     getPastMonthHead(storeCode, chooseCurrentDate);
                 }
@@ -184,7 +184,7 @@ public class AddGoodsRevenuePastIssuesFragment extends MvvmLazyFragment<Fragment
         });
 
 
-        ((FragmentPastIssuesRevenueBinding) viewDataBinding).addCalendarBottom.setPopDialogView(new AddGoodsCalendarFloorFirstView.GotoDetailPop() {
+        viewDataBinding.addCalendarBottom.setPopDialogView(new AddGoodsCalendarFloorFirstView.GotoDetailPop() {
             @Override
             public void clickDetailPop(QueryDetailPopBean queryInfo) {
 
@@ -220,8 +220,8 @@ public class AddGoodsRevenuePastIssuesFragment extends MvvmLazyFragment<Fragment
                 // policyFlag of 0.
                 DToastX.showXex(getContextActivity(), e);
                 showContent();
-                ((FragmentPastIssuesRevenueBinding) viewDataBinding).llEmptyView.setVisibility(View.VISIBLE);
-                ((FragmentPastIssuesRevenueBinding) viewDataBinding).addGoodsIssuesView.setVisibleView(false);
+                viewDataBinding.llEmptyView.setVisibility(View.VISIBLE);
+                viewDataBinding.addGoodsIssuesView.setVisibleView(false);
             }
 
             @Override
@@ -232,11 +232,11 @@ public class AddGoodsRevenuePastIssuesFragment extends MvvmLazyFragment<Fragment
                 // hides the header view. Any other value shows the header without loading the
                 // calendar.
                 int policyFlag = response.getPolicyFlag();
-                ((FragmentPastIssuesRevenueBinding) viewDataBinding).llEmptyView.setVisibility(policyFlag == 0 ? View.VISIBLE : View.GONE);
-                ((FragmentPastIssuesRevenueBinding) viewDataBinding).addGoodsIssuesView.setVisibleView(policyFlag != 0);
-                ((FragmentPastIssuesRevenueBinding) viewDataBinding).addGoodsIssuesView.setData(response, storeCode);
+                viewDataBinding.llEmptyView.setVisibility(policyFlag == 0 ? View.VISIBLE : View.GONE);
+                viewDataBinding.addGoodsIssuesView.setVisibleView(policyFlag != 0);
+                viewDataBinding.addGoodsIssuesView.setData(response, storeCode);
                 String defaultSpuType = response.getDefaultSpuType();
-                ((FragmentPastIssuesRevenueBinding) viewDataBinding).tvSpuName.setText(defaultSpuType);
+                viewDataBinding.tvSpuName.setText(defaultSpuType);
                 spuTypeList = response.getSpuTypeList();
                 // The selected spu type is reset to the server default only when a type list came
                 // back. Otherwise the previous choice stays and is sent with the next calendar
@@ -352,7 +352,7 @@ public class AddGoodsRevenuePastIssuesFragment extends MvvmLazyFragment<Fragment
                 // The last entry sets the lower bound.
                 AddGoodsDateBean bean = response.get(0);
                 maxSelectDate = bean.getShowTimeToDay();
-                ((FragmentPastIssuesRevenueBinding) viewDataBinding).addGoodsIssuesView.showDateView(bean.getShowTime());
+                viewDataBinding.addGoodsIssuesView.showDateView(bean.getShowTime());
                 chooseCurrentDate = bean.getMonthTime();
                 minSelectDate = response.get(response.size() - 1).getShowTimeToDay();
                 // Starts the load chain: head first, then the calendar from the head's reply when
@@ -370,7 +370,7 @@ public class AddGoodsRevenuePastIssuesFragment extends MvvmLazyFragment<Fragment
         spuTypePop = new OptionsPickerBuilder(getContextActivity(), (options1, option2, options3, v) -> {
             spuTypeSelect = options1;
             spuTypeSelectInfo = spuTypeList.size() > 0 ? spuTypeList.get(options1) : "";
-            ((FragmentPastIssuesRevenueBinding) viewDataBinding).tvSpuName.setText(spuTypeSelectInfo);
+            viewDataBinding.tvSpuName.setText(spuTypeSelectInfo);
             getMonthDetail(queryType, spuTypeSelectInfo, storeCode, chooseCurrentDate);
         }).setLayoutRes(R.layout.pop_select_dialog, v -> {
             TextView tvTitle = v.findViewById(R.id.tvTitle);
@@ -466,11 +466,11 @@ public class AddGoodsRevenuePastIssuesFragment extends MvvmLazyFragment<Fragment
                         queryDetailPopBean.storeCode = storeCode;
                         queryDetailPopBean.queryDate = AddGoodsRevenuePastIssuesFragment.this.chooseCurrentDate;
 
-                        ((FragmentPastIssuesRevenueBinding) viewDataBinding).addCalendarBottom.setData(queryDetailPopBean);
+                        viewDataBinding.addCalendarBottom.setData(queryDetailPopBean);
                     }
                 }
-                ((FragmentPastIssuesRevenueBinding) viewDataBinding).llDescView.setVisibility(TextUtils.isEmpty(response.getDesc()) ? View.GONE : View.VISIBLE);
-                ((FragmentPastIssuesRevenueBinding) viewDataBinding).tvDateDescDay.setText(TextUtils.isEmpty(response.getDesc()) ? "" : response.getDesc() + "天");
+                viewDataBinding.llDescView.setVisibility(TextUtils.isEmpty(response.getDesc()) ? View.GONE : View.VISIBLE);
+                viewDataBinding.tvDateDescDay.setText(TextUtils.isEmpty(response.getDesc()) ? "" : response.getDesc() + "天");
             }
         });
     }

@@ -104,7 +104,7 @@ public class AddGoodsSpuDetailsPopup extends BottomPopupView {
             if (queryDetailPopBean.originList!=null && !queryDetailPopBean.originList.isEmpty()){
                 for (int i=0;i<queryDetailPopBean.originList.size();i++){
                     if (queryDetailPopBean.originList.get(i).getStatus()==0||queryDetailPopBean.originList.get(i).getStatus()==1){
-                        newList.add((AddGoodsMonthDetailBean) queryDetailPopBean.originList.get(i));
+                        newList.add(queryDetailPopBean.originList.get(i));
                     }
                 }
             }

@@ -71,9 +71,9 @@ public class CheckListViewMode extends MvmBaseViewModel<PageView, CheckListMode>
      * and keeps the context for body parameters and error toasts.
      */
     public void loadData(String status, Context context) {
-        ((CheckListMode) model).evaluation = status;
-        ((CheckListMode) model).storeSn = MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class).getStoreCode();
-        ((CheckListMode) model).context = context;
+        model.evaluation = status;
+        model.storeSn = MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class).getStoreCode();
+        model.context = context;
         model.load();
     }
 

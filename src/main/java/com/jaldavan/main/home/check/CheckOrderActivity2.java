@@ -720,7 +720,7 @@ public class CheckOrderActivity2 extends MvvmBaseActivity<MainActivityCheckOrder
             Display d = getWindow().getWindowManager().getDefaultDisplay(); //获取屏幕宽、高用
             WindowManager.LayoutParams p = getWindow().getAttributes(); //获取对话框当前的参数值
             // Stretches the dialog to the full screen width.
-            p.width = (int) (d.getWidth()); //宽度设置为屏幕宽度
+            p.width = d.getWidth(); //宽度设置为屏幕宽度
             getWindow().setAttributes(p); //设置生效
         }
 
@@ -803,7 +803,7 @@ public class CheckOrderActivity2 extends MvvmBaseActivity<MainActivityCheckOrder
             Display d = getWindow().getWindowManager().getDefaultDisplay(); //获取屏幕宽、高用
             WindowManager.LayoutParams p = getWindow().getAttributes(); //获取对话框当前的参数值
             // Stretches the dialog to the full screen width.
-            p.width = (int) (d.getWidth()); //宽度设置为屏幕宽度
+            p.width = d.getWidth(); //宽度设置为屏幕宽度
             getWindow().setAttributes(p); //设置生效
         }
 

@@ -31,7 +31,6 @@ import com.hjq.permissions.XXPermissions;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -263,7 +262,7 @@ public class CheckWaitActivity extends MvvmBaseActivity<MainActivityCheckWaitBin
         map.put("username", nameString);
 
         JSONObject paramJson = new JSONObject(map);
-        ((PostRequest) EasyHttp.post("/sms/stock/taking/submit").cacheKey(getClass().getSimpleName()))
+        EasyHttp.post("/sms/stock/taking/submit").cacheKey(getClass().getSimpleName())
                 .upJson(paramJson.toString())
                 .addInterceptor(GlobalData.getHeadParam(CheckWaitActivity.this))
                 .execute(new SimpleCallBack<String>() {

@@ -37,7 +37,6 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -382,7 +381,7 @@ public class ColdChooseManagerActivity extends MvvmBaseActivity<MainActivityCold
         }
         JSONObject obj = new JSONObject(params);
         LoadingDialogUtilX.showLoadingDialog(this);
-        ((PostRequest) EasyHttp.post("pos/api/goods/tag/save").cacheKey(this.getClass().getSimpleName()).upJson(obj.toString()).addInterceptor(GlobalData.getHeadParam(this))).execute(new SimpleCallBack<String>() {
+        EasyHttp.post("pos/api/goods/tag/save").cacheKey(this.getClass().getSimpleName()).upJson(obj.toString()).addInterceptor(GlobalData.getHeadParam(this)).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
 
@@ -487,7 +486,7 @@ public class ColdChooseManagerActivity extends MvvmBaseActivity<MainActivityCold
 
         JSONObject obj = new JSONObject(params);
         LoadingDialogUtilX.showLoadingDialog(this);
-        ((PostRequest) EasyHttp.post("pos/api/goods/tag/chooseList").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(this)).upJson(obj.toString())).execute(new SimpleCallBack<ColdChooseFlagListData>() {
+        EasyHttp.post("pos/api/goods/tag/chooseList").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(this)).upJson(obj.toString()).execute(new SimpleCallBack<ColdChooseFlagListData>() {
             @Override
             public void onError(ApiException e) {
 
@@ -589,7 +588,7 @@ public class ColdChooseManagerActivity extends MvvmBaseActivity<MainActivityCold
 
         JSONObject obj = new JSONObject(params);
 
-        ((PostRequest) EasyHttp.post("pos/api/purchaseCenter/category/list").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContextActivity())).upJson(obj.toString())).execute(new SimpleCallBack<List<CategoryData>>() {
+        EasyHttp.post("pos/api/purchaseCenter/category/list").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContextActivity())).upJson(obj.toString()).execute(new SimpleCallBack<List<CategoryData>>() {
             @Override
             public void onError(ApiException e) {
 

@@ -119,7 +119,7 @@ public class MemberQueryActivity extends MvvmBaseActivity<MainActivityMemberQuer
         String apiName = "/sms/customer/getCustomerForShop";
         // The cache key is the class name, so every lookup on this screen shares one key whatever
         // the number.
-        PostRequest postRequest = (PostRequest) EasyHttp.post(apiName).cacheKey(this.getClass().getSimpleName());
+        PostRequest postRequest = EasyHttp.post(apiName).cacheKey(this.getClass().getSimpleName());
         postRequest.upJson(jsonObject.toString());
         postRequest.addInterceptor(GlobalData.getHeadParam(this));
         postRequest.execute(new SimpleCallBack<MemberInfoData>() {

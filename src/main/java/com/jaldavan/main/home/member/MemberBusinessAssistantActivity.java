@@ -56,7 +56,6 @@ import com.belbetro.pickerview.view.OptionsPickerView;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -583,10 +582,10 @@ public class MemberBusinessAssistantActivity extends MvvmBaseActivity<ActivityMe
         Map<String, String> bodyParam = new HashMap<>();
         bodyParam.putAll(GlobalData.getBodyParams(this));
         JSONObject jsonObject = new JSONObject(new HashMap<String, Object>(bodyParam));
-        ((PostRequest) EasyHttp.post("pos/api/store/content/queryContentTypeList")
+        EasyHttp.post("pos/api/store/content/queryContentTypeList")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<List<SearchMemberByConditionEntity>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -634,10 +633,10 @@ public class MemberBusinessAssistantActivity extends MvvmBaseActivity<ActivityMe
         bodyParam.putAll(GlobalData.getBodyParams(getContextActivity()));
         bodyParam.put("shopSn", shopSn);
         JSONObject jsonObject = new JSONObject(new HashMap<String, Object>(bodyParam));
-        ((PostRequest) EasyHttp.post("pos/api/store/content/getMemberPop")
+        EasyHttp.post("pos/api/store/content/getMemberPop")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<QueryMemberShareInfoEntity>() {
                     @Override
                     public void onError(ApiException e) {
@@ -682,10 +681,10 @@ public class MemberBusinessAssistantActivity extends MvvmBaseActivity<ActivityMe
         Map<String, String> bodyParam = new HashMap<>();
         bodyParam.putAll(GlobalData.getBodyParams(getContextActivity()));
         JSONObject jsonObject = new JSONObject(new HashMap<String, Object>(bodyParam));
-        ((PostRequest) EasyHttp.post("pos/api/shop/getShopList")
+        EasyHttp.post("pos/api/shop/getShopList")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<List<OrderManagerStoreEntity>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -852,10 +851,10 @@ public class MemberBusinessAssistantActivity extends MvvmBaseActivity<ActivityMe
         bodyParam.putAll(GlobalData.getBodyParams(this));
 
         JSONObject jsonObject = new JSONObject(new HashMap<String, Object>(bodyParam));
-        ((PostRequest) EasyHttp.post("pos/api/channel/code/judge")
+        EasyHttp.post("pos/api/channel/code/judge")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
-                .addInterceptor(GlobalData.getHeadParam(this)))
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<MarketQrDataResponse>() {
                     @Override
                     public void onError(ApiException e) {
@@ -890,10 +889,10 @@ public class MemberBusinessAssistantActivity extends MvvmBaseActivity<ActivityMe
 
         JSONObject jsonObject = new JSONObject(new HashMap<String, Object>(bodyParam));
         LoadingDialogUtilX.showLoadingDialog(this);
-        ((PostRequest) EasyHttp.post("pos/api/store/content/getMemberPop")
+        EasyHttp.post("pos/api/store/content/getMemberPop")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(this, new SimpleCallBack<QueryMemberShareInfoEntity>() {
                     @Override
                     public void onError(ApiException e) {

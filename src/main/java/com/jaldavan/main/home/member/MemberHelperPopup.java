@@ -160,7 +160,7 @@ public class MemberHelperPopup extends BaseBottomPopupView {
         params.put("shopSn", warehouseSn);
         JSONObject jsonPrams = new JSONObject(params);
         LoadingDialogUtilX.showLoadingDialog(context);
-        PostRequest postRequest = (PostRequest) EasyHttp
+        PostRequest postRequest = EasyHttp
                 .post("pos/api/store/content/getMemberPop")
                 .cacheKey(getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))

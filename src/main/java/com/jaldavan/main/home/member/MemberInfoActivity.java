@@ -273,7 +273,7 @@ public class MemberInfoActivity extends MvvmBaseActivity<ActivityMemberInfoBindi
         params.put("shopSn", queryWarehouseSn);
         JSONObject jsonPrams = new JSONObject(params);
         LoadingDialogUtilX.showLoadingDialog(this);
-        PostRequest postRequest = (PostRequest) EasyHttp
+        PostRequest postRequest = EasyHttp
                 .post("pos/api/cash/member/detail")
                 .cacheKey(getClass().getSimpleName())
                 .upJson(jsonPrams.toString())

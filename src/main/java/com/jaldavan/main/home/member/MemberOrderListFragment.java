@@ -35,7 +35,6 @@ import com.belbetro.pickerview.view.OptionsPickerView;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -274,10 +273,10 @@ public class MemberOrderListFragment extends MvvmLazyFragment<FragmentMemberOrde
 
         JSONObject jsonObject = new JSONObject(params);
         LoadingDialogUtilX.showLoadingDialog(getContextActivity());
-        ((PostRequest) EasyHttp.post("pos/api/retailOrder/v2/retailOrderList")
+        EasyHttp.post("pos/api/retailOrder/v2/retailOrderList")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(this, new SimpleCallBack<OrderDataList>() {
                     // Only a failed load-more closes the footer, and it also marks paging as
                     // ended.

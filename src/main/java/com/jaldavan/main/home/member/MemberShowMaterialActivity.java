@@ -120,9 +120,9 @@ public class MemberShowMaterialActivity extends MvvmBaseActivity<ActivityMemberM
      */
     private void initView() {
         // 限制输入长度
-        ((ActivityMemberMaterialInfoBinding) viewDataBinding).etInputMemberInfo1.getEditView().setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
-        ((ActivityMemberMaterialInfoBinding) viewDataBinding).etInputMemberInfo2.getEditView().setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
-        ((ActivityMemberMaterialInfoBinding) viewDataBinding).etInputMemberInfo3.getEditView().setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
+        viewDataBinding.etInputMemberInfo1.getEditView().setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
+        viewDataBinding.etInputMemberInfo2.getEditView().setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
+        viewDataBinding.etInputMemberInfo3.getEditView().setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         // This is null when the extra is absent. With no item, the banner is never set up and the
         // share request carries neither shopSn nor id.
         memberManageItemEntity = (MemberManageItemEntity) getIntent().getSerializableExtra(MEMBER_ITEM_DATA);
@@ -131,7 +131,7 @@ public class MemberShowMaterialActivity extends MvvmBaseActivity<ActivityMemberM
         }
 
 
-        ((ActivityMemberMaterialInfoBinding) viewDataBinding).llBack.setOnClickListener(new View.OnClickListener() {
+        viewDataBinding.llBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!DoubleClickUtils.isDoubleClick()) {
@@ -141,23 +141,23 @@ public class MemberShowMaterialActivity extends MvvmBaseActivity<ActivityMemberM
         });
 
 
-        ((ActivityMemberMaterialInfoBinding) viewDataBinding).tvPreview.setOnClickListener(new View.OnClickListener() {
+        viewDataBinding.tvPreview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!DoubleClickUtils.isDoubleClick()) {
                     // ifSelected only switches the icon here; generateShareImg does not read it.
                     ifSelected = !ifSelected;
-                    setClickView(((ActivityMemberMaterialInfoBinding) viewDataBinding).tvPreview, ifSelected);
+                    setClickView(viewDataBinding.tvPreview, ifSelected);
                 }
             }
         });
-        ((ActivityMemberMaterialInfoBinding) viewDataBinding).btnMemberShare.setOnClickListener(view -> {
+        viewDataBinding.btnMemberShare.setOnClickListener(view -> {
             if (!DoubleClickUtils.isDoubleClick()) {
                 // Each field is trimmed. The list always holds exactly three entries in field
                 // order, each either the text or an empty string.
-                String titleStr1 = ((ActivityMemberMaterialInfoBinding) viewDataBinding).etInputMemberInfo1.getEditView().getText().toString().trim();
-                String titleStr2 = ((ActivityMemberMaterialInfoBinding) viewDataBinding).etInputMemberInfo2.getEditView().getText().toString().trim();
-                String titleStr3 = ((ActivityMemberMaterialInfoBinding) viewDataBinding).etInputMemberInfo3.getEditView().getText().toString().trim();
+                String titleStr1 = viewDataBinding.etInputMemberInfo1.getEditView().getText().toString().trim();
+                String titleStr2 = viewDataBinding.etInputMemberInfo2.getEditView().getText().toString().trim();
+                String titleStr3 = viewDataBinding.etInputMemberInfo3.getEditView().getText().toString().trim();
                 ArrayList<String> stringArrayList = new ArrayList<>();
                 stringArrayList.add(TextUtils.isEmpty(titleStr1) ? "" : titleStr1);
                 stringArrayList.add(TextUtils.isEmpty(titleStr2) ? "" : titleStr2);
@@ -166,11 +166,11 @@ public class MemberShowMaterialActivity extends MvvmBaseActivity<ActivityMemberM
             }
         });
 
-        ((ActivityMemberMaterialInfoBinding) viewDataBinding).etInputMemberInfo1.getEditView().setOnXTextChangeListener(new XEditText.OnXTextChangeListener() {
+        viewDataBinding.etInputMemberInfo1.getEditView().setOnXTextChangeListener(new XEditText.OnXTextChangeListener() {
             @Override
             public void afterTextChanged(Editable s) {
 
-                ((ActivityMemberMaterialInfoBinding) viewDataBinding).tvTitle1.setText(s.toString().trim());
+                viewDataBinding.tvTitle1.setText(s.toString().trim());
                 // Runs on every edit of any field, so the button follows the current contents of
                 // all three.
                 ifCanSubmit();
@@ -178,18 +178,18 @@ public class MemberShowMaterialActivity extends MvvmBaseActivity<ActivityMemberM
             }
         });
 
-        ((ActivityMemberMaterialInfoBinding) viewDataBinding).etInputMemberInfo2.getEditView().setOnXTextChangeListener(new XEditText.OnXTextChangeListener() {
+        viewDataBinding.etInputMemberInfo2.getEditView().setOnXTextChangeListener(new XEditText.OnXTextChangeListener() {
             @Override
             public void afterTextChanged(Editable s) {
-                ((ActivityMemberMaterialInfoBinding) viewDataBinding).tvTitle2.setText(s.toString().trim());
+                viewDataBinding.tvTitle2.setText(s.toString().trim());
                 ifCanSubmit();
             }
         });
 
-        ((ActivityMemberMaterialInfoBinding) viewDataBinding).etInputMemberInfo3.getEditView().setOnXTextChangeListener(new XEditText.OnXTextChangeListener() {
+        viewDataBinding.etInputMemberInfo3.getEditView().setOnXTextChangeListener(new XEditText.OnXTextChangeListener() {
             @Override
             public void afterTextChanged(Editable s) {
-                ((ActivityMemberMaterialInfoBinding) viewDataBinding).tvTitle3.setText(s.toString().trim());
+                viewDataBinding.tvTitle3.setText(s.toString().trim());
                 ifCanSubmit();
             }
         });
@@ -210,11 +210,11 @@ public class MemberShowMaterialActivity extends MvvmBaseActivity<ActivityMemberM
      * keeps the share button disabled.
      */
     private void ifCanSubmit() {
-        boolean b = !StringUtils.isEmpty(((ActivityMemberMaterialInfoBinding) viewDataBinding).etInputMemberInfo1.getEditView().getText().toString().trim())
-                && !StringUtils.isEmpty(((ActivityMemberMaterialInfoBinding) viewDataBinding).etInputMemberInfo2.getEditView().getText().toString().trim())
-                && !StringUtils.isEmpty(((ActivityMemberMaterialInfoBinding) viewDataBinding).etInputMemberInfo3.getEditView().getText().toString().trim());
+        boolean b = !StringUtils.isEmpty(viewDataBinding.etInputMemberInfo1.getEditView().getText().toString().trim())
+                && !StringUtils.isEmpty(viewDataBinding.etInputMemberInfo2.getEditView().getText().toString().trim())
+                && !StringUtils.isEmpty(viewDataBinding.etInputMemberInfo3.getEditView().getText().toString().trim());
 
-        ((ActivityMemberMaterialInfoBinding) viewDataBinding).btnMemberShare.setEnabled(b);
+        viewDataBinding.btnMemberShare.setEnabled(b);
     }
 
     /**
@@ -228,8 +228,8 @@ public class MemberShowMaterialActivity extends MvvmBaseActivity<ActivityMemberM
                 listNew.add(entity.getUrl());
             }
         }
-        ((ActivityMemberMaterialInfoBinding) viewDataBinding).tvPageDesc.setText("1/" + listNew.size());
-        ((ActivityMemberMaterialInfoBinding) viewDataBinding).memberBanner.setAdapter(new ShareImageAdapter(listNew))
+        viewDataBinding.tvPageDesc.setText("1/" + listNew.size());
+        viewDataBinding.memberBanner.setAdapter(new ShareImageAdapter(listNew))
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -239,7 +239,7 @@ public class MemberShowMaterialActivity extends MvvmBaseActivity<ActivityMemberM
                     // Banner positions start at 0, so position 2 of 5 images shows "3/5".
                     @Override
                     public void onPageSelected(int position) {
-                        ((ActivityMemberMaterialInfoBinding) viewDataBinding).tvPageDesc.setText((position + 1) + "/" + listNew.size());
+                        viewDataBinding.tvPageDesc.setText((position + 1) + "/" + listNew.size());
                     }
 
                     @Override
@@ -247,8 +247,8 @@ public class MemberShowMaterialActivity extends MvvmBaseActivity<ActivityMemberM
 
                     }
                 });
-        ((ActivityMemberMaterialInfoBinding) viewDataBinding).memberBanner.setPageTransformer(new ZoomOutPageTransformer());
-        ((ActivityMemberMaterialInfoBinding) viewDataBinding).memberBanner.setBannerGalleryEffect(50, 10);
+        viewDataBinding.memberBanner.setPageTransformer(new ZoomOutPageTransformer());
+        viewDataBinding.memberBanner.setBannerGalleryEffect(50, 10);
     }
 
     /**

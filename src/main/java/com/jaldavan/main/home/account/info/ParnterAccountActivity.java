@@ -156,7 +156,7 @@ public class ParnterAccountActivity extends MvvmBaseActivity<ActivityParnterAcco
         params.putAll(GlobalData.getBodyParams(getContextActivity()));
         JSONObject jsonObject = new JSONObject(params);
         // Both requests in this class use the same cache key, the simple class name.
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/withdrawalAccount/getFranchiseeAccount")
+        PostRequest request = EasyHttp.post("pos/api/withdrawalAccount/getFranchiseeAccount")
                 .cacheKey(getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(jsonObject.toString());
@@ -197,7 +197,7 @@ public class ParnterAccountActivity extends MvvmBaseActivity<ActivityParnterAcco
         HashMap<String, Object> params = new HashMap<>();
         params.putAll(GlobalData.getBodyParams(getContextActivity()));
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/withdrawalAccount/getFranchiseeInfoV2")
+        PostRequest request = EasyHttp.post("pos/api/withdrawalAccount/getFranchiseeInfoV2")
                 .cacheKey(getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(jsonObject.toString());

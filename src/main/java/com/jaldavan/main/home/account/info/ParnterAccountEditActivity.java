@@ -275,7 +275,7 @@ public class ParnterAccountEditActivity extends MvvmBaseActivity<ActivityParnter
         HashMap<String, Object> params = new HashMap<>();
         params.putAll(GlobalData.getBodyParams(getContextActivity()));
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/withdrawalAccount/queryPublicAccountLimit")
+        PostRequest request = EasyHttp.post("pos/api/withdrawalAccount/queryPublicAccountLimit")
                 .cacheKey(getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(jsonObject.toString());
@@ -301,7 +301,7 @@ public class ParnterAccountEditActivity extends MvvmBaseActivity<ActivityParnter
         HashMap<String, Object> params = new HashMap<>();
         params.putAll(GlobalData.getBodyParams(getContextActivity()));
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/withdrawalAccount/getFranchiseeAccount")
+        PostRequest request = EasyHttp.post("pos/api/withdrawalAccount/getFranchiseeAccount")
                 .cacheKey(getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(jsonObject.toString());
@@ -365,7 +365,7 @@ public class ParnterAccountEditActivity extends MvvmBaseActivity<ActivityParnter
         params.put("accountList", (List) JSON.parse(new GsonBuilder().create().toJson(list)));
         params.put("franchiseeCode", parnterInfoData.franchiseeCode);
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/withdrawalAccount/franchiseeAccountSubmit")
+        PostRequest request = EasyHttp.post("pos/api/withdrawalAccount/franchiseeAccountSubmit")
                 .cacheKey(getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(jsonObject.toString());

@@ -144,45 +144,45 @@ public class ParnterInfoEditActivity extends MvvmBaseActivity<ActivityParnterEdi
     }
 
     private void initView() {
-        ((ActivityParnterEditInfoBinding) viewDataBinding).llBack.setOnClickListener(view -> finish());
-        ((ActivityParnterEditInfoBinding) viewDataBinding).tvBottom.setOnClickListener(view -> handleNextClick());
-        ((ActivityParnterEditInfoBinding) viewDataBinding).llCompany1.setOnClickListener(view -> {
+        viewDataBinding.llBack.setOnClickListener(view -> finish());
+        viewDataBinding.tvBottom.setOnClickListener(view -> handleNextClick());
+        viewDataBinding.llCompany1.setOnClickListener(view -> {
             companyType = 0;
             handleCompanyTypeClick();
         });
-        ((ActivityParnterEditInfoBinding) viewDataBinding).llCompany2.setOnClickListener(view -> {
+        viewDataBinding.llCompany2.setOnClickListener(view -> {
             companyType = 1;
             handleCompanyTypeClick();
         });
-        ((ActivityParnterEditInfoBinding) viewDataBinding).llBill1.setOnClickListener(view -> {
+        viewDataBinding.llBill1.setOnClickListener(view -> {
             billType = 1;
             handleBillTypeClick();
         });
-        ((ActivityParnterEditInfoBinding) viewDataBinding).llBill2.setOnClickListener(view -> {
+        viewDataBinding.llBill2.setOnClickListener(view -> {
             billType = 2;
             handleBillTypeClick();
         });
-        ((ActivityParnterEditInfoBinding) viewDataBinding).ivLicense1.setOnClickListener(view -> {
+        viewDataBinding.ivLicense1.setOnClickListener(view -> {
             handleLinceseClick(1);
         });
 
-        ((ActivityParnterEditInfoBinding) viewDataBinding).ivNsrPic.setOnClickListener(view -> {
+        viewDataBinding.ivNsrPic.setOnClickListener(view -> {
             handleLinceseClick(2);
         });
 
-        ((ActivityParnterEditInfoBinding) viewDataBinding).ivIdcardRen.setOnClickListener(view -> {
+        viewDataBinding.ivIdcardRen.setOnClickListener(view -> {
             handleLinceseClick(3);
         });
 
-        ((ActivityParnterEditInfoBinding) viewDataBinding).ivIdcardGuo.setOnClickListener(view -> {
+        viewDataBinding.ivIdcardGuo.setOnClickListener(view -> {
             handleLinceseClick(4);
         });
 
-        ((ActivityParnterEditInfoBinding) viewDataBinding).llNsr1.setOnClickListener(view -> {
+        viewDataBinding.llNsr1.setOnClickListener(view -> {
             taxpayerQuality = 1;
             handleNsrClick();
         });
-        ((ActivityParnterEditInfoBinding) viewDataBinding).llNsr2.setOnClickListener(view -> {
+        viewDataBinding.llNsr2.setOnClickListener(view -> {
             taxpayerQuality = 2;
             handleNsrClick();
         });
@@ -215,8 +215,8 @@ public class ParnterInfoEditActivity extends MvvmBaseActivity<ActivityParnterEdi
         });
         // Company name is capped at 50 characters.
         InputFilter.LengthFilter lengthfilter = new InputFilter.LengthFilter(50);
-        ((ActivityParnterEditInfoBinding) viewDataBinding).etCompanyName.setFilters(new InputFilter[]{lengthfilter});
-        ((ActivityParnterEditInfoBinding) viewDataBinding).etCompanyName.setEnabled(false);
+        viewDataBinding.etCompanyName.setFilters(new InputFilter[]{lengthfilter});
+        viewDataBinding.etCompanyName.setEnabled(false);
 
         // May be absent. ininDataToView then creates an empty ParnterInfoData so handleNextClick
         // always has an object to fill.
@@ -231,17 +231,17 @@ public class ParnterInfoEditActivity extends MvvmBaseActivity<ActivityParnterEdi
      */
     private void handleNsrClick() {
         if (taxpayerQuality == 1) {
-            ((ActivityParnterEditInfoBinding) viewDataBinding).ivNsr1.setBackgroundResource(R.mipmap.ic_setting_waybill_select);
-            ((ActivityParnterEditInfoBinding) viewDataBinding).ivNsr2.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
-            ((ActivityParnterEditInfoBinding) viewDataBinding).rlNvrPic.setVisibility(View.VISIBLE);
+            viewDataBinding.ivNsr1.setBackgroundResource(R.mipmap.ic_setting_waybill_select);
+            viewDataBinding.ivNsr2.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
+            viewDataBinding.rlNvrPic.setVisibility(View.VISIBLE);
         } else if (taxpayerQuality == 2) {
-            ((ActivityParnterEditInfoBinding) viewDataBinding).ivNsr1.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
-            ((ActivityParnterEditInfoBinding) viewDataBinding).ivNsr2.setBackgroundResource(R.mipmap.ic_setting_waybill_select);
-            ((ActivityParnterEditInfoBinding) viewDataBinding).rlNvrPic.setVisibility(View.GONE);
+            viewDataBinding.ivNsr1.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
+            viewDataBinding.ivNsr2.setBackgroundResource(R.mipmap.ic_setting_waybill_select);
+            viewDataBinding.rlNvrPic.setVisibility(View.GONE);
         } else {
-            ((ActivityParnterEditInfoBinding) viewDataBinding).ivNsr1.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
-            ((ActivityParnterEditInfoBinding) viewDataBinding).ivNsr2.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
-            ((ActivityParnterEditInfoBinding) viewDataBinding).rlNvrPic.setVisibility(View.GONE);
+            viewDataBinding.ivNsr1.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
+            viewDataBinding.ivNsr2.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
+            viewDataBinding.rlNvrPic.setVisibility(View.GONE);
         }
 
     }
@@ -251,9 +251,9 @@ public class ParnterInfoEditActivity extends MvvmBaseActivity<ActivityParnterEdi
      * trimmed, so input of only spaces counts as empty.
      */
     private void handleNextClick() {
-        companyName = ((ActivityParnterEditInfoBinding) viewDataBinding).etCompanyName.getText().toString().trim();
-        managerName = ((ActivityParnterEditInfoBinding) viewDataBinding).etManagerName.getText().toString().trim();
-        idcard_num = ((ActivityParnterEditInfoBinding) viewDataBinding).etIdcardNum.getText().toString().trim();
+        companyName = viewDataBinding.etCompanyName.getText().toString().trim();
+        managerName = viewDataBinding.etManagerName.getText().toString().trim();
+        idcard_num = viewDataBinding.etIdcardNum.getText().toString().trim();
         // -1 is the initial "not selected" value. The click handlers only ever set 0 or 1.
         if (companyType == -1) {
             DToastX.showX(ParnterInfoEditActivity.this, "请选择企业类型");
@@ -266,7 +266,7 @@ public class ParnterInfoEditActivity extends MvvmBaseActivity<ActivityParnterEdi
         if (TextUtils.isEmpty(managerName)) {
             // Uses the hint as the message, which handleCompanyTypeClick switched to the
             // legal-person or person-in-charge wording.
-            DToastX.showX(ParnterInfoEditActivity.this, ((ActivityParnterEditInfoBinding) viewDataBinding).etManagerName.getHint().toString());
+            DToastX.showX(ParnterInfoEditActivity.this, viewDataBinding.etManagerName.getHint().toString());
             return;
         }
         if (TextUtils.isEmpty(idcard_num)) {
@@ -321,11 +321,11 @@ public class ParnterInfoEditActivity extends MvvmBaseActivity<ActivityParnterEdi
     private void handleBillTypeClick() {
         if (billType == 1) {
             billTypeString = "增值税普通发票";
-            ((ActivityParnterEditInfoBinding) viewDataBinding).ivBill1.setBackgroundResource(R.mipmap.ic_setting_waybill_select);
-            ((ActivityParnterEditInfoBinding) viewDataBinding).ivBill2.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
+            viewDataBinding.ivBill1.setBackgroundResource(R.mipmap.ic_setting_waybill_select);
+            viewDataBinding.ivBill2.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
         } else if (billType == 2) {
-            ((ActivityParnterEditInfoBinding) viewDataBinding).ivBill1.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
-            ((ActivityParnterEditInfoBinding) viewDataBinding).ivBill2.setBackgroundResource(R.mipmap.ic_setting_waybill_select);
+            viewDataBinding.ivBill1.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
+            viewDataBinding.ivBill2.setBackgroundResource(R.mipmap.ic_setting_waybill_select);
             billTypeString = "增值税专用发票";
         }
     }
@@ -336,15 +336,15 @@ public class ParnterInfoEditActivity extends MvvmBaseActivity<ActivityParnterEdi
      */
     private void handleCompanyTypeClick() {
         if (companyType == 0) {//填写法人姓名
-            ((ActivityParnterEditInfoBinding) viewDataBinding).ivCompany1.setBackgroundResource(R.mipmap.ic_setting_waybill_select);
-            ((ActivityParnterEditInfoBinding) viewDataBinding).ivCompany2.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
-            ((ActivityParnterEditInfoBinding) viewDataBinding).tvManagerType.setText("法人姓名");
-            ((ActivityParnterEditInfoBinding) viewDataBinding).etManagerName.setHint("请输入法人姓名");
+            viewDataBinding.ivCompany1.setBackgroundResource(R.mipmap.ic_setting_waybill_select);
+            viewDataBinding.ivCompany2.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
+            viewDataBinding.tvManagerType.setText("法人姓名");
+            viewDataBinding.etManagerName.setHint("请输入法人姓名");
         } else if (companyType == 1) {//填写负责人姓名
-            ((ActivityParnterEditInfoBinding) viewDataBinding).ivCompany1.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
-            ((ActivityParnterEditInfoBinding) viewDataBinding).ivCompany2.setBackgroundResource(R.mipmap.ic_setting_waybill_select);
-            ((ActivityParnterEditInfoBinding) viewDataBinding).tvManagerType.setText("负责人姓名");
-            ((ActivityParnterEditInfoBinding) viewDataBinding).etManagerName.setHint("请输入负责人姓名");
+            viewDataBinding.ivCompany1.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
+            viewDataBinding.ivCompany2.setBackgroundResource(R.mipmap.ic_setting_waybill_select);
+            viewDataBinding.tvManagerType.setText("负责人姓名");
+            viewDataBinding.etManagerName.setHint("请输入负责人姓名");
         }
     }
 
@@ -395,10 +395,10 @@ public class ParnterInfoEditActivity extends MvvmBaseActivity<ActivityParnterEdi
         // Store name and code come from the cached "store_info" object.
         StoreInfoData helpData = MmkvHelper.getInstance().getObject("store_info", StoreInfoData.class);
 
-        ((ActivityParnterEditInfoBinding) viewDataBinding).tvParnterName.setText(helpData.getWarehouseName());
-        ((ActivityParnterEditInfoBinding) viewDataBinding).tvParnterNum.setText(helpData.getWarehouseCode());
+        viewDataBinding.tvParnterName.setText(helpData.getWarehouseName());
+        viewDataBinding.tvParnterNum.setText(helpData.getWarehouseCode());
         if (parnterInfoData != null) {
-            ((ActivityParnterEditInfoBinding) viewDataBinding).etCompanyName.setText(RSAUtils.decryptByPrivateKey(parnterInfoData.getAccountNameEncryptData()));
+            viewDataBinding.etCompanyName.setText(RSAUtils.decryptByPrivateKey(parnterInfoData.getAccountNameEncryptData()));
             // Replaces the auditStatus read from the intent with the value carried by
             // parnterInfoData.
             auditStatus = parnterInfoData.getAuditStatus();
@@ -408,10 +408,10 @@ public class ParnterInfoEditActivity extends MvvmBaseActivity<ActivityParnterEdi
                 companyType = parnterInfoData.getCompanyType();
                 // Each handler runs after its value is restored so the selection icons match it.
                 handleCompanyTypeClick();
-                ((ActivityParnterEditInfoBinding) viewDataBinding).etManagerName.setText(RSAUtils.decryptByPrivateKey(parnterInfoData.getLegalNameEncryptData()));
+                viewDataBinding.etManagerName.setText(RSAUtils.decryptByPrivateKey(parnterInfoData.getLegalNameEncryptData()));
                 lincese = parnterInfoData.getBusinessLicenseImageKeyUrl();
                 linceseKey = parnterInfoData.getBusinessLicenseImageKey();
-                CommonBindingAdapters.loadImage(((ActivityParnterEditInfoBinding) viewDataBinding).ivLicense1, lincese);
+                CommonBindingAdapters.loadImage(viewDataBinding.ivLicense1, lincese);
 
                 billType = parnterInfoData.getInvoiceType();
                 // This call also sets billTypeString, which is otherwise only set on tap. Without
@@ -423,7 +423,7 @@ public class ParnterInfoEditActivity extends MvvmBaseActivity<ActivityParnterEdi
                 taxpayerCertificateKey = parnterInfoData.getTaxpayerCertificateKey();
                 // With no saved certificate the placeholder image is kept.
                 if (!TextUtils.isEmpty(taxpayerCertificate)) {
-                    CommonBindingAdapters.loadImage(((ActivityParnterEditInfoBinding) viewDataBinding).ivNsrPic, taxpayerCertificate);
+                    CommonBindingAdapters.loadImage(viewDataBinding.ivNsrPic, taxpayerCertificate);
                 }
                 // Shows the certificate row only when the restored taxpayerQuality is 1.
                 handleNsrClick();
@@ -433,9 +433,9 @@ public class ParnterInfoEditActivity extends MvvmBaseActivity<ActivityParnterEdi
                 pic_guohui_key = parnterInfoData.idcardBackImageKey;
 
                 idcard_num = parnterInfoData.getIdCardNumber();
-                ((ActivityParnterEditInfoBinding) viewDataBinding).etIdcardNum.setText(StringUtils.getString(idcard_num));
-                CommonBindingAdapters.loadImage(((ActivityParnterEditInfoBinding) viewDataBinding).ivIdcardRen, pic_ren);
-                CommonBindingAdapters.loadImage(((ActivityParnterEditInfoBinding) viewDataBinding).ivIdcardGuo, pic_guohui);
+                viewDataBinding.etIdcardNum.setText(StringUtils.getString(idcard_num));
+                CommonBindingAdapters.loadImage(viewDataBinding.ivIdcardRen, pic_ren);
+                CommonBindingAdapters.loadImage(viewDataBinding.ivIdcardGuo, pic_guohui);
 
             }
         } else {
@@ -474,19 +474,19 @@ public class ParnterInfoEditActivity extends MvvmBaseActivity<ActivityParnterEdi
                     if (uploadType == 1) {
                         lincese = data.getFileUrl();
                         linceseKey = data.getFileKey();
-                        CommonBindingAdapters.loadImage(((ActivityParnterEditInfoBinding) viewDataBinding).ivLicense1, lincese);
+                        CommonBindingAdapters.loadImage(viewDataBinding.ivLicense1, lincese);
                     } else if (uploadType == 2) {
                         taxpayerCertificate = data.getFileUrl();
                         taxpayerCertificateKey = data.getFileKey();
-                        CommonBindingAdapters.loadImage(((ActivityParnterEditInfoBinding) viewDataBinding).ivNsrPic, taxpayerCertificate);
+                        CommonBindingAdapters.loadImage(viewDataBinding.ivNsrPic, taxpayerCertificate);
                     } else if (uploadType == 3) {
                         pic_ren = data.getFileUrl();
                         pic_ren_key = data.getFileKey();
-                        CommonBindingAdapters.loadImage(((ActivityParnterEditInfoBinding) viewDataBinding).ivIdcardRen, pic_ren);
+                        CommonBindingAdapters.loadImage(viewDataBinding.ivIdcardRen, pic_ren);
                     } else if (uploadType == 4) {
                         pic_guohui = data.getFileUrl();
                         pic_guohui_key = data.getFileKey();
-                        CommonBindingAdapters.loadImage(((ActivityParnterEditInfoBinding) viewDataBinding).ivIdcardGuo, pic_guohui);
+                        CommonBindingAdapters.loadImage(viewDataBinding.ivIdcardGuo, pic_guohui);
                     }
                 }
 
@@ -514,11 +514,11 @@ public class ParnterInfoEditActivity extends MvvmBaseActivity<ActivityParnterEdi
             url = pic_guohui;
         }
         String finalUrl = url;
-        cameraPop.showDeletePop(((ActivityParnterEditInfoBinding) viewDataBinding).lyContent, () -> {
+        cameraPop.showDeletePop(viewDataBinding.lyContent, () -> {
 
             new XPopup.Builder(this)
                     .isDestroyOnDismiss(true)
-                    .asImageViewer(((ActivityParnterEditInfoBinding) viewDataBinding).ivLicense1, finalUrl, true, Color.parseColor("#f1f1f1"), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(R.mipmap.ic_sale_upload), new OnImageViewerLongPressListener() {
+                    .asImageViewer(viewDataBinding.ivLicense1, finalUrl, true, Color.parseColor("#f1f1f1"), -1, 0, false, Color.BLACK, new SmartGlideImageLoader(R.mipmap.ic_sale_upload), new OnImageViewerLongPressListener() {
                         @Override
                         public void onLongPressed(BasePopupView popupView, int position) {
 
@@ -532,16 +532,16 @@ public class ParnterInfoEditActivity extends MvvmBaseActivity<ActivityParnterEdi
             // own icon).
             if (uploadType == 1) {
                 lincese = "";
-                CommonBindingAdapters.uploadImage(((ActivityParnterEditInfoBinding) viewDataBinding).ivLicense1, lincese, R.mipmap.ic_sale_upload);
+                CommonBindingAdapters.uploadImage(viewDataBinding.ivLicense1, lincese, R.mipmap.ic_sale_upload);
             } else if (uploadType == 2) {
                 taxpayerCertificate = "";
-                CommonBindingAdapters.uploadImage(((ActivityParnterEditInfoBinding) viewDataBinding).ivNsrPic, taxpayerCertificate, R.mipmap.ic_sale_upload);
+                CommonBindingAdapters.uploadImage(viewDataBinding.ivNsrPic, taxpayerCertificate, R.mipmap.ic_sale_upload);
             } else if (uploadType == 3) {
                 pic_ren = "";
-                CommonBindingAdapters.uploadImage(((ActivityParnterEditInfoBinding) viewDataBinding).ivIdcardRen, pic_ren, R.mipmap.ic_idcard_upload);
+                CommonBindingAdapters.uploadImage(viewDataBinding.ivIdcardRen, pic_ren, R.mipmap.ic_idcard_upload);
             } else if (uploadType == 4) {
                 pic_guohui = "";
-                CommonBindingAdapters.uploadImage(((ActivityParnterEditInfoBinding) viewDataBinding).ivIdcardGuo, pic_guohui, R.mipmap.ic_idcard_upload);
+                CommonBindingAdapters.uploadImage(viewDataBinding.ivIdcardGuo, pic_guohui, R.mipmap.ic_idcard_upload);
             }
         });
     }
@@ -582,7 +582,7 @@ public class ParnterInfoEditActivity extends MvvmBaseActivity<ActivityParnterEdi
      * first argument.
      */
     private void getPhoto() {
-        cameraPop.showSharePop(((ActivityParnterEditInfoBinding) viewDataBinding).lyContent, () -> {
+        cameraPop.showSharePop(viewDataBinding.lyContent, () -> {
             PhotoUtil.cropCameraPic(true, false).start((Activity) getContextActivity(), 23, callback);
         }, () -> {
             PhotoUtil.cropCameraPic(false, false).start((Activity) getContextActivity(), 23, callback);

@@ -29,7 +29,6 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -364,11 +363,11 @@ public class BrandSelfInvoiceRecordDetailWaitActivity extends MvvmBaseActivity<A
         map.putAll(GlobalData.getBodyParams(this));
         map.put("serialNumber", serialNumber);
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest)EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/invoiceCancel")
+        EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/invoiceCancel")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this))
-        ).execute(new SimpleCallBack<String>() {
+        .execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 showContent();

@@ -154,7 +154,7 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
     }
 
     private void initDataToView() {
-        ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).tvSerialNumber.setText("开票流水号："+detailData.getSerialNumber());
+        viewDataBinding.tvSerialNumber.setText("开票流水号："+detailData.getSerialNumber());
         // A category of 0 from the record keeps the default, category 1.
         if (detailData.getInvoiceCategory()!=0){
             invoiceCategory = detailData.getInvoiceCategory();
@@ -171,15 +171,15 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
             condition = " ¥";
             condition += StringUtils.decimalToPrice(detailData.getBillDueInvoicedAmount());
         }
-        ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).tvPrice.setText("待开票金额合计"+condition);
+        viewDataBinding.tvPrice.setText("待开票金额合计"+condition);
     }
 
     private void initListener() {
-        ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).llBack.setOnClickListener(v -> finish());
-        ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).llBill1.setOnClickListener(v -> showBillSwitchDialog(1));
-        ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).llBill2.setOnClickListener(v -> showBillSwitchDialog(2));
-        ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).tvUpload.setOnClickListener(v -> handleUploadClick());
-        ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).tvRemark.addTextChangedListener(new TextWatcher() {
+        viewDataBinding.llBack.setOnClickListener(v -> finish());
+        viewDataBinding.llBill1.setOnClickListener(v -> showBillSwitchDialog(1));
+        viewDataBinding.llBill2.setOnClickListener(v -> showBillSwitchDialog(2));
+        viewDataBinding.tvUpload.setOnClickListener(v -> handleUploadClick());
+        viewDataBinding.tvRemark.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -195,15 +195,15 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
                 // The counter shows length out of 50; this watcher does not limit the input
                 // itself.
                 int length = s.toString().length();
-                ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).tvInputNum.setText(length+"/50");
+                viewDataBinding.tvInputNum.setText(length+"/50");
             }
         });
     }
 
     private void initRecy() {
-        ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).rvView.setLayoutManager(new GridLayoutManager(this,4));
+        viewDataBinding.rvView.setLayoutManager(new GridLayoutManager(this,4));
         uploadAdapter = new SelfInvoiceUploadAdapter(this);
-        ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).rvView.setAdapter(uploadAdapter);
+        viewDataBinding.rvView.setAdapter(uploadAdapter);
         // Taps on the card body that are not clear or see go to handleProofClick.
         uploadAdapter.addChildClickViewIds(R.id.iv_clear,R.id.iv_see,R.id.iv_proof_pic);
         uploadAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -394,14 +394,14 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
     private void handleUploadClick() {
         // The express number is read and required only for category 2.
         if (invoiceCategory==2){
-            expressNo = ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).etNum.getText().toString().trim();
+            expressNo = viewDataBinding.etNum.getText().toString().trim();
             if (TextUtils.isEmpty(expressNo)){
                 DToastX.showX(this,"请输入快递单号");
                 return;
             }
         }
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
-        String remark = ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).tvRemark.getText().toString();
+        String remark = viewDataBinding.tvRemark.getText().toString();
         Map<String,Object> map = new HashMap<>();
         map.put("serialNumber",detailData.getSerialNumber());
         map.put("invoiceCategory",invoiceCategory);
@@ -466,30 +466,30 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
         // Only categories 1 and 2 are drawn. Category 2 also shows the express number field that
         // handleUploadClick requires.
         if (invoiceCategory == 1){
-            ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).ivBill1.setBackgroundResource(R.mipmap.ic_setting_waybill_select);
-            ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).ivBill2.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
-            ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).llExpressNo.setVisibility(View.GONE);
+            viewDataBinding.ivBill1.setBackgroundResource(R.mipmap.ic_setting_waybill_select);
+            viewDataBinding.ivBill2.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
+            viewDataBinding.llExpressNo.setVisibility(View.GONE);
         }else if (invoiceCategory == 2){
-            ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).ivBill1.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
-            ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).ivBill2.setBackgroundResource(R.mipmap.ic_setting_waybill_select);
-            ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).llExpressNo.setVisibility(View.VISIBLE);
+            viewDataBinding.ivBill1.setBackgroundResource(R.mipmap.ic_setting_waybill_unselect);
+            viewDataBinding.ivBill2.setBackgroundResource(R.mipmap.ic_setting_waybill_select);
+            viewDataBinding.llExpressNo.setVisibility(View.VISIBLE);
         }
     }
 
     private void handleQueryOcrResult(int flag) {
         if (null!=queryData){
             //提示文案隐藏
-            ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).tvPrompt.setVisibility(View.GONE);
+            viewDataBinding.tvPrompt.setVisibility(View.GONE);
             //暂未上传凭证
             if (queryData.getStatus()==0){
                 uploadOcrList.clear();
                 uploadOcrList.add(initNullData());
                 //实际上传金额隐藏
-                ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).llPrice.setVisibility(View.GONE);
+                viewDataBinding.llPrice.setVisibility(View.GONE);
             }else {
                 //实际上传金额显示
-                ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).llPrice.setVisibility(View.VISIBLE);
-                ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).tvUploadPrice.setText("¥"+StringUtils.decimalToPrice(queryData.getTotalAmount()));
+                viewDataBinding.llPrice.setVisibility(View.VISIBLE);
+                viewDataBinding.tvUploadPrice.setText("¥"+StringUtils.decimalToPrice(queryData.getTotalAmount()));
                 uploadOcrList.clear();
                 // Status 1 polls only when flag is 1, the query made from onResume. Queries from
                 // polling or deletion pass 2, so they do not stack new polling runs.
@@ -502,7 +502,7 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
                 }else {
                     // Status 2 shows the prompt text that was hidden at the top of this method.
                     if (queryData.getStatus()==2){
-                        ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).tvPrompt.setVisibility(View.VISIBLE);
+                        viewDataBinding.tvPrompt.setVisibility(View.VISIBLE);
                     }
                     //取消轮询
                     if (null!=mDisposable){
@@ -516,11 +516,11 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
                     if (queryData.getOcrResults().size()<99){
                         uploadOcrList.add(initNullData());
                     }
-                    ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).tvUpload.setEnabled(true);
-                    ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).tvUpload.setAlpha(1f);
+                    viewDataBinding.tvUpload.setEnabled(true);
+                    viewDataBinding.tvUpload.setAlpha(1f);
                 }else {
-                    ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).tvUpload.setEnabled(false);
-                    ((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).tvUpload.setAlpha(0.5f);
+                    viewDataBinding.tvUpload.setEnabled(false);
+                    viewDataBinding.tvUpload.setAlpha(0.5f);
                     if (!(queryData.getStatus()==1)){
                         if (queryData.getOcrResults().size()<99){
                             uploadOcrList.add(initNullData());
@@ -620,7 +620,7 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
      * picker. All photo results use request code 23.
      */
     private void getPhoto() {
-        cameraPop.showSharePopFile(((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).lyContent, false, () -> {
+        cameraPop.showSharePopFile(viewDataBinding.lyContent, false, () -> {
             PhotoUtil.cropCameraPic(true, false).start((Activity) getContextActivity(), 23, callback);
         }, () -> {
             PhotoUtil.cropCameraPic(false, max_num, false).start((Activity) getContextActivity(), 23, callback);
@@ -739,7 +739,7 @@ public class BrandSelfInvoiceUploadActivity extends MvvmBaseActivity<ActivityBra
             uploadPopup = new SelfInvoiceUploadPopup(this);
         }
         new XPopup.Builder(getContextActivity())
-                .atView(((ActivityBrandSelfInvoiceUploadBinding)viewDataBinding).lyContent) // 依附于指定的View，内部会自动判断在上方或者下方显示
+                .atView(viewDataBinding.lyContent) // 依附于指定的View，内部会自动判断在上方或者下方显示
                 .popupPosition(PopupPosition.Bottom)//手动指定相对于atView的位置；没有设置atView的前提下，指定Position无效
                 .enableDrag(false)
                 .moveUpToKeyboard(false) //如果不加这个，弹窗会移动到软键盘上面

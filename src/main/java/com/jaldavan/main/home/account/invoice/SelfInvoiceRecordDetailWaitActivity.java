@@ -218,7 +218,7 @@ public class SelfInvoiceRecordDetailWaitActivity extends MvvmBaseActivity<Activi
         paramsMap.put("serialNumber", serialNumber);
         JSONObject params = new JSONObject(paramsMap);
         // Every request on this screen uses the same class-name cache key.
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/invoiceDetail")
+        PostRequest request = EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/invoiceDetail")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(params.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -244,7 +244,7 @@ public class SelfInvoiceRecordDetailWaitActivity extends MvvmBaseActivity<Activi
     //地址信息查询
     void getAddressInfoRequest() {
         //进行网络请求
-        GetRequest request = (GetRequest) EasyHttp.get("pos/api/invoice/thirdSkuSettleBill/preMakeInvoiceInfo")
+        GetRequest request = EasyHttp.get("pos/api/invoice/thirdSkuSettleBill/preMakeInvoiceInfo")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(this));
         // Unlike the POST calls, this request sends no body params, supplierSn or serialNumber;
@@ -284,7 +284,7 @@ public class SelfInvoiceRecordDetailWaitActivity extends MvvmBaseActivity<Activi
         paramsMap.put("billSns", billSns);
         JSONObject params = new JSONObject(paramsMap);
         //进行网络请求
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/preMakeInvoiceSkuPreview")
+        PostRequest request = EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/preMakeInvoiceSkuPreview")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(params.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -319,7 +319,7 @@ public class SelfInvoiceRecordDetailWaitActivity extends MvvmBaseActivity<Activi
         paramsMap.put("email", email);
         JSONObject params = new JSONObject(paramsMap);
         //进行网络请求
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/invoiceSkuSendMail")
+        PostRequest request = EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/invoiceSkuSendMail")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(params.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -361,7 +361,7 @@ public class SelfInvoiceRecordDetailWaitActivity extends MvvmBaseActivity<Activi
         paramsMap.putAll(GlobalData.getBodyParams(this));
         paramsMap.put("serialNumber", serialNumber);
         JSONObject params = new JSONObject(paramsMap);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/invoiceCancel")
+        PostRequest request = EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/invoiceCancel")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(params.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));

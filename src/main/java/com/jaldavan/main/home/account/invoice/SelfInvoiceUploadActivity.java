@@ -49,7 +49,6 @@ import com.belbetro.jdoss.OssUtil;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -225,7 +224,7 @@ public class SelfInvoiceUploadActivity extends MvvmBaseActivity<ActivitySelfInvo
             @Override
             public void onFail(String filePath, Throwable throwable, int code) {
                 // The failure message arrives in the filePath argument and is shown as a toast.
-                String key = (String) filePath;
+                String key = filePath;
                 DToastX.showX(getContext(), key);
             }
 
@@ -402,10 +401,10 @@ public class SelfInvoiceUploadActivity extends MvvmBaseActivity<ActivitySelfInvo
             paramsOocrMap.put("expressNo", expressNo);
         }
         JSONObject jsonOocr = new JSONObject(paramsOocrMap);
-        ((PostRequest) EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/invoiceInfoCommit")
+        EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/invoiceInfoCommit")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonOocr.toString())
-                .addInterceptor(GlobalData.getHeadParam(this)))
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<String>() {
 
 
@@ -573,10 +572,10 @@ public class SelfInvoiceUploadActivity extends MvvmBaseActivity<ActivitySelfInvo
         paramsOocrMap.put("serialNumber", detailData.getSerialNumber());
         paramsOocrMap.put("invoiceCategory", invoiceCategory);
         JSONObject jsonOocr = new JSONObject(paramsOocrMap);
-        ((PostRequest) EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/queryInvoiceImageOCRResult")
+        EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/queryInvoiceImageOCRResult")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonOocr.toString())
-                .addInterceptor(GlobalData.getHeadParam(this)))
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<SelfInvoiceUploadQueryData>() {
 
 
@@ -607,10 +606,10 @@ public class SelfInvoiceUploadActivity extends MvvmBaseActivity<ActivitySelfInvo
         paramsMap.put("invoiceCategory", invoiceCategory);
         paramsMap.put("imageMd5", md5);
         JSONObject jsonOocr = new JSONObject(paramsMap);
-        ((PostRequest) EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/invoiceImage/del")
+        EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/invoiceImage/del")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonOocr.toString())
-                .addInterceptor(GlobalData.getHeadParam(this)))
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<String>() {
 
 
@@ -729,10 +728,10 @@ public class SelfInvoiceUploadActivity extends MvvmBaseActivity<ActivitySelfInvo
         paramsOocrMap.put("invoiceCategory", invoiceCategory);
         paramsOocrMap.put("imageList", mList);
         JSONObject jsonOocr = new JSONObject(paramsOocrMap);
-        ((PostRequest) EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/invoiceImageOCR")
+        EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/invoiceImageOCR")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonOocr.toString())
-                .addInterceptor(GlobalData.getHeadParam(this)))
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<SelfInvoiceUploadOcrData>() {
 
 

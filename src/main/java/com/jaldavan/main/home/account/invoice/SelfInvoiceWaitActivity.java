@@ -26,7 +26,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -345,10 +344,10 @@ public class SelfInvoiceWaitActivity extends MvvmBaseActivity<ActivitySelfInvoic
         objectMap.put("pageNo",pageNo);//分页页码
         JSONObject jsonObject = new JSONObject(objectMap);
         //待开票账单列表接口
-        ((PostRequest) EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/preMakeInvoiceList")
+        EasyHttp.post("pos/api/invoice/thirdSkuSettleBill/preMakeInvoiceList")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(this))
-                .upJson(jsonObject.toString())).execute(new SimpleCallBack<SelfInvoiceWaitListData>() {
+                .upJson(jsonObject.toString()).execute(new SimpleCallBack<SelfInvoiceWaitListData>() {
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(getContextActivity(), e);

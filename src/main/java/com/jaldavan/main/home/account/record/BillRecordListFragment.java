@@ -144,7 +144,7 @@ public class BillRecordListFragment extends MvvmLazyFragment<MainFragmentReflect
     }
 
     private void billRecordDetailIntent(int position) {
-        BillRecordListData.ListBean detailData = (BillRecordListData.ListBean) mIntoAdapter.getData().get(position);
+        BillRecordListData.ListBean detailData = mIntoAdapter.getData().get(position);
         Intent detailIntent = new Intent(getContext(), BillRecordDetailActivity.class);
         detailIntent.putExtra("detail_data", detailData);
         startActivity(detailIntent);

@@ -20,7 +20,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -86,10 +85,10 @@ public class BillWaitListFragment extends MvvmLazyFragment<MainFragmentReflectRe
     }
 
     void initView() {
-        ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.setRefreshHeader(new MyRefreshHeader(getContext()));
-        ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.setRefreshFooter(new MyRefreshFooter(getContext()));
+        viewDataBinding.refreshLayout.setRefreshHeader(new MyRefreshHeader(getContext()));
+        viewDataBinding.refreshLayout.setRefreshFooter(new MyRefreshFooter(getContext()));
 
-        ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.setOnRefreshListener(refreshLayout -> {
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             pageNo=1;
             // Clears the host's all-select flag before reloading, so initDataToView does not mark
             // the fresh first page as selected.
@@ -97,22 +96,22 @@ public class BillWaitListFragment extends MvvmLazyFragment<MainFragmentReflectRe
             managerActivity.isAllSelect=false;
             getListData(false,false);
         });
-        ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             getListData(true,false);
         });
 
-        setLoadSir(((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout);
+        setLoadSir(viewDataBinding.refreshLayout);
         initAdapter();
     }
 
     private void initAdapter() {
         //取消动画
-        ((DefaultItemAnimator) ((MainFragmentReflectRecordListBinding) viewDataBinding).rvCheckView.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((MainFragmentReflectRecordListBinding) viewDataBinding).rvCheckView.setHasFixedSize(true);
-        ((MainFragmentReflectRecordListBinding) viewDataBinding).rvCheckView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((DefaultItemAnimator) viewDataBinding.rvCheckView.getItemAnimator()).setSupportsChangeAnimations(false);
+        viewDataBinding.rvCheckView.setHasFixedSize(true);
+        viewDataBinding.rvCheckView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         mIntoAdapter = new WaitBillListAdapter(getActivity());
-        ((MainFragmentReflectRecordListBinding) viewDataBinding).rvCheckView.setAdapter(mIntoAdapter);
+        viewDataBinding.rvCheckView.setAdapter(mIntoAdapter);
 
         mIntoAdapter.addChildClickViewIds(R.id.ll_bg);
         mIntoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -123,7 +122,7 @@ public class BillWaitListFragment extends MvvmLazyFragment<MainFragmentReflectRe
     }
 
     private void handleSelectClick(int position) {
-        WaitBillListData.DataBean.ListBean bean = (WaitBillListData.DataBean.ListBean) mIntoAdapter.getData().get(position);
+        WaitBillListData.DataBean.ListBean bean = mIntoAdapter.getData().get(position);
         if (bean.isSelect()) {
             bean.setSelect(false);
         } else {
@@ -233,10 +232,10 @@ public class BillWaitListFragment extends MvvmLazyFragment<MainFragmentReflectRe
         // Every instance of this fragment uses the same cacheKey, because it comes from the class
         // name.
         JSONObject jsonObject=new JSONObject(hashMap);
-        ((PostRequest)EasyHttp.post("pos/api/invoice/invoiceWaitList")
+        EasyHttp.post("pos/api/invoice/invoiceWaitList")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<WaitBillListData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -246,11 +245,11 @@ public class BillWaitListFragment extends MvvmLazyFragment<MainFragmentReflectRe
                         // A failed first page shows the empty view. A failed load-more closes the
                         // footer and marks no more data until resetNoMoreData is called.
                         if (!isLoadMore){
-                            ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishRefresh(false);
-                            ((MainFragmentReflectRecordListBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
+                            viewDataBinding.refreshLayout.finishRefresh(false);
+                            viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         }else{
-                            ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                            ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                            viewDataBinding.refreshLayout.finishLoadMore(true);
+                            viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
 
                     }
@@ -270,14 +269,14 @@ public class BillWaitListFragment extends MvvmLazyFragment<MainFragmentReflectRe
     private void initDataToView(boolean isLoadMore,WaitBillListData response){
         this.billListData=response;
         if (!isLoadMore) {
-            ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishRefresh(true);
+            viewDataBinding.refreshLayout.finishRefresh(true);
             managerActivity=(BillWaitActivity)getActivity();
             if (response.getData() == null||response.getData().getList() == null||response.getData().getList().size()<=0) {
-                ((MainFragmentReflectRecordListBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
+                viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             } else {
                 managerActivity=(BillWaitActivity)getActivity();
-                ((MainFragmentReflectRecordListBinding) viewDataBinding).llEmpty.setVisibility(View.GONE);
-                ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.resetNoMoreData();
+                viewDataBinding.llEmpty.setVisibility(View.GONE);
+                viewDataBinding.refreshLayout.resetNoMoreData();
                 // While the host is in all-select mode, new rows arrive selected and the server
                 // totals are shown. Load-more is closed because the whole set is expected to be
                 // loaded.
@@ -286,8 +285,8 @@ public class BillWaitListFragment extends MvvmLazyFragment<MainFragmentReflectRe
                         response.getData().getList().get(i).setSelect(true);
                     }
                     managerActivity.setDataToViwe(true, response.getTotal(), response.getTotalAmount());
-                    ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                    ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    viewDataBinding.refreshLayout.finishLoadMore(true);
+                    viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }else if (managerActivity != null) {
                     managerActivity.setDataToViwe(false, 0, 0.00);
                 }
@@ -295,15 +294,15 @@ public class BillWaitListFragment extends MvvmLazyFragment<MainFragmentReflectRe
                 mIntoAdapter.setNewData(response.getData().getList());
                 // A page shorter than 20 rows is the last one.
                 if (response.getData().getList().size()<20){
-                    ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                    ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    viewDataBinding.refreshLayout.finishLoadMore(true);
+                    viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         } else {
             if (response!=null){
                 WaitBillListData.DataBean bean = response.getData();
                 if (bean == null || bean.getList() == null||bean.getList().size()<=0) {
-                    ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     managerActivity=(BillWaitActivity)getActivity();
                     if (managerActivity != null && managerActivity.isAllSelect){
@@ -313,14 +312,14 @@ public class BillWaitListFragment extends MvvmLazyFragment<MainFragmentReflectRe
                     }
                     mIntoAdapter.addData(bean.getList());
                     if (bean.getList().size()<20){
-                        ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                        ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                        viewDataBinding.refreshLayout.finishLoadMore(true);
+                        viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
-                ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
+                viewDataBinding.refreshLayout.finishLoadMore(true);
             }else {
-                ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                viewDataBinding.refreshLayout.finishLoadMore(true);
+                viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

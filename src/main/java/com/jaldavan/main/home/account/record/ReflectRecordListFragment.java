@@ -101,16 +101,16 @@ public class ReflectRecordListFragment extends MvvmLazyFragment<MainFragmentRefl
      * Runs once, on first visibility, so listeners and the adapter are set up a single time.
      */
     void initView() {
-        ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.setRefreshHeader(new MyRefreshHeader(getContext()));
-        ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.setRefreshFooter(new MyRefreshFooter(getContext()));
-        ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.setOnRefreshListener(refreshLayout -> {
+        viewDataBinding.refreshLayout.setRefreshHeader(new MyRefreshHeader(getContext()));
+        viewDataBinding.refreshLayout.setRefreshFooter(new MyRefreshFooter(getContext()));
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             pageNo = 1;
             getListData(false);
         });
-        ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             getListData(true);
         });
-        setLoadSir(((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout);
+        setLoadSir(viewDataBinding.refreshLayout);
         initAdapter();
     }
 
@@ -118,15 +118,15 @@ public class ReflectRecordListFragment extends MvvmLazyFragment<MainFragmentRefl
      * With change animations off, rebinding a row does not cross-fade it.
      */
     private void initAdapter() {
-        ((DefaultItemAnimator) ((MainFragmentReflectRecordListBinding) viewDataBinding).rvCheckView.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((MainFragmentReflectRecordListBinding) viewDataBinding).rvCheckView.setHasFixedSize(true);
-        ((MainFragmentReflectRecordListBinding) viewDataBinding).rvCheckView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((DefaultItemAnimator) viewDataBinding.rvCheckView.getItemAnimator()).setSupportsChangeAnimations(false);
+        viewDataBinding.rvCheckView.setHasFixedSize(true);
+        viewDataBinding.rvCheckView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The host must be ReflectRecordActivity. Its withdrawalType is read once here and fixed
         // for the adapter's lifetime.
         ReflectRecordActivity activity = (ReflectRecordActivity) getActivity();
 
         mIntoAdapter = new ReflectRecordListAdapter(getActivity(), activity.withdrawalType);
-        ((MainFragmentReflectRecordListBinding) viewDataBinding).rvCheckView.setAdapter(mIntoAdapter);
+        viewDataBinding.rvCheckView.setAdapter(mIntoAdapter);
         // The icon is visible only for excessType 2 rows, so only those rows can raise this click.
         mIntoAdapter.addChildClickViewIds(R.id.iv_reflect_type);
         mIntoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -189,11 +189,11 @@ public class ReflectRecordListFragment extends MvvmLazyFragment<MainFragmentRefl
                 DToastX.showXex(getContextActivity(), e);
                 showContent();
                 if (!isLoadMore) {
-                    ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishRefresh(false);
-                    ((MainFragmentReflectRecordListBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
+                    viewDataBinding.refreshLayout.finishRefresh(false);
+                    viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
-                    ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                    ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    viewDataBinding.refreshLayout.finishLoadMore(true);
+                    viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -211,23 +211,23 @@ public class ReflectRecordListFragment extends MvvmLazyFragment<MainFragmentRefl
      */
     private void initDataToView(boolean isLoadMore, ReflectRecordData data) {
         if (!isLoadMore) {
-            ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishRefresh(true);
+            viewDataBinding.refreshLayout.finishRefresh(true);
             ReflectRecordData.DataBean dataBean = data.getData();
             if (getActivity() != null) {
                 ((ReflectRecordActivity) getActivity()).settingPrice(data.getTotalAmount());
             }
             if (dataBean != null && dataBean.getList() != null && dataBean.getList().size() > 0) {
-                ((MainFragmentReflectRecordListBinding) viewDataBinding).llEmpty.setVisibility(View.GONE);
-                ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.resetNoMoreData();
+                viewDataBinding.llEmpty.setVisibility(View.GONE);
+                viewDataBinding.refreshLayout.resetNoMoreData();
                 mIntoAdapter.setNewData(dataBean.getList());
                 // Fewer than 20 rows means this is the last page, so load-more is turned off. For
                 // example, 13 rows ends paging at once.
                 if (dataBean.getList().size() < 20) {
-                    ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                    ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    viewDataBinding.refreshLayout.finishLoadMore(true);
+                    viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
-                ((MainFragmentReflectRecordListBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
+                viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         } else {
             if (data != null) {
@@ -237,17 +237,17 @@ public class ReflectRecordListFragment extends MvvmLazyFragment<MainFragmentRefl
                 if (dataBean != null && dataBean.getList() != null && dataBean.getList().size() > 0) {
                     mIntoAdapter.addData(dataBean.getList());
                     if (dataBean.getList().size() < 20) {
-                        ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                        ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                        viewDataBinding.refreshLayout.finishLoadMore(true);
+                        viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
 
                 } else {
-                    ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
-                ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
+                viewDataBinding.refreshLayout.finishLoadMore(true);
             } else {
-                ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                ((MainFragmentReflectRecordListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                viewDataBinding.refreshLayout.finishLoadMore(true);
+                viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
         }

@@ -90,9 +90,9 @@ public class AccountRuleGoodsListActivity extends MvvmBaseActivity<ActivityAccou
 
     // 界面初始化
     private void initView() {
-        buttonDesc = (String) getIntent().getStringExtra("buttonDesc");
-        commissionMoneyTag = (String) getIntent().getStringExtra("rebateFlag");
-        settlementGoodsType = (String) getIntent().getStringExtra("settlementGoodsType");
+        buttonDesc = getIntent().getStringExtra("buttonDesc");
+        commissionMoneyTag = getIntent().getStringExtra("rebateFlag");
+        settlementGoodsType = getIntent().getStringExtra("settlementGoodsType");
         // A null or empty rebateFlag selects mode 2 (carton tag view). "A1" means goods within the
         // amount, and any other non-empty value means goods outside it. flag must be set before
         // the adapter is built, because the adapter keeps its own copy.

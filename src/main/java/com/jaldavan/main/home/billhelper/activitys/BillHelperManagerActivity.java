@@ -18,7 +18,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,10 +91,10 @@ public class BillHelperManagerActivity extends MvvmBaseActivity<ActivityBillHelp
         showLoading();
         request.setPageNo(page);
         String json = GsonUtils.toJson(request);
-        ((PostRequest) EasyHttp.post("pos/api/shop/invoice/headerList")
+        EasyHttp.post("pos/api/shop/invoice/headerList")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(json)
-                .addInterceptor(GlobalData.getHeadParam(this)))
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<BillHelperManagerResponse>() {
                     @Override
                     public void onError(ApiException e) {

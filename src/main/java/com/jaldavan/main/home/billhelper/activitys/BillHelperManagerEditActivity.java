@@ -23,7 +23,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -203,10 +202,10 @@ public class BillHelperManagerEditActivity extends MvvmBaseActivity<ActivityBill
     private void submit(BillHelperManagerEditRequest request) {
         showLoading();
         String json = GsonUtils.toJson(request);
-        ((PostRequest) EasyHttp.post("pos/api/shop/invoice/headerEdit")
+        EasyHttp.post("pos/api/shop/invoice/headerEdit")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(json)
-                .addInterceptor(GlobalData.getHeadParam(this)))
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<Object>() {
                     @Override
                     public void onError(ApiException e) {

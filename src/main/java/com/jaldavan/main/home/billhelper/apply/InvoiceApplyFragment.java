@@ -29,7 +29,6 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.network.response.DefaultResponse;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -139,7 +138,7 @@ public class InvoiceApplyFragment extends MvvmLazyFragment<FragmentInvoiceApplyB
                 // checkbox ends up checked only when no loaded item is unselected.
                 if (view.getId()== R.id.llTopParent){
                     ArrayList<String> list = new ArrayList<>();
-                    InvoiceApplyListEntity.ListBean data = (InvoiceApplyListEntity.ListBean) mAdapter.getItem(position);
+                    InvoiceApplyListEntity.ListBean data = mAdapter.getItem(position);
                     data.setSelect(!data.isSelect());
                     mAdapter.notifyDataSetChanged();
                     boolean allClick = true;
@@ -155,7 +154,7 @@ public class InvoiceApplyFragment extends MvvmLazyFragment<FragmentInvoiceApplyB
                     viewDataBinding.ivAllSelect.setImageResource(allSelectSign? R.drawable.icon_invoice_apply_selected : R.drawable.icon_invoice_apply_unselect);
                     addInvoiceOrder(list);
                 }else if (view.getId() == R.id.flMore){
-                    InvoiceApplyListEntity.ListBean data = (InvoiceApplyListEntity.ListBean) mAdapter.getItem(position);
+                    InvoiceApplyListEntity.ListBean data = mAdapter.getItem(position);
                     InvoiceApplyDialog dialog = new InvoiceApplyDialog();
                     Bundle b = new Bundle();
                     b.putParcelable("data",data);
@@ -413,7 +412,7 @@ public class InvoiceApplyFragment extends MvvmLazyFragment<FragmentInvoiceApplyB
         Map<String, Object> params = new HashMap<>();
         params.putAll(GlobalData.getBodyParams(getContextActivity()));
         JSONObject jsonObject = new JSONObject(params);
-        ((PostRequest) EasyHttp.post("pos/api/withdrawalAccount/getFranchiseeInfoV2").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContextActivity())).upJson(jsonObject.toString()))
+        EasyHttp.post("pos/api/withdrawalAccount/getFranchiseeInfoV2").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContextActivity())).upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<ParnterInfoData>() {
 
                     @Override

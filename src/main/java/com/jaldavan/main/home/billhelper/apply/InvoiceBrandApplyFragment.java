@@ -175,7 +175,7 @@ public class InvoiceBrandApplyFragment extends MvvmLazyFragment<FragmentInvoiceB
                 if (view.getId() == R.id.llTopParent) {
                     boolean allSelect = true;
                     ArrayList<String> addOrderList = new ArrayList<>();
-                    InvoiceApplyListEntity.ListBean listBean = (InvoiceApplyListEntity.ListBean) mAdapter.getItem(position);
+                    InvoiceApplyListEntity.ListBean listBean = mAdapter.getItem(position);
                     listBean.setSelect(!listBean.isSelect());
                     mAdapter.notifyDataSetChanged();
                     for (InvoiceApplyListEntity.ListBean bean : mAdapter.getData()) {
@@ -191,7 +191,7 @@ public class InvoiceBrandApplyFragment extends MvvmLazyFragment<FragmentInvoiceB
 
                 } else if (view.getId() == R.id.flMore) {
                     // The row is handed to the dialog as a Parcelable under the key "data".
-                    InvoiceApplyListEntity.ListBean data = (InvoiceApplyListEntity.ListBean) mAdapter.getItem(position);
+                    InvoiceApplyListEntity.ListBean data = mAdapter.getItem(position);
                     InvoiceApplyDialog dialog = new InvoiceApplyDialog();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("data", data);

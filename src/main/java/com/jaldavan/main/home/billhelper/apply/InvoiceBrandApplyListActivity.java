@@ -40,7 +40,6 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.network.response.DefaultResponse;
-import com.zhouyou.http.request.PostRequest;
 import com.zhpan.bannerview.adapter.OnPageChangeListenerAdapter;
 
 import java.util.ArrayList;
@@ -270,7 +269,7 @@ public class InvoiceBrandApplyListActivity extends MvvmBaseActivity<ActivityInvo
         Map<String, Object> map = new HashMap<>();
         map.putAll(GlobalData.getBodyParams(getContextActivity()));
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) (EasyHttp.post("pos/api/withdrawalAccount/getFranchiseeInfoV2").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContextActivity())).upJson(jsonObject.toString()))).execute(new SimpleCallBack<ParnterInfoData>() {
+        (EasyHttp.post("pos/api/withdrawalAccount/getFranchiseeInfoV2").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContextActivity())).upJson(jsonObject.toString())).execute(new SimpleCallBack<ParnterInfoData>() {
             @Override
             public void onError(ApiException e) {
                 showContent();

@@ -49,7 +49,6 @@ import com.scandecode.inf.ScanInterface;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 import com.zhpan.bannerview.adapter.OnPageChangeListenerAdapter;
 
 import io.reactivex.Flowable;
@@ -146,34 +145,34 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
         catePopupView = new GoodsCatePopupView(getContextActivity());
         getCateListData();
 
-        ((ActivityClSetBinding) viewDataBinding).viewInclude.tvTurnType.setText("转入商品");
-        ((ActivityClSetBinding) viewDataBinding).viewInclude.etSearch.setHint("输入商品名称/条码查询");
+        viewDataBinding.viewInclude.tvTurnType.setText("转入商品");
+        viewDataBinding.viewInclude.etSearch.setHint("输入商品名称/条码查询");
         loginUserData = MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class);
         StoreInfoData storeInfoData = MmkvHelper.getInstance().getObject("store_info", StoreInfoData.class);
         // Role 2 is bound to the store saved under "store_info". Its name is fixed, the chooser
         // arrow is hidden and the tabs are built at once. Other roles load the store list first.
         if (loginUserData.userRole == 2) {
-            ( (ActivityClSetBinding) viewDataBinding).viewInclude.tvStore.setVisibility(View.VISIBLE);
-            ( (ActivityClSetBinding) viewDataBinding).viewInclude.tvStore.setText(storeInfoData.getWarehouseName());
-            ( (ActivityClSetBinding) viewDataBinding).viewInclude.imgvArrowStore.setVisibility(View.GONE);
+            ( viewDataBinding).viewInclude.tvStore.setVisibility(View.VISIBLE);
+            ( viewDataBinding).viewInclude.tvStore.setText(storeInfoData.getWarehouseName());
+            ( viewDataBinding).viewInclude.imgvArrowStore.setVisibility(View.GONE);
             initViewPager();
         } else {
             getStoreData();
-            ( (ActivityClSetBinding) viewDataBinding).viewInclude.imgvArrowStore.setVisibility(View.VISIBLE);
+            ( viewDataBinding).viewInclude.imgvArrowStore.setVisibility(View.VISIBLE);
         }
 
-        ( (ActivityClSetBinding) viewDataBinding).llBottom.setVisibility(loginUserData.userRole == 4 ? View.GONE : View.VISIBLE);
-        ( (ActivityClSetBinding) viewDataBinding).tvRight.setVisibility(loginUserData.userRole == 4 ? View.GONE : View.VISIBLE);
-       setLoadSir((( ActivityClSetBinding)viewDataBinding).ryContent);
+        ( viewDataBinding).llBottom.setVisibility(loginUserData.userRole == 4 ? View.GONE : View.VISIBLE);
+        ( viewDataBinding).tvRight.setVisibility(loginUserData.userRole == 4 ? View.GONE : View.VISIBLE);
+       setLoadSir(viewDataBinding.ryContent);
     }
 
 
     private void initListener() {
-        ( (ActivityClSetBinding) viewDataBinding).llBack.setOnClickListener(v -> finish());
+        ( viewDataBinding).llBack.setOnClickListener(v -> finish());
 
-        ( (ActivityClSetBinding) viewDataBinding).viewInclude.llTurnType.setOnClickListener(v -> showTurnTypePickerView() );
+        ( viewDataBinding).viewInclude.llTurnType.setOnClickListener(v -> showTurnTypePickerView() );
 
-        ( (ActivityClSetBinding) viewDataBinding).viewInclude.imgvScan.setOnClickListener(v -> {
+        ( viewDataBinding).viewInclude.imgvScan.setOnClickListener(v -> {
             if (DoubleClickUtils.isDoubleClick()) return;
             // On PDA devices the hardware scanner set up in initDivice is used instead, so this
             // icon does nothing there.
@@ -182,14 +181,14 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
             }
         });
 
-       ( (ActivityClSetBinding) viewDataBinding).tvRight.setOnClickListener(v -> {
+       ( viewDataBinding).tvRight.setOnClickListener(v -> {
            if (DoubleClickUtils.isDoubleClick()) return;
            CLPiLiangListActivity.start(CLStoreSetActivity.this, warehouseSn,"del");
        });
 
-        (( ActivityClSetBinding)viewDataBinding).viewInclude.tvSearch.setOnClickListener(v -> {
+        viewDataBinding.viewInclude.tvSearch.setOnClickListener(v -> {
             if (DoubleClickUtils.isDoubleClick()) return;
-            skuName =  (( ActivityClSetBinding)viewDataBinding).viewInclude.etSearch.getText().toString();
+            skuName =  viewDataBinding.viewInclude.etSearch.getText().toString();
             // An empty box is rejected here. The clear button is the way to drop the name filter:
             // it reloads with skuName "".
             if (!StringUtils.isNullOrEmpty(skuName)) {
@@ -199,14 +198,14 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
             }
         });
 
-        (( ActivityClSetBinding)viewDataBinding).imgvTop.setOnClickListener(v -> scrollTop());
+        viewDataBinding.imgvTop.setOnClickListener(v -> scrollTop());
 
-        (( ActivityClSetBinding)viewDataBinding).imgvTips.setOnClickListener(v -> {
+        viewDataBinding.imgvTips.setOnClickListener(v -> {
             if (DoubleClickUtils.isDoubleClick()) return;
             CLWarningTipsActivity.start(CLStoreSetActivity.this, 1);
         });
 
-        (( ActivityClSetBinding)viewDataBinding).viewInclude.etSearch.addTextChangedListener(new TextWatcher() {
+        viewDataBinding.viewInclude.etSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -220,41 +219,41 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.length() != 0) {
-                    (( ActivityClSetBinding)viewDataBinding).viewInclude.llClear.setVisibility(View.VISIBLE);
+                    viewDataBinding.viewInclude.llClear.setVisibility(View.VISIBLE);
 
                 } else {
-                    (( ActivityClSetBinding)viewDataBinding).viewInclude.llClear.setVisibility(View.GONE);
+                    viewDataBinding.viewInclude.llClear.setVisibility(View.GONE);
                 }
             }
         });
 
-        (( ActivityClSetBinding)viewDataBinding).viewInclude.llClear.setOnClickListener(v -> {
-            (( ActivityClSetBinding)viewDataBinding).viewInclude.etSearch.setText("");
+        viewDataBinding.viewInclude.llClear.setOnClickListener(v -> {
+            viewDataBinding.viewInclude.etSearch.setText("");
             skuName = "";
             getListData();
         });
 
 
-        (( ActivityClSetBinding)viewDataBinding).viewInclude.llStore.setOnClickListener(v -> {
+        viewDataBinding.viewInclude.llStore.setOnClickListener(v -> {
             showStorePickerView();
         });
 
-        (( ActivityClSetBinding)viewDataBinding).viewInclude.llKucun.setOnClickListener(v -> {
+        viewDataBinding.viewInclude.llKucun.setOnClickListener(v -> {
             showKuCunPickerView();
         });
 
-        (( ActivityClSetBinding)viewDataBinding).tvBtLeft.setOnClickListener(v -> {
+        viewDataBinding.tvBtLeft.setOnClickListener(v -> {
             if (DoubleClickUtils.isDoubleClick()) return;
             CLGoodsListActivity.start(CLStoreSetActivity.this,warehouseSn);
         });
 
-        (( ActivityClSetBinding)viewDataBinding).tvBtRight.setOnClickListener(v -> {
+        viewDataBinding.tvBtRight.setOnClickListener(v -> {
             if (DoubleClickUtils.isDoubleClick()) return;
             CLPiLiangListActivity.start(CLStoreSetActivity.this,warehouseSn,"modify");
         });
 
 
-        ( ( ActivityClSetBinding)viewDataBinding).viewInclude.llGoodsCate.setOnClickListener(v -> {
+        ( viewDataBinding).viewInclude.llGoodsCate.setOnClickListener(v -> {
             // Until categories have arrived, a tap only fetches them again. A second tap is needed
             // to open the popup.
             if (catePopupView!=null&&categoryList.size()>0) {
@@ -270,7 +269,7 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
 
                             }
                         })
-                        .atView((( ActivityClSetBinding)viewDataBinding).viewInclude.llGoodsCate)
+                        .atView(viewDataBinding.viewInclude.llGoodsCate)
                         .popupPosition(PopupPosition.Bottom)
                         .asCustom(catePopupView)
                         .show();
@@ -288,7 +287,7 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
             cate_first.clear();
             cate_second.clear();
             if (isAll) {
-                setTextSelect((( ActivityClSetBinding)viewDataBinding).viewInclude.tvCate,"全部分类", true);
+                setTextSelect(viewDataBinding.viewInclude.tvCate,"全部分类", true);
                 cate_first.clear();
                 cate_second.clear();
                 getListData();
@@ -320,7 +319,7 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
                     // text while both lists are empty.
                     if (!TextUtils.isEmpty(stringBuilder.toString()) && stringBuilder.length() > 0) {
                         String ss = stringBuilder.substring(0, stringBuilder.length() - 1);
-                        setTextSelect((( ActivityClSetBinding)viewDataBinding).viewInclude.tvCate, ss, true);
+                        setTextSelect(viewDataBinding.viewInclude.tvCate, ss, true);
                     }
 
                     getListData();
@@ -348,7 +347,7 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
                     scanDecode.stopScan();
 
                     startTime();
-                    (( ActivityClSetBinding)viewDataBinding).viewInclude.etSearch.setText(data);
+                    viewDataBinding.viewInclude.etSearch.setText(data);
                     skuName = data;
                 }
 
@@ -393,7 +392,7 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
 
     private void scrollTop() {
         if (fragments != null) {
-            int index =  (( ActivityClSetBinding)viewDataBinding).vpMatchListContent.getCurrentItem();
+            int index =  viewDataBinding.vpMatchListContent.getCurrentItem();
             CLSetListFragment ls = (CLSetListFragment) fragments.get(index);
             if (ls != null) {
                 ls.scrollTop();
@@ -410,7 +409,7 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
         // 列表页尚未创建（门店数据未加载）时不请求
         if (fragments.isEmpty()) return;
         LoadingDialogUtilX.showLoadingDialog(getContext());
-        int index =  (( ActivityClSetBinding)viewDataBinding).vpMatchListContent.getCurrentItem();
+        int index =  viewDataBinding.vpMatchListContent.getCurrentItem();
         CLSetListFragment ls = (CLSetListFragment) fragments.get(index);
         ls.getListData(false);
     }
@@ -432,13 +431,13 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
 
         stringList.addAll(Arrays.asList(tables));
         pageAdapter = new TabFragmentAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, stringList);
-        ( (ActivityClSetBinding) viewDataBinding).vpMatchListContent.setAdapter(pageAdapter);
+        ( viewDataBinding).vpMatchListContent.setAdapter(pageAdapter);
         pageAdapter.setData(fragments);
-        ( (ActivityClSetBinding) viewDataBinding).tabLayoutCommon.setupWithViewPager( ((ActivityClSetBinding) viewDataBinding).vpMatchListContent);
-        ( (ActivityClSetBinding) viewDataBinding).vpMatchListContent.setCurrentItem(0);
-        ( (ActivityClSetBinding) viewDataBinding).vpMatchListContent.setOffscreenPageLimit(fragments.size());
+        ( viewDataBinding).tabLayoutCommon.setupWithViewPager( viewDataBinding.vpMatchListContent);
+        ( viewDataBinding).vpMatchListContent.setCurrentItem(0);
+        ( viewDataBinding).vpMatchListContent.setOffscreenPageLimit(fragments.size());
 
-        ( (ActivityClSetBinding) viewDataBinding).vpMatchListContent.addOnPageChangeListener(new OnPageChangeListenerAdapter() {
+        ( viewDataBinding).vpMatchListContent.addOnPageChangeListener(new OnPageChangeListenerAdapter() {
             // The listener is added after setCurrentItem(0), so the first tab is not loaded from
             // here. Each later switch reloads the tab being shown, so it picks up filters changed
             // while another tab was open.
@@ -458,16 +457,16 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
         Map<String, Object> map = new HashMap<>();
         map.putAll(GlobalData.getBodyParams(getContextActivity()));
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/shop/getShopList")
+        EasyHttp.post("pos/api/shop/getShopList")
                 .cacheKey(getClass().getSimpleName())
-                .addInterceptor(GlobalData.getHeadParam(getContextActivity())))
+                .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<List<OrderManagerStoreEntity>>() {
                     @Override
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
-                        (( ActivityClSetBinding)viewDataBinding).viewInclude.tvStore.setVisibility(View.GONE);
+                        viewDataBinding.viewInclude.tvStore.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -483,7 +482,7 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
                             if (!StringUtils.isNullOrEmpty(warehouseSn)) {
                                 for (int i = 0; i < response.size(); i++) {
                                     if (warehouseSn.equals(response.get(i).warehouseCode)) {
-                                        (( ActivityClSetBinding) viewDataBinding).viewInclude.tvStore.setText(StringUtils.getString(response.get(i).warehouseName));
+                                        viewDataBinding.viewInclude.tvStore.setText(StringUtils.getString(response.get(i).warehouseName));
                                         warehouseSn = response.get(i).warehouseCode;
                                         storeSelect = i;
                                         break;
@@ -491,13 +490,13 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
                                 }
 
                             } else {
-                                (( ActivityClSetBinding) viewDataBinding).viewInclude.tvStore.setText(StringUtils.getString(response.get(0).warehouseName));
+                                viewDataBinding.viewInclude.tvStore.setText(StringUtils.getString(response.get(0).warehouseName));
                                 warehouseSn = response.get(0).warehouseCode;
                                 storeSelect = 0;
                             }
                         }
 
-                        (( ActivityClSetBinding) viewDataBinding).viewInclude.llStore.setVisibility(storeList.size() > 0 ? View.VISIBLE : View.GONE);
+                        viewDataBinding.viewInclude.llStore.setVisibility(storeList.size() > 0 ? View.VISIBLE : View.GONE);
 
                         initViewPager();
                     }
@@ -509,9 +508,9 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
         map.putAll(GlobalData.getBodyParams(getContextActivity()));
         JSONObject jsonObject = new JSONObject(map);
 
-        ((PostRequest) EasyHttp.post("pos/api/stock/take/getCategoryList")
+        EasyHttp.post("pos/api/stock/take/getCategoryList")
                 .cacheKey(getClass().getSimpleName())
-                .addInterceptor(GlobalData.getHeadParam(getContextActivity())))
+                .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<List<CategoryListData>>() {
                     @Override
@@ -545,7 +544,7 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
             storeSelect = options1Item;
             warehouseSn = storeList.size() > 0 ? storeList.get(options1Item).warehouseCode : "";
             String storeName = storeList.size() > 0 ? storeList.get(options1Item).getWarehouseName() : "";
-            (( ActivityClSetBinding) viewDataBinding).viewInclude.tvStore.setText(storeName);
+            viewDataBinding.viewInclude.tvStore.setText(storeName);
 
             getListData();
         }).setLayoutRes(R.layout.pop_select_dialog, v -> {
@@ -586,7 +585,7 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
             // Index 0 shows "全部库存" instead of its row text. Rows 0, 1 and 2 map straight to
             // inventoryType 0, 1 and 2, so the list order must not change.
             String kucun = kucunSelect == 0 ? "全部库存" : data.get(kucunSelect);
-            setTextSelect( (( ActivityClSetBinding) viewDataBinding).viewInclude.tvKucun, kucun, true);
+            setTextSelect( viewDataBinding.viewInclude.tvKucun, kucun, true);
 
             if (kucunSelect == 0) {
                 inventoryType = 0;
@@ -631,7 +630,7 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
             //返回的分别是三个级别的选中位置
             typeSelect = options1Item;
             String type = data.get(options1Item);
-            (( ActivityClSetBinding) viewDataBinding).viewInclude.tvTurnType.setText(type);
+            viewDataBinding.viewInclude.tvTurnType.setText(type);
             // Row 0 (转入商品) sets inOrOut to 1 and row 1 (转出商品) sets it to 2. No reload happens
             // here; the new type takes effect on the next load.
             if (typeSelect == 0) {
@@ -671,7 +670,7 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
         // arrive.
         if (messageEven.message.equals(getClass().getSimpleName())) {
             String code = messageEven.value;
-            (( ActivityClSetBinding)viewDataBinding).viewInclude.etSearch.setText(code);
+            viewDataBinding.viewInclude.etSearch.setText(code);
             skuName = code;
         }
 

@@ -313,7 +313,7 @@ public class CLSwitchSureActivity extends MvvmBaseActivity<ActivityClSwitchSureB
         headParams.put("warnId",warnId);
         JSONObject jsonObject = new JSONObject(headParams);
 
-        PostRequest postRequest = (PostRequest) EasyHttp.post("pos/api/shop/conversion/create").cacheKey(this.getClass().getSimpleName()).upJson(jsonObject.toString()).addInterceptor(GlobalData.getHeadParam(this));
+        PostRequest postRequest = EasyHttp.post("pos/api/shop/conversion/create").cacheKey(this.getClass().getSimpleName()).upJson(jsonObject.toString()).addInterceptor(GlobalData.getHeadParam(this));
         postRequest.execute(new SimpleCallBack<OtherData>() {
             @Override
             public void onError(ApiException e) {

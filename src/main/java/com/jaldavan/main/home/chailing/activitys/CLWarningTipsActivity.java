@@ -85,26 +85,26 @@ public class CLWarningTipsActivity extends MvvmBaseActivity<ActivityClWarningBin
     }
 
     private void initView() {
-        setLoadSir(((ActivityClWarningBinding) viewDataBinding).ryContent);
+        setLoadSir(viewDataBinding.ryContent);
         // A missing "from" extra defaults to 0, so a bare Intent shows the agreement and the
         // bottom buttons.
         from=getIntent().getIntExtra("from",0);
         if (from==0){
-            ((ActivityClWarningBinding) viewDataBinding).llBottom.setVisibility(View.VISIBLE);
-            ((ActivityClWarningBinding) viewDataBinding).tvBtRight.setText("("+second+")我需要");
-            ((ActivityClWarningBinding) viewDataBinding).tvBtRight.setAlpha(0.5f);
-            ((ActivityClWarningBinding) viewDataBinding).tvBtRight.setClickable(false);
-            ((ActivityClWarningBinding) viewDataBinding).tvBtRight.setEnabled(false);
+            viewDataBinding.llBottom.setVisibility(View.VISIBLE);
+            viewDataBinding.tvBtRight.setText("("+second+")我需要");
+            viewDataBinding.tvBtRight.setAlpha(0.5f);
+            viewDataBinding.tvBtRight.setClickable(false);
+            viewDataBinding.tvBtRight.setEnabled(false);
             // The agree button stays dimmed, unclickable and disabled until the countdown's
             // onFinish turns it back on. With second=5 it starts as "(5)我需要".
             startCountDouwn(second);
-            ((ActivityClWarningBinding) viewDataBinding).tvTitle.setText("门店自动拆零授权协议");
+            viewDataBinding.tvTitle.setText("门店自动拆零授权协议");
         }
         else {
-            ((ActivityClWarningBinding) viewDataBinding).llBottom.setVisibility(View.GONE);
-            ((ActivityClWarningBinding) viewDataBinding).tvTitle.setText("门店自动拆零功能说明");
+            viewDataBinding.llBottom.setVisibility(View.GONE);
+            viewDataBinding.tvTitle.setText("门店自动拆零功能说明");
         }
-        ((ActivityClWarningBinding) viewDataBinding).tvTitleSmall.setText("\"自动拆零\"功能解释");
+        viewDataBinding.tvTitleSmall.setText("\"自动拆零\"功能解释");
         showContent();
     }
 
@@ -120,15 +120,15 @@ public class CLWarningTipsActivity extends MvvmBaseActivity<ActivityClWarningBin
 
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    ((ActivityClWarningBinding) viewDataBinding).tvBtRight.setText("("+(millisUntilFinished/1000)+")我需要");
+                    viewDataBinding.tvBtRight.setText("("+(millisUntilFinished/1000)+")我需要");
                 }
 
                 @Override
                 public void onFinish() {
-                    ((ActivityClWarningBinding) viewDataBinding).tvBtRight.setText("我需要");
-                    ((ActivityClWarningBinding) viewDataBinding).tvBtRight.setAlpha(1f);
-                    ((ActivityClWarningBinding) viewDataBinding).tvBtRight.setClickable(true);
-                    ((ActivityClWarningBinding) viewDataBinding).tvBtRight.setEnabled(true);
+                    viewDataBinding.tvBtRight.setText("我需要");
+                    viewDataBinding.tvBtRight.setAlpha(1f);
+                    viewDataBinding.tvBtRight.setClickable(true);
+                    viewDataBinding.tvBtRight.setEnabled(true);
                 }
             }.start();
         }
@@ -137,9 +137,9 @@ public class CLWarningTipsActivity extends MvvmBaseActivity<ActivityClWarningBin
 
     private void initListener() {
 
-        ((ActivityClWarningBinding) viewDataBinding).llBack.setOnClickListener(view -> finish());
-        ((ActivityClWarningBinding) viewDataBinding).tvBtLeft.setOnClickListener(v -> onBackPressed());
-        ((ActivityClWarningBinding) viewDataBinding).tvBtRight.setOnClickListener(v -> agreeAndNext());
+        viewDataBinding.llBack.setOnClickListener(view -> finish());
+        viewDataBinding.tvBtLeft.setOnClickListener(v -> onBackPressed());
+        viewDataBinding.tvBtRight.setOnClickListener(v -> agreeAndNext());
     }
 
 
@@ -155,10 +155,10 @@ public class CLWarningTipsActivity extends MvvmBaseActivity<ActivityClWarningBin
         params.putAll(GlobalData.getBodyParams(getContextActivity()));
         JSONObject jsonObject = new JSONObject(params);
         // The cache key is the simple class name, so every request from this page shares one key.
-        PostRequest post = (PostRequest) EasyHttp.post("pos/api/shop/conversion/agree")
+        PostRequest post = EasyHttp.post("pos/api/shop/conversion/agree")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(this));
-        ((PostRequest) post.upJson(jsonObject.toString()))
+        post.upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<OtherData>() {
                     @Override
                     public void onError(ApiException e) {

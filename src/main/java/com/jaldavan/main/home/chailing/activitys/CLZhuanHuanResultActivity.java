@@ -66,34 +66,34 @@ public class CLZhuanHuanResultActivity extends MvvmBaseActivity<ActivityClZhuanh
         // status text and right button keep their layout defaults.
         code=getIntent().getIntExtra("code",0);
         if (code==4){
-            ((ActivityClZhuanhuanResultBinding) viewDataBinding).imgvStatus.setImageResource(R.mipmap.icon_success_green);
-            ((ActivityClZhuanhuanResultBinding) viewDataBinding).tvStatus.setText("商品转换成功");
-            ((ActivityClZhuanhuanResultBinding) viewDataBinding).tvBtRight.setVisibility(View.VISIBLE);
+            viewDataBinding.imgvStatus.setImageResource(R.mipmap.icon_success_green);
+            viewDataBinding.tvStatus.setText("商品转换成功");
+            viewDataBinding.tvBtRight.setVisibility(View.VISIBLE);
         }
         else {
-            ((ActivityClZhuanhuanResultBinding) viewDataBinding).imgvStatus.setImageResource(R.mipmap.icon_fail_red);
+            viewDataBinding.imgvStatus.setImageResource(R.mipmap.icon_fail_red);
             // Only a create-order failure hides the right button. Stock-out and stock-in failures
             // keep it, as success does.
             if (code==1){
-                ((ActivityClZhuanhuanResultBinding) viewDataBinding).tvStatus.setText("创单失败");
-                ((ActivityClZhuanhuanResultBinding) viewDataBinding).tvBtRight.setVisibility(View.GONE);
+                viewDataBinding.tvStatus.setText("创单失败");
+                viewDataBinding.tvBtRight.setVisibility(View.GONE);
             }
             else if (code==2){
-                ((ActivityClZhuanhuanResultBinding) viewDataBinding).tvStatus.setText("出库失败");
-                ((ActivityClZhuanhuanResultBinding) viewDataBinding).tvBtRight.setVisibility(View.VISIBLE);
+                viewDataBinding.tvStatus.setText("出库失败");
+                viewDataBinding.tvBtRight.setVisibility(View.VISIBLE);
             }
             else if (code==3){
-                ((ActivityClZhuanhuanResultBinding) viewDataBinding).tvStatus.setText("入库失败");
-                ((ActivityClZhuanhuanResultBinding) viewDataBinding).tvBtRight.setVisibility(View.VISIBLE);
+                viewDataBinding.tvStatus.setText("入库失败");
+                viewDataBinding.tvBtRight.setVisibility(View.VISIBLE);
             }
 
         }
     }
 
     private void initListener() {
-        ((ActivityClZhuanhuanResultBinding) viewDataBinding).llBack.setOnClickListener(view -> finish());
-        ((ActivityClZhuanhuanResultBinding) viewDataBinding).tvBtLeft.setOnClickListener(v -> onBackPressed());
-        ((ActivityClZhuanhuanResultBinding) viewDataBinding).tvBtRight.setOnClickListener(v -> {
+        viewDataBinding.llBack.setOnClickListener(view -> finish());
+        viewDataBinding.tvBtLeft.setOnClickListener(v -> onBackPressed());
+        viewDataBinding.tvBtRight.setOnClickListener(v -> {
             // Finishing here means back from the switch list skips this result page.
             startActivity(new Intent(this, SwitchGoodsListActivity.class));
             finish();

@@ -209,7 +209,7 @@ public class GoodsManagerIntoDetailActivity extends MvvmBaseActivity<MainActivit
         PostRequest request = EasyHttp.post("pos/api/third/sku/manage/inQualification")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(this));
-        ((PostRequest) request.upJson(jsonObject.toString()))
+        request.upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<GoodsManagerIntoDetailData>() {
                     @Override
                     public void onError(ApiException e) {

@@ -99,7 +99,7 @@ public class GoodsSkipManagerActivity extends MvvmBaseActivity<ActivityStorePurc
         viewDataBinding.rvView.setAdapter(functionAdapter);
         functionAdapter.addChildClickViewIds(R.id.ll_function);
         functionAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            MainFunctionData.FunctionListBean data = (MainFunctionData.FunctionListBean) functionAdapter.getData().get(position);
+            MainFunctionData.FunctionListBean data = functionAdapter.getData().get(position);
             addFunctionClickListener(data.getFunctionTitle());
         });
     }

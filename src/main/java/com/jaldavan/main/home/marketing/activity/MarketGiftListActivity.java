@@ -270,7 +270,7 @@ public class MarketGiftListActivity extends MvvmBaseActivity<ActivityGiftListBin
             if (data != null && data.getList() != null) {
                 int size = data.getList().size();
                 for (int i = 0; i < size; i++) {
-                    MarketGiftListResponse listResponse = (MarketGiftListResponse) data.getList().get(i);
+                    MarketGiftListResponse listResponse = data.getList().get(i);
                     if (listResponse == null) {
                         continue;
                     }
@@ -290,7 +290,7 @@ public class MarketGiftListActivity extends MvvmBaseActivity<ActivityGiftListBin
             if (data != null && data.getList() != null) {
                 int size = data.getList().size();
                 for (int i = 0; i < size; i++) {
-                    MarketGiftListResponse listResponse = (MarketGiftListResponse) data.getList().get(i);
+                    MarketGiftListResponse listResponse = data.getList().get(i);
                     if (listResponse == null) {
                         continue;
                     }

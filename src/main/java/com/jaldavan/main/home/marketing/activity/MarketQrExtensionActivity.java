@@ -171,7 +171,7 @@ public class MarketQrExtensionActivity extends MvvmBaseActivity<ActivityMarketQr
                         request.setChannelCode(channelDetail.getChannelCode());
                         request.setPromoterMobile(mobile);
                     }
-                    ((MarketQrExtensionViewModel) viewModel).onChangeMobile(this, request);
+                    viewModel.onChangeMobile(this, request);
                 }
             } else {
                 finish();

@@ -21,7 +21,6 @@ import com.jaldavan.main.utils.DToastX;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.GetRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -131,10 +130,10 @@ public class MarketBreedFragment extends MvvmLazyFragment<FragmentMarketBreedBin
         }
         // This is put after the shared body params, so it replaces any shopSn those params carry.
         params.put("shopSn", warehouseCode);
-        ((GetRequest) ((GetRequest) EasyHttp.get("pos/api/operate/cultivate/get")
-                .cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.get("pos/api/operate/cultivate/get")
+                .cacheKey(this.getClass().getSimpleName())
                 .params((Map<String, String>) params)
-                .addInterceptor(GlobalData.getHeadParam(getActivity())))
+                .addInterceptor(GlobalData.getHeadParam(getActivity()))
                 .execute(new SimpleCallBack<MarketBreedBean>() {
                     @Override
                     public void onError(ApiException e) {

@@ -26,7 +26,6 @@ import com.lxj.xpopup.XPopup;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -171,12 +170,12 @@ public class MarketRepeatFragment extends MvvmLazyFragment<FragmentMarketRepeatB
         // The request body is the global body params plus shopSn, and shopSn overrides any
         // same-named key.
         JSONObject jsonObject = new JSONObject(paramsMap);
-        ((PostRequest) EasyHttp.post("pos/api/operate/home/repeatBuy")
+        EasyHttp.post("pos/api/operate/home/repeatBuy")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 //添加header信息
                 .addInterceptor(GlobalData.getHeadParam(getActivity()))
-        ).execute(new SimpleCallBack<MarketRepeatBean>() {
+        .execute(new SimpleCallBack<MarketRepeatBean>() {
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(getContextActivity(), e);

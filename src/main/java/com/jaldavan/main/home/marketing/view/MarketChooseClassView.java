@@ -54,13 +54,13 @@ public class MarketChooseClassView extends FrameLayout implements IMarketChooseV
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
                 if (id == R.id.market_choose_brand_item_title_layout) {
-                    MarketClassResponse item = (MarketClassResponse) classAdapter.getItem(position);
+                    MarketClassResponse item = classAdapter.getItem(position);
                     // Only expands or collapses the row; selection is untouched and no result is
                     // reported.
                     item.setVisible(!item.isVisible());
                     classAdapter.notifyDataSetChanged();
                 } else if (id == R.id.market_choose_brand_item_title) {
-                    MarketClassResponse item = (MarketClassResponse) classAdapter.getItem(position);
+                    MarketClassResponse item = classAdapter.getItem(position);
                     item.setSelect(!item.isSelect());
                     classAdapter.notifyDataSetChanged();
                     if (result != null) {

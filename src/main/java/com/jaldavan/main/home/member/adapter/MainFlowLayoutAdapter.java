@@ -31,7 +31,7 @@ public class MainFlowLayoutAdapter extends FlowLayoutAdapter {
         // A fresh view is inflated for every position; no view is reused.
         View convertView = View.inflate(context, R.layout.view_item_16_tag, null);
         TextView tv = (TextView) convertView.findViewById(R.id.tv_tag);
-        TagBean tuple = (TagBean) dataList.get(position);
+        TagBean tuple = dataList.get(position);
         tv.setText(StringUtils.getString(tuple.str));
 
         // Type 1 uses the e83c40 colours, type 2 the D25F00 colours, and any other type the grey

@@ -251,7 +251,7 @@ public class GoodsBrandListActivity extends MvvmBaseActivity<ActivitySelfPurchas
             map.put("brandName", keyWords);
         JSONObject jsonObject = new JSONObject(map);
         String jsonStr = jsonObject.toString();
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/third/sku/entry/brand/list")
+        PostRequest request = EasyHttp.post("pos/api/third/sku/entry/brand/list")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(jsonStr);

@@ -111,10 +111,10 @@ public class GoodsIntoDetailActivity extends MvvmBaseActivity<ActivityGoodsIntoD
     }
 
     private void initView() {
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvTitle.setText("商品准入详情页");
+        viewDataBinding.tvTitle.setText("商品准入详情页");
 
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvTitleRight.setVisibility(View.VISIBLE);
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvTitleRight.setText("取消申请");
+        viewDataBinding.tvTitleRight.setVisibility(View.VISIBLE);
+        viewDataBinding.tvTitleRight.setText("取消申请");
         // These keys must match the extras written in start().
         warehouseCode = getIntent().getStringExtra("warehouseCode");
         entryNo = getIntent().getStringExtra("entryNo");
@@ -136,9 +136,9 @@ public class GoodsIntoDetailActivity extends MvvmBaseActivity<ActivityGoodsIntoD
         list_progress.add(new TagBean(0, "资质信息"));
         list_progress.add(new TagBean(0, "准入申请"));
 
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).recyProgress.setLayoutManager(new GridLayoutManager(this, 4));
+        viewDataBinding.recyProgress.setLayoutManager(new GridLayoutManager(this, 4));
         mAdapter = new GoodsIntoDetailStatusListAdapter(this, list_progress);
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).recyProgress.setAdapter(mAdapter);
+        viewDataBinding.recyProgress.setAdapter(mAdapter);
     }
 
     @Override
@@ -150,11 +150,11 @@ public class GoodsIntoDetailActivity extends MvvmBaseActivity<ActivityGoodsIntoD
     }
 
     private void initListener() {
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).llBack.setOnClickListener(v -> {
+        viewDataBinding.llBack.setOnClickListener(v -> {
             onBackPressed();
         });
 
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvTitleRight.setOnClickListener(v -> {
+        viewDataBinding.tvTitleRight.setOnClickListener(v -> {
             // The "取消" button only closes the dialog. Only "确定" sends the cancel request.
             DialogUtils.showDialogWithTitleNew(getContextActivity(), "提示", "是否取消该单据", false,
                     "取消", "确定", () -> {
@@ -162,7 +162,7 @@ public class GoodsIntoDetailActivity extends MvvmBaseActivity<ActivityGoodsIntoD
                         cancelEntry();
                     });
         });
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvNote.setOnClickListener(v -> new XPopup.Builder(this)
+        viewDataBinding.tvNote.setOnClickListener(v -> new XPopup.Builder(this)
                 .popupPosition(PopupPosition.Bottom)
                 .setPopupCallback(new SimpleCallback() {
                     @Override
@@ -174,7 +174,7 @@ public class GoodsIntoDetailActivity extends MvvmBaseActivity<ActivityGoodsIntoD
                 })
                 .asCustom(mPop).show());
 
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtLeft.setOnClickListener(v -> {
+        viewDataBinding.tvBtLeft.setOnClickListener(v -> {
             // This ignores a quick second tap so the copy request is not sent twice.
             if (DoubleClickUtils.isDoubleClick()) {
                 return;
@@ -182,7 +182,7 @@ public class GoodsIntoDetailActivity extends MvvmBaseActivity<ActivityGoodsIntoD
             getCopyDetail();//详情
         });
 
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtRight.setOnClickListener(v -> {
+        viewDataBinding.tvBtRight.setOnClickListener(v -> {
             // This ignores a quick second tap so the condition query is not sent twice.
             if (DoubleClickUtils.isDoubleClick()) {
                 return;
@@ -207,15 +207,15 @@ public class GoodsIntoDetailActivity extends MvvmBaseActivity<ActivityGoodsIntoD
         // The loaded detail is kept for cancelEntry (versionNumber), getCopyDetail (entryNo) and
         // getConditionStatus (passed on to the step list).
         detailData = data;
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvStatus.setText(StringUtils.getString(data.statusDesc));
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvTime.setText("申请时间：" + StringUtils.getString(data.createTime));
+        viewDataBinding.tvStatus.setText(StringUtils.getString(data.statusDesc));
+        viewDataBinding.tvTime.setText("申请时间：" + StringUtils.getString(data.createTime));
         // list_note is cleared and refilled on every load. The note popup reads it in beforeShow,
         // so it always shows the latest audit list. A null auditResponseList leaves it empty.
         list_note.clear();
         if (data.auditResponseList != null) {
             list_note.addAll(data.auditResponseList);
         }
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvNote.setVisibility(list_note.size() > 0 ? View.VISIBLE : View.INVISIBLE);
+        viewDataBinding.tvNote.setVisibility(list_note.size() > 0 ? View.VISIBLE : View.INVISIBLE);
 
         // Steps before data.stage are marked 3 and the current step takes stageStatus. Later steps
         // are left untouched, and a stage outside 1 to 4 changes nothing. For example, stage 3
@@ -240,19 +240,19 @@ public class GoodsIntoDetailActivity extends MvvmBaseActivity<ActivityGoodsIntoD
         mAdapter.notifyDataSetChanged();
 
 
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvReason.setText(StringUtils.getString(data.rejectReason));
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).llReason.setVisibility(StringUtils.isNullOrEmpty(data.rejectReason) ? View.GONE : View.VISIBLE);
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvStore.setText(StringUtils.getString(data.shopName));
+        viewDataBinding.tvReason.setText(StringUtils.getString(data.rejectReason));
+        viewDataBinding.llReason.setVisibility(StringUtils.isNullOrEmpty(data.rejectReason) ? View.GONE : View.VISIBLE);
+        viewDataBinding.tvStore.setText(StringUtils.getString(data.shopName));
 
         // This stays 0 when baseResponse is null.
         int isBaoguan = 0;
         if (data.baseResponse != null) {
             isBaoguan = data.baseResponse.importedFlag;
             //基础信息
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeBaseInfo.itemGoodsName.setStr_content(StringUtils.getString(data.baseResponse.skuName));
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeBaseInfo.itemUpc.setStr_content(StringUtils.getString(data.baseResponse.barcode));
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeBaseInfo.itemUpc.setStr_Right(data.baseResponse.importedFlagDesc);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeBaseInfo.itemPinpai.setStr_content(StringUtils.getString(data.baseResponse.brandName));
+            viewDataBinding.includeBaseInfo.itemGoodsName.setStr_content(StringUtils.getString(data.baseResponse.skuName));
+            viewDataBinding.includeBaseInfo.itemUpc.setStr_content(StringUtils.getString(data.baseResponse.barcode));
+            viewDataBinding.includeBaseInfo.itemUpc.setStr_Right(data.baseResponse.importedFlagDesc);
+            viewDataBinding.includeBaseInfo.itemPinpai.setStr_content(StringUtils.getString(data.baseResponse.brandName));
             // The category shows "first>second" when both names are present, e.g. "A" and "B" give
             // "A>B". With no second name it shows only "A". With no first name it stays empty even
             // if a second name exists.
@@ -263,23 +263,23 @@ public class GoodsIntoDetailActivity extends MvvmBaseActivity<ActivityGoodsIntoD
                     cate = data.baseResponse.firstCategoryName + ">" + data.baseResponse.defSecondCategoryName;
                 }
             }
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeBaseInfo.itemCate.setStr_content(StringUtils.getString(cate));
+            viewDataBinding.includeBaseInfo.itemCate.setStr_content(StringUtils.getString(cate));
 
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeBaseInfo.itemXiaoqi.setStr_content(StringUtils.getString(data.baseResponse.expiryDateSwitchDesc));
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeBaseInfo.itemBaozhiqi.setStr_content(StringUtils.getString(data.baseResponse.qualityGuanranteePeriodDesc));
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeBaseInfo.itemBaozhiqi.setVisibility(data.baseResponse.expiryDateSwitch == 1 ? View.VISIBLE : View.INVISIBLE);
+            viewDataBinding.includeBaseInfo.itemXiaoqi.setStr_content(StringUtils.getString(data.baseResponse.expiryDateSwitchDesc));
+            viewDataBinding.includeBaseInfo.itemBaozhiqi.setStr_content(StringUtils.getString(data.baseResponse.qualityGuanranteePeriodDesc));
+            viewDataBinding.includeBaseInfo.itemBaozhiqi.setVisibility(data.baseResponse.expiryDateSwitch == 1 ? View.VISIBLE : View.INVISIBLE);
         }
 
         //包装信息
         if (data.packageResponse != null) {
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeBaozhuangInfo.itemBaozhuang.setStr_content(StringUtils.getString(data.packageResponse.unitName));
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeBaozhuangInfo.itemBaozhuangSale.setStr_content(StringUtils.getString(data.packageResponse.packingWayDesc));
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeBaozhuangInfo.itemXianggui.setStr_content(StringUtils.getString(data.packageResponse.specificationName));
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeBaozhuangInfo.itemSku.setStr_content(StringUtils.getString(data.packageResponse.singleSpecification));
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeBaozhuangInfo.itemWeight.setStr_content(StringUtils.isNullString(data.packageResponse.bottleWeightDesc) ? "--" : data.packageResponse.bottleWeightDesc + "kg");
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeBaozhuangInfo.itemChang.setStr_content(StringUtils.isNullString(data.packageResponse.lngDesc) ? "--" : data.packageResponse.lngDesc + "mm");
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeBaozhuangInfo.itemKuan.setStr_content(StringUtils.isNullString(data.packageResponse.widthDesc) ? "--" : data.packageResponse.widthDesc + "mm");
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeBaozhuangInfo.itemGao.setStr_content(!StringUtils.isNullString(data.packageResponse.highDesc) ? data.packageResponse.highDesc + "mm" : "--");
+            viewDataBinding.includeBaozhuangInfo.itemBaozhuang.setStr_content(StringUtils.getString(data.packageResponse.unitName));
+            viewDataBinding.includeBaozhuangInfo.itemBaozhuangSale.setStr_content(StringUtils.getString(data.packageResponse.packingWayDesc));
+            viewDataBinding.includeBaozhuangInfo.itemXianggui.setStr_content(StringUtils.getString(data.packageResponse.specificationName));
+            viewDataBinding.includeBaozhuangInfo.itemSku.setStr_content(StringUtils.getString(data.packageResponse.singleSpecification));
+            viewDataBinding.includeBaozhuangInfo.itemWeight.setStr_content(StringUtils.isNullString(data.packageResponse.bottleWeightDesc) ? "--" : data.packageResponse.bottleWeightDesc + "kg");
+            viewDataBinding.includeBaozhuangInfo.itemChang.setStr_content(StringUtils.isNullString(data.packageResponse.lngDesc) ? "--" : data.packageResponse.lngDesc + "mm");
+            viewDataBinding.includeBaozhuangInfo.itemKuan.setStr_content(StringUtils.isNullString(data.packageResponse.widthDesc) ? "--" : data.packageResponse.widthDesc + "mm");
+            viewDataBinding.includeBaozhuangInfo.itemGao.setStr_content(!StringUtils.isNullString(data.packageResponse.highDesc) ? data.packageResponse.highDesc + "mm" : "--");
 
         }
         //资质信息
@@ -293,8 +293,8 @@ public class GoodsIntoDetailActivity extends MvvmBaseActivity<ActivityGoodsIntoD
         // Visibility here follows importedFlag. Both sections are then set again below from
         // whether their lists have any URLs.
         if (data.qualificationList != null) {
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeZizhiInfo.titleRecyBaoguandan.setVisibility(isBaoguan == 1 ? View.VISIBLE : View.GONE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeZizhiInfo.titleRecyJianyi.setVisibility(isBaoguan == 1 ? View.VISIBLE : View.GONE);
+            viewDataBinding.includeZizhiInfo.titleRecyBaoguandan.setVisibility(isBaoguan == 1 ? View.VISIBLE : View.GONE);
+            viewDataBinding.includeZizhiInfo.titleRecyJianyi.setVisibility(isBaoguan == 1 ? View.VISIBLE : View.GONE);
             for (int i = 0; i < data.qualificationList.size(); i++) {
                 AttrItemBean bean = data.qualificationList.get(i);
 
@@ -317,9 +317,9 @@ public class GoodsIntoDetailActivity extends MvvmBaseActivity<ActivityGoodsIntoD
 
             }
         }
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeZizhiInfo.titleRecyJianyan.setList(list_temp_guan);
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeZizhiInfo.titleRecyBaoguandan.setList(list_temp1);
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeZizhiInfo.titleRecyJianyi.setList(list_temp2);
+        viewDataBinding.includeZizhiInfo.titleRecyJianyan.setList(list_temp_guan);
+        viewDataBinding.includeZizhiInfo.titleRecyBaoguandan.setList(list_temp1);
+        viewDataBinding.includeZizhiInfo.titleRecyJianyi.setList(list_temp2);
 
         String timeStr = "";
         // isPermanent is compared only after the null check, so a missing value falls through
@@ -334,33 +334,33 @@ public class GoodsIntoDetailActivity extends MvvmBaseActivity<ActivityGoodsIntoD
         } else {
             timeStr = "";
         }
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeZizhiInfo.tvTimeShouquan.setText(StringUtils.getString(timeStr));
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeZizhiInfo.tvTimeShouquan.setVisibility(
+        viewDataBinding.includeZizhiInfo.tvTimeShouquan.setText(StringUtils.getString(timeStr));
+        viewDataBinding.includeZizhiInfo.tvTimeShouquan.setVisibility(
                 StringUtils.isNullString(timeStr)?View.GONE:View.VISIBLE
         );
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeZizhiInfo.titleRecyShouquan.setList(list_temp3);
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeZizhiInfo.titleRecyZhuce.setList(list_temp4);
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeZizhiInfo.titleRecyXuke.setList(list_temp5);
+        viewDataBinding.includeZizhiInfo.titleRecyShouquan.setList(list_temp3);
+        viewDataBinding.includeZizhiInfo.titleRecyZhuce.setList(list_temp4);
+        viewDataBinding.includeZizhiInfo.titleRecyXuke.setList(list_temp5);
 
 
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeZizhiInfo.titleRecyJianyan.setVisibility(list_temp_guan.size() > 0 ? View.VISIBLE : View.GONE);
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeZizhiInfo.titleRecyBaoguandan.setVisibility(list_temp1.size() > 0 ? View.VISIBLE : View.GONE);
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeZizhiInfo.titleRecyJianyi.setVisibility(list_temp2.size() > 0 ? View.VISIBLE : View.GONE);
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeZizhiInfo.titleRecyShouquan.setVisibility(list_temp3.size() > 0 ? View.VISIBLE : View.GONE);
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeZizhiInfo.titleRecyZhuce.setVisibility(list_temp4.size() > 0 ? View.VISIBLE : View.GONE);
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeZizhiInfo.titleRecyXuke.setVisibility(list_temp5.size() > 0 ? View.VISIBLE : View.GONE);
+        viewDataBinding.includeZizhiInfo.titleRecyJianyan.setVisibility(list_temp_guan.size() > 0 ? View.VISIBLE : View.GONE);
+        viewDataBinding.includeZizhiInfo.titleRecyBaoguandan.setVisibility(list_temp1.size() > 0 ? View.VISIBLE : View.GONE);
+        viewDataBinding.includeZizhiInfo.titleRecyJianyi.setVisibility(list_temp2.size() > 0 ? View.VISIBLE : View.GONE);
+        viewDataBinding.includeZizhiInfo.titleRecyShouquan.setVisibility(list_temp3.size() > 0 ? View.VISIBLE : View.GONE);
+        viewDataBinding.includeZizhiInfo.titleRecyZhuce.setVisibility(list_temp4.size() > 0 ? View.VISIBLE : View.GONE);
+        viewDataBinding.includeZizhiInfo.titleRecyXuke.setVisibility(list_temp5.size() > 0 ? View.VISIBLE : View.GONE);
 
         //售卖信息
         if (data.salesResponse != null) {
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeShoumaiInfo.itemPriceLingshou.setStr_left("商品建议零售价");
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeShoumaiInfo.itemPriceLingshou.setStr_Right("￥" + StringUtils.decimalToPrice(data.salesResponse.suggestedPrice));
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeShoumaiInfo.itemPriceLingshou.setVisibility(data.salesResponse.suggestedPrice > 0 ? View.VISIBLE : View.GONE);
+            viewDataBinding.includeShoumaiInfo.itemPriceLingshou.setStr_left("商品建议零售价");
+            viewDataBinding.includeShoumaiInfo.itemPriceLingshou.setStr_Right("￥" + StringUtils.decimalToPrice(data.salesResponse.suggestedPrice));
+            viewDataBinding.includeShoumaiInfo.itemPriceLingshou.setVisibility(data.salesResponse.suggestedPrice > 0 ? View.VISIBLE : View.GONE);
 
 
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeShoumaiInfo.itemPriceChengben.setStr_Right("￥" + StringUtils.decimalToPrice(data.salesResponse.lowestAcceptPrice));
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeShoumaiInfo.itemPriceChengben.setVisibility(data.salesResponse.lowestAcceptPrice > 0 ? View.VISIBLE : View.GONE);
+            viewDataBinding.includeShoumaiInfo.itemPriceChengben.setStr_Right("￥" + StringUtils.decimalToPrice(data.salesResponse.lowestAcceptPrice));
+            viewDataBinding.includeShoumaiInfo.itemPriceChengben.setVisibility(data.salesResponse.lowestAcceptPrice > 0 ? View.VISIBLE : View.GONE);
 
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeShoumaiInfo.itemIsmore.setStr_Right(StringUtils.getString(data.salesResponse.isMultipleDesc));
+            viewDataBinding.includeShoumaiInfo.itemIsmore.setStr_Right(StringUtils.getString(data.salesResponse.isMultipleDesc));
             List<String> list_temp6 = new ArrayList<>();//图片
             List<String> list_temp7 = new ArrayList<>();//详情
             // Type 21 goes to goods images and type 22 to detail images. Other types are ignored.
@@ -374,10 +374,10 @@ public class GoodsIntoDetailActivity extends MvvmBaseActivity<ActivityGoodsIntoD
                 }
             }
 
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeShoumaiInfo.titleRecyGoods.setList(list_temp6);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeShoumaiInfo.titleRecyGoodsDetail.setList(list_temp7);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeShoumaiInfo.titleRecyGoods.setVisibility(list_temp6.size() > 0 ? View.VISIBLE : View.GONE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeShoumaiInfo.titleRecyGoodsDetail.setVisibility(list_temp7.size() > 0 ? View.VISIBLE : View.GONE);
+            viewDataBinding.includeShoumaiInfo.titleRecyGoods.setList(list_temp6);
+            viewDataBinding.includeShoumaiInfo.titleRecyGoodsDetail.setList(list_temp7);
+            viewDataBinding.includeShoumaiInfo.titleRecyGoods.setVisibility(list_temp6.size() > 0 ? View.VISIBLE : View.GONE);
+            viewDataBinding.includeShoumaiInfo.titleRecyGoodsDetail.setVisibility(list_temp7.size() > 0 ? View.VISIBLE : View.GONE);
 
 
             // The whole sales block is shown if any one field has content. With both prices at 0,
@@ -388,16 +388,16 @@ public class GoodsIntoDetailActivity extends MvvmBaseActivity<ActivityGoodsIntoD
                     list_temp6.size() > 0 ||
                     list_temp7.size() > 0
             ) {
-                ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeShoumaiInfo.llSale.setVisibility(View.VISIBLE);
+                viewDataBinding.includeShoumaiInfo.llSale.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeShoumaiInfo.llSale.setVisibility(View.GONE);
+                viewDataBinding.includeShoumaiInfo.llSale.setVisibility(View.GONE);
             }
         } else {
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).includeShoumaiInfo.llSale.setVisibility(View.GONE);
+            viewDataBinding.includeShoumaiInfo.llSale.setVisibility(View.GONE);
         }
 
 
-        ((ActivityGoodsIntoDetailBinding) viewDataBinding).relaProgress.setVisibility(
+        viewDataBinding.relaProgress.setVisibility(
                 data.status == 0 || data.status == 4 ? View.GONE : View.VISIBLE
         );
         // Button labels depend on status, but the click targets never change: tvBtLeft always runs
@@ -405,47 +405,47 @@ public class GoodsIntoDetailActivity extends MvvmBaseActivity<ActivityGoodsIntoD
         // "编辑". Status 1 shows cancel and "新增SKU". Statuses 2 and 3 show only "新增SKU". Status 4
         // shows "重新申请". Status 5 shows cancel and "去修改". Any other value hides all three.
         if (data.status == 0) {
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvTitleRight.setVisibility(View.VISIBLE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvTitleRight.setText("取消申请");
+            viewDataBinding.tvTitleRight.setVisibility(View.VISIBLE);
+            viewDataBinding.tvTitleRight.setText("取消申请");
 
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtLeft.setVisibility(View.GONE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtRight.setVisibility(View.VISIBLE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtRight.setText("编辑");
+            viewDataBinding.tvBtLeft.setVisibility(View.GONE);
+            viewDataBinding.tvBtRight.setVisibility(View.VISIBLE);
+            viewDataBinding.tvBtRight.setText("编辑");
         } else if (data.status == 1) {
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvTitleRight.setVisibility(View.VISIBLE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvTitleRight.setText("取消申请");
+            viewDataBinding.tvTitleRight.setVisibility(View.VISIBLE);
+            viewDataBinding.tvTitleRight.setText("取消申请");
 
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtLeft.setVisibility(View.VISIBLE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtRight.setVisibility(View.GONE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtLeft.setText("新增SKU");
+            viewDataBinding.tvBtLeft.setVisibility(View.VISIBLE);
+            viewDataBinding.tvBtRight.setVisibility(View.GONE);
+            viewDataBinding.tvBtLeft.setText("新增SKU");
         } else if (data.status == 2) {
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvTitleRight.setVisibility(View.GONE);
+            viewDataBinding.tvTitleRight.setVisibility(View.GONE);
 
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtLeft.setVisibility(View.VISIBLE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtRight.setVisibility(View.GONE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtLeft.setText("新增SKU");
+            viewDataBinding.tvBtLeft.setVisibility(View.VISIBLE);
+            viewDataBinding.tvBtRight.setVisibility(View.GONE);
+            viewDataBinding.tvBtLeft.setText("新增SKU");
         } else if (data.status == 3) {
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvTitleRight.setVisibility(View.GONE);
+            viewDataBinding.tvTitleRight.setVisibility(View.GONE);
 
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtLeft.setVisibility(View.VISIBLE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtRight.setVisibility(View.GONE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtLeft.setText("新增SKU");
+            viewDataBinding.tvBtLeft.setVisibility(View.VISIBLE);
+            viewDataBinding.tvBtRight.setVisibility(View.GONE);
+            viewDataBinding.tvBtLeft.setText("新增SKU");
         } else if (data.status == 4) {
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvTitleRight.setVisibility(View.GONE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtLeft.setVisibility(View.VISIBLE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtRight.setVisibility(View.GONE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtLeft.setText("重新申请");
+            viewDataBinding.tvTitleRight.setVisibility(View.GONE);
+            viewDataBinding.tvBtLeft.setVisibility(View.VISIBLE);
+            viewDataBinding.tvBtRight.setVisibility(View.GONE);
+            viewDataBinding.tvBtLeft.setText("重新申请");
         } else if (data.status == 5) {
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvTitleRight.setVisibility(View.VISIBLE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvTitleRight.setText("取消申请");
+            viewDataBinding.tvTitleRight.setVisibility(View.VISIBLE);
+            viewDataBinding.tvTitleRight.setText("取消申请");
 
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtLeft.setVisibility(View.GONE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtRight.setVisibility(View.VISIBLE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtRight.setText("去修改");
+            viewDataBinding.tvBtLeft.setVisibility(View.GONE);
+            viewDataBinding.tvBtRight.setVisibility(View.VISIBLE);
+            viewDataBinding.tvBtRight.setText("去修改");
         } else {
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvTitleRight.setVisibility(View.GONE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtLeft.setVisibility(View.GONE);
-            ((ActivityGoodsIntoDetailBinding) viewDataBinding).tvBtRight.setVisibility(View.GONE);
+            viewDataBinding.tvTitleRight.setVisibility(View.GONE);
+            viewDataBinding.tvBtLeft.setVisibility(View.GONE);
+            viewDataBinding.tvBtRight.setVisibility(View.GONE);
         }
 
     }

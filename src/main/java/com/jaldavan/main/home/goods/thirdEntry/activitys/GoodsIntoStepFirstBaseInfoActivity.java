@@ -41,7 +41,6 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -564,10 +563,10 @@ public class GoodsIntoStepFirstBaseInfoActivity extends MvvmBaseActivity<Activit
             map.put("parentId", id);
         }
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/third/sku/entry/category/list")
+        EasyHttp.post("pos/api/third/sku/entry/category/list")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<List<CateItemBean>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -664,10 +663,10 @@ public class GoodsIntoStepFirstBaseInfoActivity extends MvvmBaseActivity<Activit
             map.put("versionNumber", detailData.versionNumber);
         }
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/third/sku/entry/temp/base/save")
+        EasyHttp.post("pos/api/third/sku/entry/temp/base/save")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<SaveBean>() {
                     @Override
                     public void onError(ApiException e) {
@@ -810,10 +809,10 @@ public class GoodsIntoStepFirstBaseInfoActivity extends MvvmBaseActivity<Activit
         map.put("baseInfo", JSON.parse(baseStr));
 
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/third/sku/entry/copy")
+        EasyHttp.post("pos/api/third/sku/entry/copy")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<OrderDetailData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -858,10 +857,10 @@ public class GoodsIntoStepFirstBaseInfoActivity extends MvvmBaseActivity<Activit
         map.put("shopSn", warehouseCode);
 
         org.json.JSONObject jsonObject = new org.json.JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/third/sku/contract/getConditionStatus")
+        EasyHttp.post("pos/api/third/sku/contract/getConditionStatus")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<GetConditionStatusBean>() {
                     @Override
                     public void onError(ApiException e) {

@@ -223,7 +223,7 @@ public class ScanPreviewActivity extends MvvmBaseActivity<ActivityGoodsPreviewSc
         params.put("dataSource", detailData.dataSource);
         JSONObject jsonObject = new JSONObject(params);
         // The cache key is the class's simple name, so every save from this screen shares one key.
-        PostRequest postRequest = (PostRequest) EasyHttp.post("pos/api/third/sku/entry/temp/draft/save").cacheKey(this.getClass().getSimpleName())
+        PostRequest postRequest = EasyHttp.post("pos/api/third/sku/entry/temp/draft/save").cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(jsonObject.toString());
         postRequest.execute(new SimpleCallBack<OrderDetailData>() {

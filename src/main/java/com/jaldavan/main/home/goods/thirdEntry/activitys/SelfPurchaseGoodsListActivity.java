@@ -450,7 +450,7 @@ public class SelfPurchaseGoodsListActivity extends MvvmBaseActivity<ActivityGood
         params.putAll(GlobalData.getBodyParams(getContextActivity()));
         params.put("operateType", 1);
         JSONObject json = new JSONObject(params);
-        PostRequest postRequest = (PostRequest) EasyHttp.post("pos/api/shop/getFilteredShopList")
+        PostRequest postRequest = EasyHttp.post("pos/api/shop/getFilteredShopList")
                 .cacheKey(getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(json.toString());
@@ -494,7 +494,7 @@ public class SelfPurchaseGoodsListActivity extends MvvmBaseActivity<ActivityGood
         params.putAll(GlobalData.getBodyParams(getContextActivity()));
         params.put("shopSn", warehouseCode);
         JSONObject json = new JSONObject(params);
-        PostRequest postRequest = (PostRequest) EasyHttp.post("pos/api/third/sku/entry/order/getRejectCount")
+        PostRequest postRequest = EasyHttp.post("pos/api/third/sku/entry/order/getRejectCount")
                 .cacheKey(getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(json.toString());
@@ -535,7 +535,7 @@ public class SelfPurchaseGoodsListActivity extends MvvmBaseActivity<ActivityGood
         params.putAll(GlobalData.getBodyParams(getContextActivity()));
         params.put("shopSn", warehouseCode);
         JSONObject json = new JSONObject(params);
-        PostRequest postRequest = (PostRequest) EasyHttp.post("pos/api/third/sku/contract/getConditionStatus")
+        PostRequest postRequest = EasyHttp.post("pos/api/third/sku/contract/getConditionStatus")
                 .cacheKey(getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(json.toString());

@@ -15,7 +15,6 @@ import com.jaldavan.main.utils.DToastX;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -58,10 +57,10 @@ public class MarketingModel<T> extends BasePagingModel<T> {
             params.putAll(GlobalData.getBodyParams(context));
             JSONObject jsonObject = new JSONObject(params);
             // Every request in this class uses the class simple name as its cache key.
-            addDisposable(((PostRequest) EasyHttp.post("pos/api/shop/getShopList")
+            addDisposable(EasyHttp.post("pos/api/shop/getShopList")
                     .cacheKey(this.getClass().getSimpleName())
                     .addInterceptor(GlobalData.getHeadParam(context))
-                    .upJson(jsonObject.toString())).execute(new SimpleCallBack<List<MarketCheckResponse>>() {
+                    .upJson(jsonObject.toString()).execute(new SimpleCallBack<List<MarketCheckResponse>>() {
                         @Override
                         public void onError(ApiException e) {
                             // On failure only a toast is shown; no listener is called for this
@@ -89,10 +88,10 @@ public class MarketingModel<T> extends BasePagingModel<T> {
             // contractStatus goes out as the string "1", not a number.
             params.put("contractStatus", "1");
             JSONObject jsonObject = new JSONObject(params);
-            addDisposable(((PostRequest) EasyHttp.post("pos/api/operate/warehouse/list")
+            addDisposable(EasyHttp.post("pos/api/operate/warehouse/list")
                     .cacheKey(this.getClass().getSimpleName())
                     .upJson(jsonObject.toString())
-                    .addInterceptor(GlobalData.getHeadParam(context)))
+                    .addInterceptor(GlobalData.getHeadParam(context))
                     .execute(new SimpleCallBack<List<MarketCheckResponse>>() {
                         @Override
                         public void onError(ApiException e) {
@@ -117,10 +116,10 @@ public class MarketingModel<T> extends BasePagingModel<T> {
         Map<String, Object> params = new HashMap<>();
         params.put("shopSn", shopSn);
         JSONObject jsonObject = new JSONObject(params);
-        addDisposable(((PostRequest) EasyHttp.post("pos/api/channel/code/judge")
+        addDisposable(EasyHttp.post("pos/api/channel/code/judge")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(context))
-                .upJson(jsonObject.toString())).execute(new SimpleCallBack<MarketQrDataResponse>() {
+                .upJson(jsonObject.toString()).execute(new SimpleCallBack<MarketQrDataResponse>() {
                     @Override
                     public void onError(ApiException e) {
                         // The toast comes first; listeners are then told through loadQrDataFailed.
@@ -139,10 +138,10 @@ public class MarketingModel<T> extends BasePagingModel<T> {
         Map<String, Object> params = new HashMap<>();
         params.put("shopSn", shopSn);
         JSONObject jsonObject = new JSONObject(params);
-        addDisposable(((PostRequest) EasyHttp.post("pos/api/channel/getPromoterInfo")
+        addDisposable(EasyHttp.post("pos/api/channel/getPromoterInfo")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(context))
-                .upJson(jsonObject.toString())).execute(new SimpleCallBack<MarketQueryInfoResponse>() {
+                .upJson(jsonObject.toString()).execute(new SimpleCallBack<MarketQueryInfoResponse>() {
                     @Override
                     public void onError(ApiException e) {
                         DToastX.showXex(context, e);
@@ -167,10 +166,10 @@ public class MarketingModel<T> extends BasePagingModel<T> {
         params.put("promoterMobile", mobile);
         params.put("shopSn", shopSn);
         JSONObject jsonObject = new JSONObject(params);
-        addDisposable(((PostRequest) EasyHttp.post("pos/api/channel/code/create")
+        addDisposable(EasyHttp.post("pos/api/channel/code/create")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(context))
-                .upJson(jsonObject.toString())).execute(new SimpleCallBack<Object>() {
+                .upJson(jsonObject.toString()).execute(new SimpleCallBack<Object>() {
                     @Override
                     public void onError(ApiException e) {
                         DToastX.showXex(context, e);
@@ -193,10 +192,10 @@ public class MarketingModel<T> extends BasePagingModel<T> {
         params.put("platformType", "1");
         params.put("warehouseSn", warehouseSn);
         JSONObject jsonObject = new JSONObject(params);
-        addDisposable(((PostRequest) EasyHttp.post("pos/api/operate/home/pull/new")
+        addDisposable(EasyHttp.post("pos/api/operate/home/pull/new")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(context))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<MarketMainResponse>() {
                     @Override
                     public void onError(ApiException e) {
