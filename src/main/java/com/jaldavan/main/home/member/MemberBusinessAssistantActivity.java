@@ -269,7 +269,7 @@ public class MemberBusinessAssistantActivity extends MvvmBaseActivity<ActivityMe
             public void clickChannelType(int channelType) {
                 // Channel 4 opens the full SMS list at once and skips the channelCode check.
                 // Unlike memberShare3 it sends no shopName.
-                if (channelType == 4) {
+                if (channelType == MemberChannelCardView.WECHAT_SHARE_DETAIL_TAG) {
                     //点击短息营销全部
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("shopSn", warehouseCode);
@@ -541,7 +541,7 @@ public class MemberBusinessAssistantActivity extends MvvmBaseActivity<ActivityMe
 
             searchVo.setAccountType(accountType);
         }
-        searchVo.setFromPage(1001);
+        searchVo.setFromPage(MemberManagementFragment.FROM_SELECTED_TYPE_PARAM);
         searchVo.setShopName(warehouseName);
         return searchVo;
     }
@@ -570,7 +570,7 @@ public class MemberBusinessAssistantActivity extends MvvmBaseActivity<ActivityMe
 
             searchVo.setAccountType(accountType);
         }
-        searchVo.setFromPage(1001);
+        searchVo.setFromPage(MemberManagementFragment.FROM_SELECTED_TYPE_PARAM);
         searchVo.setShopName(warehouseName);
         return searchVo;
     }
@@ -928,7 +928,7 @@ public class MemberBusinessAssistantActivity extends MvvmBaseActivity<ActivityMe
     private void gotoChannelMarketing(int clickChannel, QueryMemberShareInfoEntity memberShareInfoEntity) {
         // 2 opens SMS marketing. 3 opens the registered-letter page and also passes the remaining
         // SMS count. Any other value does nothing.
-        if (clickChannel == 2) {
+        if (clickChannel == MemberChannelCardView.MSG_MARKETING_TAG) {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("shopSn", warehouseCode);
             jsonObject.put("shopName", warehouseName);
@@ -940,7 +940,7 @@ public class MemberBusinessAssistantActivity extends MvvmBaseActivity<ActivityMe
             jsonObject.put("tagItem", jsonObjectItem);
             jsonObject.put("memberList", memberListBs);
             RNActivity.start(MemberBusinessAssistantActivity.this, "pages/smsMarketingPage/smsMarketingPage", jsonObject.toJSONString());
-        } else if (clickChannel == 3) {
+        } else if (clickChannel == MemberChannelCardView.MIN_WECAHT_MARKETING_TAG) {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("shopSn", warehouseCode);
             jsonObject.put("shopName", warehouseName);

@@ -87,7 +87,7 @@ public class MemberHelperPopup extends BaseBottomPopupView {
             public void clickChannelType(int channelType) {
                 // Channel 4 skips the reload and the channel-code check and opens the SMS send
                 // detail page with type 2.
-                if(channelType == 4) {
+                if(channelType == MemberChannelCardView.WECHAT_SHARE_DETAIL_TAG) {
                     JSONObject jsonParam = new JSONObject();
                     jsonParam.put("shopSn", MemberHelperPopup.this.warehouseSn);
                     jsonParam.put("type", 2);
@@ -213,15 +213,15 @@ public class MemberHelperPopup extends BaseBottomPopupView {
         param.put("messageCount", messageCount);
 //      1: 经营助手，2: 短信营销，3：小程序推送
         switch (position) {
-            case 1:
+            case MemberChannelCardView.WECHAT_MARKETING_TAG:
                 MemberBusinessAssistantActivity.start(context, "经营助手", warehouseSn, warehouseName, param.toJSONString());
                 break;
-            case 2:
+            case MemberChannelCardView.MSG_MARKETING_TAG:
                 //短信营销
                 MyUtils.showLogD("--------rn_sms_notice: " + param.toJSONString());
                 RNActivity.start(MainApplication.getInstance(), "pages/smsMarketingPage/smsMarketingPage", param.toJSONString());
                 break;
-            case 3:
+            case MemberChannelCardView.MIN_WECAHT_MARKETING_TAG:
                 MyUtils.showLogD("--------rn_mini_notice: " + param.toJSONString());
                 RNActivity.start(MainApplication.getInstance(), "pages/miniNotice/miniNotice", param.toJSONString());
                 break;

@@ -165,7 +165,7 @@ public class MemberSearchByWordsActivity extends MvvmBaseActivity<ActivityMember
     private void showCurrentPage() {
         if (memberShopInfoBean != null) {
             memberShopInfoBean.setPageSource("素材搜索结果页");
-            memberShopInfoBean.setFromPage(1000);
+            memberShopInfoBean.setFromPage(MemberManagementFragment.FROM_INPUT_SEARCH_WORD_PAGE_PARAM);
         }
         memberManagementFragment = MemberManagementFragment.newInstance(memberShopInfoBean);
         getSupportFragmentManager().beginTransaction().replace(R.id.flMember, memberManagementFragment).commitAllowingStateLoss();

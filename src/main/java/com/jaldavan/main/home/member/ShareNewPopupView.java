@@ -273,7 +273,7 @@ public class ShareNewPopupView extends BottomPopupView {
 
         if (memberManageItemEntity != null) {
             ArrayList<String> list = new ArrayList<>();
-            if (shareType==100){
+            if (shareType==MemberShowMaterialActivity.EDIT_MATERIAL){
                 // This reads the list on the entity, not the generateImgEntityList field of this
                 // view. The field stays null here, so the first store-info toggle still sends a
                 // generateImg request.
