@@ -94,19 +94,19 @@ public class OrderDetailActivity extends MvvmBaseActivity<MainActivitySendOrderD
      * from phoneEncryptData.
      */
     private void initView() {
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).tvTitle.setText("订单详情");
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).llBack.setOnClickListener(v -> finish());
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).tvOrderCopy.setOnClickListener(v -> copyOrderNum(1));
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).tvAddressCopy.setOnClickListener(v -> copyOrderNum(4));
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).llBzj.setOnClickListener(v -> bzjIntent());
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).llSy.setOnClickListener(v -> syIntent());
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).llDeliveryCall.setOnClickListener(v -> makeCall(orderDetailData != null ? orderDetailData.getRiderMainPhone() : null));
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).llContactCall.setOnClickListener(v -> makeCall(orderDetailData != null ? RSAUtils.decryptByPrivateKey(orderDetailData.getPhoneEncryptData()) : null));
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).tvYouPrice.setOnClickListener(v -> showGoodsDetailPopup());
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).ivYhInto.setOnClickListener(v -> showGoodsDetailPopup());
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).llOrderExpress.setOnClickListener(v -> getOrderTraceRequest());
+        viewDataBinding.tvTitle.setText("订单详情");
+        viewDataBinding.llBack.setOnClickListener(v -> finish());
+        viewDataBinding.tvOrderCopy.setOnClickListener(v -> copyOrderNum(1));
+        viewDataBinding.tvAddressCopy.setOnClickListener(v -> copyOrderNum(4));
+        viewDataBinding.llBzj.setOnClickListener(v -> bzjIntent());
+        viewDataBinding.llSy.setOnClickListener(v -> syIntent());
+        viewDataBinding.llDeliveryCall.setOnClickListener(v -> makeCall(orderDetailData != null ? orderDetailData.getRiderMainPhone() : null));
+        viewDataBinding.llContactCall.setOnClickListener(v -> makeCall(orderDetailData != null ? RSAUtils.decryptByPrivateKey(orderDetailData.getPhoneEncryptData()) : null));
+        viewDataBinding.tvYouPrice.setOnClickListener(v -> showGoodsDetailPopup());
+        viewDataBinding.ivYhInto.setOnClickListener(v -> showGoodsDetailPopup());
+        viewDataBinding.llOrderExpress.setOnClickListener(v -> getOrderTraceRequest());
         // The root view gets the load state that showContent clears in both request callbacks.
-        setLoadSir(((MainActivitySendOrderDetailBinding) viewDataBinding).rlRootview);
+        setLoadSir(viewDataBinding.rlRootview);
         // orderSn has to be read before the detail request, which sends it as a body parameter.
         orderSn = getIntent().getStringExtra("orderSn");
         getOrderDetailRequest();
@@ -259,127 +259,127 @@ public class OrderDetailActivity extends MvvmBaseActivity<MainActivitySendOrderD
     private void initDataToView() {
         //超时判断
         if (!TextUtils.isEmpty(orderDetailData.getTimeShowLabel())) {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llTimeout.setVisibility(View.VISIBLE);
+            viewDataBinding.llTimeout.setVisibility(View.VISIBLE);
             // Timeout flags 2 and 3 use the orange background and icon, and every other flag uses
             // red. The banner appears only when the server sends a non-empty label.
             if (orderDetailData.getTimeoutFlag() == 2 || orderDetailData.getTimeoutFlag() == 3) {//黄色
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).llTimeout.setBackgroundResource(R.mipmap.ic_order_detail_orginge_bg);
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).ivTimeout.setBackgroundResource(R.mipmap.ic_order_timeout);
+                viewDataBinding.llTimeout.setBackgroundResource(R.mipmap.ic_order_detail_orginge_bg);
+                viewDataBinding.ivTimeout.setBackgroundResource(R.mipmap.ic_order_timeout);
             } else {//红色
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).llTimeout.setBackgroundResource(R.mipmap.ic_order_detail_red_);
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).ivTimeout.setBackgroundResource(R.mipmap.ic_order_timeout_red);
+                viewDataBinding.llTimeout.setBackgroundResource(R.mipmap.ic_order_detail_red_);
+                viewDataBinding.ivTimeout.setBackgroundResource(R.mipmap.ic_order_timeout_red);
             }
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvTimeout.setText(orderDetailData.getTimeShowLabel());
+            viewDataBinding.tvTimeout.setText(orderDetailData.getTimeShowLabel());
         } else {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llTimeout.setVisibility(View.GONE);
+            viewDataBinding.llTimeout.setVisibility(View.GONE);
             // Without the timeout banner, the status block's top margin is zeroed so it moves up.
             // The cast requires llStatus to sit directly inside a FrameLayout.
-            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((MainActivitySendOrderDetailBinding) viewDataBinding).llStatus.getLayoutParams();
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) viewDataBinding.llStatus.getLayoutParams();
             layoutParams.topMargin = 0;
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llStatus.setLayoutParams(layoutParams);
+            viewDataBinding.llStatus.setLayoutParams(layoutParams);
         }
 
         // Statuses 3 and 4 use orange text with the send or wait icon. Statuses 5, 7 and 6 use
         // dark text with the complete, reject or cancel icon. Any other status keeps the icon set
         // by the layout.
         if (orderDetailData.getOrderStatus() == 3 || orderDetailData.getOrderStatus() == 4) {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvStatus.setTextColor(getResources().getColor(R.color.main_color_FF7D00));
+            viewDataBinding.tvStatus.setTextColor(getResources().getColor(R.color.main_color_FF7D00));
             if (orderDetailData.getOrderStatus() == 3) {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).ivStatus.setBackgroundResource(R.mipmap.ic_group_order_send);
+                viewDataBinding.ivStatus.setBackgroundResource(R.mipmap.ic_group_order_send);
             } else {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).ivStatus.setBackgroundResource(R.mipmap.ic_group_order_wait);
+                viewDataBinding.ivStatus.setBackgroundResource(R.mipmap.ic_group_order_wait);
             }
         } else {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvStatus.setTextColor(getResources().getColor(R.color.main_color_262626));
+            viewDataBinding.tvStatus.setTextColor(getResources().getColor(R.color.main_color_262626));
             if (orderDetailData.getOrderStatus() == 5) {//已完成
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).ivStatus.setBackgroundResource(R.mipmap.ic_group_order_complete);
+                viewDataBinding.ivStatus.setBackgroundResource(R.mipmap.ic_group_order_complete);
             } else if (orderDetailData.getOrderStatus() == 7) {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).ivStatus.setBackgroundResource(R.mipmap.ic_group_order_reject);
+                viewDataBinding.ivStatus.setBackgroundResource(R.mipmap.ic_group_order_reject);
             } else if (orderDetailData.getOrderStatus() == 6) {//已取消
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).ivStatus.setBackgroundResource(R.mipmap.ic_group_order_cancle);
+                viewDataBinding.ivStatus.setBackgroundResource(R.mipmap.ic_group_order_cancle);
             }
         }
 
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).tvPsTitle.setVisibility(View.VISIBLE);
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).tvInput.setVisibility(View.GONE);
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).llYdStatus.setVisibility(View.GONE);
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).llPsOrder.setVisibility(View.GONE);
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).llDeliveryOrder.setVisibility(View.GONE);
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).tvCreateTitle.setText("订单创建时间：");
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).llCompletTime.setVisibility(View.VISIBLE);
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).llGoodsPrice.setVisibility(View.VISIBLE);
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).llBottomControl.setVisibility(View.GONE);
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).llSendOrder.setVisibility(View.GONE);
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).tvStatus.setText(orderDetailData.getOrderStatusDesc());
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).tvChannel.setText(orderDetailData.getOrderFromDesc());
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).tvOrder.setText(orderDetailData.getOrderSn());
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).tvCreateTime.setText(orderDetailData.getCreateTime());
+        viewDataBinding.tvPsTitle.setVisibility(View.VISIBLE);
+        viewDataBinding.tvInput.setVisibility(View.GONE);
+        viewDataBinding.llYdStatus.setVisibility(View.GONE);
+        viewDataBinding.llPsOrder.setVisibility(View.GONE);
+        viewDataBinding.llDeliveryOrder.setVisibility(View.GONE);
+        viewDataBinding.tvCreateTitle.setText("订单创建时间：");
+        viewDataBinding.llCompletTime.setVisibility(View.VISIBLE);
+        viewDataBinding.llGoodsPrice.setVisibility(View.VISIBLE);
+        viewDataBinding.llBottomControl.setVisibility(View.GONE);
+        viewDataBinding.llSendOrder.setVisibility(View.GONE);
+        viewDataBinding.tvStatus.setText(orderDetailData.getOrderStatusDesc());
+        viewDataBinding.tvChannel.setText(orderDetailData.getOrderFromDesc());
+        viewDataBinding.tvOrder.setText(orderDetailData.getOrderSn());
+        viewDataBinding.tvCreateTime.setText(orderDetailData.getCreateTime());
         // Overrides the VISIBLE set a few lines above. The completion row shows only when there is
         // a finish time.
         if (TextUtils.isEmpty(orderDetailData.getFinishTime())) {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llCompletTime.setVisibility(View.GONE);
+            viewDataBinding.llCompletTime.setVisibility(View.GONE);
         } else {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llCompletTime.setVisibility(View.VISIBLE);
+            viewDataBinding.llCompletTime.setVisibility(View.VISIBLE);
         }
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).tvCompleteTime.setText(orderDetailData.getFinishTime());
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).tvPrescription.setText(orderDetailData.getShippingMethodDesc());
+        viewDataBinding.tvCompleteTime.setText(orderDetailData.getFinishTime());
+        viewDataBinding.tvPrescription.setText(orderDetailData.getShippingMethodDesc());
         if (!TextUtils.isEmpty(orderDetailData.getOrderTagsStr())) {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).flOrderType.setVisibility(View.VISIBLE);
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvOrderType.setText(orderDetailData.getOrderTagsStr());
+            viewDataBinding.flOrderType.setVisibility(View.VISIBLE);
+            viewDataBinding.tvOrderType.setText(orderDetailData.getOrderTagsStr());
         } else {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).flOrderType.setVisibility(View.GONE);
+            viewDataBinding.flOrderType.setVisibility(View.GONE);
         }
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).tvGoodsNum.setText("共" + orderDetailData.getTotalQuantity() + "件");
+        viewDataBinding.tvGoodsNum.setText("共" + orderDetailData.getTotalQuantity() + "件");
         // The price is shown with a "¥" prefix and passed through changTVsize before display.
         SpannableString spanableInfo = StringUtils.changTVsize("¥" + StringUtils.decimalToPrice(orderDetailData.getTotalRealPayAmountDesc()));
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).tvGoodsPrice.setText(spanableInfo);
+        viewDataBinding.tvGoodsPrice.setText(spanableInfo);
         // An empty consignee shows "--", as do the phone and address below.
         if (TextUtils.isEmpty(orderDetailData.getConsignee())) {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvContact.setText("--");
+            viewDataBinding.tvContact.setText("--");
         } else {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvContact.setText(orderDetailData.getConsignee());
+            viewDataBinding.tvContact.setText(orderDetailData.getConsignee());
         }
         // Shipping method 4 shows the phone in full and offers the address copy button. All other
         // methods show the masked phone and no copy button. The address text is shown as received
         // in both branches.
         if (orderDetailData.getShippingMethod() == 4) {//不脱敏
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llAddressCopy.setVisibility(View.VISIBLE);
+            viewDataBinding.llAddressCopy.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(orderDetailData.getPhone())) {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvContactPhone.setText("--");
+                viewDataBinding.tvContactPhone.setText("--");
             } else {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvContactPhone.setText(orderDetailData.getPhone());
+                viewDataBinding.tvContactPhone.setText(orderDetailData.getPhone());
             }
             if (TextUtils.isEmpty(orderDetailData.getAdress())) {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvContactAddress.setText("--");
+                viewDataBinding.tvContactAddress.setText("--");
             } else {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvContactAddress.setText(orderDetailData.getAdress());
+                viewDataBinding.tvContactAddress.setText(orderDetailData.getAdress());
             }
         } else {//其他脱敏
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llAddressCopy.setVisibility(View.GONE);
+            viewDataBinding.llAddressCopy.setVisibility(View.GONE);
             if (TextUtils.isEmpty(orderDetailData.getPhone())) {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvContactPhone.setText("--");
+                viewDataBinding.tvContactPhone.setText("--");
             } else {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvContactPhone.setText(dealPhoneNumber(orderDetailData.getPhone()));
+                viewDataBinding.tvContactPhone.setText(dealPhoneNumber(orderDetailData.getPhone()));
             }
             if (TextUtils.isEmpty(orderDetailData.getAdress())) {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvContactAddress.setText("--");
+                viewDataBinding.tvContactAddress.setText("--");
             } else {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvContactAddress.setText(orderDetailData.getAdress());
+                viewDataBinding.tvContactAddress.setText(orderDetailData.getAdress());
             }
         }
         if (TextUtils.isEmpty(orderDetailData.getUserRemark())) {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llRemark.setVisibility(View.GONE);
+            viewDataBinding.llRemark.setVisibility(View.GONE);
         } else {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llRemark.setVisibility(View.VISIBLE);
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvRemark.setText(orderDetailData.getUserRemark());
+            viewDataBinding.llRemark.setVisibility(View.VISIBLE);
+            viewDataBinding.tvRemark.setText(orderDetailData.getUserRemark());
         }
-        ((MainActivitySendOrderDetailBinding) viewDataBinding).llTracingCode.setVisibility(View.GONE);
+        viewDataBinding.llTracingCode.setVisibility(View.GONE);
         // Order sources 2, 6, 7, 9 and 10 hide the goods price row. handleSyInfoResult checks the
         // same five values to hide llOrderDetailAdd, so change both lists together.
         if (2 != orderDetailData.getOrderFrom() && 6 != orderDetailData.getOrderFrom() && 7 != orderDetailData.getOrderFrom() && 9 != orderDetailData.getOrderFrom() && 10 != orderDetailData.getOrderFrom()) {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llGoodsPrice.setVisibility(View.VISIBLE);
+            viewDataBinding.llGoodsPrice.setVisibility(View.VISIBLE);
         } else {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llGoodsPrice.setVisibility(View.GONE);
+            viewDataBinding.llGoodsPrice.setVisibility(View.GONE);
         }
         handleDeliveryTime();
     }
@@ -395,37 +395,37 @@ public class OrderDetailActivity extends MvvmBaseActivity<MainActivitySendOrderD
         // expectation start/end pair. Methods 2 and 3 hide only the subscribe row and leave the
         // delivery row as it was. Any other method shows only the delivery row.
         if (orderDetailData.getShippingMethod() == 4 || orderDetailData.getShippingMethod() == 1) {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llSubscribeTime.setVisibility(View.GONE);
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llDeliveryTime.setVisibility(View.GONE);
+            viewDataBinding.llSubscribeTime.setVisibility(View.GONE);
+            viewDataBinding.llDeliveryTime.setVisibility(View.GONE);
             return;
         }
         if (orderDetailData.getShippingMethod() == 5) {
             if (!TextUtils.isEmpty(orderDetailData.getExpectationsStartTime())) {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).llSubscribeTime.setVisibility(View.VISIBLE);
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvSubscribeTimeStart.setText(orderDetailData.getExpectationsStartTime());
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvSubscribeTimeEnd.setText(orderDetailData.getExpectationsEndTime());
+                viewDataBinding.llSubscribeTime.setVisibility(View.VISIBLE);
+                viewDataBinding.tvSubscribeTimeStart.setText(orderDetailData.getExpectationsStartTime());
+                viewDataBinding.tvSubscribeTimeEnd.setText(orderDetailData.getExpectationsEndTime());
             } else {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).llSubscribeTime.setVisibility(View.GONE);
+                viewDataBinding.llSubscribeTime.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(orderDetailData.getExpectationsStartTime())) {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).llDeliveryTime.setVisibility(View.VISIBLE);
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvDeliveryTimeStart.setText(orderDetailData.getExpectationsStartTime());
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvDeliveryTimeEnd.setText(orderDetailData.getExpectationsEndTime());
+                viewDataBinding.llDeliveryTime.setVisibility(View.VISIBLE);
+                viewDataBinding.tvDeliveryTimeStart.setText(orderDetailData.getExpectationsStartTime());
+                viewDataBinding.tvDeliveryTimeEnd.setText(orderDetailData.getExpectationsEndTime());
             } else {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).llDeliveryTime.setVisibility(View.GONE);
+                viewDataBinding.llDeliveryTime.setVisibility(View.GONE);
             }
         } else if (orderDetailData.getShippingMethod() == 2) {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llSubscribeTime.setVisibility(View.GONE);
+            viewDataBinding.llSubscribeTime.setVisibility(View.GONE);
         } else if (orderDetailData.getShippingMethod() == 3) {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llSubscribeTime.setVisibility(View.GONE);
+            viewDataBinding.llSubscribeTime.setVisibility(View.GONE);
         } else {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llSubscribeTime.setVisibility(View.GONE);
+            viewDataBinding.llSubscribeTime.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(orderDetailData.getExpectationsStartTime())) {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).llDeliveryTime.setVisibility(View.VISIBLE);
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvDeliveryTimeStart.setText(orderDetailData.getExpectationsStartTime());
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvDeliveryTimeEnd.setText(orderDetailData.getExpectationsEndTime());
+                viewDataBinding.llDeliveryTime.setVisibility(View.VISIBLE);
+                viewDataBinding.tvDeliveryTimeStart.setText(orderDetailData.getExpectationsStartTime());
+                viewDataBinding.tvDeliveryTimeEnd.setText(orderDetailData.getExpectationsEndTime());
             } else {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).llDeliveryTime.setVisibility(View.GONE);
+                viewDataBinding.llDeliveryTime.setVisibility(View.GONE);
             }
         }
     }
@@ -471,7 +471,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<MainActivitySendOrderD
             @Override
             public void onError(ApiException e) {
                 showContent();
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).llDeliveryStoreParent.setVisibility(View.GONE);
+                viewDataBinding.llDeliveryStoreParent.setVisibility(View.GONE);
                 DToastX.showXex(getContextActivity(), e);
             }
 
@@ -494,12 +494,12 @@ public class OrderDetailActivity extends MvvmBaseActivity<MainActivitySendOrderD
             // The parameter shadows the field, so "this." marks the stored copy used by the click
             // handlers and the other methods.
             this.orderDetailData = orderDetailData;
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvStatus.setText(this.orderDetailData.getOrderStatusDesc());
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvChannel.setText(this.orderDetailData.getOrderFromDesc());
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvOrder.setText(this.orderDetailData.getOrderSn());
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvCreateTime.setText(this.orderDetailData.getCreateTime());
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvCompleteTime.setText(this.orderDetailData.getFinishTime());
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvPrescription.setText(this.orderDetailData.getShippingMethodDesc());
+            viewDataBinding.tvStatus.setText(this.orderDetailData.getOrderStatusDesc());
+            viewDataBinding.tvChannel.setText(this.orderDetailData.getOrderFromDesc());
+            viewDataBinding.tvOrder.setText(this.orderDetailData.getOrderSn());
+            viewDataBinding.tvCreateTime.setText(this.orderDetailData.getCreateTime());
+            viewDataBinding.tvCompleteTime.setText(this.orderDetailData.getFinishTime());
+            viewDataBinding.tvPrescription.setText(this.orderDetailData.getShippingMethodDesc());
             // Pushes the refreshed order to the list screen before the remaining views are filled
             // in.
             refreshListData();
@@ -509,82 +509,82 @@ public class OrderDetailActivity extends MvvmBaseActivity<MainActivitySendOrderD
             LoginUserData loginUserData = MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class);
             if (this.orderDetailData.getOrderStatus() == 5 && loginUserData.getUserRole() == 1) {
                 if (orderDetailData.getFranchiseeDepositsVo() != null || orderDetailData.getFranchiseeIncomesVo() != null) {
-                    ((MainActivitySendOrderDetailBinding) viewDataBinding).llSyInfo.setVisibility(View.VISIBLE);
+                    viewDataBinding.llSyInfo.setVisibility(View.VISIBLE);
                     if (orderDetailData.getFranchiseeIncomesVo() != null) {
-                        ((MainActivitySendOrderDetailBinding) viewDataBinding).llSy.setVisibility(View.VISIBLE);
+                        viewDataBinding.llSy.setVisibility(View.VISIBLE);
                         // Amounts are divided by 100.0 before formatting. For example, -1250 gives
                         // -12.5, shown as "-¥ " followed by decimalToPrice(12.5). The sign goes in
                         // the prefix, so the absolute value is what gets formatted.
                         if (orderDetailData.getFranchiseeIncomesVo().getAmount() < 0) {
-                            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvSyPrice.setText("-¥ " + StringUtils.decimalToPrice(Math.abs(orderDetailData.getFranchiseeIncomesVo().getAmount() / 100.0)));
+                            viewDataBinding.tvSyPrice.setText("-¥ " + StringUtils.decimalToPrice(Math.abs(orderDetailData.getFranchiseeIncomesVo().getAmount() / 100.0)));
                         } else {
-                            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvSyPrice.setText("¥ " + StringUtils.decimalToPrice(orderDetailData.getFranchiseeIncomesVo().getAmount() / 100.0));
+                            viewDataBinding.tvSyPrice.setText("¥ " + StringUtils.decimalToPrice(orderDetailData.getFranchiseeIncomesVo().getAmount() / 100.0));
                         }
                     } else {
-                        ((MainActivitySendOrderDetailBinding) viewDataBinding).llSy.setVisibility(View.GONE);
+                        viewDataBinding.llSy.setVisibility(View.GONE);
                     }
 
                     if (orderDetailData.getFranchiseeDepositsVo() != null) {
-                        ((MainActivitySendOrderDetailBinding) viewDataBinding).llBzj.setVisibility(View.VISIBLE);
+                        viewDataBinding.llBzj.setVisibility(View.VISIBLE);
                         if (orderDetailData.getFranchiseeDepositsVo().getAmount() < 0) {
-                            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvBzjPrice.setText("-¥ " + StringUtils.decimalToPrice(Math.abs(orderDetailData.getFranchiseeDepositsVo().getAmount() / 100.0)));
+                            viewDataBinding.tvBzjPrice.setText("-¥ " + StringUtils.decimalToPrice(Math.abs(orderDetailData.getFranchiseeDepositsVo().getAmount() / 100.0)));
                         } else {
-                            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvBzjPrice.setText("¥ " + StringUtils.decimalToPrice(orderDetailData.getFranchiseeDepositsVo().getAmount() / 100.0));
+                            viewDataBinding.tvBzjPrice.setText("¥ " + StringUtils.decimalToPrice(orderDetailData.getFranchiseeDepositsVo().getAmount() / 100.0));
                         }
                     } else {
-                        ((MainActivitySendOrderDetailBinding) viewDataBinding).llBzj.setVisibility(View.GONE);
+                        viewDataBinding.llBzj.setVisibility(View.GONE);
                     }
                 }
             } else {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).llSyInfo.setVisibility(View.GONE);
+                viewDataBinding.llSyInfo.setVisibility(View.GONE);
             }
             // The discount arrow shows and the discount amount accepts clicks only when the list
             // is non-empty. Null and empty lists are treated the same.
             if (this.orderDetailData.getDiscountViewList() != null && this.orderDetailData.getDiscountViewList().size() > 0) {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).ivYhInto.setVisibility(View.VISIBLE);
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvYouPrice.setEnabled(true);
+                viewDataBinding.ivYhInto.setVisibility(View.VISIBLE);
+                viewDataBinding.tvYouPrice.setEnabled(true);
             } else {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).ivYhInto.setVisibility(View.GONE);
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvYouPrice.setEnabled(false);
+                viewDataBinding.ivYhInto.setVisibility(View.GONE);
+                viewDataBinding.tvYouPrice.setEnabled(false);
             }
 
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llDeliveryStoreParent.setVisibility(View.VISIBLE);
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvDeliveryStoreName.setText(orderDetailData.getShopName());
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvDeliveryStatus1.setText(orderDetailData.getOrderDeliverStatusDesc());
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvDeliveryStatus2.setText(orderDetailData.getOrderInspectionStatusDesc());
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).tvDeliveryStatus3.setText(orderDetailData.getWaybillStatusDesc());
+            viewDataBinding.llDeliveryStoreParent.setVisibility(View.VISIBLE);
+            viewDataBinding.tvDeliveryStoreName.setText(orderDetailData.getShopName());
+            viewDataBinding.tvDeliveryStatus1.setText(orderDetailData.getOrderDeliverStatusDesc());
+            viewDataBinding.tvDeliveryStatus2.setText(orderDetailData.getOrderInspectionStatusDesc());
+            viewDataBinding.tvDeliveryStatus3.setText(orderDetailData.getWaybillStatusDesc());
             // With every item animation set to zero, installing the freshly built adapter on each
             // load plays no change, add, remove or move animation.
-            RecyclerView.ItemAnimator animator = ((MainActivitySendOrderDetailBinding) viewDataBinding).rvView.getItemAnimator();
+            RecyclerView.ItemAnimator animator = viewDataBinding.rvView.getItemAnimator();
             if (animator != null) {
                 animator.setChangeDuration(0);
                 animator.setRemoveDuration(0);
                 animator.setAddDuration(0);
                 animator.setMoveDuration(0);
             }
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).rvView.setHasFixedSize(true);
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).rvView.setFocusableInTouchMode(false);
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).rvView.setFocusable(false);
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).rvView.setLayoutManager(new LinearLayoutManager(this));
+            viewDataBinding.rvView.setHasFixedSize(true);
+            viewDataBinding.rvView.setFocusableInTouchMode(false);
+            viewDataBinding.rvView.setFocusable(false);
+            viewDataBinding.rvView.setLayoutManager(new LinearLayoutManager(this));
             // A new adapter is built on every result, and the order source is set before the data
             // so the rows see it.
             OrderGoodsDetailListAdapter orderGoodsDetailListAdapter = new OrderGoodsDetailListAdapter(this, 2);
             orderGoodsDetailListAdapter.setOrderFrom(this.orderDetailData.getOrderFrom());
             orderGoodsDetailListAdapter.setNewData(this.orderDetailData.getDetail());
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).rvView.setAdapter(orderGoodsDetailListAdapter);
+            viewDataBinding.rvView.setAdapter(orderGoodsDetailListAdapter);
             // This must stay in step with the order-source list in initDataToView. These five
             // sources show neither the price breakdown nor the goods price row.
             if (2 == this.orderDetailData.getOrderFrom() || 6 == this.orderDetailData.getOrderFrom() || 7 == this.orderDetailData.getOrderFrom() || 9 == this.orderDetailData.getOrderFrom() || 10 == this.orderDetailData.getOrderFrom()) {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).llOrderDetailAdd.setVisibility(View.GONE);
+                viewDataBinding.llOrderDetailAdd.setVisibility(View.GONE);
             } else {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).llOrderDetailAdd.setVisibility(View.VISIBLE);
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvAllPrice.setText("¥" + this.orderDetailData.getTotalTagAmountDecimalDesc());
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvYunPrice.setText("¥" + this.orderDetailData.getTotalPostageDecimalDesc());
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvYouPrice.setText("¥" + this.orderDetailData.getTotalCouponDiscountDecimalDesc());
+                viewDataBinding.llOrderDetailAdd.setVisibility(View.VISIBLE);
+                viewDataBinding.tvAllPrice.setText("¥" + this.orderDetailData.getTotalTagAmountDecimalDesc());
+                viewDataBinding.tvYunPrice.setText("¥" + this.orderDetailData.getTotalPostageDecimalDesc());
+                viewDataBinding.tvYouPrice.setText("¥" + this.orderDetailData.getTotalCouponDiscountDecimalDesc());
             }
         } else {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llSyInfo.setVisibility(View.GONE);
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llDeliveryStoreParent.setVisibility(View.GONE);
+            viewDataBinding.llSyInfo.setVisibility(View.GONE);
+            viewDataBinding.llDeliveryStoreParent.setVisibility(View.GONE);
         }
         // The logistics section is hidden only when all five fields are empty. Any single value
         // shows it, and each missing field then reads "--".
@@ -593,35 +593,35 @@ public class OrderDetailActivity extends MvvmBaseActivity<MainActivitySendOrderD
                 && TextUtils.isEmpty(this.orderDetailData.getDeliverymanName())
                 && TextUtils.isEmpty(this.orderDetailData.getExpressNumber())
                 && TextUtils.isEmpty(this.orderDetailData.getRiderMainPhone())) {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llLogistics.setVisibility(View.GONE);
+            viewDataBinding.llLogistics.setVisibility(View.GONE);
         } else {
-            ((MainActivitySendOrderDetailBinding) viewDataBinding).llLogistics.setVisibility(View.VISIBLE);
+            viewDataBinding.llLogistics.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(this.orderDetailData.getLogisticPushTime()))
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvPushTime.setText("--");
+                viewDataBinding.tvPushTime.setText("--");
             else
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvPushTime.setText(this.orderDetailData.getLogisticPushTime());
+                viewDataBinding.tvPushTime.setText(this.orderDetailData.getLogisticPushTime());
             if (TextUtils.isEmpty(this.orderDetailData.getExpressCompanyName()))
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvCompony.setText("--");
+                viewDataBinding.tvCompony.setText("--");
             else
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvCompony.setText(this.orderDetailData.getExpressCompanyName());
+                viewDataBinding.tvCompony.setText(this.orderDetailData.getExpressCompanyName());
             if (TextUtils.isEmpty(this.orderDetailData.getExpressNumber()))
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvDeliveryOrder.setText("--");
+                viewDataBinding.tvDeliveryOrder.setText("--");
             else
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvDeliveryOrder.setText(this.orderDetailData.getExpressNumber());
+                viewDataBinding.tvDeliveryOrder.setText(this.orderDetailData.getExpressNumber());
             // In the empty branch tvDeliveryName is left untouched. Only the phone text is set to
             // "--" and the dial icon is hidden.
             if (TextUtils.isEmpty(this.orderDetailData.getDeliverymanName()) && TextUtils.isEmpty(this.orderDetailData.getRiderMainPhone())) {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvDeliveryPhone.setText("--");
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).ivDeliveryPhone.setVisibility(View.GONE);
+                viewDataBinding.tvDeliveryPhone.setText("--");
+                viewDataBinding.ivDeliveryPhone.setVisibility(View.GONE);
             } else {
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).ivDeliveryPhone.setVisibility(View.VISIBLE);
-                ((MainActivitySendOrderDetailBinding) viewDataBinding).tvDeliveryName.setText(this.orderDetailData.getDeliverymanName());
+                viewDataBinding.ivDeliveryPhone.setVisibility(View.VISIBLE);
+                viewDataBinding.tvDeliveryName.setText(this.orderDetailData.getDeliverymanName());
                 // Main and sub numbers are shown joined by "_". The call button dials the main
                 // number only.
                 if (!TextUtils.isEmpty(this.orderDetailData.getRiderSubPhone())) {
-                    ((MainActivitySendOrderDetailBinding) viewDataBinding).tvDeliveryPhone.setText(this.orderDetailData.getRiderMainPhone() + "_" + this.orderDetailData.getRiderSubPhone());
+                    viewDataBinding.tvDeliveryPhone.setText(this.orderDetailData.getRiderMainPhone() + "_" + this.orderDetailData.getRiderSubPhone());
                 } else {
-                    ((MainActivitySendOrderDetailBinding) viewDataBinding).tvDeliveryPhone.setText(this.orderDetailData.getRiderMainPhone());
+                    viewDataBinding.tvDeliveryPhone.setText(this.orderDetailData.getRiderMainPhone());
                 }
             }
         }
@@ -636,7 +636,7 @@ public class OrderDetailActivity extends MvvmBaseActivity<MainActivitySendOrderD
                 detailPopup = new OrderGoodsDetailPopup(this);
             }
             new XPopup.Builder(getContextActivity())
-                    .atView(((MainActivitySendOrderDetailBinding) viewDataBinding).llContainer)
+                    .atView(viewDataBinding.llContainer)
                     .popupPosition(PopupPosition.Bottom)
                     .enableDrag(false)
                     .setPopupCallback(new SimpleCallback() {

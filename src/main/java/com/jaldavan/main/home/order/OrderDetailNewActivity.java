@@ -418,8 +418,8 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
         // and maps, which org.json.JSONObject can embed as a JSON array inside the request body.
         map.put("list", (List) JSON.parse(json));
         org.json.JSONObject jsonObject = new org.json.JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/salesOrder/capacityList")
-                .cacheKey(getClass().getSimpleName()))
+        EasyHttp.post("pos/api/salesOrder/capacityList")
+                .cacheKey(getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .execute(new SimpleCallBack<List<OrderDeliveryNewSendData>>() {
@@ -1021,9 +1021,9 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
                         // / 100. For example, amount -1234 with a negative amountDecimal shows "-¥
                         // " followed by 12.34 formatted by decimalToPrice.
                         if (orderDetailData.franchiseeDepositsVo.amountDecimal < 0) {
-                            viewDataBinding.includeIncomeInfo.tvBzjPrice.setText(new StringBuilder().append("-¥ ").append(StringUtils.decimalToPrice(((double) Math.abs(orderDetailData.franchiseeDepositsVo.amount)) / 100)).toString());
+                            viewDataBinding.includeIncomeInfo.tvBzjPrice.setText(new StringBuilder().append("-¥ ").append(StringUtils.decimalToPrice(Math.abs(orderDetailData.franchiseeDepositsVo.amount) / 100)).toString());
                         } else {
-                            viewDataBinding.includeIncomeInfo.tvBzjPrice.setText(new StringBuilder().append("¥ ").append(StringUtils.decimalToPrice(((double) orderDetailData.franchiseeDepositsVo.amount) / 100)).toString());
+                            viewDataBinding.includeIncomeInfo.tvBzjPrice.setText(new StringBuilder().append("¥ ").append(StringUtils.decimalToPrice(orderDetailData.franchiseeDepositsVo.amount / 100)).toString());
                         }
                     } else {
                         viewDataBinding.includeIncomeInfo.llBzj.setVisibility(View.GONE);
@@ -1034,9 +1034,9 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
                         // Same rule as the deposit row: the sign comes from amountDecimal, and the
                         // value is |amount| divided by 100.
                         if (orderDetailData.franchiseeIncomesVo.amountDecimal < 0) {
-                            viewDataBinding.includeIncomeInfo.tvSyPrice.setText(new StringBuilder().append("-¥ ").append(StringUtils.decimalToPrice(((double) Math.abs(orderDetailData.franchiseeIncomesVo.amount)) / 100)).toString());
+                            viewDataBinding.includeIncomeInfo.tvSyPrice.setText(new StringBuilder().append("-¥ ").append(StringUtils.decimalToPrice(Math.abs(orderDetailData.franchiseeIncomesVo.amount) / 100)).toString());
                         } else {
-                            viewDataBinding.includeIncomeInfo.tvSyPrice.setText(new StringBuilder().append("¥ ").append(StringUtils.decimalToPrice(((double) orderDetailData.franchiseeIncomesVo.amount) / 100)).toString());
+                            viewDataBinding.includeIncomeInfo.tvSyPrice.setText(new StringBuilder().append("¥ ").append(StringUtils.decimalToPrice(orderDetailData.franchiseeIncomesVo.amount / 100)).toString());
                         }
                     } else {
                         viewDataBinding.includeIncomeInfo.llSy.setVisibility(View.GONE);
@@ -1543,8 +1543,8 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
         map.putAll(GlobalData.getBodyParams(this));
         map.put("outStockOrderSn", orderDetailData.outStockOrderSn);
         org.json.JSONObject jsonObject = new org.json.JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/sales/confirm/store/detail")
-                .cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post("pos/api/sales/confirm/store/detail")
+                .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<OrderDeliveryConfirmDetailData>() {
@@ -1596,8 +1596,8 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
         map.putAll(GlobalData.getBodyParams(this));
         map.put("outStockOrderSn", orderDetailData.outStockOrderSn);
         org.json.JSONObject jsonObject = new org.json.JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/salesOrderOut/printTicket")
-                .cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post("pos/api/salesOrderOut/printTicket")
+                .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<String>() {
@@ -1627,8 +1627,8 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
         map.put("identification", identification);
         map.put("riderId", riderId);
         org.json.JSONObject jsonObject = new org.json.JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/waybill/allocateHorseMan")
-                .cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post("pos/api/waybill/allocateHorseMan")
+                .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .execute(new SimpleCallBack<String>() {
@@ -1654,8 +1654,8 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
         map.putAll(GlobalData.getBodyParams(getContextActivity()));
         map.put("warehouseCode", orderDetailData.shopCode);
         org.json.JSONObject jsonObject = new org.json.JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/horseman/horseManSimpleList")
-                .cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post("pos/api/horseman/horseManSimpleList")
+                .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .execute(new SimpleCallBack<HorseManSimpleList>() {
@@ -1721,8 +1721,8 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
             map.put("expressSnList", expressCodes);
         }
         org.json.JSONObject jsonObject = new org.json.JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/waybill/changePoiSelf")
-                .cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post("pos/api/waybill/changePoiSelf")
+                .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .execute(new SimpleCallBack<String>() {
@@ -1749,8 +1749,8 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
         map.put("orderId", orderDetailData.getOrderSn());
         map.put("cancelType", orderDetailData.deliveryDuty);
         org.json.JSONObject jsonObject = new org.json.JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/waybill/getCancelDeliveryReason")
-                .cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post("pos/api/waybill/getCancelDeliveryReason")
+                .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .execute(new SimpleCallBack<List<WaybillListCancleData>>() {
@@ -1793,8 +1793,8 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
         // loaded detail, so they do not depend on a completed detail load.
         map.put("orderSn", orderSn);
         org.json.JSONObject jsonObject = new org.json.JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/retailOrder/pullWarehouse")
-                .cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post("pos/api/retailOrder/pullWarehouse")
+                .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<String>() {
@@ -1825,8 +1825,8 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
         // section is rebuilt from it. Methods that read orderDetailData without a null check
         // assume at least one success has arrived.
         LoadingDialogUtilX.showLoadingDialog(this);
-        ((PostRequest) EasyHttp.post("pos/api/retailOrder/v2/detail")
-                .cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post("pos/api/retailOrder/v2/detail")
+                .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<OrderDetailData>() {
@@ -1859,8 +1859,8 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
                 map.putAll(GlobalData.getBodyParams(this));
                 map.put("waybillCode", orderDetailData.logisticsInfo.expressSn);
                 org.json.JSONObject jsonObject = new org.json.JSONObject(map);
-                ((PostRequest) EasyHttp.post("pos/api/waybill/logisticsTracks")
-                        .cacheKey(this.getClass().getSimpleName()))
+                EasyHttp.post("pos/api/waybill/logisticsTracks")
+                        .cacheKey(this.getClass().getSimpleName())
                         .upJson(jsonObject.toString())
                         .addInterceptor(GlobalData.getHeadParam(this))
                         .execute(new SimpleCallBack<List<OrderTraceData>>() {
@@ -1888,8 +1888,8 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
         map.putAll(GlobalData.getBodyParams(this));
         map.put("orderSn", orderSn);
         org.json.JSONObject jsonObject = new org.json.JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/retailOrder/cancel")
-                .cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post("pos/api/retailOrder/cancel")
+                .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<String>() {
@@ -1925,8 +1925,8 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
         map.put("orderSn", builder);
         org.json.JSONObject jsonObject = new org.json.JSONObject(map);
         LoadingDialogUtilX.showLoadingDialog(getContextActivity());
-        ((PostRequest) EasyHttp.post("pos/api/retailOrder/v2/addCart")
-                .cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post("pos/api/retailOrder/v2/addCart")
+                .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<WarehouseItemData>() {
@@ -1960,8 +1960,8 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
         map.putAll(GlobalData.getBodyParams(getContext()));
         map.put("orderSn", orderDetailData.orderSn);//订单id或外部订单id
         org.json.JSONObject jsonObject = new org.json.JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/salesOrderOut/salesOrderDadaInfo")
-                .cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post("pos/api/salesOrderOut/salesOrderDadaInfo")
+                .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .execute(new SimpleCallBack<OrderYunFieData>() {
@@ -2014,8 +2014,8 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
             map.put("reDeliveryEndTime", endTime);//	预计上门时间
         }
         org.json.JSONObject jsonObject = new org.json.JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/waybill/changeWayBill")
-                .cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post("pos/api/waybill/changeWayBill")
+                .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .execute(new SimpleCallBack<String>() {
@@ -2042,8 +2042,8 @@ public class OrderDetailNewActivity extends MvvmBaseActivity<MainActivityOrderDe
         map.put("orderSn", orderDetailData.getOrderSn());//订单号
         map.put("warehouseSn", orderDetailData.shopCode);//仓库sn
         org.json.JSONObject jsonObject = new org.json.JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/retailOrder/v2/orderPickingOperate")
-                .cacheKey(this.getClass().getSimpleName()))
+        EasyHttp.post("pos/api/retailOrder/v2/orderPickingOperate")
+                .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .execute(new SimpleCallBack<String>() {

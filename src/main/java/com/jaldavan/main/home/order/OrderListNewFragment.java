@@ -194,10 +194,10 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
         userRole = MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class).getUserRole();
         modifyRiderPopup = new ModifyRiderPopup(getContext());
         cancleChangePopup = new WaybillCancleChangePopup(getContext(), getChildFragmentManager());
-        ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.setRefreshHeader(new MyRefreshHeader(getContext()));
-        ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.setRefreshFooter(new MyRefreshFooter(getContext()));
-        ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.setOnRefreshListener(refreshLayout -> getListData(false));
-        ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(refreshLayout -> getListData(true));
+        viewDataBinding.refreshLayout.setRefreshHeader(new MyRefreshHeader(getContext()));
+        viewDataBinding.refreshLayout.setRefreshFooter(new MyRefreshFooter(getContext()));
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> getListData(false));
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> getListData(true));
         initAdapter();
         modifyRiderPopup.setOnSureClickListener((bean, identification, position) -> {
             sendHorseManAssRequest(bean.getId(), identification, position);
@@ -206,7 +206,7 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
         OrderManagerNewActivity mActivity = ((OrderManagerNewActivity) getActivity());
 
         // 监听滑动
-        ((MainFragmentOrderListNewBinding) viewDataBinding).rvCheckView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        viewDataBinding.rvCheckView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -241,7 +241,7 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
     }
 
     private void initAdapter() {
-        RecyclerView.ItemAnimator itemAnimator = ((MainFragmentOrderListNewBinding) viewDataBinding).rvCheckView.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = viewDataBinding.rvCheckView.getItemAnimator();
         if (itemAnimator != null) {
             // 禁用所有动画
             itemAnimator.setAddDuration(0);
@@ -255,8 +255,8 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
                 ((DefaultItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
             }
         }
-        ((MainFragmentOrderListNewBinding) viewDataBinding).rvCheckView.setHasFixedSize(true);
-        ((MainFragmentOrderListNewBinding) viewDataBinding).rvCheckView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        viewDataBinding.rvCheckView.setHasFixedSize(true);
+        viewDataBinding.rvCheckView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mIntoAdapter = new OrderListNewAdapter(getActivity(), listData, houseTopType, userRole);
         // The view is inflated without a parent, so its root layout parameters are not applied.
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.view_empty, null);
@@ -265,7 +265,7 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
         mIntoAdapter.addChildClickViewIds(R.id.ll_order_bg, R.id.iv_contact_phone, R.id.iv_horse_phone,
                 R.id.tv_modify_rider, R.id.tv_bt_rider, R.id.tv_bt_scan, R.id.tv_bt_red, R.id.ll_detail, R.id.ll_real_shot_entry);
         mIntoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            OrderDataList.ListBean bean = (OrderDataList.ListBean) mIntoAdapter.getData().get(position);
+            OrderDataList.ListBean bean = mIntoAdapter.getData().get(position);
             // Every child click records the row so that onResume and refreshItemData can reload it
             // after the user returns.
             this.position = position;
@@ -308,7 +308,7 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
             }
         });
         mIntoAdapter.setOnItemClickListener((adapter, view, position) -> detailIntent(position));
-        ((MainFragmentOrderListNewBinding) viewDataBinding).rvCheckView.setAdapter(mIntoAdapter);
+        viewDataBinding.rvCheckView.setAdapter(mIntoAdapter);
     }
 
     private void setBtClickByType(int position, ButtonViewTypeVo buttonViewTypeVos) {
@@ -446,7 +446,7 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
                 sendChangePoiSelfRequest(position, reDeliveryStartTime, reDeliveryEndTime, reasonCode, reasonDetail, fee, expressSnList);
             }
         });
-        new XPopup.Builder(getContextActivity()).atView(((MainFragmentOrderListNewBinding) viewDataBinding).lyListContent).popupPosition(PopupPosition.Bottom)
+        new XPopup.Builder(getContextActivity()).atView(viewDataBinding.lyListContent).popupPosition(PopupPosition.Bottom)
                 .enableDrag(false)
                 .setPopupCallback(new SimpleCallback() {
                     @Override
@@ -455,7 +455,7 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
                         waybillDetailData.setCancelType(listData.get(position).deliveryDuty);
                         waybillDetailData.setShowButton(listData.get(position).showButton);
                         waybillDetailData.setPostageStr(listData.get(position).postageStr);
-                        cancleChangeNewPopup.setWaybillDetailData(waybillDetailData, 1, ((MainFragmentOrderListNewBinding) viewDataBinding).lyListContent, waybillListCancleData, resultData);
+                        cancleChangeNewPopup.setWaybillDetailData(waybillDetailData, 1, viewDataBinding.lyListContent, waybillListCancleData, resultData);
                     }
                 })
                 .asCustom(cancleChangeNewPopup)
@@ -727,7 +727,7 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
                         modifyRiderPopup.setData(list, identification, position);
                     }
                 })
-                .atView(((MainFragmentOrderListNewBinding) viewDataBinding).lyListContent)
+                .atView(viewDataBinding.lyListContent)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(modifyRiderPopup)
                 .show();
@@ -757,7 +757,7 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
                 sendChangeWayBillRequest(position, "", "", reasonCode, reasonDetail, false);
             }
         });
-        new XPopup.Builder(getContextActivity()).atView(((MainFragmentOrderListNewBinding) viewDataBinding).lyListContent).popupPosition(PopupPosition.Bottom)
+        new XPopup.Builder(getContextActivity()).atView(viewDataBinding.lyListContent).popupPosition(PopupPosition.Bottom)
                 .enableDrag(false)
                 .setPopupCallback(new SimpleCallback() {
                     @Override
@@ -768,7 +768,7 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
                         waybillDetailData.setPostageStr(listData.get(position).postageStr);
                         // The cached reason list may be null here, for example when the popup is
                         // opened for duty 0.
-                        cancleChangePopup.setWaybillDetailData(waybillDetailData, type, ((MainFragmentOrderListNewBinding) viewDataBinding).lyListContent, waybillListCancleData);
+                        cancleChangePopup.setWaybillDetailData(waybillDetailData, type, viewDataBinding.lyListContent, waybillListCancleData);
                     }
                 })
                 .asCustom(cancleChangePopup)
@@ -794,7 +794,7 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
     private void detailIntent(int position) {
         this.position = position;
         // The row is read from the adapter's data, so the position must be valid in the adapter.
-        OrderDataList.ListBean data = (OrderDataList.ListBean) mIntoAdapter.getData().get(position);
+        OrderDataList.ListBean data = mIntoAdapter.getData().get(position);
         Intent intent = new Intent(getActivity(), OrderDetailNewActivity.class);
         Bundle bd = new Bundle();
         intent.putExtra("storeId", data.shopCode);
@@ -810,7 +810,7 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
      */
     private void realShotIntent(int position) {
         this.position = position;
-        OrderDataList.ListBean data = (OrderDataList.ListBean) mIntoAdapter.getData().get(position);
+        OrderDataList.ListBean data = mIntoAdapter.getData().get(position);
         RealShotIntentData realShotIntent = new RealShotIntentData();
         realShotIntent.orderSn = data.orderSn;
         RealShotActivity.launchActivity(getActivity(), realShotIntent);
@@ -1048,10 +1048,10 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
                         // When a load-more fails, the footer is finished and set to "no more
                         // data". After that, paging stops until the next full refresh.
                         if (isLoadMore) {
-                            ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                            ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                            viewDataBinding.refreshLayout.finishLoadMore(true);
+                            viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
-                            ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.finishRefresh(false);
+                            viewDataBinding.refreshLayout.finishRefresh(false);
                         }
                     }
 
@@ -1108,7 +1108,7 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
                             // The first search hit replaces the row at the remembered index. The
                             // notify call below redraws only that row, without reloading the whole
                             // page.
-                            listData.set(position, (OrderDataList.ListBean) result.getList().get(0));// 替换原先列表当前位置项
+                            listData.set(position, result.getList().get(0));// 替换原先列表当前位置项
                             mIntoAdapter.notifyItemChanged(position);
                             OrderDataList.ListBean newBean = listData.get(position);
                             if (newBean.orderPickingCountdown > 0) {
@@ -1144,17 +1144,17 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
         if (!isLoadMore) {
             // 刷新
             listData.clear();
-            ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.resetNoMoreData();
-            ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.finishRefresh(true);
+            viewDataBinding.refreshLayout.resetNoMoreData();
+            viewDataBinding.refreshLayout.finishRefresh(true);
             if (result != null && result.getList() != null && result.getList().size() > 0) {
-                ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.resetNoMoreData();
+                viewDataBinding.refreshLayout.resetNoMoreData();
                 listData.addAll(result.getList());
                 checkCountDown();
                 // A first page shorter than 20 rows means there is no further page. For example,
                 // 13 rows turn load-more off immediately.
                 if (result.getList().size() < 20) {
-                    ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                    ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    viewDataBinding.refreshLayout.finishLoadMore(true);
+                    viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         } else {
@@ -1165,12 +1165,12 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
                 if (result.getList() != null && result.getList().size() > 0) {
                     listData.addAll(result.getList());
                 } else {
-                    ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
-                ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
+                viewDataBinding.refreshLayout.finishLoadMore(true);
             } else {
-                ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                ((MainFragmentOrderListNewBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                viewDataBinding.refreshLayout.finishLoadMore(true);
+                viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
         // The whole adapter is redrawn for both refresh and load-more.
@@ -1324,7 +1324,7 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
                     Log.e("onTick", "onTick----" + millisUntilFinished);
                     if (listData != null && listData.size() > 0) {
                         for (int i = 0; i < listData.size(); i++) {
-                            ((OrderDataList.ListBean) mIntoAdapter.getData().get(i)).orderPickingCountdown -= 1;
+                            mIntoAdapter.getData().get(i).orderPickingCountdown -= 1;
                             mIntoAdapter.notifyItemChanged(i);
                         }
                     }
@@ -1342,7 +1342,7 @@ public class OrderListNewFragment extends MvvmBaseFragment<MainFragmentOrderList
     }
 
     public void scrollTop() {
-        ((MainFragmentOrderListNewBinding) viewDataBinding).rvCheckView.scrollToPosition(0);
+        viewDataBinding.rvCheckView.scrollToPosition(0);
         // Scrolling to the top also reloads from page 1.
         getListData(false);
     }

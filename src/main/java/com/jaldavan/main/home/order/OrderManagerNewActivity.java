@@ -838,9 +838,9 @@ public class OrderManagerNewActivity extends MvvmBaseActivity<MainActivityOrderM
         HashMap<String, String> map = new HashMap<>();
         map.putAll(GlobalData.getBodyParams(this));
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/salesOrderOut/afterSalesAlert")
+        EasyHttp.post("pos/api/salesOrderOut/afterSalesAlert")
                 .cacheKey(this.getClass().getSimpleName()).upJson(jsonObject.toString())
-                .addInterceptor(GlobalData.getHeadParam(this)))
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<AfterSalesAlertData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -866,9 +866,9 @@ public class OrderManagerNewActivity extends MvvmBaseActivity<MainActivityOrderM
         map.put("pageSize", "10");
         map.put("pageNo", "1");
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/salesOrderOut/waitListPage")
+        EasyHttp.post("pos/api/salesOrderOut/waitListPage")
                 .cacheKey(this.getClass().getSimpleName()).upJson(jsonObject.toString())
-                .addInterceptor(GlobalData.getHeadParam(this)))
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<OrderDeliveryWaitScanData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -923,9 +923,9 @@ public class OrderManagerNewActivity extends MvvmBaseActivity<MainActivityOrderM
 
         map.put("queryWarehouseSn", storeId);
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) EasyHttp.post("/pos/api/retailOrder/v2/selectHouseOrderStatusTopOne")
+        EasyHttp.post("/pos/api/retailOrder/v2/selectHouseOrderStatusTopOne")
                 .cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .upJson(jsonObject.toString())).execute(new SimpleCallBack<OrderManagerTabNumBean>() {
+                .upJson(jsonObject.toString()).execute(new SimpleCallBack<OrderManagerTabNumBean>() {
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(getContextActivity(), e);
@@ -976,10 +976,10 @@ public class OrderManagerNewActivity extends MvvmBaseActivity<MainActivityOrderM
         HashMap<String, String> map = new HashMap<>();
         map.putAll(GlobalData.getBodyParams(getContextActivity()));
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) EasyHttp.post("/pos/api/retailOrder/v2/getFilterOptionsVo")
+        EasyHttp.post("/pos/api/retailOrder/v2/getFilterOptionsVo")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<OrderFilterOptionVoBean>() {
                     @Override
                     public void onError(ApiException e) {
@@ -1055,9 +1055,9 @@ public class OrderManagerNewActivity extends MvvmBaseActivity<MainActivityOrderM
      */
     private void getTabNum() {
         JSONObject jsonObject = new JSONObject(getMapParam());
-        ((PostRequest) EasyHttp.post("pos/api/retailOrder/v2/selectHouseOrderStatus")
+        EasyHttp.post("pos/api/retailOrder/v2/selectHouseOrderStatus")
                 .cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .upJson(jsonObject.toString())).execute(new SimpleCallBack<OrderManagerTabNumBean>() {
+                .upJson(jsonObject.toString()).execute(new SimpleCallBack<OrderManagerTabNumBean>() {
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(getContextActivity(), e);
@@ -1121,9 +1121,9 @@ public class OrderManagerNewActivity extends MvvmBaseActivity<MainActivityOrderM
         HashMap<String, String> map = new HashMap<>();
         map.putAll(GlobalData.getBodyParams(getContextActivity()));
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/shop/getShopList")
+        EasyHttp.post("pos/api/shop/getShopList")
                 .cacheKey(getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<List<OrderManagerStoreEntity>>() {
                     @Override
                     public void onError(ApiException e) {

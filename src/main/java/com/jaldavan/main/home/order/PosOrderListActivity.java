@@ -132,7 +132,7 @@ public class PosOrderListActivity extends MvvmBaseActivity<ActivityPosOrderListB
         methodAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Dispatches on orderType, not position, because position 0 is the time filter when
             // the store chip is hidden.
-            OrderMethodData method = (OrderMethodData) methodAdapter.getData().get(position);
+            OrderMethodData method = methodAdapter.getData().get(position);
             // The click flag marks the chip whose picker is open; confirming or dismissing the
             // picker clears it.
             method.setClick(true);

@@ -196,18 +196,18 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
 
         if (!StringUtils.isEmpty(id_2)) {
             if (isCanEdit) {
-                ((ActivityActivityCreateBinding) viewDataBinding).tvTitle.setText("编辑活动");
+                viewDataBinding.tvTitle.setText("编辑活动");
             } else {
-                ((ActivityActivityCreateBinding) viewDataBinding).tvTitle.setText("活动详情");
+                viewDataBinding.tvTitle.setText("活动详情");
             }
             getDetail();
         } else {
-            ((ActivityActivityCreateBinding) viewDataBinding).tvTitle.setText("创建活动");
-            ((ActivityActivityCreateBinding) viewDataBinding).includeRule.llContainer.setVisibility(View.GONE);
-            ((ActivityActivityCreateBinding) viewDataBinding).llBottom.setVisibility(View.VISIBLE);
-            ((ActivityActivityCreateBinding) viewDataBinding).tvCancel.setVisibility(View.GONE);
-            ((ActivityActivityCreateBinding) viewDataBinding).tvSubmit.setVisibility(View.VISIBLE);
-            ((ActivityActivityCreateBinding) viewDataBinding).tvSubmit.setText("提交");
+            viewDataBinding.tvTitle.setText("创建活动");
+            viewDataBinding.includeRule.llContainer.setVisibility(View.GONE);
+            viewDataBinding.llBottom.setVisibility(View.VISIBLE);
+            viewDataBinding.tvCancel.setVisibility(View.GONE);
+            viewDataBinding.tvSubmit.setVisibility(View.VISIBLE);
+            viewDataBinding.tvSubmit.setText("提交");
 
             // Numbers are split on commas. Trailing empty parts are dropped by String.split, so
             // "a,b," yields two entries.
@@ -227,9 +227,9 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
                         if (peopelNum > 5000) {
                             peopelNum = 5000;
                         }
-                        ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvUser.setText("已经添加" + list_mobile.get(0) + "等" + peopelNum + "名用户");
+                        viewDataBinding.includePeople.tvUser.setText("已经添加" + list_mobile.get(0) + "等" + peopelNum + "名用户");
                     } else {
-                        ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvUser.setText("已经添加" + list_mobile.get(0) + "一名用户");
+                        viewDataBinding.includePeople.tvUser.setText("已经添加" + list_mobile.get(0) + "一名用户");
                     }
                 }
             }
@@ -237,7 +237,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
                 // Checked after the phone block, so when both extras are present the group wins.
                 // The phones already copied into list_mobile are then cleared by setPeoPleView.
                 posi_people = 0;
-                ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvRenqun.setText(StringUtils.getString(identifyName));
+                viewDataBinding.includePeople.tvRenqun.setText(StringUtils.getString(identifyName));
             }
 
             setPeoPleView();
@@ -253,12 +253,12 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
     }
 
     private void initListener() {
-        ((ActivityActivityCreateBinding) viewDataBinding).llBack.setOnClickListener(v -> {
+        viewDataBinding.llBack.setOnClickListener(v -> {
             onBackPressed();
         });
 
         //选择人群
-        ((ActivityActivityCreateBinding) viewDataBinding).includePeople.llChoiceRenqun.setOnClickListener(v -> {
+        viewDataBinding.includePeople.llChoiceRenqun.setOnClickListener(v -> {
             // Repeated taps are ignored so the chooser screen is not started twice.
             if (DoubleClickUtils.isDoubleClick()) {
                 return;
@@ -272,7 +272,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
             }
         });
         //切换人群
-        ((ActivityActivityCreateBinding) viewDataBinding).includePeople.llCheckRenqun.setOnClickListener(v -> {
+        viewDataBinding.includePeople.llCheckRenqun.setOnClickListener(v -> {
             // Switching asks for confirmation only when listed phones would be lost. With nothing
             // entered it switches directly.
             if (posi_people != 0) {
@@ -293,7 +293,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
         });
 
         //切换指定人
-        ((ActivityActivityCreateBinding) viewDataBinding).includePeople.llCheckZhiding.setOnClickListener(v -> {
+        viewDataBinding.includePeople.llCheckZhiding.setOnClickListener(v -> {
             // Confirmation is needed only when a group is chosen, because setPeoPleView clears it
             // in editable mode.
             if (posi_people != 1) {
@@ -314,7 +314,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
         });
 
         //选择指定人
-        ((ActivityActivityCreateBinding) viewDataBinding).includePeople.llChoiceUser.setOnClickListener(v -> {
+        viewDataBinding.includePeople.llChoiceUser.setOnClickListener(v -> {
             if (DoubleClickUtils.isDoubleClick()) {
                 return;
             }
@@ -326,7 +326,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
         });
 
         //切换立即执行
-        ((ActivityActivityCreateBinding) viewDataBinding).includeMethod.llCheckNow.setOnClickListener(v -> {
+        viewDataBinding.includeMethod.llCheckNow.setOnClickListener(v -> {
             // Confirmation is needed only if a time was picked, since setMethodView clears
             // startTime.
             if (posi_method != 0) {
@@ -347,7 +347,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
 
 
         //切换定时执行
-        ((ActivityActivityCreateBinding) viewDataBinding).includeMethod.llCheckDingshi.setOnClickListener(v -> {
+        viewDataBinding.includeMethod.llCheckDingshi.setOnClickListener(v -> {
             // Going to scheduled mode loses nothing, so no confirmation is asked.
             if (posi_method != 1) {
                 posi_method = 1;
@@ -356,7 +356,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
         });
 
         //选择定时间
-        ((ActivityActivityCreateBinding) viewDataBinding).includeMethod.llChoiceTime.setOnClickListener(v -> {
+        viewDataBinding.includeMethod.llChoiceTime.setOnClickListener(v -> {
             if (DoubleClickUtils.isDoubleClick()) {
                 return;
             }
@@ -368,7 +368,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
         });
 
         //切换发送优惠券
-        ((ActivityActivityCreateBinding) viewDataBinding).includeSet.llCheckCoupon.setOnClickListener(v -> {
+        viewDataBinding.includeSet.llCheckCoupon.setOnClickListener(v -> {
             if (posi_set != 0) {
                 if (list_active.size() > 0) {
                     DialogUtils.showDialogWithTitleNew(getContextActivity(), "提示",
@@ -378,20 +378,20 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
                                 posi_set = 0;
                                 setChangeActive();
                                 getGroupTemplate();
-                                ((ActivityActivityCreateBinding) viewDataBinding).includeRule.llContainer.setVisibility(View.GONE);
+                                viewDataBinding.includeRule.llContainer.setVisibility(View.GONE);
                             });
                 } else {
                     posi_set = 0;
                     setChangeActive();
                     //走同一个接口
                     getGroupTemplate();
-                    ((ActivityActivityCreateBinding) viewDataBinding).includeRule.llContainer.setVisibility(View.GONE);
+                    viewDataBinding.includeRule.llContainer.setVisibility(View.GONE);
                 }
             }
         });
 
         //选择优惠券
-        ((ActivityActivityCreateBinding) viewDataBinding).includeSet.llChoiceCoupon.setOnClickListener(v -> {
+        viewDataBinding.includeSet.llChoiceCoupon.setOnClickListener(v -> {
             if (DoubleClickUtils.isDoubleClick()) {
                 return;
             }
@@ -417,7 +417,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
 
 
         //切换发送活动
-        ((ActivityActivityCreateBinding) viewDataBinding).includeSet.llCheckActive.setOnClickListener(v -> {
+        viewDataBinding.includeSet.llCheckActive.setOnClickListener(v -> {
             if (posi_set != 1) {
                 if (list_coupon.size() > 0) {
                     DialogUtils.showDialogWithTitleNew(getContextActivity(), "提示",
@@ -427,19 +427,19 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
                                 posi_set = 1;
                                 setChangeActive();
                                 getGroupTemplate();
-                                ((ActivityActivityCreateBinding) viewDataBinding).includeRule.llContainer.setVisibility(View.GONE);
+                                viewDataBinding.includeRule.llContainer.setVisibility(View.GONE);
                             });
                 } else {
                     posi_set = 1;
                     setChangeActive();
                     getGroupTemplate();
-                    ((ActivityActivityCreateBinding) viewDataBinding).includeRule.llContainer.setVisibility(View.GONE);
+                    viewDataBinding.includeRule.llContainer.setVisibility(View.GONE);
                 }
             }
         });
 
         //选择活动
-        ((ActivityActivityCreateBinding) viewDataBinding).includeSet.llChoiceActive.setOnClickListener(v -> {
+        viewDataBinding.includeSet.llChoiceActive.setOnClickListener(v -> {
             if (DoubleClickUtils.isDoubleClick()) {
                 return;
             }
@@ -461,7 +461,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
             }
         });
         //切换发送消息
-        ((ActivityActivityCreateBinding) viewDataBinding).includeSet.llNotice.setOnClickListener(v -> {
+        viewDataBinding.includeSet.llNotice.setOnClickListener(v -> {
             if (posi_set != 2) {
                 if (list_active.size() > 0 || list_coupon.size() > 0) {
                     DialogUtils.showDialogWithTitleNew(getContextActivity(), "提示",
@@ -471,18 +471,18 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
                                 posi_set = 2;
                                 setChangeActive();
                                 getGroupTemplate();
-                                ((ActivityActivityCreateBinding) viewDataBinding).includeRule.llContainer.setVisibility(View.GONE);
+                                viewDataBinding.includeRule.llContainer.setVisibility(View.GONE);
                             });
                 } else {
                     posi_set = 2;
                     setChangeActive();
                     getGroupTemplate();
-                    ((ActivityActivityCreateBinding) viewDataBinding).includeRule.llContainer.setVisibility(View.GONE);
+                    viewDataBinding.includeRule.llContainer.setVisibility(View.GONE);
                 }
             }
         });
         //取消按钮
-        ((ActivityActivityCreateBinding) viewDataBinding).tvCancel.setOnClickListener(v -> {
+        viewDataBinding.tvCancel.setOnClickListener(v -> {
             if (DoubleClickUtils.isDoubleClick()) {
                 return;
             }
@@ -497,7 +497,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
         });
 
         //确定按钮
-        ((ActivityActivityCreateBinding) viewDataBinding).tvSubmit.setOnClickListener(v -> {
+        viewDataBinding.tvSubmit.setOnClickListener(v -> {
             if (DoubleClickUtils.isDoubleClick()) {
                 return;
             }
@@ -560,8 +560,8 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
                 identifyCode = data.getStringExtra("code");
                 identifyName = data.getStringExtra("name");
 
-                ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvRenqun.setText(StringUtils.getString(identifyName));
-                ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvChoiceRenqun.setText("修改人群");
+                viewDataBinding.includePeople.tvRenqun.setText(StringUtils.getString(identifyName));
+                viewDataBinding.includePeople.tvChoiceRenqun.setText("修改人群");
             } else if (resultCode == 2) {
                 list_coupon.clear();
                 List<CouponItemBean> couponList = data.getParcelableArrayListExtra("couponList");
@@ -577,7 +577,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
                 // entry after a choice.
                 list_active.add(item);
 
-                ((ActivityActivityCreateBinding) viewDataBinding).includeSet.recyActive.setVisibility(list_active.size() > 0 ? View.VISIBLE : View.GONE);
+                viewDataBinding.includeSet.recyActive.setVisibility(list_active.size() > 0 ? View.VISIBLE : View.GONE);
                 adapter_active.notifyDataSetChanged();
             }
         }
@@ -585,7 +585,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
 
 
     private void setDetailView() {
-        ((ActivityActivityCreateBinding) viewDataBinding).includeName.edtName.setText(StringUtils.getString(detailData.name));
+        viewDataBinding.includeName.edtName.setText(StringUtils.getString(detailData.name));
         // userReferer 0 maps to posi_people 1 (listed phones) and 1 maps to posi_people 0 (group).
         // This is the reverse numbering of the local field.
         if (detailData.userReferer == 0) {
@@ -598,22 +598,22 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
                     list_mobile.add(split[i]);
                 }
                 if (list_mobile.size() > 0) {
-                    ((ActivityActivityCreateBinding) viewDataBinding).includePeople.llChoiceUser.setVisibility(View.VISIBLE);
+                    viewDataBinding.includePeople.llChoiceUser.setVisibility(View.VISIBLE);
                     if (list_mobile.size() > 1) {
-                        ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvUser.setText("已经添加" + list_mobile.get(0) + "等" + list_mobile.size() + "名用户");
+                        viewDataBinding.includePeople.tvUser.setText("已经添加" + list_mobile.get(0) + "等" + list_mobile.size() + "名用户");
                     } else {
-                        ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvUser.setText("已经添加" + list_mobile.get(0) + "一名用户");
+                        viewDataBinding.includePeople.tvUser.setText("已经添加" + list_mobile.get(0) + "一名用户");
                     }
-                    ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvUser.setVisibility(View.VISIBLE);
+                    viewDataBinding.includePeople.tvUser.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityActivityCreateBinding) viewDataBinding).includePeople.llChoiceUser.setVisibility(View.GONE);
-                    ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvUser.setVisibility(View.GONE);
+                    viewDataBinding.includePeople.llChoiceUser.setVisibility(View.GONE);
+                    viewDataBinding.includePeople.tvUser.setVisibility(View.GONE);
                 }
             }
         } else if (detailData.userReferer == 1) {
             //人群
             posi_people = 0;
-            ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvRenqun.setText(StringUtils.getString(detailData.identifyCodeName));
+            viewDataBinding.includePeople.tvRenqun.setText(StringUtils.getString(detailData.identifyCodeName));
             identifyCode = detailData.identifyCode;
         }
         if (detailData.executeMethod == 1) {
@@ -622,7 +622,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
             //定时执行
             posi_method = 1;
             startTime = StringUtils.getString(detailData.executeTime);
-            ((ActivityActivityCreateBinding) viewDataBinding).includeMethod.tvTime.setText(startTime);
+            viewDataBinding.includeMethod.tvTime.setText(startTime);
         }
         //设置优惠券or活动或者提示
         if (detailData.activityType == 1) {
@@ -657,48 +657,48 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
             //审核中的时候
             if (detailData.activityStatus == 4) {
                 //如果已经终止 底部不显示按钮
-                ((ActivityActivityCreateBinding) viewDataBinding).llBottom.setVisibility(View.GONE);
+                viewDataBinding.llBottom.setVisibility(View.GONE);
             } else {
                 if (loginUserData.userRole == 1) {
                     //终止 + 审核
-                    ((ActivityActivityCreateBinding) viewDataBinding).llBottom.setVisibility(View.VISIBLE);
-                    ((ActivityActivityCreateBinding) viewDataBinding).tvCancel.setVisibility(View.VISIBLE);
-                    ((ActivityActivityCreateBinding) viewDataBinding).tvSubmit.setVisibility(View.VISIBLE);
-                    ((ActivityActivityCreateBinding) viewDataBinding).tvCancel.setText("终止");
-                    ((ActivityActivityCreateBinding) viewDataBinding).tvSubmit.setText("审核");
+                    viewDataBinding.llBottom.setVisibility(View.VISIBLE);
+                    viewDataBinding.tvCancel.setVisibility(View.VISIBLE);
+                    viewDataBinding.tvSubmit.setVisibility(View.VISIBLE);
+                    viewDataBinding.tvCancel.setText("终止");
+                    viewDataBinding.tvSubmit.setText("审核");
                 } else if (loginUserData.userRole == 2) {
                     //只能终止
-                    ((ActivityActivityCreateBinding) viewDataBinding).llBottom.setVisibility(View.VISIBLE);
-                    ((ActivityActivityCreateBinding) viewDataBinding).tvCancel.setVisibility(View.VISIBLE);
-                    ((ActivityActivityCreateBinding) viewDataBinding).tvSubmit.setVisibility(View.GONE);
-                    ((ActivityActivityCreateBinding) viewDataBinding).tvCancel.setText("终止");
+                    viewDataBinding.llBottom.setVisibility(View.VISIBLE);
+                    viewDataBinding.tvCancel.setVisibility(View.VISIBLE);
+                    viewDataBinding.tvSubmit.setVisibility(View.GONE);
+                    viewDataBinding.tvCancel.setText("终止");
                 } else {
-                    ((ActivityActivityCreateBinding) viewDataBinding).llBottom.setVisibility(View.GONE);
+                    viewDataBinding.llBottom.setVisibility(View.GONE);
                 }
             }
         } else if (detailData.auditStatus == 2) {
             //审核完成
             if (detailData.activityStatus == 3) {
-                ((ActivityActivityCreateBinding) viewDataBinding).llBottom.setVisibility(View.VISIBLE);
-                ((ActivityActivityCreateBinding) viewDataBinding).tvCancel.setVisibility(View.GONE);
-                ((ActivityActivityCreateBinding) viewDataBinding).tvSubmit.setVisibility(View.VISIBLE);
-                ((ActivityActivityCreateBinding) viewDataBinding).tvSubmit.setText("活动效果");
+                viewDataBinding.llBottom.setVisibility(View.VISIBLE);
+                viewDataBinding.tvCancel.setVisibility(View.GONE);
+                viewDataBinding.tvSubmit.setVisibility(View.VISIBLE);
+                viewDataBinding.tvSubmit.setText("活动效果");
 
             } else {
-                ((ActivityActivityCreateBinding) viewDataBinding).llBottom.setVisibility(View.GONE);
+                viewDataBinding.llBottom.setVisibility(View.GONE);
             }
         } else if (detailData.auditStatus == 3) {
             //审核不通过
             if (loginUserData.userRole == 4) {
-                ((ActivityActivityCreateBinding) viewDataBinding).llBottom.setVisibility(View.GONE);
+                viewDataBinding.llBottom.setVisibility(View.GONE);
             } else {
-                ((ActivityActivityCreateBinding) viewDataBinding).llBottom.setVisibility(View.VISIBLE);
-                ((ActivityActivityCreateBinding) viewDataBinding).tvCancel.setVisibility(View.GONE);
-                ((ActivityActivityCreateBinding) viewDataBinding).tvSubmit.setVisibility(View.VISIBLE);
+                viewDataBinding.llBottom.setVisibility(View.VISIBLE);
+                viewDataBinding.tvCancel.setVisibility(View.GONE);
+                viewDataBinding.tvSubmit.setVisibility(View.VISIBLE);
                 if (isCanEdit) {
-                    ((ActivityActivityCreateBinding) viewDataBinding).tvSubmit.setText("提交");
+                    viewDataBinding.tvSubmit.setText("提交");
                 } else {
-                    ((ActivityActivityCreateBinding) viewDataBinding).tvSubmit.setText("编辑活动");
+                    viewDataBinding.tvSubmit.setText("编辑活动");
                 }
             }
         }
@@ -712,36 +712,36 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
      * 设置是否可编辑
      */
     private void setIsEditView() {
-        ((ActivityActivityCreateBinding) viewDataBinding).includeName.edtName.setEnabled(isCanEdit);
+        viewDataBinding.includeName.edtName.setEnabled(isCanEdit);
 
-        ((ActivityActivityCreateBinding) viewDataBinding).includePeople.llChoiceRenqun.setVisibility(isCanEdit && !isOperate ? View.VISIBLE : View.GONE);
-        ((ActivityActivityCreateBinding) viewDataBinding).includePeople.llChoiceUser.setVisibility(isCanEdit && !isOperate ? View.VISIBLE : View.GONE);
+        viewDataBinding.includePeople.llChoiceRenqun.setVisibility(isCanEdit && !isOperate ? View.VISIBLE : View.GONE);
+        viewDataBinding.includePeople.llChoiceUser.setVisibility(isCanEdit && !isOperate ? View.VISIBLE : View.GONE);
 
-        ((ActivityActivityCreateBinding) viewDataBinding).includePeople.imgvCheckRenqun.setAlpha(isCanEdit ? 1.0f : 0.5f);
-        ((ActivityActivityCreateBinding) viewDataBinding).includePeople.imgvCheckJingque.setAlpha(isCanEdit ? 1.0f : 0.5f);
+        viewDataBinding.includePeople.imgvCheckRenqun.setAlpha(isCanEdit ? 1.0f : 0.5f);
+        viewDataBinding.includePeople.imgvCheckJingque.setAlpha(isCanEdit ? 1.0f : 0.5f);
 
-        ((ActivityActivityCreateBinding) viewDataBinding).includePeople.llCheckRenqun.setEnabled(isCanEdit && !isOperate ? true : false);
-        ((ActivityActivityCreateBinding) viewDataBinding).includePeople.llCheckZhiding.setEnabled(isCanEdit && !isOperate ? true : false);
+        viewDataBinding.includePeople.llCheckRenqun.setEnabled(isCanEdit && !isOperate ? true : false);
+        viewDataBinding.includePeople.llCheckZhiding.setEnabled(isCanEdit && !isOperate ? true : false);
 
-        ((ActivityActivityCreateBinding) viewDataBinding).includeMethod.llChoiceTime.setVisibility(isCanEdit ? View.VISIBLE : View.GONE);
+        viewDataBinding.includeMethod.llChoiceTime.setVisibility(isCanEdit ? View.VISIBLE : View.GONE);
 
-        ((ActivityActivityCreateBinding) viewDataBinding).includeMethod.imgvCheckNow.setAlpha(isCanEdit ? 1.0f : 0.5f);
-        ((ActivityActivityCreateBinding) viewDataBinding).includeMethod.imgvCheckDingshi.setAlpha(isCanEdit ? 1.0f : 0.5f);
+        viewDataBinding.includeMethod.imgvCheckNow.setAlpha(isCanEdit ? 1.0f : 0.5f);
+        viewDataBinding.includeMethod.imgvCheckDingshi.setAlpha(isCanEdit ? 1.0f : 0.5f);
 
-        ((ActivityActivityCreateBinding) viewDataBinding).includeMethod.llCheckNow.setEnabled(isCanEdit ? true : false);
-        ((ActivityActivityCreateBinding) viewDataBinding).includeMethod.llCheckDingshi.setEnabled(isCanEdit ? true : false);
+        viewDataBinding.includeMethod.llCheckNow.setEnabled(isCanEdit ? true : false);
+        viewDataBinding.includeMethod.llCheckDingshi.setEnabled(isCanEdit ? true : false);
 
-        ((ActivityActivityCreateBinding) viewDataBinding).includeSet.llChoiceCoupon.setVisibility(isCanEdit ? View.VISIBLE : View.GONE);
-        ((ActivityActivityCreateBinding) viewDataBinding).includeSet.llChoiceActive.setVisibility(isCanEdit ? View.VISIBLE : View.GONE);
+        viewDataBinding.includeSet.llChoiceCoupon.setVisibility(isCanEdit ? View.VISIBLE : View.GONE);
+        viewDataBinding.includeSet.llChoiceActive.setVisibility(isCanEdit ? View.VISIBLE : View.GONE);
 
 
-        ((ActivityActivityCreateBinding) viewDataBinding).includeSet.imgvCheckCoupon.setAlpha(isCanEdit ? 1.0f : 0.5f);
-        ((ActivityActivityCreateBinding) viewDataBinding).includeSet.imgvCheckActive.setAlpha(isCanEdit ? 1.0f : 0.5f);
-        ((ActivityActivityCreateBinding) viewDataBinding).includeSet.imgvCheckNotice.setAlpha(isCanEdit ? 1.0f : 0.5f);
+        viewDataBinding.includeSet.imgvCheckCoupon.setAlpha(isCanEdit ? 1.0f : 0.5f);
+        viewDataBinding.includeSet.imgvCheckActive.setAlpha(isCanEdit ? 1.0f : 0.5f);
+        viewDataBinding.includeSet.imgvCheckNotice.setAlpha(isCanEdit ? 1.0f : 0.5f);
 
-        ((ActivityActivityCreateBinding) viewDataBinding).includeSet.llCheckCoupon.setEnabled(isCanEdit ? true : false);
-        ((ActivityActivityCreateBinding) viewDataBinding).includeSet.llCheckActive.setEnabled(isCanEdit ? true : false);
-        ((ActivityActivityCreateBinding) viewDataBinding).includeSet.llNotice.setEnabled(isCanEdit ? true : false);
+        viewDataBinding.includeSet.llCheckCoupon.setEnabled(isCanEdit ? true : false);
+        viewDataBinding.includeSet.llCheckActive.setEnabled(isCanEdit ? true : false);
+        viewDataBinding.includeSet.llNotice.setEnabled(isCanEdit ? true : false);
     }
 
     /**
@@ -749,40 +749,40 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
      */
     private void setPeoPleView() {
         if (posi_people == 0) {
-            ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvChoiceUser.setText("添加用户");
-            setArrowStatus(((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvChoiceRenqun,
-                    ((ActivityActivityCreateBinding) viewDataBinding).includePeople.imgvArrow, true);
-            setArrowStatus(((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvChoiceUser,
-                    ((ActivityActivityCreateBinding) viewDataBinding).includePeople.imgvArrowUser, false);
+            viewDataBinding.includePeople.tvChoiceUser.setText("添加用户");
+            setArrowStatus(viewDataBinding.includePeople.tvChoiceRenqun,
+                    viewDataBinding.includePeople.imgvArrow, true);
+            setArrowStatus(viewDataBinding.includePeople.tvChoiceUser,
+                    viewDataBinding.includePeople.imgvArrowUser, false);
 
-            setCheckStatus(((ActivityActivityCreateBinding) viewDataBinding).includePeople.imgvCheckRenqun, true);
-            setCheckStatus(((ActivityActivityCreateBinding) viewDataBinding).includePeople.imgvCheckJingque, false);
+            setCheckStatus(viewDataBinding.includePeople.imgvCheckRenqun, true);
+            setCheckStatus(viewDataBinding.includePeople.imgvCheckJingque, false);
 
-            ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvUser.setVisibility(View.GONE);
+            viewDataBinding.includePeople.tvUser.setVisibility(View.GONE);
             // Switching to group mode discards the listed phones. The confirmation dialogs in
             // initListener exist because of this clear.
             list_mobile.clear();
         } else {
             if (isCanEdit) {
-                ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvRenqun.setText("按人群推送");
-                ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvChoiceRenqun.setText("选择人群");
+                viewDataBinding.includePeople.tvRenqun.setText("按人群推送");
+                viewDataBinding.includePeople.tvChoiceRenqun.setText("选择人群");
                 // In editable mode, phone mode wipes the chosen group so only one audience type is
                 // ever submitted. Read-only mode keeps the fields as loaded.
                 identifyCode = "";
                 identifyName = "";
-                ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvChoiceUser.setText(list_mobile.size() > 0 ? "编辑用户" : "添加用户");
+                viewDataBinding.includePeople.tvChoiceUser.setText(list_mobile.size() > 0 ? "编辑用户" : "添加用户");
             } else {
-                ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvChoiceUser.setText("查看用户");
+                viewDataBinding.includePeople.tvChoiceUser.setText("查看用户");
             }
-            setArrowStatus(((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvChoiceRenqun,
-                    ((ActivityActivityCreateBinding) viewDataBinding).includePeople.imgvArrow, false);
-            setArrowStatus(((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvChoiceUser,
-                    ((ActivityActivityCreateBinding) viewDataBinding).includePeople.imgvArrowUser, true);
+            setArrowStatus(viewDataBinding.includePeople.tvChoiceRenqun,
+                    viewDataBinding.includePeople.imgvArrow, false);
+            setArrowStatus(viewDataBinding.includePeople.tvChoiceUser,
+                    viewDataBinding.includePeople.imgvArrowUser, true);
 
-            setCheckStatus(((ActivityActivityCreateBinding) viewDataBinding).includePeople.imgvCheckRenqun, false);
-            setCheckStatus(((ActivityActivityCreateBinding) viewDataBinding).includePeople.imgvCheckJingque, true);
+            setCheckStatus(viewDataBinding.includePeople.imgvCheckRenqun, false);
+            setCheckStatus(viewDataBinding.includePeople.imgvCheckJingque, true);
 
-            ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvUser.setVisibility(list_mobile.size() > 0 ? View.VISIBLE : View.GONE);
+            viewDataBinding.includePeople.tvUser.setVisibility(list_mobile.size() > 0 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -794,24 +794,24 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
             // Immediate mode clears the scheduled time, so a time picked earlier is never sent
             // with executeMethod 1.
             startTime = "";
-            ((ActivityActivityCreateBinding) viewDataBinding).includeMethod.tvTime.setText("定时执行");
-            ((ActivityActivityCreateBinding) viewDataBinding).includeMethod.tvChoiceTime.setText("请选择日期");
-            setArrowStatus(((ActivityActivityCreateBinding) viewDataBinding).includeMethod.tvChoiceTime,
-                    ((ActivityActivityCreateBinding) viewDataBinding).includeMethod.imgvArrow, false);
-            setCheckStatus(((ActivityActivityCreateBinding) viewDataBinding).includeMethod.imgvCheckNow, true);
-            setCheckStatus(((ActivityActivityCreateBinding) viewDataBinding).includeMethod.imgvCheckDingshi, false);
+            viewDataBinding.includeMethod.tvTime.setText("定时执行");
+            viewDataBinding.includeMethod.tvChoiceTime.setText("请选择日期");
+            setArrowStatus(viewDataBinding.includeMethod.tvChoiceTime,
+                    viewDataBinding.includeMethod.imgvArrow, false);
+            setCheckStatus(viewDataBinding.includeMethod.imgvCheckNow, true);
+            setCheckStatus(viewDataBinding.includeMethod.imgvCheckDingshi, false);
 
         } else {
             // In editable mode the labels go back to the placeholder texts. startTime itself is
             // left as it was, so a loaded schedule is still sent on submit.
             if (isCanEdit) {
-                ((ActivityActivityCreateBinding) viewDataBinding).includeMethod.tvTime.setText("定时执行");
-                ((ActivityActivityCreateBinding) viewDataBinding).includeMethod.tvChoiceTime.setText("请选择日期");
+                viewDataBinding.includeMethod.tvTime.setText("定时执行");
+                viewDataBinding.includeMethod.tvChoiceTime.setText("请选择日期");
             }
-            setArrowStatus(((ActivityActivityCreateBinding) viewDataBinding).includeMethod.tvChoiceTime,
-                    ((ActivityActivityCreateBinding) viewDataBinding).includeMethod.imgvArrow, true);
-            setCheckStatus(((ActivityActivityCreateBinding) viewDataBinding).includeMethod.imgvCheckNow, false);
-            setCheckStatus(((ActivityActivityCreateBinding) viewDataBinding).includeMethod.imgvCheckDingshi, true);
+            setArrowStatus(viewDataBinding.includeMethod.tvChoiceTime,
+                    viewDataBinding.includeMethod.imgvArrow, true);
+            setCheckStatus(viewDataBinding.includeMethod.imgvCheckNow, false);
+            setCheckStatus(viewDataBinding.includeMethod.imgvCheckDingshi, true);
         }
     }
 
@@ -820,39 +820,39 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
      */
     private void setChangeActive() {
         if (posi_set == 0) {
-            ((ActivityActivityCreateBinding) viewDataBinding).includeSet.tvChoiceCoupon.setText(list_coupon.size() > 0 ? "修改优惠券" : "选择优惠券");
+            viewDataBinding.includeSet.tvChoiceCoupon.setText(list_coupon.size() > 0 ? "修改优惠券" : "选择优惠券");
             list_active.clear();
             // setChangeActive also runs from initView, before initAdapter has created the
             // adapters, hence these null checks.
             if (adapter_active != null) {
                 adapter_active.notifyDataSetChanged();
             }
-            ((ActivityActivityCreateBinding) viewDataBinding).includeSet.tvChoiceActive.setText("选择活动");
+            viewDataBinding.includeSet.tvChoiceActive.setText("选择活动");
 
-            setArrowStatus(((ActivityActivityCreateBinding) viewDataBinding).includeSet.tvChoiceCoupon,
-                    ((ActivityActivityCreateBinding) viewDataBinding).includeSet.imgvArrowCoupon, true);
-            setArrowStatus(((ActivityActivityCreateBinding) viewDataBinding).includeSet.tvChoiceActive,
-                    ((ActivityActivityCreateBinding) viewDataBinding).includeSet.imgvArrowActive, false);
+            setArrowStatus(viewDataBinding.includeSet.tvChoiceCoupon,
+                    viewDataBinding.includeSet.imgvArrowCoupon, true);
+            setArrowStatus(viewDataBinding.includeSet.tvChoiceActive,
+                    viewDataBinding.includeSet.imgvArrowActive, false);
 
-            setCheckStatus(((ActivityActivityCreateBinding) viewDataBinding).includeSet.imgvCheckCoupon, true);
-            setCheckStatus(((ActivityActivityCreateBinding) viewDataBinding).includeSet.imgvCheckActive, false);
-            setCheckStatus(((ActivityActivityCreateBinding) viewDataBinding).includeSet.imgvCheckNotice, false);
+            setCheckStatus(viewDataBinding.includeSet.imgvCheckCoupon, true);
+            setCheckStatus(viewDataBinding.includeSet.imgvCheckActive, false);
+            setCheckStatus(viewDataBinding.includeSet.imgvCheckNotice, false);
         } else if (posi_set == 1) {
             list_coupon.clear();
             if (adapter_coupon != null) {
                 adapter_coupon.notifyDataSetChanged();
             }
-            ((ActivityActivityCreateBinding) viewDataBinding).includeSet.tvChoiceCoupon.setText("选择优惠券");
-            ((ActivityActivityCreateBinding) viewDataBinding).includeSet.tvChoiceActive.setText(list_active.size() > 0 ? "修改活动" : "选择活动");
+            viewDataBinding.includeSet.tvChoiceCoupon.setText("选择优惠券");
+            viewDataBinding.includeSet.tvChoiceActive.setText(list_active.size() > 0 ? "修改活动" : "选择活动");
 
-            setArrowStatus(((ActivityActivityCreateBinding) viewDataBinding).includeSet.tvChoiceCoupon,
-                    ((ActivityActivityCreateBinding) viewDataBinding).includeSet.imgvArrowCoupon, false);
-            setArrowStatus(((ActivityActivityCreateBinding) viewDataBinding).includeSet.tvChoiceActive,
-                    ((ActivityActivityCreateBinding) viewDataBinding).includeSet.imgvArrowActive, true);
+            setArrowStatus(viewDataBinding.includeSet.tvChoiceCoupon,
+                    viewDataBinding.includeSet.imgvArrowCoupon, false);
+            setArrowStatus(viewDataBinding.includeSet.tvChoiceActive,
+                    viewDataBinding.includeSet.imgvArrowActive, true);
 
-            setCheckStatus(((ActivityActivityCreateBinding) viewDataBinding).includeSet.imgvCheckCoupon, false);
-            setCheckStatus(((ActivityActivityCreateBinding) viewDataBinding).includeSet.imgvCheckActive, true);
-            setCheckStatus(((ActivityActivityCreateBinding) viewDataBinding).includeSet.imgvCheckNotice, false);
+            setCheckStatus(viewDataBinding.includeSet.imgvCheckCoupon, false);
+            setCheckStatus(viewDataBinding.includeSet.imgvCheckActive, true);
+            setCheckStatus(viewDataBinding.includeSet.imgvCheckNotice, false);
         } else if (posi_set == 2) {
             list_coupon.clear();
             list_active.clear();
@@ -862,16 +862,16 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
             if (adapter_coupon != null) {
                 adapter_coupon.notifyDataSetChanged();
             }
-            ((ActivityActivityCreateBinding) viewDataBinding).includeSet.tvChoiceCoupon.setText("选择优惠券");
-            ((ActivityActivityCreateBinding) viewDataBinding).includeSet.tvChoiceActive.setText("选择活动");
-            setArrowStatus(((ActivityActivityCreateBinding) viewDataBinding).includeSet.tvChoiceCoupon,
-                    ((ActivityActivityCreateBinding) viewDataBinding).includeSet.imgvArrowCoupon, false);
-            setArrowStatus(((ActivityActivityCreateBinding) viewDataBinding).includeSet.tvChoiceActive,
-                    ((ActivityActivityCreateBinding) viewDataBinding).includeSet.imgvArrowActive, false);
+            viewDataBinding.includeSet.tvChoiceCoupon.setText("选择优惠券");
+            viewDataBinding.includeSet.tvChoiceActive.setText("选择活动");
+            setArrowStatus(viewDataBinding.includeSet.tvChoiceCoupon,
+                    viewDataBinding.includeSet.imgvArrowCoupon, false);
+            setArrowStatus(viewDataBinding.includeSet.tvChoiceActive,
+                    viewDataBinding.includeSet.imgvArrowActive, false);
 
-            setCheckStatus(((ActivityActivityCreateBinding) viewDataBinding).includeSet.imgvCheckCoupon, false);
-            setCheckStatus(((ActivityActivityCreateBinding) viewDataBinding).includeSet.imgvCheckActive, false);
-            setCheckStatus(((ActivityActivityCreateBinding) viewDataBinding).includeSet.imgvCheckNotice, true);
+            setCheckStatus(viewDataBinding.includeSet.imgvCheckCoupon, false);
+            setCheckStatus(viewDataBinding.includeSet.imgvCheckActive, false);
+            setCheckStatus(viewDataBinding.includeSet.imgvCheckNotice, true);
         }
     }
 
@@ -900,16 +900,16 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
     private void initAdapter() {
         //优惠列表
         adapter_coupon = new CouponListAdapter(this, list_coupon);
-        ((ActivityActivityCreateBinding) viewDataBinding).includeSet.recyCoupon.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityActivityCreateBinding) viewDataBinding).includeSet.recyCoupon.setAdapter(adapter_coupon);
+        viewDataBinding.includeSet.recyCoupon.setLayoutManager(new LinearLayoutManager(this));
+        viewDataBinding.includeSet.recyCoupon.setAdapter(adapter_coupon);
         //活动列表
         adapter_active = new ActiveCreateListAdapter(this, list_active);
-        ((ActivityActivityCreateBinding) viewDataBinding).includeSet.recyActive.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityActivityCreateBinding) viewDataBinding).includeSet.recyActive.setAdapter(adapter_active);
+        viewDataBinding.includeSet.recyActive.setLayoutManager(new LinearLayoutManager(this));
+        viewDataBinding.includeSet.recyActive.setAdapter(adapter_active);
         //通知渠道列表
         adapter_channel = new ActiveTipsChannelListAdapter(this, list_channel, isCanEdit);
-        ((ActivityActivityCreateBinding) viewDataBinding).includeNotice.recy.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityActivityCreateBinding) viewDataBinding).includeNotice.recy.setAdapter(adapter_channel);
+        viewDataBinding.includeNotice.recy.setLayoutManager(new LinearLayoutManager(this));
+        viewDataBinding.includeNotice.recy.setAdapter(adapter_channel);
 
         adapter_channel.setOnItemClickListener((adapter, view, position) -> {
             if (isCanEdit) {
@@ -925,20 +925,20 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
                         break;
                     }
                 }
-                ((ActivityActivityCreateBinding) viewDataBinding).includeRule.llContainer.setVisibility(isSelectRule == false ? View.GONE : View.VISIBLE);
+                viewDataBinding.includeRule.llContainer.setVisibility(isSelectRule == false ? View.GONE : View.VISIBLE);
             }
         });
 
         adapter_notice = new NoticeRuleListAdapter(this, list_notice);
-        ((ActivityActivityCreateBinding) viewDataBinding).includeRule.recy.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityActivityCreateBinding) viewDataBinding).includeRule.recy.setAdapter(adapter_notice);
+        viewDataBinding.includeRule.recy.setLayoutManager(new LinearLayoutManager(this));
+        viewDataBinding.includeRule.recy.setAdapter(adapter_notice);
 
 
         SimpleItemTouchHelperCallback callback = new SimpleItemTouchHelperCallback(adapter_notice);
         itemTouchHelper = new ItemTouchHelper(callback);
         // Passing null when the screen is read-only leaves the rule list without drag support, so
         // the rule order can be changed only in editable mode.
-        itemTouchHelper.attachToRecyclerView(isCanEdit ? ((ActivityActivityCreateBinding) viewDataBinding).includeRule.recy : null);
+        itemTouchHelper.attachToRecyclerView(isCanEdit ? viewDataBinding.includeRule.recy : null);
     }
 
     private void setGroupTemplateView(List<NotifyChannelBean> list) {
@@ -999,7 +999,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
             }
             //遍历一圈选择 之后再处理规则，按notifyLevel从小到大排列
             if (list_detail != null && list_detail.size() > 1) {
-                ((ActivityActivityCreateBinding) viewDataBinding).includeRule.llContainer.setVisibility(View.VISIBLE);
+                viewDataBinding.includeRule.llContainer.setVisibility(View.VISIBLE);
                 // The rule list is rebuilt from the saved channels, replacing the two defaults
                 // added in initView. channelType 1 is labelled as mini-program and any other type
                 // as APP. The rule section is shown only when more than one channel was saved.
@@ -1019,7 +1019,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
                 });
                 adapter_notice.notifyDataSetChanged();
             } else {
-                ((ActivityActivityCreateBinding) viewDataBinding).includeRule.llContainer.setVisibility(View.GONE);
+                viewDataBinding.includeRule.llContainer.setVisibility(View.GONE);
             }
         }
         adapter_channel.notifyDataSetChanged();
@@ -1050,13 +1050,13 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
                 for (SendMailData data : result) {
                     list_mobile.add(data.getSendMail());
                 }
-                ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvChoiceUser.setText(list_mobile.size() > 0 ? "编辑用户" : "添加用户");
-                ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvUser.setVisibility(list_mobile.size() > 0 ? View.VISIBLE : View.GONE);
+                viewDataBinding.includePeople.tvChoiceUser.setText(list_mobile.size() > 0 ? "编辑用户" : "添加用户");
+                viewDataBinding.includePeople.tvUser.setVisibility(list_mobile.size() > 0 ? View.VISIBLE : View.GONE);
                 if (list_mobile.size() > 0) {
                     if (list_mobile.size() > 1) {
-                        ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvUser.setText("已经添加" + list_mobile.get(0) + "等" + list_mobile.size() + "名用户");
+                        viewDataBinding.includePeople.tvUser.setText("已经添加" + list_mobile.get(0) + "等" + list_mobile.size() + "名用户");
                     } else {
-                        ((ActivityActivityCreateBinding) viewDataBinding).includePeople.tvUser.setText("已经添加" + list_mobile.get(0) + "一名用户");
+                        viewDataBinding.includePeople.tvUser.setText("已经添加" + list_mobile.get(0) + "一名用户");
                     }
                 }
             }
@@ -1072,7 +1072,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
         paramsBody.putAll(GlobalData.getBodyParams(getContextActivity()));
         paramsBody.put("activityId", id_2);
         JSONObject jsonObject = new JSONObject(paramsBody);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/user/group/stop")
+        PostRequest request = EasyHttp.post("pos/api/user/group/stop")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(jsonObject.toString());
@@ -1114,7 +1114,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
         paramsBody.put("activityId", id_2);
         paramsBody.put("auditStatus", statu);
         JSONObject jsonObject = new JSONObject(paramsBody);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/user/group/audit")
+        PostRequest request = EasyHttp.post("pos/api/user/group/audit")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(jsonObject.toString());
@@ -1154,7 +1154,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
         paramsBody.putAll(GlobalData.getBodyParams(getContextActivity()));
         paramsBody.put("id", id_2);
         JSONObject jsonObject = new JSONObject(paramsBody);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/user/group/detail")
+        PostRequest request = EasyHttp.post("pos/api/user/group/detail")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(jsonObject.toString());
@@ -1195,7 +1195,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
             paramsBody.put("activityType", 3);
         }
         JSONObject jsonObject = new JSONObject(paramsBody);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/user/group/getUserGroupTemplate")
+        PostRequest request = EasyHttp.post("pos/api/user/group/getUserGroupTemplate")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(jsonObject.toString());
@@ -1221,7 +1221,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
     private void createOrUpdate() {
         HashMap<String, Object> paramsBody = new HashMap<>();
         paramsBody.putAll(GlobalData.getBodyParams(getContextActivity()));
-        String name = ((ActivityActivityCreateBinding) viewDataBinding).includeName.edtName.getText().toString();
+        String name = viewDataBinding.includeName.edtName.getText().toString();
         // Validation order: name, then audience, then type and items, then channels. The first
         // missing field stops the request with its own message.
         if (StringUtils.isNullOrEmpty(name)) {
@@ -1369,7 +1369,7 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
         // above therefore never leave a dialog open.
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
         JSONObject jsonObject = new JSONObject(paramsBody);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/user/group/createOrUpdateActivity")
+        PostRequest request = EasyHttp.post("pos/api/user/group/createOrUpdateActivity")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(jsonObject.toString());
@@ -1459,8 +1459,8 @@ public class ActivityCreateActivity extends MvvmBaseActivity<ActivityActivityCre
         startPickerView = new TimePickerBuilder(getContextActivity(), (date, v) -> {//选中事件回调
             selectData = date;
             startTime = dateFormat.format(date);
-            ((ActivityActivityCreateBinding) viewDataBinding).includeMethod.tvTime.setText(startTime);
-            ((ActivityActivityCreateBinding) viewDataBinding).includeMethod.tvChoiceTime.setText("修改日期");
+            viewDataBinding.includeMethod.tvTime.setText(startTime);
+            viewDataBinding.includeMethod.tvChoiceTime.setText("修改日期");
         })
                 .setTimeSelectChangeListener(date -> onSelect(startPickerView, date, oldStartMainTimeStr,
                         oldStartMainMStr, finalMainTimeCurrent, finalMainMCurrent, finalMainSCurrent))

@@ -120,7 +120,7 @@ public class UserManagerActivity extends MvvmBaseActivity<ActivityUserManagerBin
         } else {
             // Expects "store_info" to be saved already. Only the code is taken here, so
             // warehouseName stays unset for these roles.
-            StoreInfoData data = (StoreInfoData) MmkvHelper.getInstance().getObject("store_info", StoreInfoData.class);
+            StoreInfoData data = MmkvHelper.getInstance().getObject("store_info", StoreInfoData.class);
             warehouseSn = data.getWarehouseCode();
             getData();
         }
@@ -158,7 +158,7 @@ public class UserManagerActivity extends MvvmBaseActivity<ActivityUserManagerBin
 
     private void initView() {
         // Assumes "loginInfo" is saved. onStart and this method read it without a null check.
-        loginUserData = (LoginUserData) MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class);
+        loginUserData = MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class);
         setItemView(viewDataBinding.tvUserRegister);
         setItemView(viewDataBinding.tvUserQuery);
         setItemView(viewDataBinding.tvUserGroup);

@@ -84,8 +84,8 @@ public class PriceTagGoodsSearchActivity extends MvvmBaseActivity<MainActivityPi
     }
 
     private void initView() {
-        ((MainActivityPirceTagSearchBinding) viewDataBinding).llBack.setOnClickListener(v -> finish());
-        ((MainActivityPirceTagSearchBinding) viewDataBinding).etOrder.addTextChangedListener(new TextWatcher() {
+        viewDataBinding.llBack.setOnClickListener(v -> finish());
+        viewDataBinding.etOrder.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -95,9 +95,9 @@ public class PriceTagGoodsSearchActivity extends MvvmBaseActivity<MainActivityPi
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The clear button is visible only while the field holds text.
                 if (s.toString().length() == 0) {
-                    ((MainActivityPirceTagSearchBinding) viewDataBinding).llClear.setVisibility(View.GONE);
+                    viewDataBinding.llClear.setVisibility(View.GONE);
                 } else {
-                    ((MainActivityPirceTagSearchBinding) viewDataBinding).llClear.setVisibility(View.VISIBLE);
+                    viewDataBinding.llClear.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -106,41 +106,41 @@ public class PriceTagGoodsSearchActivity extends MvvmBaseActivity<MainActivityPi
 
             }
         });
-        ((MainActivityPirceTagSearchBinding) viewDataBinding).llClear.setOnClickListener(v -> {
-            ((MainActivityPirceTagSearchBinding) viewDataBinding).etOrder.setText("");
+        viewDataBinding.llClear.setOnClickListener(v -> {
+            viewDataBinding.etOrder.setText("");
             // Clearing the field leaves the current result rows on screen. Only the next query
             // replaces them.
             orderSn = "";
         });
-        ((MainActivityPirceTagSearchBinding) viewDataBinding).tvQurey.setOnClickListener(v -> {
+        viewDataBinding.tvQurey.setOnClickListener(v -> {
             // The text is sent as typed. Only when isNullString rejects it is the keyboard hidden
             // and the request sent. Otherwise a toast asks for input.
-            orderSn = ((MainActivityPirceTagSearchBinding) viewDataBinding).etOrder.getText().toString();
+            orderSn = viewDataBinding.etOrder.getText().toString();
             if (!StringUtils.isNullString(orderSn)) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(((MainActivityPirceTagSearchBinding) viewDataBinding).etOrder.getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(viewDataBinding.etOrder.getWindowToken(), 0);
                 getListData();
             } else {
                 DToastX.showX(getContextActivity(), "请输入搜索内容");
             }
         });
-        ((MainActivityPirceTagSearchBinding) viewDataBinding).rlScan.setOnClickListener(v -> startActivity(new Intent(this, PriceTagScanQuickActivity.class).putExtra("type", "name")));
-        ((DefaultItemAnimator) ((MainActivityPirceTagSearchBinding) viewDataBinding).rvView.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((MainActivityPirceTagSearchBinding) viewDataBinding).rvView.setHasFixedSize(true);
-        ((MainActivityPirceTagSearchBinding) viewDataBinding).rvView.setLayoutManager(new LinearLayoutManager(getContextActivity()));
+        viewDataBinding.rlScan.setOnClickListener(v -> startActivity(new Intent(this, PriceTagScanQuickActivity.class).putExtra("type", "name")));
+        ((DefaultItemAnimator) viewDataBinding.rvView.getItemAnimator()).setSupportsChangeAnimations(false);
+        viewDataBinding.rvView.setHasFixedSize(true);
+        viewDataBinding.rvView.setLayoutManager(new LinearLayoutManager(getContextActivity()));
         mCheckAdapter = new PriceTagSearchListAdapter(getContextActivity());
         // Clicks are delivered through the child view ll_bg, so only that view opens detailIntent.
         mCheckAdapter.addChildClickViewIds(R.id.ll_bg);
         mCheckAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             detailIntent(position);
         });
-        ((MainActivityPirceTagSearchBinding) viewDataBinding).rvView.setAdapter(mCheckAdapter);
+        viewDataBinding.rvView.setAdapter(mCheckAdapter);
     }
 
     private void detailIntent(int position) {
         // The adapter holds only PriceTagScanData, so this cast holds for any position the
         // listener reports.
-        PriceTagScanData searchData = (PriceTagScanData) mCheckAdapter.getData().get(position);
+        PriceTagScanData searchData = mCheckAdapter.getData().get(position);
         // The chosen item goes back through EventBus rather than setResult, and this screen
         // finishes at once.
         EventBus.getDefault().post(MessageValueEvenbus.getInstance("goods", searchData));
@@ -174,10 +174,10 @@ public class PriceTagGoodsSearchActivity extends MvvmBaseActivity<MainActivityPi
                         // A null or empty list only hides the list view. The adapter keeps its
                         // previous rows.
                         if (searchData != null && searchData.size()>0) {
-                            ((MainActivityPirceTagSearchBinding) viewDataBinding).rvView.setVisibility(View.VISIBLE);
+                            viewDataBinding.rvView.setVisibility(View.VISIBLE);
                             mCheckAdapter.setNewData(searchData);
                         } else {
-                            ((MainActivityPirceTagSearchBinding) viewDataBinding).rvView.setVisibility(View.GONE);
+                            viewDataBinding.rvView.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -214,7 +214,7 @@ public class PriceTagGoodsSearchActivity extends MvvmBaseActivity<MainActivityPi
         // Wraps the one scanned item in a one-element list for setNewData.
         List<PriceTagScanData> datas = new ArrayList<>();
         datas.add(searchData);
-        ((MainActivityPirceTagSearchBinding) viewDataBinding).rvView.setVisibility(View.VISIBLE);
+        viewDataBinding.rvView.setVisibility(View.VISIBLE);
         mCheckAdapter.setNewData(datas);
     }
 

@@ -123,25 +123,25 @@ public class PriceTagScanQuickActivity extends MvvmBaseActivity<ActivityScanQuic
         // the add-tag hint.
         type = getIntent().getStringExtra("type");
         if (type.equals("list_search")) {
-            ((ActivityScanQuickPriceBinding) viewDataBinding).tvTips.setText("请对准电子价签条码扫一扫查询");
+            viewDataBinding.tvTips.setText("请对准电子价签条码扫一扫查询");
         } else if (type.equals("name")) {
-            ((ActivityScanQuickPriceBinding) viewDataBinding).tvTips.setText("请对准商品溯源/UPC条码扫一扫查询绑定商品");
+            viewDataBinding.tvTips.setText("请对准商品溯源/UPC条码扫一扫查询绑定商品");
         } else {
-            ((ActivityScanQuickPriceBinding) viewDataBinding).tvTips.setText("请对准电子价签条码扫一扫添加电子价签");
+            viewDataBinding.tvTips.setText("请对准电子价签条码扫一扫添加电子价签");
         }
 
-        ((ActivityScanQuickPriceBinding) viewDataBinding).llBack.setOnClickListener(v -> {
+        viewDataBinding.llBack.setOnClickListener(v -> {
             finish();
         });
-        ((ActivityScanQuickPriceBinding) viewDataBinding).llScan.setOnClickListener(v -> {
+        viewDataBinding.llScan.setOnClickListener(v -> {
             // The icon follows the torch state read before switchLight toggles it. If the light
             // was on, the closed icon is shown.
             if (remoteView.getLightStatus()) {
                 remoteView.switchLight();
-                ((ActivityScanQuickPriceBinding) viewDataBinding).ivCameraSwitch.setBackgroundResource(R.mipmap.ic_price_light_close);
+                viewDataBinding.ivCameraSwitch.setBackgroundResource(R.mipmap.ic_price_light_close);
             } else {
                 remoteView.switchLight();
-                ((ActivityScanQuickPriceBinding) viewDataBinding).ivCameraSwitch.setBackgroundResource(R.mipmap.ic_price_light_open);
+                viewDataBinding.ivCameraSwitch.setBackgroundResource(R.mipmap.ic_price_light_open);
             }
         });
         // 初始化提示音和震动
@@ -181,7 +181,7 @@ public class PriceTagScanQuickActivity extends MvvmBaseActivity<ActivityScanQuic
         remoteView.onCreate(savedInstanceState);
 
         FrameLayout.LayoutParams layoutParam = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        ((ActivityScanQuickPriceBinding) viewDataBinding).rim.addView(remoteView, layoutParam);
+        viewDataBinding.rim.addView(remoteView, layoutParam);
 
     }
 

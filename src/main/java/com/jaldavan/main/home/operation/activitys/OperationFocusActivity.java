@@ -166,10 +166,10 @@ public class OperationFocusActivity extends MvvmBaseActivity<ActivityOperationFo
 
         if (mUserRole == 4) {
             JSONObject jsObj = new JSONObject(map);
-            ((PostRequest) EasyHttp.post("pos/api/shop/getShopList")
+            EasyHttp.post("pos/api/shop/getShopList")
                     .cacheKey(this.getClass().getSimpleName())
                     .addInterceptor(GlobalData.getHeadParam(this))
-                    .upJson(jsObj.toString()))
+                    .upJson(jsObj.toString())
                     .execute(new SimpleCallBack<List<MarketCheckResponse>>() {
                         @Override
                         public void onError(ApiException e) {
@@ -204,10 +204,10 @@ public class OperationFocusActivity extends MvvmBaseActivity<ActivityOperationFo
             map.put("pageSize", 1000); // 默认先拉1000条
             map.put("contractStatus", "1");
             JSONObject jsObj = new JSONObject(map);
-            ((PostRequest) EasyHttp.post("pos/api/operate/warehouse/list")
+            EasyHttp.post("pos/api/operate/warehouse/list")
                     .cacheKey(this.getClass().getSimpleName())
                     .upJson(jsObj.toString())
-                    .addInterceptor(GlobalData.getHeadParam(this)))
+                    .addInterceptor(GlobalData.getHeadParam(this))
                     .execute(new SimpleCallBack<List<MarketCheckResponse>>() {
                         @Override
                         public void onError(ApiException e) {

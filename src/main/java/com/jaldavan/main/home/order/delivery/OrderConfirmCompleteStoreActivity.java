@@ -230,7 +230,7 @@ public class OrderConfirmCompleteStoreActivity extends MvvmBaseActivity<MainActi
             }
         }
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest post = (PostRequest) EasyHttp.post("pos/api/sales/confirm/store/commit")
+        PostRequest post = EasyHttp.post("pos/api/sales/confirm/store/commit")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(
                         jsonObject.toString()

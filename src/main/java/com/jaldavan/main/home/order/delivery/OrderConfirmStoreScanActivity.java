@@ -370,10 +370,10 @@ public class OrderConfirmStoreScanActivity extends MvvmBaseActivity<ActivityScan
         bodyParam.put("inOutWay", inOutWay);
         bodyParam.put("goodsType", goodsType);
         JSONObject jsonObject = new JSONObject(bodyParam);
-        ((PostRequest) EasyHttp.post("pos/api/sales/confirm/store/scan")
+        EasyHttp.post("pos/api/sales/confirm/store/scan")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
-                .addInterceptor(GlobalData.getHeadParam(this)))
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

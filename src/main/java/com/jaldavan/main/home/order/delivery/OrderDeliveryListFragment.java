@@ -216,7 +216,7 @@ public class OrderDeliveryListFragment extends MvvmBaseFragment<MainFragmentSelf
 
 
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest postRequest = (PostRequest) EasyHttp.post("pos/api/salesOrderOut/listPage")
+        PostRequest postRequest = EasyHttp.post("pos/api/salesOrderOut/listPage")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(jsonObject.toString());

@@ -539,7 +539,7 @@ public class PurchaseOrderDetailGoodsActivity extends MvvmBaseActivity<ActivityP
             // the layout gives it.
             Display d = getWindow().getWindowManager().getDefaultDisplay(); //获取屏幕宽、高
             WindowManager.LayoutParams p = getWindow().getAttributes(); //获取对话框当前的参数值
-            p.width = (int) d.getWidth();
+            p.width = d.getWidth();
             getWindow().setAttributes(p);
         }
 

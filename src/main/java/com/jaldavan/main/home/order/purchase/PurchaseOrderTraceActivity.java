@@ -115,7 +115,7 @@ public class PurchaseOrderTraceActivity extends MvvmBaseActivity<ActivityPurchas
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
 
-        ((PostRequest) request).execute(new SimpleCallBack<List<PurchaseOrderTraceData>>() {
+        request.execute(new SimpleCallBack<List<PurchaseOrderTraceData>>() {
 
             @Override
             public void onError(ApiException e) {

@@ -190,8 +190,8 @@ public class UserTagListActivity extends MvvmBaseActivity<ActivityUserTagBinding
         params.put("warehouseCode", warehouseSn);
         JSONObject jsonObject = new JSONObject(params);
         PostRequest postRequest = EasyHttp.post("pos/api/platform/group/userPlatformTag");
-        ((PostRequest) postRequest.cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .upJson(jsonObject.toString()))
+        postRequest.cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContextActivity()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<UserPlatformTagBean>() {
                     @Override
                     public void onError(ApiException e) {

@@ -244,7 +244,7 @@ public class UserGroupCreateTagAdapter extends BaseQuickAdapter<UserTagList, Bas
         if (adapterSparseArray != null) {
             UserGroupCreateTagChildAdapter ruleChildAdapter = (UserGroupCreateTagChildAdapter) adapterSparseArray.get(parentPosition);
             if (ruleChildAdapter != null) {
-                UserTagChildList childItem = (UserTagChildList) ruleChildAdapter.getItem(childPosition);
+                UserTagChildList childItem = ruleChildAdapter.getItem(childPosition);
                 if (childItem != null) {
                     childItem.setExpand(false);
                 }

@@ -615,7 +615,7 @@ public class UserManagerRegisterActivity extends MvvmBaseActivity<ActivityUserMa
                     return;
                 }
                 viewDataBinding.tvArea.setTextColor(getResources().getColor(R.color.main_color_2B2F36));
-                SaleAddressData item = (SaleAddressData) addressAdapter.getData().get(position);
+                SaleAddressData item = addressAdapter.getData().get(position);
                 // The item is tagged with the level of the list it came from: 0 for province, 1
                 // for city, 2 for district.
                 item.setLevel(level);

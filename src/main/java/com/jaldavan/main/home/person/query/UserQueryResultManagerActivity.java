@@ -133,7 +133,7 @@ public class UserQueryResultManagerActivity extends MvvmBaseActivity<ActivityUse
         // Only rows whose ownShopUserType is 1 open the detail screen; taps on other rows do
         // nothing.
         queryAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            UserManagerQuerListData.ListBean bean = (UserManagerQuerListData.ListBean) queryAdapter.getData().get(position);
+            UserManagerQuerListData.ListBean bean = queryAdapter.getData().get(position);
             if (bean.getOwnShopUserType() == 1) {
                 UserQueryInfoManagerActivity.launchActivity(this, bean.getId(), queryData.getChooseShopSn());
             }

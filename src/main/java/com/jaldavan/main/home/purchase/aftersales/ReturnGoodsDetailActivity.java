@@ -281,7 +281,7 @@ public class ReturnGoodsDetailActivity extends MvvmBaseActivity<ActivityReturnGo
         if (eventB.message.equals(getClass().getSimpleName())) {
             String scancode = eventB.value;
             if (doCru > -1) {
-                ((SalesReturnOrder) detailAdapter1.getData().get(doCru)).setTracingCode(scancode);
+                detailAdapter1.getData().get(doCru).setTracingCode(scancode);
                 detailAdapter1.notifyDataSetChanged();
             }
         }
@@ -316,7 +316,7 @@ public class ReturnGoodsDetailActivity extends MvvmBaseActivity<ActivityReturnGo
 
                     @Override
                     public void onSuccess(String response) {
-                        ((SalesReturnOrder) detailAdapter1.getData().get(doCru)).setTracingCode(scancode);
+                        detailAdapter1.getData().get(doCru).setTracingCode(scancode);
                         detailAdapter1.notifyDataSetChanged();
                     }
                 });
@@ -371,7 +371,7 @@ public class ReturnGoodsDetailActivity extends MvvmBaseActivity<ActivityReturnGo
                 goodsList.clear();
                 int length = resultData.getSkuList().size();
                 for (int i = 0; i < length; i++) {
-                    SalesReturnOrder salesReturnOrder = (SalesReturnOrder) resultData.getSkuList().get(i);
+                    SalesReturnOrder salesReturnOrder = resultData.getSkuList().get(i);
                     // Null SKU entries are skipped.
                     if (salesReturnOrder == null) continue;
                     // Each SKU line becomes one row per unit still owed, so every unit gets its
@@ -406,7 +406,7 @@ public class ReturnGoodsDetailActivity extends MvvmBaseActivity<ActivityReturnGo
                         R.id.iv_front_clear, R.id.iv_bad, R.id.iv_bad_clear, R.id.iv_tracing, R.id.iv_tracing,
                         R.id.iv_tracing_clear, R.id.date_btn, R.id.ll_upc_in);
                 detailAdapter1.setOnItemChildClickListener((adapter, view, position) -> {
-                    SalesReturnOrder orderItem = (SalesReturnOrder) detailAdapter1.getData().get(position);
+                    SalesReturnOrder orderItem = detailAdapter1.getData().get(position);
                     // Every tap records its row here before any branch runs. The scan, level and
                     // date results that arrive later are written to whatever row doCru points at
                     // when they arrive, not when the tap happened. An upload keeps the row it
@@ -466,7 +466,7 @@ public class ReturnGoodsDetailActivity extends MvvmBaseActivity<ActivityReturnGo
                     } else if (view.getId() == R.id.iv_front_clear) {
                         //商品正面
                         imageType = "front";
-                        ((SalesReturnOrder) detailAdapter1.getData().get(doCru)).getImageShow().setFront("");
+                        detailAdapter1.getData().get(doCru).getImageShow().setFront("");
                         detailAdapter1.notifyDataSetChanged();
                     } else if (view.getId() == R.id.iv_bad) {
                         //破损
@@ -475,7 +475,7 @@ public class ReturnGoodsDetailActivity extends MvvmBaseActivity<ActivityReturnGo
                     } else if (view.getId() == R.id.iv_bad_clear) {
                         //破损
                         imageType = "damage";
-                        ((SalesReturnOrder) detailAdapter1.getData().get(doCru)).getImageShow().setDamage("");
+                        detailAdapter1.getData().get(doCru).getImageShow().setDamage("");
                         detailAdapter1.notifyDataSetChanged();
                     } else if (view.getId() == R.id.iv_tracing) {
                         //溯源码
@@ -484,7 +484,7 @@ public class ReturnGoodsDetailActivity extends MvvmBaseActivity<ActivityReturnGo
                     } else if (view.getId() == R.id.iv_tracing_clear) {
                         //溯源码
                         imageType = "trace";
-                        ((SalesReturnOrder) detailAdapter1.getData().get(doCru)).getImageShow().setTrace("");
+                        detailAdapter1.getData().get(doCru).getImageShow().setTrace("");
                         detailAdapter1.notifyDataSetChanged();
                     } else if (view.getId() == R.id.date_btn) {
                         showTimePickerView();
@@ -688,9 +688,9 @@ public class ReturnGoodsDetailActivity extends MvvmBaseActivity<ActivityReturnGo
             if (options1Items.size() > 0) {
                 tx = options1Items.get(options1);
             }
-            ((SalesReturnOrder) detailAdapter1.getData().get(doCru)).setGilNoDesc(tx);
-            ((SalesReturnOrder) detailAdapter1.getData().get(doCru)).setGoodsInvLevelCategoryNo(levels.get(options1).getGoodsInvLevelCategoryNo());
-            ((SalesReturnOrder) detailAdapter1.getData().get(doCru)).setGoodsInvLevelNo(levels.get(options1).getGoodsInvLevelNo());
+            detailAdapter1.getData().get(doCru).setGilNoDesc(tx);
+            detailAdapter1.getData().get(doCru).setGoodsInvLevelCategoryNo(levels.get(options1).getGoodsInvLevelCategoryNo());
+            detailAdapter1.getData().get(doCru).setGoodsInvLevelNo(levels.get(options1).getGoodsInvLevelNo());
             detailAdapter1.notifyDataSetChanged();
         }).setTitleText(" ")
                 .isCenterLabel(true)
@@ -792,11 +792,11 @@ public class ReturnGoodsDetailActivity extends MvvmBaseActivity<ActivityReturnGo
                         // The URL goes to the row and slot doCru and imageType pointed at when the
                         // upload started. Any other value stores nothing.
                         if (type.equals("front")) {
-                            ((SalesReturnOrder) detailAdapter1.getData().get(row)).getImageShow().setFront(resultData.getFileUrl());
+                            detailAdapter1.getData().get(row).getImageShow().setFront(resultData.getFileUrl());
                         } else if (type.equals("damage")) {
-                            ((SalesReturnOrder) detailAdapter1.getData().get(row)).getImageShow().setDamage(resultData.getFileUrl());
+                            detailAdapter1.getData().get(row).getImageShow().setDamage(resultData.getFileUrl());
                         } else if (type.equals("trace")) {
-                            ((SalesReturnOrder) detailAdapter1.getData().get(row)).getImageShow().setTrace(resultData.getFileUrl());
+                            detailAdapter1.getData().get(row).getImageShow().setTrace(resultData.getFileUrl());
                         }
                         detailAdapter1.notifyDataSetChanged();
                     }

@@ -157,7 +157,7 @@ public class ReturnManagerActivity extends MvvmBaseActivity<MainActivityReturnMa
         // The body carries only the shared parameters from GlobalData.
         JSONObject jsonObj = new JSONObject(paramsMap);
 
-        PostRequest mPostRequest = (PostRequest) EasyHttp
+        PostRequest mPostRequest = EasyHttp
                 .post("pos/api/homePage/return/red")
                 .cacheKey(getClass().getSimpleName())
                 .upJson(jsonObj.toString())
@@ -206,7 +206,7 @@ public class ReturnManagerActivity extends MvvmBaseActivity<MainActivityReturnMa
      * 版本检测
      */
     private void getVersionCheckRequest() {
-        GetRequest getRequest = (GetRequest) EasyHttp
+        GetRequest getRequest = EasyHttp
                 .get("pos/api/homePage/versionCheck")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(this));

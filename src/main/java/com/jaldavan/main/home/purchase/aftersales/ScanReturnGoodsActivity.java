@@ -324,7 +324,7 @@ public class ScanReturnGoodsActivity extends MvvmBaseActivity<ActivityScanReturn
 
         JSONObject jo = new JSONObject(data);
 
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/afterSale/update/view/scan").addInterceptor(GlobalData.getHeadParam(getContext()))
+        PostRequest request = EasyHttp.post("pos/api/afterSale/update/view/scan").addInterceptor(GlobalData.getHeadParam(getContext()))
                 .cacheKey(this.getClass().getSimpleName());
         request.upJson(jo.toString())
                 .execute(new SimpleCallBack<AfterSaleScanData>() {
@@ -386,7 +386,7 @@ public class ScanReturnGoodsActivity extends MvvmBaseActivity<ActivityScanReturn
 
         JSONObject jo = new JSONObject(data);
 
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/return/order/scan").addInterceptor(GlobalData.getHeadParam(getContext()))
+        PostRequest request = EasyHttp.post("pos/api/return/order/scan").addInterceptor(GlobalData.getHeadParam(getContext()))
                 .cacheKey(this.getClass().getSimpleName());
         request.upJson(jo.toString())
                 .execute(new SimpleCallBack<String>() {

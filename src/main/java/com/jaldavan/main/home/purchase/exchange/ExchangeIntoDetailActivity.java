@@ -109,8 +109,8 @@ public class ExchangeIntoDetailActivity extends MvvmBaseActivity<ActivityStorePu
     private boolean isFirst = true;
 
     private void initView() {
-        setLoadSir(((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).llContainer);
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).llBack.setOnClickListener(v -> finish());
+        setLoadSir(viewDataBinding.llContainer);
+        viewDataBinding.llBack.setOnClickListener(v -> finish());
         // The caller must pass "purchase_data". updateArrivalTime and every request below read its
         // order number without a null check, so a missing extra fails as soon as initView runs.
         purchaseInData = (StorePurchaseInData) getIntent().getSerializableExtra("purchase_data");
@@ -120,9 +120,9 @@ public class ExchangeIntoDetailActivity extends MvvmBaseActivity<ActivityStorePu
 
         //获取到货时间信息
         updateArrivalTime();
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvBottom.setOnClickListener(v -> {
+        viewDataBinding.tvBottom.setOnClickListener(v -> {
 
-            DialogUtils.showDialogTitle(this, ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).lyContent,
+            DialogUtils.showDialogTitle(this, viewDataBinding.lyContent,
                     " ",
                     "确认提交入库？ ",
                     "取消", "确定", () -> {
@@ -132,9 +132,9 @@ public class ExchangeIntoDetailActivity extends MvvmBaseActivity<ActivityStorePu
                         pushOrder();
                     });
         });
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvClearAll.setOnClickListener(v -> {
+        viewDataBinding.tvClearAll.setOnClickListener(v -> {
             //全部清空弹窗确认
-            DialogUtils.showDialogTitle(ExchangeIntoDetailActivity.this, ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).lyContent,
+            DialogUtils.showDialogTitle(ExchangeIntoDetailActivity.this, viewDataBinding.lyContent,
                     "确认清空",
                     "确认清空当前入库单已扫入溯源信息？ ",
                     "取消", "确定", () -> {
@@ -145,7 +145,7 @@ public class ExchangeIntoDetailActivity extends MvvmBaseActivity<ActivityStorePu
                     });
 
         });
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvBottomScan.setOnClickListener(v -> {
+        viewDataBinding.tvBottomScan.setOnClickListener(v -> {
             //跳转到扫码界面 
             //判断扫码设备给予扫码界面
             Intent intent = null;
@@ -161,13 +161,13 @@ public class ExchangeIntoDetailActivity extends MvvmBaseActivity<ActivityStorePu
             startActivity(intent);
         });
 
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvSendCopy.setOnClickListener(v -> { 
+        viewDataBinding.tvSendCopy.setOnClickListener(v -> { 
             copyOrderNum(1);
         });
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvSendCopy2.setOnClickListener(v -> {
+        viewDataBinding.tvSendCopy2.setOnClickListener(v -> {
             copyOrderNum(2);
         });
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvShouhouCopy.setOnClickListener(v -> {
+        viewDataBinding.tvShouhouCopy.setOnClickListener(v -> {
             copyOrderNum(3);
         });
     }
@@ -210,7 +210,7 @@ public class ExchangeIntoDetailActivity extends MvvmBaseActivity<ActivityStorePu
      * 提交入库
      */
     void pushOrder() { 
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvBottom.setEnabled(false);
+        viewDataBinding.tvBottom.setEnabled(false);
         // The submit button is disabled before the request so it cannot be sent twice. Only the
         // error path enables it again; on success the screen closes.
         Map<String, Object> paras = new HashMap<>();
@@ -227,7 +227,7 @@ public class ExchangeIntoDetailActivity extends MvvmBaseActivity<ActivityStorePu
             public void onError(ApiException e) {
                 DToastX.showXex(getContextActivity(), e);
                 showContent(); 
-                ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvBottom.setEnabled(true); 
+                viewDataBinding.tvBottom.setEnabled(true); 
                 // After a failed submit the button is enabled again and the detail is reloaded, so
                 // the page matches the server's state.
                 getOrderDetailRequest(false);
@@ -303,46 +303,46 @@ public class ExchangeIntoDetailActivity extends MvvmBaseActivity<ActivityStorePu
     void initDataToView(StorePurchaseInDetailData detailData) {
         this.inDetailData = detailData;
         if (!StringUtils.isNullString(detailData.getStatusDesc())) {
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvTitle.setText("" + detailData.getStatusDesc());
+            viewDataBinding.tvTitle.setText("" + detailData.getStatusDesc());
         } else {
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvTitle.setText("采购换货入库");
+            viewDataBinding.tvTitle.setText("采购换货入库");
         }
 
         //积分订单提示
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvTipsTop.setVisibility((detailData.giftFlag == 1 && !StringUtils.isNullOrEmpty(detailData.hintMsg)) ? View.VISIBLE : View.GONE);
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvTipsTop.setText(StringUtils.getString(detailData.hintMsg));
+        viewDataBinding.tvTipsTop.setVisibility((detailData.giftFlag == 1 && !StringUtils.isNullOrEmpty(detailData.hintMsg)) ? View.VISIBLE : View.GONE);
+        viewDataBinding.tvTipsTop.setText(StringUtils.getString(detailData.hintMsg));
 
         //底部按钮判断
         if (loginUserData.userRole == 4) {
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).llBottom.setVisibility(View.GONE);
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvClearAll.setVisibility(View.GONE);
+            viewDataBinding.llBottom.setVisibility(View.GONE);
+            viewDataBinding.tvClearAll.setVisibility(View.GONE);
         } else {
             // For other roles only status 2 or 3 (pending inbound) shows the bottom actions.
             // Status 4 and every other status hide them.
             if (detailData.getStatus() == 2 || detailData.getStatus() == 3) {
-                ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).llBottom.setVisibility(View.VISIBLE);
-                ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvClearAll.setVisibility(View.VISIBLE);
+                viewDataBinding.llBottom.setVisibility(View.VISIBLE);
+                viewDataBinding.tvClearAll.setVisibility(View.VISIBLE);
             } else if (detailData.getStatus() == 4) {
-                ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).llBottom.setVisibility(View.GONE);
-                ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvClearAll.setVisibility(View.GONE);
+                viewDataBinding.llBottom.setVisibility(View.GONE);
+                viewDataBinding.tvClearAll.setVisibility(View.GONE);
             } else {
-                ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).llBottom.setVisibility(View.GONE);
-                ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvClearAll.setVisibility(View.GONE);
+                viewDataBinding.llBottom.setVisibility(View.GONE);
+                viewDataBinding.tvClearAll.setVisibility(View.GONE);
             }
         }
 
 
         //入库类型
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvIntoType.setText(StringUtils.getString(detailData.typeDesc));
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvIntoCode.setText(detailData.getOrderSn());
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvShouhouCode.setText(StringUtils.getString(detailData.getSourceOrderSn()));
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvCaigouCode.setText(StringUtils.getString(detailData.purchaseOrderSn));//采购单号
+        viewDataBinding.tvIntoType.setText(StringUtils.getString(detailData.typeDesc));
+        viewDataBinding.tvIntoCode.setText(detailData.getOrderSn());
+        viewDataBinding.tvShouhouCode.setText(StringUtils.getString(detailData.getSourceOrderSn()));
+        viewDataBinding.tvCaigouCode.setText(StringUtils.getString(detailData.purchaseOrderSn));//采购单号
 
         //物流单号
         if (!StringUtils.isNullString(detailData.getDeliveryNo())) {
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).lyWuliuContent.setVisibility(View.VISIBLE);
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvWuliuCode.setText(detailData.getDeliveryNo());
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvLookWuliu.setOnClickListener(v -> { 
+            viewDataBinding.lyWuliuContent.setVisibility(View.VISIBLE);
+            viewDataBinding.tvWuliuCode.setText(detailData.getDeliveryNo());
+            viewDataBinding.tvLookWuliu.setOnClickListener(v -> { 
                 Intent intent = new Intent(ExchangeIntoDetailActivity.this, PurchaseOrderTraceActivity.class);
                 intent.putExtra("delivery_no", detailData.getDeliveryNo());
                 intent.putExtra("deliveryId", detailData.getDeliveryNo());
@@ -356,21 +356,21 @@ public class ExchangeIntoDetailActivity extends MvvmBaseActivity<ActivityStorePu
             });
         } else {
             //物流单号没有时
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).lyWuliuContent.setVisibility(View.GONE);
+            viewDataBinding.lyWuliuContent.setVisibility(View.GONE);
         }
         // The arrival row shows the value held at render time. If the arrival-time response comes
         // back after the detail, the row appears on the next reload.
         if (detailData.status == 2 || detailData.status == 3) {
             //待入库
             if (!StringUtils.isNullString(arrivalTime)) {
-                ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).lyTimeDaohuo.setVisibility(View.VISIBLE);
-                ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvTimeDaohuo.setText(StringUtils.getString(arrivalTime));
+                viewDataBinding.lyTimeDaohuo.setVisibility(View.VISIBLE);
+                viewDataBinding.tvTimeDaohuo.setText(StringUtils.getString(arrivalTime));
             } else {
-                ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).lyTimeDaohuo.setVisibility(View.GONE);
+                viewDataBinding.lyTimeDaohuo.setVisibility(View.GONE);
             }
         } else {
             //入库后隐藏
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).lyTimeDaohuo.setVisibility(View.GONE);
+            viewDataBinding.lyTimeDaohuo.setVisibility(View.GONE);
         }
 
 
@@ -379,28 +379,28 @@ public class ExchangeIntoDetailActivity extends MvvmBaseActivity<ActivityStorePu
         int actulNum = detailData.actualQuantity;//已入库数量
         // Remaining = required - already in. For example, 10 required and 7 in shows 3.
         int suplusNum = totalNum - actulNum;//待入库数量
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).intoDetailNum1.setText(totalNum + "");
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).intoDetailNum2.setText(actulNum + "");
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).intoDetailNum3.setText(suplusNum + "");
+        viewDataBinding.intoDetailNum1.setText(totalNum + "");
+        viewDataBinding.intoDetailNum2.setText(actulNum + "");
+        viewDataBinding.intoDetailNum3.setText(suplusNum + "");
 
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvBottomScan.setText("扫码添加");
+        viewDataBinding.tvBottomScan.setText("扫码添加");
 
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvBottom.setText("全部入库");
+        viewDataBinding.tvBottom.setText("全部入库");
         // "全部入库" can be tapped only when remaining is exactly 0. Any other value, including a
         // negative one when more were scanned than required, leaves it disabled and half
         // transparent.
         if (suplusNum == 0) {
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvBottom.setEnabled(true);
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvBottom.setAlpha(1.0f);
+            viewDataBinding.tvBottom.setEnabled(true);
+            viewDataBinding.tvBottom.setAlpha(1.0f);
         } else {
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvBottom.setEnabled(false);
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvBottom.setAlpha(0.5f);
+            viewDataBinding.tvBottom.setEnabled(false);
+            viewDataBinding.tvBottom.setAlpha(0.5f);
         }
 
         if (detailData.getFlowList() != null && detailData.getFlowList().size() > 0) {
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).view12dpBatch.setVisibility(View.VISIBLE);
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).lyBatchListContent.setVisibility(View.VISIBLE);
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvLookIntoBatch.setOnClickListener(v -> {
+            viewDataBinding.view12dpBatch.setVisibility(View.VISIBLE);
+            viewDataBinding.lyBatchListContent.setVisibility(View.VISIBLE);
+            viewDataBinding.tvLookIntoBatch.setOnClickListener(v -> {
                 Intent intent = new Intent(this, StoreBatchListActivity.class);
                 intent.putExtra("order_detail", detailData);
                 startActivity(intent);
@@ -415,22 +415,22 @@ public class ExchangeIntoDetailActivity extends MvvmBaseActivity<ActivityStorePu
             }
             for (int j = 0; j < sizeNum; j++) {
                 if (j > 0) {
-                    batchListStr = batchListStr + "\n" + ((StoreBatchLitData) detailData.getFlowList().get(j)).getBatchSn();
+                    batchListStr = batchListStr + "\n" + detailData.getFlowList().get(j).getBatchSn();
                 } else {
-                    batchListStr = batchListStr + ((StoreBatchLitData) detailData.getFlowList().get(j)).getBatchSn();
+                    batchListStr = batchListStr + detailData.getFlowList().get(j).getBatchSn();
 
                 }
             }
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).tvBatchList.setText(batchListStr);
+            viewDataBinding.tvBatchList.setText(batchListStr);
 
         } else {
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).lyBatchListContent.setVisibility(View.GONE);
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).view12dpBatch.setVisibility(View.GONE);
+            viewDataBinding.lyBatchListContent.setVisibility(View.GONE);
+            viewDataBinding.view12dpBatch.setVisibility(View.GONE);
         }
         //商品列表
-        ((DefaultItemAnimator) (((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).rvView.getItemAnimator())).setSupportsChangeAnimations(false);
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).rvView.setHasFixedSize(true);
-        ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).rvView.setLayoutManager(new LinearLayoutManager(this) {
+        ((DefaultItemAnimator) (viewDataBinding.rvView.getItemAnimator())).setSupportsChangeAnimations(false);
+        viewDataBinding.rvView.setHasFixedSize(true);
+        viewDataBinding.rvView.setLayoutManager(new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 return false;
@@ -442,12 +442,12 @@ public class ExchangeIntoDetailActivity extends MvvmBaseActivity<ActivityStorePu
         if (detailData.getList() != null) {
             detailAdapter = new ExchangeIntoDetailAdapter(this, detailData.getStatus(), loginUserData);
             detailAdapter.setNewData(detailData.getList());
-            ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).rvView.setAdapter(detailAdapter);
+            viewDataBinding.rvView.setAdapter(detailAdapter);
             detailAdapter.addChildClickViewIds(R.id.tv_scan_send, R.id.ll_see_upc, R.id.tv_clear, R.id.rly_look_code, R.id.iv_good);
             detailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 // The row is looked up by position when the click happens, so it is taken from the
                 // adapter's current data.
-                StorePurchaseInDetailData.ListBean rowBean = (StorePurchaseInDetailData.ListBean) detailAdapter.getData().get(position);
+                StorePurchaseInDetailData.ListBean rowBean = detailAdapter.getData().get(position);
                 if (view.getId() == R.id.tv_scan_send) {
                     //扫码发货
                     //跳转到扫码界面
@@ -467,7 +467,7 @@ public class ExchangeIntoDetailActivity extends MvvmBaseActivity<ActivityStorePu
 
                     // This clears one row, matched by sku number plus its level code (clearType
                     // 2).
-                    DialogUtils.showDialogTitle(this, ((ActivityStorePurchaseExchangeIntoDetailBinding) viewDataBinding).lyContent,
+                    DialogUtils.showDialogTitle(this, viewDataBinding.lyContent,
                             "确认清空",
                             "确认清空当前商品已扫入溯源",
                             "取消", "确定", () -> {

@@ -61,7 +61,7 @@ public class ExchangeIntoListFragment extends MvvmBaseFragment<MainFragmentCheck
         bundle.putString(STORE_STATUS, status);
         ExchangeIntoListFragment fragment = new ExchangeIntoListFragment();
         fragment.setArguments(bundle);
-        return (ExchangeIntoListFragment) fragment;
+        return fragment;
     }
 
     @Override

@@ -246,7 +246,7 @@ public class ExchangeIntoScanActivity extends MvvmBaseActivity<ActivityScanStore
             viewDataBinding.rvView.setAdapter(mAdapter);
             mAdapter.addChildClickViewIds(R.id.ll_see_upc,R.id.rly_reduce, R.id.rly_add,R.id.tv_input_num, R.id.iv_good);
             mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-                StorePurchaseInDetailData.ListBean itemsBean = (StorePurchaseInDetailData.ListBean) mAdapter.getData().get(position);
+                StorePurchaseInDetailData.ListBean itemsBean = mAdapter.getData().get(position);
                 if(view.getId()==R.id.ll_see_upc){
                     doSetDialogShow(true);
                     DialogUtils.showUPCDialog(ExchangeIntoScanActivity.this, "UPC码", itemsBean.getBarCode(), null,

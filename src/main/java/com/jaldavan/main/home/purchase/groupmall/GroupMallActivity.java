@@ -384,8 +384,8 @@ public class GroupMallActivity extends MvvmBaseActivity<ActivityPurchaseGroupMal
 
                             if (sortDataListCur.get(i).getChildDataList() != null && sortDataListCur.get(i).getChildDataList().size() > 0) {
                                 for (int j = 0; j < sortDataListCur.get(i).getChildDataList().size(); j++) {
-                                    if (((CategoryData) sortDataListCur.get(i).getChildDataList().get(j)).isCheck())
-                                        sortList.add(((CategoryData) sortDataListCur.get(i).getChildDataList().get(j)).getCategoryCode());
+                                    if (sortDataListCur.get(i).getChildDataList().get(j).isCheck())
+                                        sortList.add(sortDataListCur.get(i).getChildDataList().get(j).getCategoryCode());
                                 }
                             }
                         }

@@ -323,7 +323,7 @@ public class PurchaseGroupOrderDetailGoodsActivity extends MvvmBaseActivity<Acti
             //获取对话框当前的参数值
             WindowManager.LayoutParams p = getWindow().getAttributes();
             //宽度为屏幕宽度
-            p.width = (int) (d.getWidth());
+            p.width = d.getWidth();
             getWindow().setAttributes(p);
         }
 

@@ -133,7 +133,7 @@ public class PurchaseGroupOrderListFragment extends MvvmLazyFragment<MainFragmen
      * Description:跳转到订单详情<br>
      */
     private void detailIntent(int position) {
-        PurchaseGroupOrderListData.ListBean bean = (PurchaseGroupOrderListData.ListBean) mCheckAdapter.getData().get(position);
+        PurchaseGroupOrderListData.ListBean bean = mCheckAdapter.getData().get(position);
         // posStatus 5, 6, 7 or 8 opens the goods detail screen. Every other status opens the order
         // detail screen.
         if (bean.getPosStatus() ==7||bean.getPosStatus() ==5 ||bean.getPosStatus() ==6 ||bean.getPosStatus() ==8){

@@ -398,7 +398,7 @@ public class AutoRestockGoodsListPopup extends BasePartShadowPopupView {
         params.put("skuSn", beanList.get(position).skuSn);
         params.put("warehouseCode", warehouseItemData.getWarehouseCode());
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest post = (PostRequest) EasyHttp.post("pos/api/purchaseCenter/recommend/updateChecked")
+        PostRequest post = EasyHttp.post("pos/api/purchaseCenter/recommend/updateChecked")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(context))
                 .upJson(jsonObject.toString());
@@ -436,7 +436,7 @@ public class AutoRestockGoodsListPopup extends BasePartShadowPopupView {
         params.put("skuSn", beanList.get(position).skuSn);
         params.put("warehouseCode", warehouseItemData.getWarehouseCode());
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest post = (PostRequest) EasyHttp.post("pos/api/purchaseCenter/recommend/delete")
+        PostRequest post = EasyHttp.post("pos/api/purchaseCenter/recommend/delete")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(context))
                 .upJson(jsonObject.toString());
@@ -470,7 +470,7 @@ public class AutoRestockGoodsListPopup extends BasePartShadowPopupView {
         params.put("skuSn", beanList.get(position).skuSn);
         params.put("warehouseCode", warehouseItemData.getWarehouseCode());
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest post = (PostRequest) EasyHttp.post("pos/api/purchaseCenter/recommend/update")
+        PostRequest post = EasyHttp.post("pos/api/purchaseCenter/recommend/update")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(context))
                 .upJson(jsonObject.toString());

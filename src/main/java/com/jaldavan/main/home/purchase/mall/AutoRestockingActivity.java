@@ -404,16 +404,16 @@ public class AutoRestockingActivity extends MvvmBaseActivity<ActivityAutoRestock
         // the list.
         choiceTipsPop.setmOnConfirmListener((type, object) -> {
             if (type == 1) {
-                if (daysSelect != null && daysSelect.dayOrNum != ((DayList) object).dayOrNum) {
+                if (daysSelect != null && daysSelect.dayOrNum != object.dayOrNum) {
                     DToastX.showTips(this, "建议补货商品发生变化，请您检查补货清单后再加入购物车");
                 }
-                viewDataBinding.tvChoiceName.setText("预计补货后可销 " + ((DayList) object).dayOrNum + " 天");
-                viewDataBinding.tvChoiceNameAlpha.setText("预计补货后可销 " + ((DayList) object).dayOrNum + " 天");
-                daysSelect = (DayList) object;
+                viewDataBinding.tvChoiceName.setText("预计补货后可销 " + object.dayOrNum + " 天");
+                viewDataBinding.tvChoiceNameAlpha.setText("预计补货后可销 " + object.dayOrNum + " 天");
+                daysSelect = object;
             } else if (type == 2) {
-                viewDataBinding.tvChoiceName.setText("预计增品至" + ((DayList) object).dayOrNum + "款");
-                viewDataBinding.tvChoiceNameAlpha.setText("预计增品至" + ((DayList) object).dayOrNum + "款");
-                numSelect = (DayList) object;
+                viewDataBinding.tvChoiceName.setText("预计增品至" + object.dayOrNum + "款");
+                viewDataBinding.tvChoiceNameAlpha.setText("预计增品至" + object.dayOrNum + "款");
+                numSelect = object;
             }
             //更新列表
             getListData(true, true);

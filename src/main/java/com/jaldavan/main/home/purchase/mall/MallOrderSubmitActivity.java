@@ -176,8 +176,8 @@ public class MallOrderSubmitActivity extends MvvmBaseActivity<ActivityMallOrderS
     }
 
     private void initListener() {
-        ((ActivityMallOrderSubmitBinding) viewDataBinding).llBack.setOnClickListener(v -> finish());
-        ((ActivityMallOrderSubmitBinding) viewDataBinding).tvAccountTips.setOnClickListener(v -> {
+        viewDataBinding.llBack.setOnClickListener(v -> finish());
+        viewDataBinding.tvAccountTips.setOnClickListener(v -> {
             new XPopup.Builder(getContextActivity())
                     .atView(v)
                     .popupPosition(PopupPosition.Bottom)
@@ -193,7 +193,7 @@ public class MallOrderSubmitActivity extends MvvmBaseActivity<ActivityMallOrderS
                     .show();
         });
         //下单
-        ((ActivityMallOrderSubmitBinding) viewDataBinding).tvControlBottom.setOnClickListener(v -> {
+        viewDataBinding.tvControlBottom.setOnClickListener(v -> {
             // Repeated taps are ignored, so the create or pay request is not sent twice.
             if (DoubleClickUtils.isDoubleClick()) {
                 return;
@@ -219,7 +219,7 @@ public class MallOrderSubmitActivity extends MvvmBaseActivity<ActivityMallOrderS
                 handleStoreClick();
             }
         });
-        ((ActivityMallOrderSubmitBinding) viewDataBinding).flGoodsMore.setOnClickListener(v -> {//更多
+        viewDataBinding.flGoodsMore.setOnClickListener(v -> {//更多
             // The popup is opened only once cart data exists.
             if (mCarListData == null || goodsListPopup == null) {
                 return;
@@ -350,19 +350,19 @@ public class MallOrderSubmitActivity extends MvvmBaseActivity<ActivityMallOrderS
         // Shop users who are not self-purchasing see the account balance and a pay label. The
         // balance request is sent only for them.
         if (loginUserData.getUserRole() == 1 && !loginUserData.selfTag) {
-            ((ActivityMallOrderSubmitBinding) viewDataBinding).llAccount.setVisibility(View.VISIBLE);
-            ((ActivityMallOrderSubmitBinding) viewDataBinding).tvControlBottom.setText("立即支付");
+            viewDataBinding.llAccount.setVisibility(View.VISIBLE);
+            viewDataBinding.tvControlBottom.setText("立即支付");
             getAccountData();//账户可用余额
         } else {
-            ((ActivityMallOrderSubmitBinding) viewDataBinding).llAccount.setVisibility(View.GONE);
-            ((ActivityMallOrderSubmitBinding) viewDataBinding).tvControlBottom.setText("立即提交");
+            viewDataBinding.llAccount.setVisibility(View.GONE);
+            viewDataBinding.tvControlBottom.setText("立即提交");
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((ActivityMallOrderSubmitBinding) viewDataBinding).rvView.setLayoutManager(linearLayoutManager);
+        viewDataBinding.rvView.setLayoutManager(linearLayoutManager);
         detailAdapter = new MallSubmitGoodsAdapter(this, list_data);
-        ((ActivityMallOrderSubmitBinding) viewDataBinding).rvView.setAdapter(detailAdapter);
-        ((ActivityMallOrderSubmitBinding) viewDataBinding).tvGoodsNum.setText("共" + mCarListData.selectedNumber + "件");
+        viewDataBinding.rvView.setAdapter(detailAdapter);
+        viewDataBinding.tvGoodsNum.setText("共" + mCarListData.selectedNumber + "件");
         // totalPrice starts from the selected goods amount. Freight is added below only when it
         // applies. The confirmation dialog and the password dialog both show this value.
         totalPrice = mCarListData.selectedAmount;
@@ -374,28 +374,28 @@ public class MallOrderSubmitActivity extends MvvmBaseActivity<ActivityMallOrderS
         // warePuchSeledAmount is 600 and there is no weight threshold, freight shows ￥0.00 and the
         // total stays 800.
         if (freight == null) {
-            ((ActivityMallOrderSubmitBinding) viewDataBinding).tvYunPrice.setText("￥0.00");
+            viewDataBinding.tvYunPrice.setText("￥0.00");
         } else if (freight > 0 && ((mCarListData.nodeAmount != null && mCarListData.warePuchSeledAmount > 0 && mCarListData.warePuchSeledAmount < mCarListData.nodeAmount)
                 || (mCarListData.nodeWeight != null && mCarListData.nodeWeight > 0 && mCarListData.warePuchSeledWeight > 0 && mCarListData.warePuchSeledWeight < mCarListData.nodeWeight))) {
-            ((ActivityMallOrderSubmitBinding) viewDataBinding).tvYunPrice.setText("￥" + StringUtils.decimalToPrice(freight));
+            viewDataBinding.tvYunPrice.setText("￥" + StringUtils.decimalToPrice(freight));
             totalPrice += mCarListData.freight;
         } else {
-            ((ActivityMallOrderSubmitBinding) viewDataBinding).tvYunPrice.setText("￥0.00");
+            viewDataBinding.tvYunPrice.setText("￥0.00");
         }
         SpannableString showPrice = StringUtils.changTVsize("\u00a5" + StringUtils.decimalToPrice(totalPrice));
-        ((ActivityMallOrderSubmitBinding) viewDataBinding).tvPriceTotal.setText(showPrice);
-        ((ActivityMallOrderSubmitBinding) viewDataBinding).tvBottomTotalPrice.setText(showPrice);
-        ((ActivityMallOrderSubmitBinding) viewDataBinding).tvGoodsPrice.setText("\u00a5" + StringUtils.decimalToPrice(mCarListData.selectedAmount));
-        ((ActivityMallOrderSubmitBinding) viewDataBinding).tvPayPrice.setText("-\u00a5" + StringUtils.decimalToPrice(totalPrice));
-        ((ActivityMallOrderSubmitBinding) viewDataBinding).relaTimeTips.setVisibility(mCarListData.warePuchSeledAmount > 0 ? View.VISIBLE : View.GONE);
-        ((ActivityMallOrderSubmitBinding) viewDataBinding).tvTipsDesc.setText(StringUtils.getString("注意：16:30之前完成支付的仓采现货商品的订单，当天发货，否则次日发货。"));
+        viewDataBinding.tvPriceTotal.setText(showPrice);
+        viewDataBinding.tvBottomTotalPrice.setText(showPrice);
+        viewDataBinding.tvGoodsPrice.setText("\u00a5" + StringUtils.decimalToPrice(mCarListData.selectedAmount));
+        viewDataBinding.tvPayPrice.setText("-\u00a5" + StringUtils.decimalToPrice(totalPrice));
+        viewDataBinding.relaTimeTips.setVisibility(mCarListData.warePuchSeledAmount > 0 ? View.VISIBLE : View.GONE);
+        viewDataBinding.tvTipsDesc.setText(StringUtils.getString("注意：16:30之前完成支付的仓采现货商品的订单，当天发货，否则次日发货。"));
     }
 
     private void setStoreInfo() {
-        ((ActivityMallOrderSubmitBinding) viewDataBinding).tvStore.setText("收货仓：" + warehouseItemData.getWarehouseName());
-        ((ActivityMallOrderSubmitBinding) viewDataBinding).tvName.setText(StringUtils.getString(warehouseItemData.getContatorName()));
-        ((ActivityMallOrderSubmitBinding) viewDataBinding).tvPhone.setText(StringUtils.getString(warehouseItemData.getContatorMobile()));
-        ((ActivityMallOrderSubmitBinding) viewDataBinding).tvAddress.setText(warehouseItemData.getProvinceName() + warehouseItemData.getCityName() + warehouseItemData.getCountyName() + warehouseItemData.getStoreFullAddress());
+        viewDataBinding.tvStore.setText("收货仓：" + warehouseItemData.getWarehouseName());
+        viewDataBinding.tvName.setText(StringUtils.getString(warehouseItemData.getContatorName()));
+        viewDataBinding.tvPhone.setText(StringUtils.getString(warehouseItemData.getContatorMobile()));
+        viewDataBinding.tvAddress.setText(warehouseItemData.getProvinceName() + warehouseItemData.getCityName() + warehouseItemData.getCountyName() + warehouseItemData.getStoreFullAddress());
     }
 
     private void handleStoreClick() {
@@ -972,7 +972,7 @@ public class MallOrderSubmitActivity extends MvvmBaseActivity<ActivityMallOrderS
                     public void onSuccess(ProfitAccountBalanceEntity data) {
                         showContent();
                         SpannableString showPriceString = StringUtils.changTVsize("\u00a5" + StringUtils.decimalToPrice(data.canUseDepositBalance));
-                        ((ActivityMallOrderSubmitBinding) viewDataBinding).tvAccountPrice.setText(showPriceString);
+                        viewDataBinding.tvAccountPrice.setText(showPriceString);
                     }
                 });
     }

@@ -164,7 +164,7 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
     private void initView() {
         loginUserData = MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class);
 
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).editInput.setHint("请输入商品名称/编号查询");
+        viewDataBinding.editInput.setHint("请输入商品名称/编号查询");
 
         if (loginUserData != null) {
             userRole = loginUserData.userRole;
@@ -178,15 +178,15 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
 
         }
 
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).shopBottomInfoView.setVisibility(userRole == 4 ? View.GONE : View.VISIBLE);
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).shopBottomInfoView.setType(1);
+        viewDataBinding.shopBottomInfoView.setVisibility(userRole == 4 ? View.GONE : View.VISIBLE);
+        viewDataBinding.shopBottomInfoView.setType(1);
 
         initListener();
         initRecy();
         // Without a store, nothing is requested. Requests that do run without one simply omit
         // warehouseCode.
         if (warehouseItemData != null) {
-            ((ActivityPurchaseFirstMallBinding) viewDataBinding).tvCangName.setText(StringUtils.getString(warehouseItemData.getWarehouseName()));
+            viewDataBinding.tvCangName.setText(StringUtils.getString(warehouseItemData.getWarehouseName()));
             getListData(false);
         }
         // Runs after the first list request has already been sent. For the default must-buy tab it
@@ -196,19 +196,19 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
 
 
     private void initRecy() {
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).refreshLayout.setRefreshHeader(new MyRefreshHeader(getContextActivity()));
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).refreshLayout.setRefreshFooter(new MyRefreshFooter(getContextActivity()));
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).refreshLayout.setOnRefreshListener(refreshLayout -> {
+        viewDataBinding.refreshLayout.setRefreshHeader(new MyRefreshHeader(getContextActivity()));
+        viewDataBinding.refreshLayout.setRefreshFooter(new MyRefreshFooter(getContextActivity()));
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             getListData(false);
         });
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             getListData(true);
         });
 
         //一级分类
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.recyFirst.setLayoutManager(new GridLayoutManager(PurchaseFirstMallActivity.this, 5));
+        viewDataBinding.includeFilter.recyFirst.setLayoutManager(new GridLayoutManager(PurchaseFirstMallActivity.this, 5));
         mAdatperFirst = new PurchaseMallCateFirstAdapter(getContextActivity(), list_cate_first);
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.recyFirst.setAdapter(mAdatperFirst);
+        viewDataBinding.includeFilter.recyFirst.setAdapter(mAdatperFirst);
         mAdatperFirst.setOnItemClickListener((adapter, view, position) -> {
             // A tap on the already selected category changes nothing except a redraw. A new
             // selection triggers the second-level reload before the others are unchecked.
@@ -226,9 +226,9 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
             adapter.notifyDataSetChanged();
         });
 
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.recySecond.setLayoutManager(new CenterLayoutManager(PurchaseFirstMallActivity.this, RecyclerView.HORIZONTAL, false));
+        viewDataBinding.includeFilter.recySecond.setLayoutManager(new CenterLayoutManager(PurchaseFirstMallActivity.this, RecyclerView.HORIZONTAL, false));
         mAdatperSecond = new PurchaseMallCateSecondAdapter(getContextActivity(), list_cate_second);
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.recySecond.setAdapter(mAdatperSecond);
+        viewDataBinding.includeFilter.recySecond.setAdapter(mAdatperSecond);
         mAdatperSecond.setOnItemClickListener((adapter, view, position) -> {
             if (!list_cate_second.get(position).checkSelect) {
                 list_cate_second.get(position).checkSelect = true;
@@ -246,21 +246,21 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
                         list_cate_second.get(i).checkSelect = false;
                     }
                 }
-                ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.recySecond.smoothScrollToPosition(position);
+                viewDataBinding.includeFilter.recySecond.smoothScrollToPosition(position);
             }
             adapter.notifyDataSetChanged();
         });
 
         //商品列表
 
-        ((DefaultItemAnimator) ((ActivityPurchaseFirstMallBinding) viewDataBinding).rvCheckView.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).rvCheckView.setHasFixedSize(true);
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).rvCheckView.setLayoutManager(new LinearLayoutManager(getContextActivity()));
+        ((DefaultItemAnimator) viewDataBinding.rvCheckView.getItemAnimator()).setSupportsChangeAnimations(false);
+        viewDataBinding.rvCheckView.setHasFixedSize(true);
+        viewDataBinding.rvCheckView.setLayoutManager(new LinearLayoutManager(getContextActivity()));
 
         mCheckAdapter = new PurchaseMallFirstGoodsListAdapter(getContextActivity(), list_goods, userRole);
         View emptyCheckView = LayoutInflater.from(this).inflate(R.layout.view_empty_center, null);
         mCheckAdapter.setEmptyView(emptyCheckView);
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).rvCheckView.setAdapter(mCheckAdapter);
+        viewDataBinding.rvCheckView.setAdapter(mCheckAdapter);
         mCheckAdapter.addChildClickViewIds(R.id.rly_add, R.id.ll_profit, R.id.tv_tips);
         mCheckAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             MallSkuData item = (MallSkuData) adapter.getData().get(position);
@@ -290,13 +290,13 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
             MallGoodsDetailActivity.start(PurchaseFirstMallActivity.this, (MallSkuData) adapter.getData().get(position), warehouseItemData, conditionsPurchaseDescribe, firstPromotionSn, cateId, tagType);
         });
 
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        viewDataBinding.appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state, int verticalOffset) {
                 if (state == State.COLLAPSED) {
-                    ((ActivityPurchaseFirstMallBinding) viewDataBinding).viewLine.setVisibility(View.VISIBLE);
+                    viewDataBinding.viewLine.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityPurchaseFirstMallBinding) viewDataBinding).viewLine.setVisibility(View.GONE);
+                    viewDataBinding.viewLine.setVisibility(View.GONE);
                 }
             }
         });
@@ -304,27 +304,27 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
 
     private void initListener() {
         //返回
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).llBack.setOnClickListener(view -> {
+        viewDataBinding.llBack.setOnClickListener(view -> {
             finish();
         });
 
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).ivTop.setOnClickListener(view -> {
+        viewDataBinding.ivTop.setOnClickListener(view -> {
             // Expands the app bar, jumps the list to the top, hides the divider, then reloads page
             // 1.
             scrollToTop(true);
-            ((ActivityPurchaseFirstMallBinding) viewDataBinding).rvCheckView.scrollToPosition(0);
-            ((ActivityPurchaseFirstMallBinding) viewDataBinding).viewLine.setVisibility(View.GONE);
+            viewDataBinding.rvCheckView.scrollToPosition(0);
+            viewDataBinding.viewLine.setVisibility(View.GONE);
             getListData(false);
         });
 
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).editInput.addTextChangedListener(new TextWatcher() {
+        viewDataBinding.editInput.addTextChangedListener(new TextWatcher() {
             //在指定的位置 , 输入字符了  s: 输入框中的内容  start: 输入的位置  before :被改变的内容数量 count : 增加的数量
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.toString().length() == 0) {
-                    ((ActivityPurchaseFirstMallBinding) viewDataBinding).rlyClear.setVisibility(View.GONE);
+                    viewDataBinding.rlyClear.setVisibility(View.GONE);
                 } else {
-                    ((ActivityPurchaseFirstMallBinding) viewDataBinding).rlyClear.setVisibility(View.VISIBLE);
+                    viewDataBinding.rlyClear.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -338,35 +338,35 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
             }
         });
 
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).rlyClear.setOnClickListener(v -> {
-            ((ActivityPurchaseFirstMallBinding) viewDataBinding).editInput.setText("");
+        viewDataBinding.rlyClear.setOnClickListener(v -> {
+            viewDataBinding.editInput.setText("");
             keyWords = "";
             getListData(false);
         });
 
 
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).imgvArrow.setVisibility(View.GONE);
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).tvCangName.setOnClickListener(v -> {
+        viewDataBinding.imgvArrow.setVisibility(View.GONE);
+        viewDataBinding.tvCangName.setOnClickListener(v -> {
         });
 
         //查询
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).tvSearch.setOnClickListener(view -> {
+        viewDataBinding.tvSearch.setOnClickListener(view -> {
             // The search button accepts an empty box. That clears keyWords, so the request omits
             // the keyword and returns the full list.
-            keyWords = ((ActivityPurchaseFirstMallBinding) viewDataBinding).editInput.getText().toString();
+            keyWords = viewDataBinding.editInput.getText().toString();
             getListData(false);
             KeyboardUtils.hideSoftInput(this);
         });
 
         //搜索完成
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).editInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        viewDataBinding.editInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 // The keyboard search action, unlike the button, rejects an empty box with a
                 // toast.
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
-                    if (!StringUtils.isNullString(((ActivityPurchaseFirstMallBinding) viewDataBinding).editInput.getText().toString())) {
-                        keyWords = ((ActivityPurchaseFirstMallBinding) viewDataBinding).editInput.getText().toString();
+                    if (!StringUtils.isNullString(viewDataBinding.editInput.getText().toString())) {
+                        keyWords = viewDataBinding.editInput.getText().toString();
                         getListData(false);
                         KeyboardUtils.hideSoftInput(PurchaseFirstMallActivity.this);
                     } else {
@@ -378,7 +378,7 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
             }
         });
 
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).shopBottomInfoView.setOnItemTypeClickListener(type -> {
+        viewDataBinding.shopBottomInfoView.setOnItemTypeClickListener(type -> {
             // Repeated taps are ignored. Types 0 and 2 both open the cart, and any other type does
             // nothing.
             if (DoubleClickUtils.isDoubleClick()) {
@@ -393,7 +393,7 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
 
 
         //必购商品
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.relaMust.setOnClickListener(view -> {
+        viewDataBinding.includeFilter.relaMust.setOnClickListener(view -> {
             // Switching back to must-buy reloads the list and the cart itself, because
             // setChangeTypeTab fetches nothing for tagType 1.
             if (tagType != 1) {
@@ -405,7 +405,7 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
         });
 
         //选购商品
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.relaChoice.setOnClickListener(view -> {
+        viewDataBinding.includeFilter.relaChoice.setOnClickListener(view -> {
             // Unlike the must-buy tab, the list and cart are not reloaded directly here.
             // setChangeTypeTab triggers them via the category chain.
             if (tagType != 2) {
@@ -414,24 +414,24 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
             }
         });
 
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.lySortPrice.setOnClickListener(view -> {
+        viewDataBinding.includeFilter.lySortPrice.setOnClickListener(view -> {
             // Price sort cycles from empty to "1" (down icon), then "2" (up icon), then back to
             // empty. An empty value is not sent at all.
             if (priceSort.equals("1")) {
                 priceSort = "2";
-                ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.ivSortPrice.setImageResource(R.mipmap.icon_sort_up);
+                viewDataBinding.includeFilter.ivSortPrice.setImageResource(R.mipmap.icon_sort_up);
             } else if (priceSort.equals("2")) {
                 priceSort = "";
-                ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.ivSortPrice.setImageResource(R.mipmap.icon_sort_default);
+                viewDataBinding.includeFilter.ivSortPrice.setImageResource(R.mipmap.icon_sort_default);
             } else {
                 priceSort = "1";
-                ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.ivSortPrice.setImageResource(R.mipmap.icon_sort_down);
+                viewDataBinding.includeFilter.ivSortPrice.setImageResource(R.mipmap.icon_sort_down);
             }
             getListData(false);
         });
 
         //一键加购
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.tvBt.setOnClickListener(v -> {
+        viewDataBinding.includeFilter.tvBt.setOnClickListener(v -> {
             addShopCarBatch();
         });
     }
@@ -443,7 +443,7 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
         // reloads. The data Intent must be present.
         if (requestCode == 100 && resultCode == 1) {
             keyWords = data.getStringExtra("skuSn");
-            ((ActivityPurchaseFirstMallBinding) viewDataBinding).editInput.setText(keyWords);
+            viewDataBinding.editInput.setText(keyWords);
             getListData(false);
         }
 
@@ -454,13 +454,13 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
      * happens unless the behavior is an AppBarLayout.Behavior.
      */
     public void scrollToTop(boolean expand) {
-        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) ((ActivityPurchaseFirstMallBinding) viewDataBinding).appBarLayout.getLayoutParams()).getBehavior();
+        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) viewDataBinding.appBarLayout.getLayoutParams()).getBehavior();
         if (behavior instanceof AppBarLayout.Behavior) {
             AppBarLayout.Behavior appBarLayoutBehavior = (AppBarLayout.Behavior) behavior;
             if (expand) {
                 appBarLayoutBehavior.setTopAndBottomOffset(0);
             } else {
-                appBarLayoutBehavior.setTopAndBottomOffset(-((ActivityPurchaseFirstMallBinding) viewDataBinding).appBarLayout.getHeight());
+                appBarLayoutBehavior.setTopAndBottomOffset(-viewDataBinding.appBarLayout.getHeight());
             }
         }
     }
@@ -513,18 +513,18 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
      * and the tip text. Choice shows the category filters.
      */
     public void setChangeTypeTab() {
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.relaMustSelect.setVisibility(tagType == 2 ? View.GONE : View.VISIBLE);
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.relaMustNoselect.setVisibility(tagType == 2 ? View.VISIBLE : View.GONE);
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.relaChoiceSelect.setVisibility(tagType == 2 ? View.VISIBLE : View.GONE);
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.relaChoiceNoselect.setVisibility(tagType == 2 ? View.GONE : View.VISIBLE);
+        viewDataBinding.includeFilter.relaMustSelect.setVisibility(tagType == 2 ? View.GONE : View.VISIBLE);
+        viewDataBinding.includeFilter.relaMustNoselect.setVisibility(tagType == 2 ? View.VISIBLE : View.GONE);
+        viewDataBinding.includeFilter.relaChoiceSelect.setVisibility(tagType == 2 ? View.VISIBLE : View.GONE);
+        viewDataBinding.includeFilter.relaChoiceNoselect.setVisibility(tagType == 2 ? View.GONE : View.VISIBLE);
 
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.tvSmallTag.setVisibility(tagType == 2 ? View.VISIBLE : View.GONE);
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.viewSpaceChoice.setVisibility(tagType == 2 ? View.VISIBLE : View.GONE);
+        viewDataBinding.includeFilter.tvSmallTag.setVisibility(tagType == 2 ? View.VISIBLE : View.GONE);
+        viewDataBinding.includeFilter.viewSpaceChoice.setVisibility(tagType == 2 ? View.VISIBLE : View.GONE);
 
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.tvBt.setVisibility((userRole == 4 || tagType == 2) ? View.GONE : View.VISIBLE);
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.tvTipsContent.setVisibility(tagType == 2 ? View.GONE : View.VISIBLE);
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.recyFirst.setVisibility(tagType == 2 ? View.VISIBLE : View.GONE);
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.llFilterView.setVisibility(tagType == 2 ? View.VISIBLE : View.GONE);
+        viewDataBinding.includeFilter.tvBt.setVisibility((userRole == 4 || tagType == 2) ? View.GONE : View.VISIBLE);
+        viewDataBinding.includeFilter.tvTipsContent.setVisibility(tagType == 2 ? View.GONE : View.VISIBLE);
+        viewDataBinding.includeFilter.recyFirst.setVisibility(tagType == 2 ? View.VISIBLE : View.GONE);
+        viewDataBinding.includeFilter.llFilterView.setVisibility(tagType == 2 ? View.VISIBLE : View.GONE);
         // Resets the category and price sort on every tab switch. The sort icon is not touched
         // here.
         cateId = "";
@@ -556,7 +556,7 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
                     startActivity(intent);
                     finish();
                 } else {
-                    ((ActivityPurchaseFirstMallBinding) viewDataBinding).tvCangName.setText(StringUtils.getString(warehouseItemData.getWarehouseName()));
+                    viewDataBinding.tvCangName.setText(StringUtils.getString(warehouseItemData.getWarehouseName()));
                     getListData(false);
                 }
             }
@@ -681,7 +681,7 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
         // request is sent.
         if (!loadmore) {
             curPage = 1;
-            ((ActivityPurchaseFirstMallBinding) viewDataBinding).refreshLayout.resetNoMoreData();
+            viewDataBinding.refreshLayout.resetNoMoreData();
         } else {
             curPage++;
         }
@@ -728,10 +728,10 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
                 // When a load-more fails, the footer is closed and marked as having no more data,
                 // so paging stops until the next refresh resets it.
                 if (loadmore) {
-                    ((ActivityPurchaseFirstMallBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                    ((ActivityPurchaseFirstMallBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    viewDataBinding.refreshLayout.finishLoadMore(true);
+                    viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    ((ActivityPurchaseFirstMallBinding) viewDataBinding).refreshLayout.finishRefresh(false);
+                    viewDataBinding.refreshLayout.finishRefresh(false);
                 }
             }
 
@@ -745,13 +745,13 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
 
                 if (!loadmore) {
                     list_goods.clear();
-                    ((ActivityPurchaseFirstMallBinding) viewDataBinding).refreshLayout.finishRefresh(true);
+                    viewDataBinding.refreshLayout.finishRefresh(true);
                     // An empty first page leaves the list empty, so the adapter shows its empty
                     // view. A short page marks the end of data.
                     if (data.detail != null && data.detail.size() > 0) {
                         list_goods.addAll(data.detail);
                         if (data.detail.size() < 20) {
-                            ((ActivityPurchaseFirstMallBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                            viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                 } else {
@@ -759,15 +759,15 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
                         if (data.detail.size() > 0) {
                             list_goods.addAll(data.detail);
                             if (data.detail.size() < 20) {
-                                ((ActivityPurchaseFirstMallBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                                viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
-                            ((ActivityPurchaseFirstMallBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                            viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
-                        ((ActivityPurchaseFirstMallBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
+                        viewDataBinding.refreshLayout.finishLoadMore(true);
                     } else {
-                        ((ActivityPurchaseFirstMallBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                        ((ActivityPurchaseFirstMallBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                        viewDataBinding.refreshLayout.finishLoadMore(true);
+                        viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
 
@@ -904,7 +904,7 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
                 //处理数据
                 carData = data;
                 if (carData != null) {
-                    ((ActivityPurchaseFirstMallBinding) viewDataBinding).shopBottomInfoView.setData(carData);
+                    viewDataBinding.shopBottomInfoView.setData(carData);
                 }
                 setConditionTips();
             }
@@ -919,12 +919,12 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
         // Tips need both the sku pool counts and the cart counts. Whichever of the list and cart
         // responses arrives second renders them, and until then the tip text stays hidden.
         if (skuPoolsListData == null || carData == null) {
-            ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.tvTipsTiaojian.setVisibility(View.GONE);
+            viewDataBinding.includeFilter.tvTipsTiaojian.setVisibility(View.GONE);
             return;
         }
 
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.relaTips.setVisibility(View.VISIBLE);
-        ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.tvTipsTiaojian.setVisibility(View.VISIBLE);
+        viewDataBinding.includeFilter.relaTips.setVisibility(View.VISIBLE);
+        viewDataBinding.includeFilter.tvTipsTiaojian.setVisibility(View.VISIBLE);
         double mustBuyAmount = skuPoolsListData.mustBuyAmount;
         int mustBuyNum = skuPoolsListData.mustBuyNum;
         int selectNum = skuPoolsListData.selectNum;
@@ -935,11 +935,11 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
         // than required. The tip branches are checked in order: both count and amount met; count
         // short but amount met; amount above zero but short; nothing bought yet.
         if (tagType == 1) {
-            ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.tvBt.setText(perchNum < mustBuyNum ? "一键加购" : "已加购");
-            ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.tvBt.setEnabled(perchNum < mustBuyNum);
-            ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.tvBt.setTextColor(getResources().getColor(perchNum < mustBuyNum ? R.color.main_color_FFBE9A : R.color.main_color_8c8c8c));
+            viewDataBinding.includeFilter.tvBt.setText(perchNum < mustBuyNum ? "一键加购" : "已加购");
+            viewDataBinding.includeFilter.tvBt.setEnabled(perchNum < mustBuyNum);
+            viewDataBinding.includeFilter.tvBt.setTextColor(getResources().getColor(perchNum < mustBuyNum ? R.color.main_color_FFBE9A : R.color.main_color_8c8c8c));
             if (perchNum >= mustBuyNum && perchAmount >= mustBuyAmount) { //已完成
-                ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.tvTipsTiaojian.setText("必购商品已满足起订金额，请前往选购");
+                viewDataBinding.includeFilter.tvTipsTiaojian.setText("必购商品已满足起订金额，请前往选购");
             } else if (perchNum < mustBuyNum && perchAmount >= mustBuyAmount) {
                 // Worked example: mustBuyNum 10 and perchNum 7 give "必购商品10款，还需采购3款". The first
                 // span covers "10" (after "商品" up to the first "款"). The second span covers "3"
@@ -948,7 +948,7 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
                 SpannableString spannableString = new SpannableString(tips);
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E83C40")), tips.indexOf("商品") + 2, tips.indexOf("款"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E83C40")), tips.indexOf("采购") + 2, tips.lastIndexOf("款"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.tvTipsTiaojian.setText(spannableString);
+                viewDataBinding.includeFilter.tvTipsTiaojian.setText(spannableString);
             } else if (perchAmount > 0 && perchAmount < mustBuyAmount) {
                 // The shortfall is formatted with grouping and two decimals. For example,
                 // mustBuyAmount 1500 and perchAmount 320.5 show "1,179.50". The span then runs
@@ -957,13 +957,13 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
                 SpannableString spannableString = new SpannableString(tips);
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E83C40")), tips.indexOf("商品") + 2, tips.indexOf("款"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E83C40")), tips.indexOf("金额为") + 3, tips.indexOf("元"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.tvTipsTiaojian.setText(spannableString);
+                viewDataBinding.includeFilter.tvTipsTiaojian.setText(spannableString);
             } else if (perchAmount <= 0) {
                 String tips = "必购商品" + mustBuyNum + "款，最低采购金额为" + new DecimalFormat("#,##0.00").format(mustBuyAmount) + "元";
                 SpannableString spannableString = new SpannableString(tips);
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E83C40")), tips.indexOf("商品") + 2, tips.indexOf("款"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E83C40")), tips.indexOf("金额为") + 3, tips.indexOf("元"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.tvTipsTiaojian.setText(spannableString);
+                viewDataBinding.includeFilter.tvTipsTiaojian.setText(spannableString);
             }
         } else {
             // 选购商品
@@ -974,13 +974,13 @@ public class PurchaseFirstMallActivity extends MvvmBaseActivity<ActivityPurchase
                 String tips = "选购商品，" + list_cate_first.get(position_first_cate).cateName + "品类还需添加" + (selectNum - perchSelectNum) + "款";
                 SpannableString spannableString = new SpannableString(tips);
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#E83C40")), tips.indexOf("添加") + 2, tips.indexOf("款"), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.tvTipsTiaojian.setText(spannableString);
+                viewDataBinding.includeFilter.tvTipsTiaojian.setText(spannableString);
             } else {
                 String tips = list_cate_first.get(position_first_cate).cateName + "品类已满足起购条件，请前往选购其他品类";
-                ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.tvTipsTiaojian.setText(tips);
+                viewDataBinding.includeFilter.tvTipsTiaojian.setText(tips);
             }
 
-            ((ActivityPurchaseFirstMallBinding) viewDataBinding).includeFilter.relaTips.setVisibility(selectNum > 0 ? View.VISIBLE : View.GONE);
+            viewDataBinding.includeFilter.relaTips.setVisibility(selectNum > 0 ? View.VISIBLE : View.GONE);
         }
     }
 

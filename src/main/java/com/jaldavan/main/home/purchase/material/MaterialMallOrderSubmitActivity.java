@@ -133,10 +133,10 @@ public class MaterialMallOrderSubmitActivity
     }
 
     private void initListener() {
-        ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).llBack.setOnClickListener(v -> {
+        viewDataBinding.llBack.setOnClickListener(v -> {
             finish();
         });
-        ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).tvAccountTips.setOnClickListener(v -> {
+        viewDataBinding.tvAccountTips.setOnClickListener(v -> {
             // The rule text is set in beforeShow, so it is filled in each time the popup opens.
             new XPopup.Builder(getContextActivity()).atView(v)
                     .popupPosition(PopupPosition.Bottom)
@@ -152,7 +152,7 @@ public class MaterialMallOrderSubmitActivity
                     .asCustom(rulesortPopupView).show();
 
         });
-        ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).flGoodsMore.setOnClickListener(v -> {
+        viewDataBinding.flGoodsMore.setOnClickListener(v -> {
             if (mCarListData != null && goodsListPopup != null) {
                 new XPopup.Builder(this)
                         .popupPosition(PopupPosition.Bottom)
@@ -178,7 +178,7 @@ public class MaterialMallOrderSubmitActivity
 
         });
 
-        ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).tvControlBottom.setOnClickListener(v -> {
+        viewDataBinding.tvControlBottom.setOnClickListener(v -> {
             // Role 1 accounts that are not self-tagged pay from the deposit account. Other
             // accounts get a confirmation dialog and no payment step.
             if (userRole == 1 && !loginUserData.selfTag) {
@@ -208,39 +208,39 @@ public class MaterialMallOrderSubmitActivity
             }
         }
         if (warehouseItemData != null) {
-            ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).tvStore.setText("采购门店：" + warehouseItemData.getWarehouseName());
-            ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).tvAddress.setText(StringUtils.getString(warehouseItemData.storeFullAddress));
-            ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).tvName.setText(StringUtils.getString(warehouseItemData.contatorName));
-            ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).tvPhone.setText(StringUtils.getString(warehouseItemData.contatorMobile));
+            viewDataBinding.tvStore.setText("采购门店：" + warehouseItemData.getWarehouseName());
+            viewDataBinding.tvAddress.setText(StringUtils.getString(warehouseItemData.storeFullAddress));
+            viewDataBinding.tvName.setText(StringUtils.getString(warehouseItemData.contatorName));
+            viewDataBinding.tvPhone.setText(StringUtils.getString(warehouseItemData.contatorMobile));
         }
         // Both branches set the same button text. Only the role 1, non-self-tagged path shows and
         // loads the account balance.
         if (userRole == 1 && !loginUserData.selfTag) {
-            ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).llAccount.setVisibility(View.VISIBLE);
-            ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).tvControlBottom.setText("提交订单");
+            viewDataBinding.llAccount.setVisibility(View.VISIBLE);
+            viewDataBinding.tvControlBottom.setText("提交订单");
             getAccountData();
         } else {
-            ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).llAccount.setVisibility(View.GONE);
-            ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).tvControlBottom.setText("提交订单");
+            viewDataBinding.llAccount.setVisibility(View.GONE);
+            viewDataBinding.tvControlBottom.setText("提交订单");
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).rvView.setLayoutManager(linearLayoutManager);
+        viewDataBinding.rvView.setLayoutManager(linearLayoutManager);
         detailAdapter = new MallSubmitGoodsAdapter(this, list_data);
-        ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).rvView.setAdapter(detailAdapter);
+        viewDataBinding.rvView.setAdapter(detailAdapter);
 
-        ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).tvGoodsNum.setText("共" + mCarListData.getSelectedNumber() + "件");
-        ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).tvGoodsNumBottom.setText("共" + mCarListData.getSelectedNumber() + "件");
-        ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).tvYunPrice.setText("￥0.00");
-        ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).tvGoodsPrice.setText("¥" + StringUtils.decimalToPrice(mCarListData.getSelectedAmount()));
+        viewDataBinding.tvGoodsNum.setText("共" + mCarListData.getSelectedNumber() + "件");
+        viewDataBinding.tvGoodsNumBottom.setText("共" + mCarListData.getSelectedNumber() + "件");
+        viewDataBinding.tvYunPrice.setText("￥0.00");
+        viewDataBinding.tvGoodsPrice.setText("¥" + StringUtils.decimalToPrice(mCarListData.getSelectedAmount()));
         SpannableString spannableString = StringUtils.changTVsize("¥" + StringUtils.decimalToPrice(mCarListData.getSelectedAmount()));
-        ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).tvPriceTotal.setText(spannableString);
+        viewDataBinding.tvPriceTotal.setText(spannableString);
         // The pay line shows the same amount as a deduction. The "¥" sign is drawn at 0.75 of the
         // text size.
         SpannableString spannablePayPrice = StringUtils.changTVsize("-¥" + StringUtils.decimalToPrice(mCarListData.getSelectedAmount()), "¥", 0.75f);
-        ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).tvPayPrice.setText(spannablePayPrice);
-        ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).tvBottomTotalPrice.setText(spannableString);
+        viewDataBinding.tvPayPrice.setText(spannablePayPrice);
+        viewDataBinding.tvBottomTotalPrice.setText(spannableString);
     }
 
     private void handleStoreClick() {
@@ -568,7 +568,7 @@ public class MaterialMallOrderSubmitActivity
             @Override
             public void onSuccess(ProfitAccountBalanceEntity t) {
                 showContent();
-                ((ActivityMaterialMallOrderSubmitBinding) viewDataBinding).tvAccountPrice.setText("¥" + StringUtils.decimalToPrice(t.canUseDepositBalance));
+                viewDataBinding.tvAccountPrice.setText("¥" + StringUtils.decimalToPrice(t.canUseDepositBalance));
             }
         });
     }
@@ -589,7 +589,7 @@ public class MaterialMallOrderSubmitActivity
             Display d = getWindow().getWindowManager().getDefaultDisplay();  //为获取屏幕宽、高
             WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
             // The window is stretched to the full display width each time the dialog is created.
-            p.width = (int) d.getWidth();    //宽度设置为屏幕
+            p.width = d.getWidth();    //宽度设置为屏幕
             getWindow().setAttributes(p);
         }
 

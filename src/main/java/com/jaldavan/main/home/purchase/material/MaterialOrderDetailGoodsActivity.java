@@ -288,7 +288,7 @@ public class MaterialOrderDetailGoodsActivity extends MvvmBaseActivity<ActivityP
         JSONObject jsonObject = new JSONObject(bodyMap);
         // The cache key is the class's simple name, so every instance of this screen shares one
         // cache entry whatever mainSn is.
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/material/purchase/main/detail")
+        PostRequest request = EasyHttp.post("pos/api/material/purchase/main/detail")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(jsonObject.toString());

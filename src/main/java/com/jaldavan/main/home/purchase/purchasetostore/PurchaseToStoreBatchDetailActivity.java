@@ -176,7 +176,7 @@ public class PurchaseToStoreBatchDetailActivity extends MvvmBaseActivity<Activit
             detailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 // Items are read as PurchaseOrderDetailItemBean, the type the adapter is filled
                 // with.
-                PurchaseOrderDetailItemBean bean = (PurchaseOrderDetailItemBean) detailAdapter.getData().get(position);
+                PurchaseOrderDetailItemBean bean = detailAdapter.getData().get(position);
                 if (view.getId() == R.id.ll_see_upc) {
                     DialogUtils.showOnlyOkDialog(getContextActivity(), viewDataBinding.lyContent, "UPC码"
                             , bean.barCode

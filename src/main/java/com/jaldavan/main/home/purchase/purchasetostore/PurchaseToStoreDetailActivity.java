@@ -175,9 +175,9 @@ public class PurchaseToStoreDetailActivity extends MvvmBaseActivity<ActivityStor
         _body.put("source", 2);//1优选，2采购
 
         JSONObject _json = new JSONObject(_body);
-        ((PostRequest) (EasyHttp.post("pos/api/purchase/after/sales/apply")).cacheKey(this.getClass().getSimpleName())
+        (EasyHttp.post("pos/api/purchase/after/sales/apply")).cacheKey(this.getClass().getSimpleName())
                 .upJson(_json.toString())
-                .addInterceptor(GlobalData.getHeadParam(getContext())))
+                .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .execute(new SimpleCallBack<AfterSaleCanApplyEntity>() {
                     @Override
                     public void onError(ApiException e) {
@@ -255,9 +255,9 @@ public class PurchaseToStoreDetailActivity extends MvvmBaseActivity<ActivityStor
         _body.putAll(GlobalData.getBodyParams(this));
 
         JSONObject _json = new JSONObject(_body);
-        ((PostRequest) (EasyHttp.post("pos/api/purchaseToStore/commit/" + purchaseWarehousingOrderNo)).cacheKey(this.getClass().getSimpleName())
+        (EasyHttp.post("pos/api/purchaseToStore/commit/" + purchaseWarehousingOrderNo)).cacheKey(this.getClass().getSimpleName())
                 .upJson(_json.toString())
-                .addInterceptor(GlobalData.getHeadParam(this)))
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -294,9 +294,9 @@ public class PurchaseToStoreDetailActivity extends MvvmBaseActivity<ActivityStor
         _body.put("warehouseType", "");//仓库类型
 
         JSONObject _json = new JSONObject(_body);
-        ((PostRequest) (EasyHttp.post("pos/api/purchaseToStore/details")).cacheKey(this.getClass().getSimpleName())
+        (EasyHttp.post("pos/api/purchaseToStore/details")).cacheKey(this.getClass().getSimpleName())
                 .upJson(_json.toString())
-                .addInterceptor(GlobalData.getHeadParam(this)))
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<PurchaseToStoreDetailData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -353,9 +353,9 @@ public class PurchaseToStoreDetailActivity extends MvvmBaseActivity<ActivityStor
         _body.put("skuNameOrBarCode", skuNameOrBarCode);//sku名称或者UPC码，无筛选传空
 
         JSONObject _json = new JSONObject(_body);
-        ((PostRequest) (EasyHttp.post("pos/api/purchaseToStore/details")).cacheKey(this.getClass().getSimpleName())
+        (EasyHttp.post("pos/api/purchaseToStore/details")).cacheKey(this.getClass().getSimpleName())
                 .upJson(_json.toString())
-                .addInterceptor(GlobalData.getHeadParam(this)))
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<PurchaseToStoreDetailData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -784,9 +784,9 @@ public class PurchaseToStoreDetailActivity extends MvvmBaseActivity<ActivityStor
         _body.put("orderNo", purchaseWarehousingOrderNo);//入库订单号
 
         JSONObject _json = new JSONObject(_body);
-        ((PostRequest) (EasyHttp.post("pos/api/purchaseToStore/clearScanRecord")).cacheKey(this.getClass().getSimpleName())
+        (EasyHttp.post("pos/api/purchaseToStore/clearScanRecord")).cacheKey(this.getClass().getSimpleName())
                 .upJson(_json.toString())
-                .addInterceptor(GlobalData.getHeadParam(this)))
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<PurchaseToStoreDetailData>() {
                     @Override
                     public void onError(ApiException e) {

@@ -255,9 +255,9 @@ public class BatchDateFirstActivity extends MvvmBaseActivity<MainActivityPurchas
         headers.put("productionDate", productionDate);
         headers.put("expireDate", expiryDate);
         JSONObject jsonObject = new JSONObject(headers);
-        ((PostRequest) EasyHttp.post("pos/api/warehousePurchaseIn/validBatchNo").cacheKey(this.getClass().getSimpleName())
+        EasyHttp.post("pos/api/warehousePurchaseIn/validBatchNo").cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
-                .addInterceptor(GlobalData.getHeadParam(BatchDateFirstActivity.this)))
+                .addInterceptor(GlobalData.getHeadParam(BatchDateFirstActivity.this))
                 .execute(new SimpleCallBack<OtherData>() {
             @Override
             public void onError(final ApiException e) {

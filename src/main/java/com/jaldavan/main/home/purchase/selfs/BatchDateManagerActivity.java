@@ -87,7 +87,7 @@ public class BatchDateManagerActivity extends MvvmBaseActivity<MainActivityPurch
     private void initView() {
         detailBean = (PurchaseOrderDetailItemBean) getIntent().getSerializableExtra("goods_detail");
         goods_pos = getIntent().getIntExtra("goods_pos", 0);
-        ((MainActivityPurchaseDateManagerBinding) viewDataBinding).llBack.setOnClickListener(v -> finish());
+        viewDataBinding.llBack.setOnClickListener(v -> finish());
     }
 
     @Override
@@ -124,7 +124,7 @@ public class BatchDateManagerActivity extends MvvmBaseActivity<MainActivityPurch
         params.putAll(GlobalData.getBodyParams(this));
         params.put("orderSn", detailBean.orderSn);
         JSONObject jasonParams = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/warehousePurchaseIn/details")
+        PostRequest request = EasyHttp.post("pos/api/warehousePurchaseIn/details")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jasonParams.toString()).addInterceptor(GlobalData.getHeadParam(this));
         request.execute(new SimpleCallBack<SelfPurchaseIntoDetail>() {
@@ -149,19 +149,19 @@ public class BatchDateManagerActivity extends MvvmBaseActivity<MainActivityPurch
     }
 
     void initBatchData() {
-        ((MainActivityPurchaseDateManagerBinding) viewDataBinding).tvGoodsName.setText(detailBean.getSkuName());
-        ((MainActivityPurchaseDateManagerBinding) viewDataBinding).tvGoodsSn.setText("SKU编码：" + detailBean.getSkuSn());
+        viewDataBinding.tvGoodsName.setText(detailBean.getSkuName());
+        viewDataBinding.tvGoodsSn.setText("SKU编码：" + detailBean.getSkuSn());
 
-        ((MainActivityPurchaseDateManagerBinding) viewDataBinding).tvY.setText("" + detailBean.getNeedCount());
-        ((MainActivityPurchaseDateManagerBinding) viewDataBinding).tvS.setText("" + detailBean.getScanRecordCount());
-        ((MainActivityPurchaseDateManagerBinding) viewDataBinding).tvC.setText("" + (detailBean.getNeedCount() - detailBean.getScanRecordCount()));
+        viewDataBinding.tvY.setText("" + detailBean.getNeedCount());
+        viewDataBinding.tvS.setText("" + detailBean.getScanRecordCount());
+        viewDataBinding.tvC.setText("" + (detailBean.getNeedCount() - detailBean.getScanRecordCount()));
 
-        ((MainActivityPurchaseDateManagerBinding) viewDataBinding).tvBottom.setText("保存入库");
-        ((MainActivityPurchaseDateManagerBinding) viewDataBinding).tvBottom.setEnabled(true);
-        ((MainActivityPurchaseDateManagerBinding) viewDataBinding).tvBottom.setAlpha(1f);
-        ((MainActivityPurchaseDateManagerBinding) viewDataBinding).tvBottom.setOnClickListener(v -> finish());
+        viewDataBinding.tvBottom.setText("保存入库");
+        viewDataBinding.tvBottom.setEnabled(true);
+        viewDataBinding.tvBottom.setAlpha(1f);
+        viewDataBinding.tvBottom.setOnClickListener(v -> finish());
 
-        ((MainActivityPurchaseDateManagerBinding) viewDataBinding).llyPiciData.removeAllViews();
+        viewDataBinding.llyPiciData.removeAllViews();
         // The rows were cleared just above, so each reload rebuilds the list instead of appending
         // to it. A null batch list leaves the list empty.
         if (detailBean != null && detailBean.getValidBatchNoList() != null) {
@@ -173,7 +173,7 @@ public class BatchDateManagerActivity extends MvvmBaseActivity<MainActivityPurch
                 TextView tv_into_num = itemView.findViewById(R.id.tv_into_num);
                 TextView tv_into_scan = itemView.findViewById(R.id.tv_into_scan);
                 TextView tv_into_edit = itemView.findViewById(R.id.tv_into_edit);
-                ((MainActivityPurchaseDateManagerBinding) viewDataBinding).llyPiciData.addView(itemView);
+                viewDataBinding.llyPiciData.addView(itemView);
 
                 // This is an effectively final copy of i for the click lambdas. It is the batch
                 // index used by the scan screen and by the edit path.
@@ -214,7 +214,7 @@ public class BatchDateManagerActivity extends MvvmBaseActivity<MainActivityPurch
                 });
             }
         }
-        ((MainActivityPurchaseDateManagerBinding) viewDataBinding).tvBottomAdd.setOnClickListener(v -> {
+        viewDataBinding.tvBottomAdd.setOnClickListener(v -> {
             // Adding clears both dates so the dialog opens blank. isAdd makes save send no batch
             // number.
             isAdd = true;
@@ -470,7 +470,7 @@ public class BatchDateManagerActivity extends MvvmBaseActivity<MainActivityPurch
             params.put("skipValidBatchInfo", skipValidBatchInfo);
         }
         JSONObject jasonParams = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/warehousePurchaseIn/validBatchNo")
+        PostRequest request = EasyHttp.post("pos/api/warehousePurchaseIn/validBatchNo")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jasonParams.toString()).addInterceptor(GlobalData.getHeadParam(this));
         request.execute(new SimpleCallBack<OutResultData>() {

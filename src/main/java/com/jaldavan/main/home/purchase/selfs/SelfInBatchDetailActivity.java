@@ -95,7 +95,7 @@ public class SelfInBatchDetailActivity extends MvvmBaseActivity<ActivitySelfPurc
         JSONObject jsonObject = new JSONObject(params);//将map对象转换成json类型数据
         // The cache key is the simple class name, so every batch detail request shares one cache
         // entry.
-        PostRequest postRequest = (PostRequest) EasyHttp.post("pos/api/warehousePurchaseIn/getWarehousingFlowHeaderDetail")
+        PostRequest postRequest = EasyHttp.post("pos/api/warehousePurchaseIn/getWarehousingFlowHeaderDetail")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));

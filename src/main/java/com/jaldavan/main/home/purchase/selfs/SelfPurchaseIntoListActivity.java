@@ -87,10 +87,10 @@ public class SelfPurchaseIntoListActivity extends MvvmBaseActivity<ActivitySearc
                 .fitsSystemWindows(true)
                 .autoDarkModeEnable(true)
                 .init();
-        ((ActivitySearchTabListBinding) viewDataBinding).tvTitle.setText("采购入库");
-        ((ActivitySearchTabListBinding) viewDataBinding).editInput.setHint("输入单号查询");
-        ((ActivitySearchTabListBinding) viewDataBinding).tvSearch.setText("查询");
-        ((ActivitySearchTabListBinding) viewDataBinding).rlyQuickScan.setVisibility(View.VISIBLE);
+        viewDataBinding.tvTitle.setText("采购入库");
+        viewDataBinding.editInput.setHint("输入单号查询");
+        viewDataBinding.tvSearch.setText("查询");
+        viewDataBinding.rlyQuickScan.setVisibility(View.VISIBLE);
         initView();
     }
 
@@ -105,11 +105,11 @@ public class SelfPurchaseIntoListActivity extends MvvmBaseActivity<ActivitySearc
     }
 
     private void initView() {
-        ((ActivitySearchTabListBinding) viewDataBinding).llBack.setOnClickListener(v -> {
+        viewDataBinding.llBack.setOnClickListener(v -> {
             finish();
         });
 
-        ((ActivitySearchTabListBinding) viewDataBinding).ivTop.setVisibility(View.VISIBLE);
+        viewDataBinding.ivTop.setVisibility(View.VISIBLE);
         // Status filters in tab order: "" for all, then "1", "6" and "3", matching the titles in
         // tables.
         fragments.add(SelfPurchaseIntoListFragment.newInstance(""));
@@ -119,18 +119,18 @@ public class SelfPurchaseIntoListActivity extends MvvmBaseActivity<ActivitySearc
 
         stringList.addAll(Arrays.asList(tables));
         pageAdapter = new TabFragmentAdapter(getSupportFragmentManager(), 1, stringList);
-        ((ActivitySearchTabListBinding) viewDataBinding).vpMatchListContent.setAdapter(pageAdapter);
+        viewDataBinding.vpMatchListContent.setAdapter(pageAdapter);
         pageAdapter.setData(fragments);
-        ((ActivitySearchTabListBinding) viewDataBinding).tabLayoutCommon.setupWithViewPager(((ActivitySearchTabListBinding) viewDataBinding).vpMatchListContent);
-        ((ActivitySearchTabListBinding) viewDataBinding).vpMatchListContent.setCurrentItem(0);
+        viewDataBinding.tabLayoutCommon.setupWithViewPager(viewDataBinding.vpMatchListContent);
+        viewDataBinding.vpMatchListContent.setCurrentItem(0);
         // The page limit equals the fragment count (4), so all tabs stay alive and refreshFragment
         // can hand orderSn to each of them.
         int position = fragments.size();
-        ((ActivitySearchTabListBinding) viewDataBinding).vpMatchListContent.setOffscreenPageLimit(position);
+        viewDataBinding.vpMatchListContent.setOffscreenPageLimit(position);
         //监听viewpager滑动
-        ((ActivitySearchTabListBinding) viewDataBinding).vpMatchListContent.addOnPageChangeListener(listenerAdapter);
+        viewDataBinding.vpMatchListContent.addOnPageChangeListener(listenerAdapter);
 
-        ((ActivitySearchTabListBinding) viewDataBinding).rlyQuickScan.setOnClickListener(v -> {
+        viewDataBinding.rlyQuickScan.setOnClickListener(v -> {
             // On a PDA the hardware scanner below handles scanning, so this button does nothing
             // there.
             if (!DeviceIdUtil.isPDAPhone()) {
@@ -152,7 +152,7 @@ public class SelfPurchaseIntoListActivity extends MvvmBaseActivity<ActivitySearc
                             // Scanning stops while the result is applied; startTime turns it back
                             // on about one second later.
                             scanDecode.stopScan();
-                            ((ActivitySearchTabListBinding) viewDataBinding).editInput.setText(barcode);
+                            viewDataBinding.editInput.setText(barcode);
                             orderSn = barcode;
                             refreshFragment();
 
@@ -168,7 +168,7 @@ public class SelfPurchaseIntoListActivity extends MvvmBaseActivity<ActivitySearc
             });
         }
 
-        ((ActivitySearchTabListBinding) viewDataBinding).editInput.addTextChangedListener(new TextWatcher() {
+        viewDataBinding.editInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -179,11 +179,11 @@ public class SelfPurchaseIntoListActivity extends MvvmBaseActivity<ActivitySearc
                 // An emptied input drops the filter and reloads, so deleting the text shows the
                 // full list again.
                 if (s.toString().length() == 0) {
-                    ((ActivitySearchTabListBinding) viewDataBinding).rlyClear.setVisibility(View.GONE);
+                    viewDataBinding.rlyClear.setVisibility(View.GONE);
                     orderSn = "";
                     refreshFragment();
                 } else {
-                    ((ActivitySearchTabListBinding) viewDataBinding).rlyClear.setVisibility(View.VISIBLE);
+                    viewDataBinding.rlyClear.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -192,16 +192,16 @@ public class SelfPurchaseIntoListActivity extends MvvmBaseActivity<ActivitySearc
             }
         });
 
-        ((ActivitySearchTabListBinding) viewDataBinding).rlyClear.setOnClickListener(v -> {
+        viewDataBinding.rlyClear.setOnClickListener(v -> {
             clearOrderSn();
         });
 
-        ((ActivitySearchTabListBinding) viewDataBinding).ivTop.setOnClickListener(v -> {
+        viewDataBinding.ivTop.setOnClickListener(v -> {
             scrollTop();
         });
 
-        ((ActivitySearchTabListBinding) viewDataBinding).tvSearch.setOnClickListener(v -> {
-            searchOrderSn(((ActivitySearchTabListBinding) viewDataBinding).editInput.getText());
+        viewDataBinding.tvSearch.setOnClickListener(v -> {
+            searchOrderSn(viewDataBinding.editInput.getText());
         });
     }
 
@@ -253,7 +253,7 @@ public class SelfPurchaseIntoListActivity extends MvvmBaseActivity<ActivitySearc
 
     private void clearOrderSn() {
         orderSn = "";
-        ((ActivitySearchTabListBinding) viewDataBinding).editInput.setText("");
+        viewDataBinding.editInput.setText("");
         refreshFragment();
     }
 
@@ -269,7 +269,7 @@ public class SelfPurchaseIntoListActivity extends MvvmBaseActivity<ActivitySearc
                     orderListFragment.setOrderSn(orderSn);
                 }
             }
-            int position = ((ActivitySearchTabListBinding) viewDataBinding).vpMatchListContent.getCurrentItem();
+            int position = viewDataBinding.vpMatchListContent.getCurrentItem();
             // getCurrentItem stays within 0..3 because the adapter holds exactly the four
             // fragments.
             SelfPurchaseIntoListFragment orderListFragment = (SelfPurchaseIntoListFragment) fragments.get(position);
@@ -290,7 +290,7 @@ public class SelfPurchaseIntoListActivity extends MvvmBaseActivity<ActivitySearc
             if (fragments != null) {
                 // Reloads the newly selected tab so that it picks up any orderSn set while it was
                 // hidden.
-                int position2 = ((ActivitySearchTabListBinding) viewDataBinding).vpMatchListContent.getCurrentItem();
+                int position2 = viewDataBinding.vpMatchListContent.getCurrentItem();
                 SelfPurchaseIntoListFragment orderListFragment = (SelfPurchaseIntoListFragment) fragments.get(position2);
                 if (orderListFragment != null) {
                     orderListFragment.setLoad(false);
@@ -301,7 +301,7 @@ public class SelfPurchaseIntoListActivity extends MvvmBaseActivity<ActivitySearc
     };
 
     private void scrollTop() {
-        int position = ((ActivitySearchTabListBinding) viewDataBinding).vpMatchListContent.getCurrentItem();
+        int position = viewDataBinding.vpMatchListContent.getCurrentItem();
         SelfPurchaseIntoListFragment orderListFragment = (SelfPurchaseIntoListFragment) fragments.get(position);
         if (orderListFragment != null) {
             orderListFragment.scrollTop();
@@ -316,7 +316,7 @@ public class SelfPurchaseIntoListActivity extends MvvmBaseActivity<ActivitySearc
     public void onScanCode(MessageValueEvenbus evenbus) {
         if (evenbus.message.equals(getClass().getSimpleName())) {
             String code = evenbus.value;
-            ((ActivitySearchTabListBinding) viewDataBinding).editInput.setText(code);
+            viewDataBinding.editInput.setText(code);
             searchOrderSn(code);
         }
     }
@@ -335,7 +335,7 @@ public class SelfPurchaseIntoListActivity extends MvvmBaseActivity<ActivitySearc
             // Releases the scan service created in initView; it is null on non-PDA devices.
             scanDecode.onDestroy();
         }
-        ((ActivitySearchTabListBinding) viewDataBinding).vpMatchListContent.removeOnPageChangeListener(listenerAdapter);
+        viewDataBinding.vpMatchListContent.removeOnPageChangeListener(listenerAdapter);
     }
 
 }

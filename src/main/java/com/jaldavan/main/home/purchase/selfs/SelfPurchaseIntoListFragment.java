@@ -224,7 +224,7 @@ public class SelfPurchaseIntoListFragment extends MvvmBaseFragment<MainFragmentC
         JSONObject data = new JSONObject(parms);
         // The cache key is the class name only, so every instance of this fragment shares one key
         // whatever its status or orderSn.
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/warehousePurchaseIn/pages")
+        PostRequest request = EasyHttp.post("pos/api/warehousePurchaseIn/pages")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(data.toString());

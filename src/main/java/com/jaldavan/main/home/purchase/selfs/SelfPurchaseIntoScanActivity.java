@@ -246,7 +246,7 @@ public class SelfPurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScanS
         rect.left = (DisplayUtil.getWindowsWidth(this) - DisplayUtil.dip2px(this, 299)) / 2;
         rect.right = (DisplayUtil.getWindowsWidth(this) - DisplayUtil.dip2px(this, 299)) / 2 + DisplayUtil.dip2px(this, 299);
         rect.top = DisplayUtil.dip2px(this, 92);
-        rect.bottom = (int) (DisplayUtil.dip2px(this, 92) + DisplayUtil.dip2px(this, 299));
+        rect.bottom = DisplayUtil.dip2px(this, 92) + DisplayUtil.dip2px(this, 299);
         // 初始化 scankit 实例
         remoteView = new RemoteView.Builder().setContext(this).setBoundingBox(rect).setFormat(HmsScan.ALL_SCAN_TYPE).build();
         remoteView.setOnLightVisibleCallback(new RemoteView.OnLightVisibleCallBack() {
@@ -613,11 +613,11 @@ public class SelfPurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScanS
             params.put("validBatchNo", validBatchNo);
         }
         JSONObject json = new JSONObject(params);
-        ((PostRequest) EasyHttp.post("pos/api/warehousePurchaseIn/scan")
+        EasyHttp.post("pos/api/warehousePurchaseIn/scan")
                 .cacheKey(getClass().getSimpleName())
                 .upJson(json.toString())
                 .addInterceptor(GlobalData.getHeadParam(SelfPurchaseIntoScanActivity.this))
-        ).execute(new SimpleCallBack<OutResultData>() {
+        .execute(new SimpleCallBack<OutResultData>() {
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(SelfPurchaseIntoScanActivity.this.getContextActivity(), e);
@@ -671,11 +671,11 @@ public class SelfPurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScanS
         params.put("orderSn", detailBean.getOrderSn());
 
         JSONObject json = new JSONObject(params);
-        ((PostRequest) EasyHttp.post("pos/api/warehousePurchaseIn/details")
+        EasyHttp.post("pos/api/warehousePurchaseIn/details")
                 .cacheKey(getClass().getSimpleName())
                 .upJson(json.toString())
                 .addInterceptor(GlobalData.getHeadParam(SelfPurchaseIntoScanActivity.this))
-        ).execute(new SimpleCallBack<SelfPurchaseIntoDetail>() {
+        .execute(new SimpleCallBack<SelfPurchaseIntoDetail>() {
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(SelfPurchaseIntoScanActivity.this.getContextActivity(), e);
@@ -821,11 +821,11 @@ public class SelfPurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScanS
         params.put("orderNo", detailBean.getOrderSn());
 
         JSONObject json = new JSONObject(params);
-        ((PostRequest) EasyHttp.post("pos/api/warehousePurchaseIn/clearScanRecord")
+        EasyHttp.post("pos/api/warehousePurchaseIn/clearScanRecord")
                 .cacheKey(getClass().getSimpleName())
                 .upJson(json.toString())
                 .addInterceptor(GlobalData.getHeadParam(SelfPurchaseIntoScanActivity.this))
-        ).execute(new SimpleCallBack<SelfPurchaseIntoDetail>() {
+        .execute(new SimpleCallBack<SelfPurchaseIntoDetail>() {
             @Override
             public void onError(ApiException e) {
                 LoadingDialogUtilX.hideLoading();

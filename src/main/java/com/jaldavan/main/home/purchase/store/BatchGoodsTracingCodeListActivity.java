@@ -147,7 +147,7 @@ public class BatchGoodsTracingCodeListActivity extends MvvmBaseActivity<Activity
             detailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 // The position is taken at click time and passed on, so the same row can be
                 // removed after the server confirms.
-                RecordListBean bean = (RecordListBean) detailAdapter.getData().get(position);
+                RecordListBean bean = detailAdapter.getData().get(position);
                 int id = view.getId();
                 if (id == R.id.tv_delete) {
                     String tip = "确认删除" + bean.getTracingCode() + "溯源码吗？";

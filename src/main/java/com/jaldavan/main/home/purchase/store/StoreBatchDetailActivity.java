@@ -184,7 +184,7 @@ public class StoreBatchDetailActivity extends MvvmBaseActivity<ActivityStorePurc
             viewDataBinding.rvView.setAdapter(detailAdapter);
             detailAdapter.addChildClickViewIds(R.id.ll_see_upc, R.id.rly_look_code);
             detailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-                StoreBatchDetailData.ListBean bean = (StoreBatchDetailData.ListBean) detailAdapter.getData().get(position);
+                StoreBatchDetailData.ListBean bean = detailAdapter.getData().get(position);
                 int id = view.getId();
                 if (id == R.id.ll_see_upc) {
                     // Shows the row's UPC code in a one-button dialog. Both callbacks do nothing.

@@ -123,11 +123,11 @@ public class StorePurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScan
     private RemoteView remoteView;
 
     private void initView(Bundle savedInstanceState) {
-        ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).tvTitle.setText("采购入库");
-        ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).llBack.setOnClickListener(v -> finish());
-        ((DefaultItemAnimator) (((ActivityScanStorePurchaseIntoBinding) viewDataBinding).rvView.getItemAnimator())).setSupportsChangeAnimations(false);
-        ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).rvView.setHasFixedSize(true);
-        ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).rvView.setLayoutManager(new LinearLayoutManager(this) {
+        viewDataBinding.tvTitle.setText("采购入库");
+        viewDataBinding.llBack.setOnClickListener(v -> finish());
+        ((DefaultItemAnimator) (viewDataBinding.rvView.getItemAnimator())).setSupportsChangeAnimations(false);
+        viewDataBinding.rvView.setHasFixedSize(true);
+        viewDataBinding.rvView.setLayoutManager(new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 // The list never scrolls by itself.
@@ -135,19 +135,19 @@ public class StorePurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScan
             }
         });
 
-        ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).rlyLight.setOnClickListener(v -> {
+        viewDataBinding.rlyLight.setOnClickListener(v -> {
             // getLightStatus true means the light is on, so the icon is set for the state after
             // the switch.
             if (remoteView.getLightStatus()) {
                 remoteView.switchLight();
-                ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).ivLight.setBackgroundResource(R.mipmap.shoudiantong_icon);
+                viewDataBinding.ivLight.setBackgroundResource(R.mipmap.shoudiantong_icon);
             } else {
                 remoteView.switchLight();
-                ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).ivLight.setBackgroundResource(R.mipmap.shoudiankai_icon);
+                viewDataBinding.ivLight.setBackgroundResource(R.mipmap.shoudiankai_icon);
             }
         });
 
-        ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).tvInput.setOnClickListener(v -> {
+        viewDataBinding.tvInput.setOnClickListener(v -> {
             inputDialog = new InputTracingDialog(this, R.style.MyDialog);
             inputDialog.show();
         });
@@ -163,7 +163,7 @@ public class StorePurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScan
         getOrderDetailRequest();
 
         if (inDetailData != null && inDetailData.giftFlag == 1 && !StringUtils.isNullOrEmpty(inDetailData.hintMsg)) {
-            DialogUtils.showOnlyOkDialog(this.getContextActivity(), ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).activityRootview
+            DialogUtils.showOnlyOkDialog(this.getContextActivity(), viewDataBinding.activityRootview
                     , "温馨提示", inDetailData.hintMsg, "确认"
                     , () -> {
                     }, () -> {
@@ -221,7 +221,7 @@ public class StorePurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScan
         remoteView.onCreate(savedInstanceState);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).rim.addView(remoteView, params);
+        viewDataBinding.rim.addView(remoteView, params);
     }
 
     /**
@@ -242,23 +242,23 @@ public class StorePurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScan
      * each time.
      */
     void initDataToView(StorePurchaseInDetailData data) {
-        ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).tvSaveBottom.setOnClickListener(v -> {
+        viewDataBinding.tvSaveBottom.setOnClickListener(v -> {
             // Closing only finishes the screen; each change was already posted when it was made.
             finish();
         });
-        ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).tvDeliveryCode.setText(data.getOrderSn());
+        viewDataBinding.tvDeliveryCode.setText(data.getOrderSn());
 
-        ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).tvTab1Num.setText("" + (data.getList() == null ? 0 : data.getList().size()));
-        ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).tvTab2Num.setText("" + data.getNeedCount());
-        ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).tvTab3Num.setText("" + data.getScanRecordCount());
-        ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).tvSaveBottom.setEnabled(true);
-        ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).tvSaveBottom.setAlpha(1);
+        viewDataBinding.tvTab1Num.setText("" + (data.getList() == null ? 0 : data.getList().size()));
+        viewDataBinding.tvTab2Num.setText("" + data.getNeedCount());
+        viewDataBinding.tvTab3Num.setText("" + data.getScanRecordCount());
+        viewDataBinding.tvSaveBottom.setEnabled(true);
+        viewDataBinding.tvSaveBottom.setAlpha(1);
         // With a null list the previous adapter, if any, stays in place.
         if (data.getList() != null) {
             mAdapter = new StorePurchaseIntoScanAdapter(this);
             mAdapter.setNewData(data.getList());
 
-            ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).rvView.setAdapter(mAdapter);
+            viewDataBinding.rvView.setAdapter(mAdapter);
             mAdapter.addChildClickViewIds(R.id.ll_see_upc, R.id.rly_reduce, R.id.rly_add, R.id.tv_input_num,R.id.iv_good);
             mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 StorePurchaseInDetailData.ListBean bean = mAdapter.getData().get(position);
@@ -278,7 +278,7 @@ public class StorePurchaseIntoScanActivity extends MvvmBaseActivity<ActivityScan
                     // A step from 1 down to 0 asks for confirmation first; other steps are sent at
                     // once.
                     if (bean.scanRecordCount - 1 == 0) {
-                        DialogUtils.showDialogTitle(this.getContextActivity(), ((ActivityScanStorePurchaseIntoBinding) viewDataBinding).activityRootview
+                        DialogUtils.showDialogTitle(this.getContextActivity(), viewDataBinding.activityRootview
                                 , "提醒"
                                 , "确定删除该商品?" + bean.getSkuName() + "商品本单需入库" + bean.getNeedCount() + "件"
                                 , "取消", "确定"

@@ -92,7 +92,7 @@ public class TracingCodeListActivity extends MvvmBaseActivity<ActivityTracingCod
     }
 
     private void initView() {
-        ((ActivityTracingCodeListBinding) viewDataBinding).llBack.setOnClickListener(v -> finish());
+        viewDataBinding.llBack.setOnClickListener(v -> finish());
         // Read all extras before any view is filled in, because both branches below depend on
         // listBean and exchangeDetail.
         exchangeDetail = getIntent().getBooleanExtra(EXCHANGE_DETAIL, false);
@@ -100,33 +100,33 @@ public class TracingCodeListActivity extends MvvmBaseActivity<ActivityTracingCod
         listBean = (StorePurchaseInDetailData.ListBean) getIntent().getSerializableExtra(LIST_BEAN);
         loginUserData = MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class);
 
-        ((ActivityTracingCodeListBinding) viewDataBinding).tvGoodsName.setText(listBean.getSkuName());
-        ((ActivityTracingCodeListBinding) viewDataBinding).tvGoodsSn.setText("SKU编码：" + listBean.getSkuSn());
+        viewDataBinding.tvGoodsName.setText(listBean.getSkuName());
+        viewDataBinding.tvGoodsSn.setText("SKU编码：" + listBean.getSkuSn());
 
         // inOutWay 1 shows barcode rows in recyCode with StoreBarCodeDetailListAdapter. Any other
         // value shows tracing-code rows in rvView via initDataToView.
         if (listBean.inOutWay == 1) {
-            ((ActivityTracingCodeListBinding) viewDataBinding).tvTitle.setText("条码明细");
-            ((ActivityTracingCodeListBinding) viewDataBinding).llHaveData.setVisibility(View.GONE);
+            viewDataBinding.tvTitle.setText("条码明细");
+            viewDataBinding.llHaveData.setVisibility(View.GONE);
             if (listBean != null && listBean.recordList != null && listBean.recordList.size() > 0) {
-                ((ActivityTracingCodeListBinding) viewDataBinding).recyCode.setVisibility(View.VISIBLE);
-                ((ActivityTracingCodeListBinding) viewDataBinding).recyCode.setLayoutManager(new LinearLayoutManager(this));
+                viewDataBinding.recyCode.setVisibility(View.VISIBLE);
+                viewDataBinding.recyCode.setLayoutManager(new LinearLayoutManager(this));
                 StoreBarCodeDetailListAdapter mAdapters = new StoreBarCodeDetailListAdapter(listBean.recordList);
-                ((ActivityTracingCodeListBinding) viewDataBinding).recyCode.setAdapter(mAdapters);
-                ((ActivityTracingCodeListBinding) viewDataBinding).llEmpty.setVisibility(View.GONE);
+                viewDataBinding.recyCode.setAdapter(mAdapters);
+                viewDataBinding.llEmpty.setVisibility(View.GONE);
             } else {
-                ((ActivityTracingCodeListBinding) viewDataBinding).recyCode.setVisibility(View.GONE);
-                ((ActivityTracingCodeListBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
+                viewDataBinding.recyCode.setVisibility(View.GONE);
+                viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         } else {
-            ((ActivityTracingCodeListBinding) viewDataBinding).tvTitle.setText("溯源明细");
-            ((ActivityTracingCodeListBinding) viewDataBinding).recyCode.setVisibility(View.GONE);
-            ((ActivityTracingCodeListBinding) viewDataBinding).llHaveData.setVisibility(View.VISIBLE);
+            viewDataBinding.tvTitle.setText("溯源明细");
+            viewDataBinding.recyCode.setVisibility(View.GONE);
+            viewDataBinding.llHaveData.setVisibility(View.VISIBLE);
             initDataToView(listBean);
         }
 
         //控制 收起展开视图的View的显示和隐藏
-        ((ActivityTracingCodeListBinding) viewDataBinding).llMore.setOnClickListener(v -> {
+        viewDataBinding.llMore.setOnClickListener(v -> {
             // The flag persists across taps, so each tap flips between the expanded and collapsed
             // layouts.
             isOpen = !isOpen;
@@ -136,10 +136,10 @@ public class TracingCodeListActivity extends MvvmBaseActivity<ActivityTracingCod
 
     //控制 收起展开视图的View的显示和隐藏
     private void switchView(boolean isOpen) {
-        ((ActivityTracingCodeListBinding) viewDataBinding).llRecyTitle.setBackground(getResources().getDrawable(isOpen ? R.drawable.shape_bian_e5eaee_f7f9fa_8dp_top : R.drawable.shape_bian_e5eaee_f7f9fa_8dp));
-        ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setVisibility(isOpen ? View.VISIBLE : View.GONE);
-        ((ActivityTracingCodeListBinding) viewDataBinding).imgvRecyFoot.setImageResource(isOpen ? R.mipmap.arrow_up_black_icon : R.mipmap.arrow_down_black_icon);
-        ((ActivityTracingCodeListBinding) viewDataBinding).tvRecyFoot.setText(isOpen ? "收起更多信息" : "展开更多信息");
+        viewDataBinding.llRecyTitle.setBackground(getResources().getDrawable(isOpen ? R.drawable.shape_bian_e5eaee_f7f9fa_8dp_top : R.drawable.shape_bian_e5eaee_f7f9fa_8dp));
+        viewDataBinding.rvView.setVisibility(isOpen ? View.VISIBLE : View.GONE);
+        viewDataBinding.imgvRecyFoot.setImageResource(isOpen ? R.mipmap.arrow_up_black_icon : R.mipmap.arrow_down_black_icon);
+        viewDataBinding.tvRecyFoot.setText(isOpen ? "收起更多信息" : "展开更多信息");
     }
 
     /**
@@ -149,13 +149,13 @@ public class TracingCodeListActivity extends MvvmBaseActivity<ActivityTracingCod
      */
     void initDataToView(StorePurchaseInDetailData.ListBean recordListData) {
         if (recordListData == null) {
-            ((ActivityTracingCodeListBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
-            ((ActivityTracingCodeListBinding) viewDataBinding).llHaveData.setVisibility(View.GONE);
+            viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+            viewDataBinding.llHaveData.setVisibility(View.GONE);
             return;
         }
-        ((androidx.recyclerview.widget.DefaultItemAnimator) ((ActivityTracingCodeListBinding) viewDataBinding).rvView.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setHasFixedSize(true);
-        ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setLayoutManager(new LinearLayoutManager(this) {
+        ((androidx.recyclerview.widget.DefaultItemAnimator) viewDataBinding.rvView.getItemAnimator()).setSupportsChangeAnimations(false);
+        viewDataBinding.rvView.setHasFixedSize(true);
+        viewDataBinding.rvView.setLayoutManager(new LinearLayoutManager(this) {
             // Vertical scrolling is turned off so the rows lay out at full height and the page
             // scrolls as a whole.
             @Override
@@ -168,13 +168,13 @@ public class TracingCodeListActivity extends MvvmBaseActivity<ActivityTracingCod
             recordListData.getRecordListData();
         }
         if (recordListData.getRecordList() != null && recordListData.getRecordList().size() > 0) {
-            ((ActivityTracingCodeListBinding) viewDataBinding).llEmpty.setVisibility(View.GONE);
-            ((ActivityTracingCodeListBinding) viewDataBinding).llHaveData.setVisibility(View.VISIBLE);
+            viewDataBinding.llEmpty.setVisibility(View.GONE);
+            viewDataBinding.llHaveData.setVisibility(View.VISIBLE);
             // The order status decides whether the adapter shows delete buttons. purchaseInData
             // must be non-null whenever records exist.
             detailAdapter = new TracingCodeListAdapter(this, purchaseInData.getStatus());
             detailAdapter.setNewData(recordListData.getRecordList());
-            ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setAdapter(detailAdapter);
+            viewDataBinding.rvView.setAdapter(detailAdapter);
             // With records present, the section starts expanded.
             isOpen = true;
             switchView(true);
@@ -189,13 +189,13 @@ public class TracingCodeListActivity extends MvvmBaseActivity<ActivityTracingCod
                     String string = "确认清空" + recordListData1.getTracingCode() + "溯源码吗？";
                     // The cancel action does nothing. Confirm clears this single tracing code with
                     // clearType 3.
-                    DialogUtils.showDialogTitle(this, ((ActivityTracingCodeListBinding) viewDataBinding).lyContent, "确认清空", string, "取消", "确定", () -> {
+                    DialogUtils.showDialogTitle(this, viewDataBinding.lyContent, "确认清空", string, "取消", "确定", () -> {
                     }, () -> clearScanRecord(recordListData1.getTracingCode(), 3, position));
                 }
             });
         } else {
-            ((ActivityTracingCodeListBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
-            ((ActivityTracingCodeListBinding) viewDataBinding).llHaveData.setVisibility(View.GONE);
+            viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+            viewDataBinding.llHaveData.setVisibility(View.GONE);
         }
     }
 
@@ -220,7 +220,7 @@ public class TracingCodeListActivity extends MvvmBaseActivity<ActivityTracingCod
         PostRequest post = EasyHttp.post("pos/api/scan/clearScanRecord")
                 .cacheKey(TracingCodeListActivity.this.getClass().getSimpleName())
                 .upJson(jsonObject.toString());
-        ((PostRequest) post.addInterceptor(GlobalData.getHeadParam(TracingCodeListActivity.this))).execute(new SimpleCallBack<SelfPurchaseIntoDetail>() {
+        post.addInterceptor(GlobalData.getHeadParam(TracingCodeListActivity.this)).execute(new SimpleCallBack<SelfPurchaseIntoDetail>() {
             @Override
             public void onError(ApiException e) {
                 // The loading dialog is hidden on both outcomes so a failed request cannot leave

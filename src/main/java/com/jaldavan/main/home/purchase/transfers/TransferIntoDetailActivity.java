@@ -276,7 +276,7 @@ public class TransferIntoDetailActivity extends MvvmBaseActivity<ActivityTransfe
             detailAdapter.addChildClickViewIds(R.id.tv_scan_send, R.id.ll_see_upc, R.id.tv_clear, R.id.rly_look_code);
             detailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 // The row is looked up by position in the adapter's current data.
-                TransferIntoDetailData.ListBean bean = (TransferIntoDetailData.ListBean) detailAdapter.getData().get(position);
+                TransferIntoDetailData.ListBean bean = detailAdapter.getData().get(position);
                 if (view.getId() == R.id.tv_scan_send) {
                     // 扫码
                     Intent intent;

@@ -130,7 +130,7 @@ public class TransferIntoListFragment extends MvvmLazyFragment<MainFragmentCheck
     }
 
     private void detailIntent(int position){
-        TransferIntoListData checkBean = (TransferIntoListData)mCheckAdapter.getData().get(position);
+        TransferIntoListData checkBean = mCheckAdapter.getData().get(position);
         Intent intent = new Intent(getContextActivity(), TransferIntoDetailActivity.class);
         Bundle bundle = new Bundle();
         // The order is passed as the "purchase_data" extra. The bundle added after it is empty.

@@ -306,14 +306,14 @@ public class OrderDataBoardViewModel extends MvmBaseViewModel<OrderDataBoardView
     private void showLoading() {
         OrderDataBoardView view = getPageView();
         if (view != null) {
-            ((OrderDataBoardView) view).showLoading();
+            view.showLoading();
         }
     }
 
     private void showContent() {
         OrderDataBoardView view = getPageView();
         if (view != null) {
-            ((OrderDataBoardView) view).showContent();
+            view.showContent();
         }
     }
 

@@ -158,10 +158,10 @@ public class SalesDoSureListFragment extends MvvmLazyFragment<MainFragmentCheckL
         }
 
         JSONObject json = new JSONObject(paramsMap);
-        ((PostRequest) EasyHttp.post("pos/api/afterSale/receipt")
+        EasyHttp.post("pos/api/afterSale/receipt")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(json.toString())
-                .addInterceptor(GlobalData.getHeadParam(getContextActivity())))
+                .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -224,10 +224,10 @@ public class SalesDoSureListFragment extends MvvmLazyFragment<MainFragmentCheckL
         }
 
         JSONObject json = new JSONObject(paramsMap);
-        ((PostRequest) EasyHttp.post("pos/api/afterSale/orderList")
+        EasyHttp.post("pos/api/afterSale/orderList")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
-                .upJson(json.toString()))
+                .upJson(json.toString())
                 .execute(new SimpleCallBack<AfterSalesList>() {
                     @Override
                     public void onError(ApiException e) {

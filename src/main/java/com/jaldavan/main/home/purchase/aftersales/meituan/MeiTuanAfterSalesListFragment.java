@@ -73,7 +73,7 @@ public class MeiTuanAfterSalesListFragment extends MvvmLazyFragment<FragmentMeiT
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                MeiTuanAfterSalesEntity entity = (MeiTuanAfterSalesEntity) mAdapter.getItem(position);
+                MeiTuanAfterSalesEntity entity = mAdapter.getItem(position);
                 MeiTuanAfterSalesActivity.start(getContext(),entity.getId(),entity.getRefundId());
             }
         });
@@ -83,7 +83,7 @@ public class MeiTuanAfterSalesListFragment extends MvvmLazyFragment<FragmentMeiT
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 int id = view.getId();
                 if (id == R.id.tvAudit) {
-                    MeiTuanAfterSalesEntity entity = (MeiTuanAfterSalesEntity) mAdapter.getItem(position);
+                    MeiTuanAfterSalesEntity entity = mAdapter.getItem(position);
                     MeiTuanAfterSalesActivity.start(getContext(),entity.getId(),entity.getRefundId());
                 }
             }

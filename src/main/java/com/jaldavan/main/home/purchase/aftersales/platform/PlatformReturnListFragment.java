@@ -108,16 +108,16 @@ public class PlatformReturnListFragment extends MvvmLazyFragment<MainFragmentSel
     }
 
     void initView() {
-        ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.setRefreshHeader(new MyRefreshHeader(getContext()));
-        ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.setRefreshFooter(new MyRefreshFooter(getContext()));
-        ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.setOnRefreshListener(refreshlayout -> {
+        viewDataBinding.refreshLayout.setRefreshHeader(new MyRefreshHeader(getContext()));
+        viewDataBinding.refreshLayout.setRefreshFooter(new MyRefreshFooter(getContext()));
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshlayout -> {
             pageNo = 1;
             getListData(false);
         });
-        ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             getListData(true);
         });
-        setLoadSir(((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout);
+        setLoadSir(viewDataBinding.refreshLayout);
         // The reply is handled in initDataToView, which uses mIntoAdapter, so initAdapter must
         // have run before the response is delivered.
         getListData(false);
@@ -125,9 +125,9 @@ public class PlatformReturnListFragment extends MvvmLazyFragment<MainFragmentSel
     }
 
     private void initAdapter() {
-        ((DefaultItemAnimator) ((MainFragmentSelfOutListBinding)viewDataBinding).rvCheckView.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((MainFragmentSelfOutListBinding)viewDataBinding).rvCheckView.setHasFixedSize(true);
-        ((MainFragmentSelfOutListBinding)viewDataBinding).rvCheckView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((DefaultItemAnimator) viewDataBinding.rvCheckView.getItemAnimator()).setSupportsChangeAnimations(false);
+        viewDataBinding.rvCheckView.setHasFixedSize(true);
+        viewDataBinding.rvCheckView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mIntoAdapter = new PlatformReturnListAdapter(getActivity());
         mIntoAdapter.addChildClickViewIds(R.id.ll_check_bg, R.id.tv_check_start);
         mIntoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -138,7 +138,7 @@ public class PlatformReturnListFragment extends MvvmLazyFragment<MainFragmentSel
             }
         }
         );
-        ((MainFragmentSelfOutListBinding)viewDataBinding).rvCheckView.setAdapter(mIntoAdapter);
+        viewDataBinding.rvCheckView.setAdapter(mIntoAdapter);
     }
 
     private void detailIntent(int pos) {
@@ -254,7 +254,7 @@ public class PlatformReturnListFragment extends MvvmLazyFragment<MainFragmentSel
      * current search values.
      */
     public void scrollTop(){
-        ((MainFragmentSelfOutListBinding)viewDataBinding).rvCheckView.scrollToPosition(0);
+        viewDataBinding.rvCheckView.scrollToPosition(0);
         getListData(false);
     }
 

@@ -462,7 +462,7 @@ public class PlatformReturnScanActivity extends MvvmBaseActivity<MainActivitySel
             map.put("validBatchNo", validBatchNo);
         }
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest post = (PostRequest) EasyHttp.post("pos/api/platformAfterSale/scan").cacheKey(this.getClass().getSimpleName())
+        PostRequest post = EasyHttp.post("pos/api/platformAfterSale/scan").cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
         post.execute(new SimpleCallBack<PlatformReturnScanData>() {
@@ -535,7 +535,7 @@ public class PlatformReturnScanActivity extends MvvmBaseActivity<MainActivitySel
         map.putAll(GlobalData.getBodyParams(this));
         map.put("salesAfterInOrderSn", returnSn);
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest post = (PostRequest) EasyHttp.post("pos/api/platformAfterSale/details").cacheKey(this.getClass().getSimpleName())
+        PostRequest post = EasyHttp.post("pos/api/platformAfterSale/details").cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
         post.execute(new SimpleCallBack<PlatformReturnDetailData>() {
@@ -570,7 +570,7 @@ public class PlatformReturnScanActivity extends MvvmBaseActivity<MainActivitySel
             // Stretches the dialog to the full screen width; the theme alone does not do this.
             Display d = getWindow().getWindowManager().getDefaultDisplay(); //获取屏幕宽、高
             WindowManager.LayoutParams p = getWindow().getAttributes(); //获取对话框当前的参数值
-            p.width = (int) (d.getWidth()); //宽度为屏幕宽度
+            p.width = d.getWidth(); //宽度为屏幕宽度
             getWindow().setAttributes(p); //设置生效
         }
 

@@ -58,17 +58,17 @@ public class PlatformReturnTracingCodeListActivity extends MvvmBaseActivity<Acti
 
     private void initView() {
         // 返回
-        ((ActivityTracingCodeListBinding) viewDataBinding).llBack.setOnClickListener(v -> {
+        viewDataBinding.llBack.setOnClickListener(v -> {
             finish();
         });
-        ((ActivityTracingCodeListBinding) viewDataBinding).tvTitle.setText("溯源明细");
+        viewDataBinding.tvTitle.setText("溯源明细");
         // "tracing_data" is required, because initDataToView reads listBean without a null check.
         // A missing "status" extra gives 0, which the list adapter treats as deletable.
         listBean = (PlatformReturnDetailData.SkuListBean) getIntent().getSerializableExtra("tracing_data");
         status = getIntent().getIntExtra("status", 0);
         returnSn = getIntent().getStringExtra("returnSn");
 
-        ((ActivityTracingCodeListBinding) viewDataBinding).llMore.setOnClickListener(v -> {
+        viewDataBinding.llMore.setOnClickListener(v -> {
             // Each tap flips the expanded state. switchView changes only the list's visibility and
             // the header and footer look.
             isOpen = !isOpen;
@@ -79,24 +79,24 @@ public class PlatformReturnTracingCodeListActivity extends MvvmBaseActivity<Acti
     }
 
     private void switchView(boolean isOpen) {
-        ((ActivityTracingCodeListBinding) viewDataBinding).llRecyTitle.setBackground(getResources().getDrawable(
+        viewDataBinding.llRecyTitle.setBackground(getResources().getDrawable(
                 isOpen ? R.drawable.shape_bian_e5eaee_f7f9fa_8dp_top : R.drawable.shape_bian_e5eaee_f7f9fa_8dp
         ));
-        ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setVisibility(isOpen ? View.VISIBLE : View.GONE);
-        ((ActivityTracingCodeListBinding) viewDataBinding).imgvRecyFoot.setImageResource(
+        viewDataBinding.rvView.setVisibility(isOpen ? View.VISIBLE : View.GONE);
+        viewDataBinding.imgvRecyFoot.setImageResource(
                 isOpen ? R.mipmap.arrow_up_black_icon : R.mipmap.arrow_down_black_icon
         );
-        ((ActivityTracingCodeListBinding) viewDataBinding).tvRecyFoot.setText(isOpen ? "收起更多信息" : "展开更多信息");
+        viewDataBinding.tvRecyFoot.setText(isOpen ? "收起更多信息" : "展开更多信息");
     }
 
     void initDataToView() {
-        ((ActivityTracingCodeListBinding) viewDataBinding).tvGoodsName.setText(listBean.getSkuName());
-        ((ActivityTracingCodeListBinding) viewDataBinding).tvGoodsSn.setText("SKU编码：" + listBean.getSkuSn());
+        viewDataBinding.tvGoodsName.setText(listBean.getSkuName());
+        viewDataBinding.tvGoodsSn.setText("SKU编码：" + listBean.getSkuSn());
 
-        ((DefaultItemAnimator) ((ActivityTracingCodeListBinding) viewDataBinding).rvView.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setHasFixedSize(true);
+        ((DefaultItemAnimator) viewDataBinding.rvView.getItemAnimator()).setSupportsChangeAnimations(false);
+        viewDataBinding.rvView.setHasFixedSize(true);
         // 默认不能滚动
-        ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setLayoutManager(new LinearLayoutManager(this) {
+        viewDataBinding.rvView.setLayoutManager(new LinearLayoutManager(this) {
             // The list never scrolls vertically by itself.
             @Override
             public boolean canScrollVertically() {
@@ -113,7 +113,7 @@ public class PlatformReturnTracingCodeListActivity extends MvvmBaseActivity<Acti
             String tracingCode = detailAdapter.getData().get(position).getTracingCode();
             if (view.getId() == R.id.tv_delete) {
                 // The unbind request is sent only on confirm. Cancel does nothing.
-                DialogUtils.showDialogTitle(this, ((ActivityTracingCodeListBinding) viewDataBinding).lyContent,
+                DialogUtils.showDialogTitle(this, viewDataBinding.lyContent,
                         "删除确认", "确认删除溯源码吗？", "取消", "确定", ()->{}, () -> sendClearScanRecordRequest(tracingCode));
             }
         });
@@ -121,15 +121,15 @@ public class PlatformReturnTracingCodeListActivity extends MvvmBaseActivity<Acti
         // When records exist, the list starts expanded. Otherwise the empty view is shown and the
         // adapter is never attached.
         if (recordListBeans != null && recordListBeans.size() > 0) {
-            ((ActivityTracingCodeListBinding) viewDataBinding).llEmpty.setVisibility(View.GONE);
-            ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setVisibility(View.VISIBLE);
+            viewDataBinding.llEmpty.setVisibility(View.GONE);
+            viewDataBinding.rvView.setVisibility(View.VISIBLE);
             isOpen = true;
             switchView(true);
             detailAdapter.setNewData(recordListBeans);
-            ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setAdapter(detailAdapter);
+            viewDataBinding.rvView.setAdapter(detailAdapter);
         } else {
-            ((ActivityTracingCodeListBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
-            ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setVisibility(View.GONE);
+            viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+            viewDataBinding.rvView.setVisibility(View.GONE);
         }
     }
 

@@ -108,28 +108,28 @@ public class StoreRefuseListFragment extends MvvmLazyFragment<MainFragmentSelfOu
     }
 
     void initView(){
-        ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.setRefreshHeader(new MyRefreshHeader(getContext()));
-        ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.setRefreshFooter(new MyRefreshFooter(getContext()));
+        viewDataBinding.refreshLayout.setRefreshHeader(new MyRefreshHeader(getContext()));
+        viewDataBinding.refreshLayout.setRefreshFooter(new MyRefreshFooter(getContext()));
 
-        ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.setOnRefreshListener(refreshLayout1 -> {
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout1 -> {
             // getListData(false) also resets pageNo, so this reset is repeated there.
             pageNo=1;
             getListData(false);
         });
 
-        ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.setOnLoadMoreListener(refreshLayout1 -> getListData(true));
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout1 -> getListData(true));
 
         // setLoadSir runs before the first request so the loading state can cover the refresh
         // layout.
-        setLoadSir(((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout);
+        setLoadSir(viewDataBinding.refreshLayout);
         getListData(false);
         initAdapter();
     }
 
     private void initAdapter() {
-        ((DefaultItemAnimator)((MainFragmentSelfOutListBinding)viewDataBinding).rvCheckView.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((MainFragmentSelfOutListBinding)viewDataBinding).rvCheckView.setHasFixedSize(true);
-        ((MainFragmentSelfOutListBinding)viewDataBinding).rvCheckView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((DefaultItemAnimator)viewDataBinding.rvCheckView.getItemAnimator()).setSupportsChangeAnimations(false);
+        viewDataBinding.rvCheckView.setHasFixedSize(true);
+        viewDataBinding.rvCheckView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mIntoAdapter = new StoreRefuseListAdapter(getActivity());
         // Taps on the card and on its start button both open the same detail screen.
         mIntoAdapter.addChildClickViewIds(R.id.ll_check_bg, R.id.tv_check_start);
@@ -142,7 +142,7 @@ public class StoreRefuseListFragment extends MvvmLazyFragment<MainFragmentSelfOu
             }
 
         });
-        ((MainFragmentSelfOutListBinding)viewDataBinding).rvCheckView.setAdapter(mIntoAdapter);
+        viewDataBinding.rvCheckView.setAdapter(mIntoAdapter);
     }
 
     private void detailIntent(int pos) {
@@ -192,11 +192,11 @@ public class StoreRefuseListFragment extends MvvmLazyFragment<MainFragmentSelfOu
                         DToastX.showXex(getContextActivity(), e);
                         showContent();
                         if (!isLoadMore) {
-                            ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.finishRefresh(false);
-                            ((MainFragmentSelfOutListBinding)viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
+                            viewDataBinding.refreshLayout.finishRefresh(false);
+                            viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                         } else {
-                            ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.finishLoadMore(true);
-                            ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                            viewDataBinding.refreshLayout.finishLoadMore(true);
+                            viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
 
@@ -210,21 +210,21 @@ public class StoreRefuseListFragment extends MvvmLazyFragment<MainFragmentSelfOu
 
     private void initDataToView(boolean isLoadMore, StoreRefuseListData response) {
         if (!isLoadMore) {
-            ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.finishRefresh(true);
+            viewDataBinding.refreshLayout.finishRefresh(true);
             // A null response, a null list or an empty list all count as no data, clear the rows
             // and show the empty view.
             if (null==response || null == response.getList() || response.getList().size() <= 0) {
                 mIntoAdapter.setNewData(null);
-                ((MainFragmentSelfOutListBinding)viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
+                viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             } else {
-                ((MainFragmentSelfOutListBinding)viewDataBinding).llEmpty.setVisibility(View.GONE);
-                ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.resetNoMoreData();
+                viewDataBinding.llEmpty.setVisibility(View.GONE);
+                viewDataBinding.refreshLayout.resetNoMoreData();
                 mIntoAdapter.setNewData(response.getList());
                // A first page shorter than the 20-row page size is the last page, so load-more is
                // switched off.
                if(response.getList().size()<20){
-                   ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.finishLoadMore(true);
-                   ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                   viewDataBinding.refreshLayout.finishLoadMore(true);
+                   viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                }
             }
 
@@ -234,15 +234,15 @@ public class StoreRefuseListFragment extends MvvmLazyFragment<MainFragmentSelfOu
                     mIntoAdapter.addData(response.getList());
                     // Only load-more pages with fewer than 10 rows switch off further paging here.
                     if(response.getList().size()<10){
-                        ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                        viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }else{
-                    ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
-                ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.finishLoadMore(true);
+                viewDataBinding.refreshLayout.finishLoadMore(true);
             }else{
-                ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.finishLoadMore(true);
-                ((MainFragmentSelfOutListBinding)viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                viewDataBinding.refreshLayout.finishLoadMore(true);
+                viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -251,7 +251,7 @@ public class StoreRefuseListFragment extends MvvmLazyFragment<MainFragmentSelfOu
      * Jumps to the first row and reloads page 1 with the current search terms.
      */
     public void scrollTop() {
-        ((MainFragmentSelfOutListBinding)viewDataBinding).rvCheckView.scrollToPosition(0);
+        viewDataBinding.rvCheckView.scrollToPosition(0);
         getListData(false);
     }
 

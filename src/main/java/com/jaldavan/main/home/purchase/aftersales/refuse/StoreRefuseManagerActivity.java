@@ -87,11 +87,11 @@ public class StoreRefuseManagerActivity extends MvvmBaseActivity<MainActivitySel
     }
 
     private void initView() {
-        ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).llBack.setOnClickListener(view -> finish());
+        viewDataBinding.llBack.setOnClickListener(view -> finish());
 
-        ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).ivTop.setVisibility(View.VISIBLE);
-        ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).tvTitle.setText("拒收入库");
-        ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).etOrder.setHint("请输入单号/物流单号查询");
+        viewDataBinding.ivTop.setVisibility(View.VISIBLE);
+        viewDataBinding.tvTitle.setText("拒收入库");
+        viewDataBinding.etOrder.setHint("请输入单号/物流单号查询");
         // Fragment order must match the tables titles: "" for all, "0" for pending, "2" for
         // completed.
         fragments.add(StoreRefuseListFragment.newInstance(""));
@@ -101,11 +101,11 @@ public class StoreRefuseManagerActivity extends MvvmBaseActivity<MainActivitySel
         // With this behavior only the visible tab fragment reaches onResume. As a result its
         // ImmersionBar setup applies to the current tab only.
         pageAdapter = new TabFragmentAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, stringList);
-        ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).vpMatchListContent.setAdapter(pageAdapter);
+        viewDataBinding.vpMatchListContent.setAdapter(pageAdapter);
         pageAdapter.setData(fragments);
-        ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).tabLayoutCommon.setupWithViewPager(((MainActivitySelfStoreOutManagerBinding) viewDataBinding).vpMatchListContent);
-        ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).vpMatchListContent.setCurrentItem(0);
-        ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).vpMatchListContent.addOnPageChangeListener(new OnPageChangeListenerAdapter() {
+        viewDataBinding.tabLayoutCommon.setupWithViewPager(viewDataBinding.vpMatchListContent);
+        viewDataBinding.vpMatchListContent.setCurrentItem(0);
+        viewDataBinding.vpMatchListContent.addOnPageChangeListener(new OnPageChangeListenerAdapter() {
             @Override
             public void onPageSelected(int i) {
                 super.onPageSelected(i);
@@ -116,25 +116,25 @@ public class StoreRefuseManagerActivity extends MvvmBaseActivity<MainActivitySel
         });
 
 
-        ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).tvQurey.setOnClickListener(view -> {
+        viewDataBinding.tvQurey.setOnClickListener(view -> {
             // Only orderSn is updated here. A scanCode still set from a camera scan keeps priority
             // in getListData until the clear button resets it.
-            orderSn = ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).etOrder.getText().toString().trim();
+            orderSn = viewDataBinding.etOrder.getText().toString().trim();
             if (!TextUtils.isEmpty(orderSn)) {
-                ((StoreRefuseListFragment) fragments.get(((MainActivitySelfStoreOutManagerBinding) viewDataBinding).vpMatchListContent.getCurrentItem())).getListData(false);
+                ((StoreRefuseListFragment) fragments.get(viewDataBinding.vpMatchListContent.getCurrentItem())).getListData(false);
             } else {
                 DToastX.showX(getContextActivity(), "请输入搜索内容");
             }
         });
-        ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).rlScan.setOnClickListener(view -> {
+        viewDataBinding.rlScan.setOnClickListener(view -> {
             // On PDA devices the built-in scanner set up below is used, so the camera scanner
             // opens only on other devices. Its result returns through onScanCode.
             if (!DeviceIdUtil.isPDAPhone()) {
                 startActivity(new Intent(StoreRefuseManagerActivity.this, ScanQuickActivity.class).putExtra("type", this.getClass().getSimpleName()));
             }
         });
-        ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).ivTop.setOnClickListener(view -> scrollTop());
-        ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).etOrder.addTextChangedListener(new TextWatcher() {
+        viewDataBinding.ivTop.setOnClickListener(view -> scrollTop());
+        viewDataBinding.etOrder.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -148,18 +148,18 @@ public class StoreRefuseManagerActivity extends MvvmBaseActivity<MainActivitySel
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() != 0) {
-                    ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).llClear.setVisibility(View.VISIBLE);
+                    viewDataBinding.llClear.setVisibility(View.VISIBLE);
                 } else {
-                    ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).llClear.setVisibility(View.GONE);
+                    viewDataBinding.llClear.setVisibility(View.GONE);
                 }
             }
         });
-        ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).llClear.setOnClickListener(view -> {
-            ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).etOrder.setText("");
+        viewDataBinding.llClear.setOnClickListener(view -> {
+            viewDataBinding.etOrder.setText("");
             // Both search terms are cleared so the reload below returns the unfiltered list.
             orderSn = "";
             scanCode = "";
-            ((StoreRefuseListFragment) fragments.get(((MainActivitySelfStoreOutManagerBinding) viewDataBinding).vpMatchListContent.getCurrentItem())).getListData(false);
+            ((StoreRefuseListFragment) fragments.get(viewDataBinding.vpMatchListContent.getCurrentItem())).getListData(false);
 
         });
         if (DeviceIdUtil.isPDAPhone()) {
@@ -172,11 +172,11 @@ public class StoreRefuseManagerActivity extends MvvmBaseActivity<MainActivitySel
                 public void getBarcode(String barcode) {
                     //成功获取到扫描数据
                     if (AppManager.isTopActivity(StoreRefuseManagerActivity.this, "com.jaldavan.main.home.purchase.aftersales.refuse.StoreRefuseManagerActivity")) {
-                        ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).etOrder.setText(barcode);
+                        viewDataBinding.etOrder.setText(barcode);
                         // A hardware scan is handled like typed text: it sets orderSn, not
                         // scanCode.
                         orderSn=barcode;
-                        ((StoreRefuseListFragment) fragments.get(((MainActivitySelfStoreOutManagerBinding) viewDataBinding).vpMatchListContent.getCurrentItem())).getListData(false);
+                        ((StoreRefuseListFragment) fragments.get(viewDataBinding.vpMatchListContent.getCurrentItem())).getListData(false);
 
                     }
 
@@ -195,7 +195,7 @@ public class StoreRefuseManagerActivity extends MvvmBaseActivity<MainActivitySel
 
     private void scrollTop() {
         if (fragments != null) {
-            int currentItem = ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).vpMatchListContent.getCurrentItem();
+            int currentItem = viewDataBinding.vpMatchListContent.getCurrentItem();
             // Only the fragment behind the currently selected tab is refreshed.
             StoreRefuseListFragment selfBaseListFragment = (StoreRefuseListFragment) fragments.get(currentItem);
             if (selfBaseListFragment != null) {
@@ -238,8 +238,8 @@ public class StoreRefuseManagerActivity extends MvvmBaseActivity<MainActivitySel
         if (evenbus.message.equals(this.getClass().getSimpleName())) {
             // Stored as scanCode, which getListData prefers over orderSn.
             scanCode = evenbus.value;
-            ((MainActivitySelfStoreOutManagerBinding) viewDataBinding).etOrder.setText(evenbus.value);
-            ((StoreRefuseListFragment) fragments.get(((MainActivitySelfStoreOutManagerBinding) viewDataBinding).vpMatchListContent.getCurrentItem())).getListData(false);
+            viewDataBinding.etOrder.setText(evenbus.value);
+            ((StoreRefuseListFragment) fragments.get(viewDataBinding.vpMatchListContent.getCurrentItem())).getListData(false);
         }
 
     }

@@ -34,28 +34,28 @@ public class OrderExportViewModel extends MvmBaseViewModel<OrderExportView, Orde
      */
     public void load() {
         if (model != null) {
-            OrderExportModel assetInvoiceModel = (OrderExportModel) model;
+            OrderExportModel assetInvoiceModel = model;
             assetInvoiceModel.load();
         }
     }
 
     public void refresh(Context context) {
         if (model != null) {
-            OrderExportModel assetInvoiceModel = (OrderExportModel) model;
+            OrderExportModel assetInvoiceModel = model;
             assetInvoiceModel.refresh(context);
         }
     }
 
     public void loadMore(Context context) {
         if (model != null) {
-            OrderExportModel assetInvoiceModel = (OrderExportModel) model;
+            OrderExportModel assetInvoiceModel = model;
             assetInvoiceModel.loadMore(context);
         }
     }
 
     public void delete(Context context, String id, int position) {
         if (model != null) {
-            OrderExportModel assetInvoiceModel = (OrderExportModel) model;
+            OrderExportModel assetInvoiceModel = model;
             assetInvoiceModel.delete(context, id, position);
         }
     }
