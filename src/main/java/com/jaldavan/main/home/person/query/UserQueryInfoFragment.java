@@ -38,8 +38,7 @@ public class UserQueryInfoFragment extends MvvmLazyFragment<FragmentUserManagerQ
     private UserManagerUserInfoData userInfoData;
 
     public static UserQueryInfoFragment newInstance() {
-        UserQueryInfoFragment searchVipFragment = new UserQueryInfoFragment();
-        return searchVipFragment;
+        return new UserQueryInfoFragment();
     }
 
     @Override

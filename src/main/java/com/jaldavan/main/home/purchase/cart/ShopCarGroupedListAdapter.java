@@ -125,8 +125,7 @@ public class ShopCarGroupedListAdapter extends GroupedRecyclerViewAdapter {
 
     @Override
     public View getEmptyView(ViewGroup parent) {
-        View emptyView = LayoutInflater.from(mContext).inflate(R.layout.view_empty_center, parent, false);
-        return emptyView;
+        return LayoutInflater.from(mContext).inflate(R.layout.view_empty_center, parent, false);
     }
 
     @Override

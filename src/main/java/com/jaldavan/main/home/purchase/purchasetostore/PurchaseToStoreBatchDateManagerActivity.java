@@ -418,8 +418,7 @@ public class PurchaseToStoreBatchDateManagerActivity extends MvvmBaseActivity<Ma
             // year ends.
             ca.add(Calendar.DATE, num);// num为增加的天数，可以改变的
             currentTime_2 = ca.getTime();
-            String enddate = formatter.format(currentTime_2);
-            return enddate;
+            return formatter.format(currentTime_2);
         } catch (ParseException e) {
             e.printStackTrace();
             // An unparseable input is returned unchanged, so callers then get that string instead

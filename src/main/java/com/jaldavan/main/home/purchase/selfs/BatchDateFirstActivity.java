@@ -215,7 +215,6 @@ public class BatchDateFirstActivity extends MvvmBaseActivity<MainActivityPurchas
      * @return 往后推算出的日期，解析失败时返回原日期
      */
     public static String plusDay(int month, String olderTime) {
-        String nowTime;
         SimpleDateFormat dft = new SimpleDateFormat(
                 "yyyy-MM-dd", Locale.CHINA);
 
@@ -227,8 +226,7 @@ public class BatchDateFirstActivity extends MvvmBaseActivity<MainActivityPurchas
             e.printStackTrace();
             // On a parse failure the input string is returned unchanged, so callers get the
             // original date rather than null.
-            nowTime = olderTime;
-            return nowTime;
+            return olderTime;
         }
 
         Calendar date = Calendar.getInstance();
@@ -240,8 +238,7 @@ public class BatchDateFirstActivity extends MvvmBaseActivity<MainActivityPurchas
 
         Date endTime = date.getTime();
 
-        nowTime = dft.format(endTime);
-        return nowTime;
+        return dft.format(endTime);
     }
 
 

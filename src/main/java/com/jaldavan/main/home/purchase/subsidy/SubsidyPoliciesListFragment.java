@@ -62,8 +62,7 @@ public class SubsidyPoliciesListFragment extends MvvmLazyFragment<MainFragmentSu
      * The status becomes the changeType filter for every request this fragment makes.
      */
     public static SubsidyPoliciesListFragment newInstance(String status) {
-        SubsidyPoliciesListFragment view = new SubsidyPoliciesListFragment(status);
-        return view;
+        return new SubsidyPoliciesListFragment(status);
     }
 
     @Override

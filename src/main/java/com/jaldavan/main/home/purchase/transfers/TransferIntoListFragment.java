@@ -60,8 +60,7 @@ public class TransferIntoListFragment extends MvvmLazyFragment<MainFragmentCheck
     }
 
     public static TransferIntoListFragment newInstance(String status){
-        TransferIntoListFragment fragment = new TransferIntoListFragment(status);
-        return fragment;
+        return new TransferIntoListFragment(status);
     }
 
     @Override
