@@ -89,14 +89,13 @@ public class ShopCarGroupedListAdapter extends GroupedRecyclerViewAdapter {
 
     @Override
     public int getHeaderLayout(int viewType) {
-        // The literals 1, 2 and 3 are TYPE_HEADER_ZHI, TYPE_HEADER_CANG and TYPE_HEADER_INVALID.
         // Any other type, including the 0 that getHeaderViewType returns for an unknown groupType,
         // falls back to the invalid-goods header.
-        if (viewType == 1) {
+        if (viewType == TYPE_HEADER_ZHI) {
             return R.layout.adapter_header_zhi;
-        } else if (viewType == 2) {
+        } else if (viewType == TYPE_HEADER_CANG) {
             return R.layout.adapter_header_cang;
-        } else if (viewType == 3) {
+        } else if (viewType == TYPE_HEADER_INVALID) {
             return R.layout.adapter_header_invalid;
         }
         return R.layout.adapter_header_invalid;
