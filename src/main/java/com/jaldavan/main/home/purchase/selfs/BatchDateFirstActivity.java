@@ -210,11 +210,11 @@ public class BatchDateFirstActivity extends MvvmBaseActivity<MainActivityPurchas
     }
 
     /**
-     * @param month     要加上的天数
+     * @param days      要加上的天数
      * @param olderTime 起始日期 yyyy-MM-dd
      * @return 往后推算出的日期，解析失败时返回原日期
      */
-    public static String plusDay(int month, String olderTime) {
+    public static String plusDay(int days, String olderTime) {
         SimpleDateFormat dft = new SimpleDateFormat(
                 "yyyy-MM-dd", Locale.CHINA);
 
@@ -233,8 +233,8 @@ public class BatchDateFirstActivity extends MvvmBaseActivity<MainActivityPurchas
         date.setTime(beginTime);
 
         // Adding to DAY_OF_YEAR rolls over month and year boundaries, and a negative count moves
-        // backwards. The count is in days despite the parameter name.
-        date.add(Calendar.DAY_OF_YEAR, month);
+        // backwards.
+        date.add(Calendar.DAY_OF_YEAR, days);
 
         Date endTime = date.getTime();
 
