@@ -138,8 +138,6 @@ public class PriceTagGoodsSearchActivity extends MvvmBaseActivity<MainActivityPi
     }
 
     private void detailIntent(int position) {
-        // The adapter holds only PriceTagScanData, so this cast holds for any position the
-        // listener reports.
         PriceTagScanData searchData = mCheckAdapter.getData().get(position);
         // The chosen item goes back through EventBus rather than setResult, and this screen
         // finishes at once.
