@@ -357,7 +357,7 @@ public class OrderDeliveryDetailActivity extends MvvmBaseActivity<MainActivitySe
                 // filled.
                 detailData = result;
                 initDataToView();
-                EventBus.getDefault().post(MessageValueEvenbus.getInstance("delivery_notify", result));
+                EventBus.getDefault().post(MessageValueEvenbus.getInstance(OrderDeliveryListFragment.DELIVERY_NOTIFY, result));
             }
         });
     }

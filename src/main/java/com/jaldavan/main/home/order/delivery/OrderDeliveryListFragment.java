@@ -287,7 +287,7 @@ public class OrderDeliveryListFragment extends MvvmBaseFragment<MainFragmentSelf
         // Runs on the main thread. The stored row is replaced only when its orderSn matches the
         // event's order, so a position left over from an older list cannot overwrite a different
         // order.
-        if(TextUtils.equals("delivery_notify",valueEvenbus.message)) {
+        if(TextUtils.equals(DELIVERY_NOTIFY,valueEvenbus.message)) {
             if (position > -1 && position < mIntoAdapter.getData().size()) {
                 OrderDeliveryDetailData data = mIntoAdapter.getItem(position);
                 OrderDeliveryDetailData obj = (OrderDeliveryDetailData) valueEvenbus.obj;

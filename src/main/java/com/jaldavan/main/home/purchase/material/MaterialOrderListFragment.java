@@ -100,9 +100,7 @@ public class MaterialOrderListFragment extends MvvmLazyFragment<MainFragmentPurc
         //fragment传值 null 处理
         Bundle bundle = getArguments();
         if (bundle != null) {
-            // This literal is the value of DATA and must stay in step with it, or the status is
-            // never read.
-            subStatus = bundle.getString("evaluation");
+            subStatus = bundle.getString(DATA);
         }
     }
 
