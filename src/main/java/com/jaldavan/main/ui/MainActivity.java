@@ -1316,7 +1316,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, IMvv
                 startActivity(new Intent(this, PromotionalCommissionActivity.class));
                 break;
             case "自提发货":
-                OrderManagerNewActivity.launchActivity(this, 1);
+                OrderManagerNewActivity.launchActivity(this, OrderManagerNewActivity.FROM_ZITI);
                 break;
             case "订单收益":
                 startActivity(new Intent(this, OrderIncomeManagerActivity.class));
