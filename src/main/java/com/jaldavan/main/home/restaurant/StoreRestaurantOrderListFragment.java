@@ -53,8 +53,7 @@ public class StoreRestaurantOrderListFragment extends MvvmBaseFragment<MainFragm
     }
 
     public static StoreRestaurantOrderListFragment newInstance(String orderStatus){
-        StoreRestaurantOrderListFragment   fragment = new StoreRestaurantOrderListFragment(orderStatus);
-        return fragment;
+        return new StoreRestaurantOrderListFragment(orderStatus);
     }
 
     @Override

@@ -1328,8 +1328,7 @@ public class SaleCommitBillingActivity
     }
 
     private CommonUploadData initNullData() {
-        CommonUploadData data = new CommonUploadData();
-        return data;
+        return new CommonUploadData();
     }
 
     /**

@@ -365,8 +365,7 @@ public class SaleUploadProofActivity extends MvvmBaseActivity<MainActivitySaleUp
 
     private CommonUploadData initNullData() {
 
-        CommonUploadData item = new CommonUploadData();
-        return item;
+        return new CommonUploadData();
 
     }
 

@@ -46,8 +46,7 @@ public class ReceiveOutListFragment extends MvvmLazyFragment<MainFragmentSelfOut
      * public no-arg constructor keeps status 0.
      */
     public static ReceiveOutListFragment newInstance(int status) {
-        ReceiveOutListFragment fragment = new ReceiveOutListFragment(status);
-        return fragment;
+        return new ReceiveOutListFragment(status);
     }
 
 

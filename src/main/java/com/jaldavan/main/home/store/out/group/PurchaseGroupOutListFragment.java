@@ -64,8 +64,7 @@ public class PurchaseGroupOutListFragment extends MvvmLazyFragment<MainFragmentS
      * Each tab gets its own instance, so each keeps its own page counter and opened-row position.
      */
     public static PurchaseGroupOutListFragment newInstance(String status) {
-        PurchaseGroupOutListFragment fragment = new PurchaseGroupOutListFragment(status);
-        return fragment;
+        return new PurchaseGroupOutListFragment(status);
     }
 
     @Override

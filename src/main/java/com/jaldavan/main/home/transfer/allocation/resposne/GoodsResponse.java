@@ -331,8 +331,7 @@ public class GoodsResponse implements Parcelable {
     public StoreInfoData getStoreInfo(){
         // The cast relies on getObject giving back a StoreInfoData when asked for that class. The
         // key must match the one used when the store info was saved.
-        StoreInfoData getStoreInfo = (StoreInfoData) MmkvHelper.getInstance().getObject("store_info", StoreInfoData.class);
-        return getStoreInfo;
+        return (StoreInfoData) MmkvHelper.getInstance().getObject("store_info", StoreInfoData.class);
     }
 
     /**
@@ -340,8 +339,7 @@ public class GoodsResponse implements Parcelable {
      * this instance and is not parcelled.
      */
     public LoginUserData getUserData(){
-        LoginUserData userData = (LoginUserData) MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class);
-        return userData;
+        return (LoginUserData) MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class);
     }
 
     public String getFromWarehouseSn() {
