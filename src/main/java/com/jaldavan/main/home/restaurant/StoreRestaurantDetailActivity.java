@@ -35,7 +35,6 @@ import com.lxj.xpopup.util.SmartGlideImageLoader;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -332,10 +331,10 @@ public class StoreRestaurantDetailActivity extends MvvmBaseActivity<MainActivity
         // The request body carries only the global body params; the restaurant is selected by the
         // query string.
         JSONObject jsonObject = new JSONObject(paramsMap);
-        ((PostRequest) EasyHttp.post("pos/api/restaurant/detail?restaurantId=" + restaurantId)
+        EasyHttp.post("pos/api/restaurant/detail?restaurantId=" + restaurantId)
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(this))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<StoreRestaurantDetailData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -474,10 +473,10 @@ public class StoreRestaurantDetailActivity extends MvvmBaseActivity<MainActivity
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.putAll(GlobalData.getBodyParams(this));
         JSONObject jsonObject = new JSONObject(paramsMap);
-        ((PostRequest) EasyHttp.post("pos/api/restaurant/share/create?storeSn=" + storeSn)
+        EasyHttp.post("pos/api/restaurant/share/create?storeSn=" + storeSn)
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
-                .addInterceptor(GlobalData.getHeadParam(this)))
+                .addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<StoreRestaurantShareData>() {
                     @Override
                     public void onError(ApiException e) {

@@ -299,7 +299,7 @@ public class StoreRestaurantScanActivity extends MvvmBaseActivity<MainActivityRe
             bodyParams.put("restaurantLongitude", longitude);
 
             JSONObject jsonObject = new JSONObject(bodyParams);
-            PostRequest stringPostRequest = (PostRequest) EasyHttp.post("pos/api/restaurant/scanBind")
+            PostRequest stringPostRequest = EasyHttp.post("pos/api/restaurant/scanBind")
                     .cacheKey(this.getClass().getSimpleName())
                     .upJson(jsonObject.toString())//可以是个string
                     .addInterceptor(GlobalData.getHeadParam(this));

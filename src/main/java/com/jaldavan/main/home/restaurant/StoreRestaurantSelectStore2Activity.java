@@ -247,7 +247,7 @@ public class StoreRestaurantSelectStore2Activity extends MvvmBaseActivity<Activi
         bodyParams.put("operateType", 1);
         bodyParams.put("contractStatus", 1);
         JSONObject jsonObject = new JSONObject(bodyParams);
-        PostRequest stringPostRequest = (PostRequest) EasyHttp.post("pos/api/shop/getFranchiseeShopList")
+        PostRequest stringPostRequest = EasyHttp.post("pos/api/shop/getFranchiseeShopList")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(jsonObject.toString());//可以是个string

@@ -123,7 +123,7 @@ public class UnbindRestaurantListActivity extends MvvmBaseActivity<MainActivityR
         viewDataBinding.rvView.setAdapter(managerAdapter);
         managerAdapter.addChildClickViewIds(R.id.ll_bg);
         managerAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            StoreRestaurantDataList.ListBean item = (StoreRestaurantDataList.ListBean) managerAdapter.getItem(position);
+            StoreRestaurantDataList.ListBean item = managerAdapter.getItem(position);
             detailIntent(position, item);
         });
 
@@ -139,7 +139,7 @@ public class UnbindRestaurantListActivity extends MvvmBaseActivity<MainActivityR
      */
     private void detailIntent(int position, StoreRestaurantDataList.ListBean item) {
         if (item.getContractStatus() == 1) {
-            StoreRestaurantDataList.ListBean item1 = (StoreRestaurantDataList.ListBean) managerAdapter.getData().get(position);
+            StoreRestaurantDataList.ListBean item1 = managerAdapter.getData().get(position);
             StoreRestaurantStatisticsManagerActivity.launchActivity(UnbindRestaurantListActivity.this, item1, position);
         } else
             StoreRestaurantDetailActivity.launchActivity(UnbindRestaurantListActivity.this, item.getId(), storeSn);

@@ -590,7 +590,7 @@ public class SaleBillingDetailActivity extends MvvmBaseActivity<MainActivitySale
         params.putAll(GlobalData.getBodyParams(this));
         params.put("orderSn", detailData.getOrderSn());
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/storeSales/coupon/query")
+        PostRequest request = EasyHttp.post("pos/api/storeSales/coupon/query")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -630,7 +630,7 @@ public class SaleBillingDetailActivity extends MvvmBaseActivity<MainActivitySale
             params.put("payPicKey", uploadList);
         }
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/storeSales/order/pay")
+        PostRequest request = EasyHttp.post("pos/api/storeSales/order/pay")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -659,7 +659,7 @@ public class SaleBillingDetailActivity extends MvvmBaseActivity<MainActivitySale
         params.putAll(GlobalData.getBodyParams(this));
         params.put("orderSn", detailData.getOrderSn());
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/storeSales/order/cancel")
+        PostRequest request = EasyHttp.post("pos/api/storeSales/order/cancel")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -685,7 +685,7 @@ public class SaleBillingDetailActivity extends MvvmBaseActivity<MainActivitySale
         params.putAll(GlobalData.getBodyParams(getContextActivity()));
         params.put("orderSn", orderSn);
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/storeSales/order/detail")
+        PostRequest request = EasyHttp.post("pos/api/storeSales/order/detail")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(this))
                 .upJson(jsonObject.toString());
@@ -725,7 +725,7 @@ public class SaleBillingDetailActivity extends MvvmBaseActivity<MainActivitySale
      */
     private void updateIdcardNumData(File file) {
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/common/uploadImage")
+        PostRequest request = EasyHttp.post("pos/api/common/uploadImage")
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .cacheKey(this.getClass().getSimpleName())
                 .params("file", file, (bytesWritten, contentLength, done) -> {
@@ -756,7 +756,7 @@ public class SaleBillingDetailActivity extends MvvmBaseActivity<MainActivitySale
             new XPopup.Builder(this)
                     .isDestroyOnDismiss(true)
                     .asImageViewer((ImageView) proofAdapter.getViewByPosition(curPoition, R.id.iv_proof_pic),
-                            ((CommonUploadData) proofAdapter.getData().get(curPoition)).getFileUrl(), true, Color.parseColor("#f1f1f1"),
+                            proofAdapter.getData().get(curPoition).getFileUrl(), true, Color.parseColor("#f1f1f1"),
                             -1, 0, false, Color.BLACK, new SmartGlideImageLoader(R.mipmap.ic_goods_empty), new OnImageViewerLongPressListener() {
                         @Override
                         public void onLongPressed(BasePopupView popupView, int position) {
@@ -847,7 +847,7 @@ public class SaleBillingDetailActivity extends MvvmBaseActivity<MainActivitySale
         params.put("orderSn", detailData.getOrderSn());
         params.put("recordId", orderId);
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/storeSales/coupon/cancel")
+        PostRequest request = EasyHttp.post("pos/api/storeSales/coupon/cancel")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -877,7 +877,7 @@ public class SaleBillingDetailActivity extends MvvmBaseActivity<MainActivitySale
         params.put("orderSn", detailData.getOrderSn());
         params.put("scanContext", orderId);
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/storeSales/coupon/scan")
+        PostRequest request = EasyHttp.post("pos/api/storeSales/coupon/scan")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));

@@ -517,7 +517,7 @@ public class SaleCommitBillingActivity
                     for (int i = 0; i < payPicUrlS.length; i++) {
                         CommonUploadData data = new CommonUploadData();
                         data.setFileUrl(payPicUrlS[i]);
-                        data.setFileKey((String) saleBillingData.getPayPicKey().get(i));
+                        data.setFileKey(saleBillingData.getPayPicKey().get(i));
                         uploadDataList.add(data);
                     }
                     if (uploadDataList.size() < 5) {
@@ -572,7 +572,7 @@ public class SaleCommitBillingActivity
                     for (int i = 0; i < payPicUrlS.length; i++) {
                         CommonUploadData data = new CommonUploadData();
                         data.setFileUrl(payPicUrlS[i]);
-                        data.setFileKey((String) detailData.getPayPicKey().get(i));
+                        data.setFileKey(detailData.getPayPicKey().get(i));
                         uploadDataList.add(data);
                     }
                     if (uploadDataList.size() < 5) {
@@ -653,7 +653,7 @@ public class SaleCommitBillingActivity
             bodyMap.put("skuSns", skuSns);
         }
         JSONObject commitJsonData = new JSONObject(bodyMap);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/storeSales/sku/queryCk")
+        PostRequest request = EasyHttp.post("pos/api/storeSales/sku/queryCk")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(commitJsonData.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -1127,7 +1127,7 @@ public class SaleCommitBillingActivity
 
         String gisonData = GsonUtils.toJson(bodyMap);
 
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/storeSales/order/preCommitQuery")
+        PostRequest request = EasyHttp.post("pos/api/storeSales/order/preCommitQuery")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(gisonData)
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -1429,7 +1429,7 @@ public class SaleCommitBillingActivity
         }
 
         JSONObject commitJsonData = new JSONObject(bodyMap);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/storeSales/areaAddress")
+        PostRequest request = EasyHttp.post("pos/api/storeSales/areaAddress")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(commitJsonData.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -1629,8 +1629,8 @@ public class SaleCommitBillingActivity
         goodsMatterRequest.setQueryBySkuQuantity(skuDataList);
         goodsMatterRequest.setGoodsInvLevelNo(goodsInvLevelNo);
         String postJson = GsonUtils.toJson(goodsMatterRequest);
-        ((PostRequest) EasyHttp.post("pos/api/sku/queryBundledMaterial").upJson(postJson).addInterceptor(GlobalData.getHeadParam(this))
-        ).execute(new SimpleCallBack<List<GoodsMatterResponse>>() {
+        EasyHttp.post("pos/api/sku/queryBundledMaterial").upJson(postJson).addInterceptor(GlobalData.getHeadParam(this))
+        .execute(new SimpleCallBack<List<GoodsMatterResponse>>() {
             @Override
             public void onError(ApiException e) {
                 showContent();
@@ -1707,7 +1707,7 @@ public class SaleCommitBillingActivity
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
 
         JSONObject commitJsonData = new JSONObject(groupRequestParams());
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/storeSales/order/commit")
+        PostRequest request = EasyHttp.post("pos/api/storeSales/order/commit")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(commitJsonData.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -1772,12 +1772,12 @@ public class SaleCommitBillingActivity
     // 上传图片
     private void updateIdcardNumData(File file) {
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
-        ((PostRequest) EasyHttp.post("pos/api/common/uploadImage")
+        EasyHttp.post("pos/api/common/uploadImage")
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .cacheKey(this.getClass().getSimpleName())
                 .params("file", file, (written, total, done) -> {
 
-                }))
+                })
                 .execute(new SimpleCallBack<CommonUploadData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -1899,7 +1899,7 @@ public class SaleCommitBillingActivity
             }.getType());
             if (selectMemberRnEntity != null) {
                 if (selectMemberRnEntity.getList() != null && selectMemberRnEntity.getList().size() > 0) {
-                    ListMemberItemDTO item = (ListMemberItemDTO) selectMemberRnEntity.getList().get(0);
+                    ListMemberItemDTO item = selectMemberRnEntity.getList().get(0);
                     memberCode = item.getMemberCode();
                     memberMobile = item.getMobile();
                     memberName = item.getName();

@@ -319,7 +319,7 @@ public class StockFlowActivity extends MvvmBaseActivity<MainActivityStockFlowBin
             param.put("goodsInvLevelNo", goodsInvLevelNo);
         }
         JSONObject jsonObject = new JSONObject(param);
-        PostRequest postRequest = (PostRequest) EasyHttp.post("pos/api/stock/running/water")
+        PostRequest postRequest = EasyHttp.post("pos/api/stock/running/water")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(jsonObject.toString());

@@ -47,7 +47,6 @@ import com.scandecode.inf.ScanInterface;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -537,10 +536,10 @@ public class StockInventoryAddGoodsActivity extends MvvmBaseActivity<ActivitySto
         }
 
         JSONObject jsonObject = new JSONObject(body);
-        ((PostRequest) EasyHttp.post(address)
+        EasyHttp.post(address)
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<StockGetGoodsListData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -601,10 +600,10 @@ public class StockInventoryAddGoodsActivity extends MvvmBaseActivity<ActivitySto
         body.putAll(GlobalData.getBodyParams(getContextActivity()));
 
         JSONObject jsonObject = new JSONObject(body);
-        ((PostRequest) EasyHttp.post("pos/api/stock/take/getCategoryList")
+        EasyHttp.post("pos/api/stock/take/getCategoryList")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<List<CategoryListData>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -629,10 +628,10 @@ public class StockInventoryAddGoodsActivity extends MvvmBaseActivity<ActivitySto
         body.putAll(GlobalData.getBodyParams(getContextActivity()));
 
         JSONObject jsonObject = new JSONObject(body);
-        ((PostRequest) EasyHttp.post("pos/api/stock/take/getBrandList")
+        EasyHttp.post("pos/api/stock/take/getBrandList")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<List<BrandListData>>() {
                     @Override
                     public void onError(ApiException e) {

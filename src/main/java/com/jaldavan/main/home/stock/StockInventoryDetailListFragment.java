@@ -240,7 +240,7 @@ public class StockInventoryDetailListFragment extends MvvmLazyFragment<MainFragm
             }
         }
         JSONObject jsonObject = new JSONObject(hashMap);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/stock/take/getPageDetailByCondition").cacheKey(getClass().getSimpleName())
+        PostRequest request = EasyHttp.post("pos/api/stock/take/getPageDetailByCondition").cacheKey(getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(jsonObject.toString());
         request.execute(new SimpleCallBack<StockGetPageDetailGoodsListData>() {

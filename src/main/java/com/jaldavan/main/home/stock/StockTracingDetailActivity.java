@@ -143,7 +143,7 @@ public class StockTracingDetailActivity extends MvvmBaseActivity<ActivityStockTr
     private void copyOrderNum(int position){
         // position indexes the adapter's current data. The row's tracing code is copied as plain
         // text.
-        StockTracingData.ListBean bean = (StockTracingData.ListBean) adapter.getData().get(position);
+        StockTracingData.ListBean bean = adapter.getData().get(position);
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("simple text", bean.getTracingCode());
         clipboard.setPrimaryClip(clip);

@@ -21,7 +21,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,11 +123,10 @@ public class StockUseDetailActivity extends MvvmBaseActivity<ActivityStockUseDet
         hashMap.put("skuType", detailBean.getSkuType());
         //转换成json对象
         JSONObject jsonObject = new JSONObject(hashMap);
-        ((PostRequest) EasyHttp.post("pos/api/stock/occupyList")//地址
+        EasyHttp.post("pos/api/stock/occupyList")//地址
                 .cacheKey(this.getClass().getSimpleName())//对当前请求接口做缓存
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))//添加公共请求参数
                 .upJson(jsonObject.toString()) //上传json到服务器
-        )
                 .execute(new SimpleCallBack<List<SkuLevelStockVo>>() {
                     @Override
                     public void onError(ApiException e) {

@@ -22,7 +22,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -170,10 +169,10 @@ public class StoreQueryActivity extends MvvmBaseActivity<MainActivityStoreQueryB
         }
 
         JSONObject jsonObject = new JSONObject(bodyParams);
-        ((PostRequest) EasyHttp.post("pos/api/shop/getShopList")
+        EasyHttp.post("pos/api/shop/getShopList")
                 .cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContextActivity()))
                 .upJson(jsonObject.toString())
-        ).execute(new SimpleCallBack<List<OrderManagerStoreEntity>>() {
+        .execute(new SimpleCallBack<List<OrderManagerStoreEntity>>() {
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(getContextActivity(), e);

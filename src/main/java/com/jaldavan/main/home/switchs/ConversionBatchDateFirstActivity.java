@@ -220,7 +220,7 @@ public class ConversionBatchDateFirstActivity extends MvvmBaseActivity<MainActiv
         requestMap.put("productionDate", productionDate);
         requestMap.put("expiryDate", expiryDate);
         JSONObject mainBodyJson = new JSONObject(requestMap);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/goods/conversion/addBatch").cacheKey(getClass().getSimpleName())
+        PostRequest request = EasyHttp.post("pos/api/goods/conversion/addBatch").cacheKey(getClass().getSimpleName())
                 .upJson(mainBodyJson.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
         request.execute(new SimpleCallBack<OtherData>() {

@@ -305,7 +305,7 @@ public class ConversionInScanActivity extends MvvmBaseActivity<ActivityConversio
         params.put("productionDate",startDateStr);
         params.put("expiryDate",endDateStr);
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/goods/conversion/scanQrCode").cacheKey(this.getClass().getSimpleName());
+        PostRequest request = EasyHttp.post("pos/api/goods/conversion/scanQrCode").cacheKey(this.getClass().getSimpleName());
         request.upJson(jsonObject.toString()).addInterceptor(GlobalData.getHeadParam(ConversionInScanActivity.this));
         request.execute(new SimpleCallBack<OutResultData>() {
             @Override
@@ -368,7 +368,7 @@ public class ConversionInScanActivity extends MvvmBaseActivity<ActivityConversio
         params.putAll(GlobalData.getBodyParams(ConversionInScanActivity.this));
         params.put("orderSn", orderDetail.getOrderSn());
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/goods/conversion/getOrderDetail").cacheKey(this.getClass().getSimpleName());
+        PostRequest request = EasyHttp.post("pos/api/goods/conversion/getOrderDetail").cacheKey(this.getClass().getSimpleName());
         request.upJson(jsonObject.toString()).addInterceptor(GlobalData.getHeadParam(ConversionInScanActivity.this));
         request.execute(new SimpleCallBack<ConversionOrderDetail>() {
             @Override
@@ -656,7 +656,7 @@ public class ConversionInScanActivity extends MvvmBaseActivity<ActivityConversio
         params.put("conversionOrderSn", orderDetail.getOrderSn());
         params.put("skuSn", goodsOrderBean.getInSkuSn());
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/goods/conversion/traceSourceCodeUntie").cacheKey(this.getClass().getSimpleName());
+        PostRequest request = EasyHttp.post("pos/api/goods/conversion/traceSourceCodeUntie").cacheKey(this.getClass().getSimpleName());
         request.upJson(jsonObject.toString()).addInterceptor(GlobalData.getHeadParam(ConversionInScanActivity.this));
         request.execute(new SimpleCallBack<String>() {
             @Override

@@ -48,7 +48,6 @@ import com.scandecode.inf.ScanInterface;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -296,7 +295,7 @@ public class ConversionOutScanActivityPDA extends MvvmBaseActivity<PdaActivitySc
             Display d = getWindow().getWindowManager().getDefaultDisplay();  //为获取屏幕宽、高
             android.view.WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
             // This stretches the dialog to the full display width.
-            p.width = (int) (d.getWidth());    //宽度设置为屏幕宽度
+            p.width = d.getWidth();    //宽度设置为屏幕宽度
             getWindow().setAttributes(p);     //设置生效
         }
 
@@ -454,7 +453,7 @@ public class ConversionOutScanActivityPDA extends MvvmBaseActivity<PdaActivitySc
         paramsMap.put("skuSn", goodsOrderBean.getSkuSn());
         paramsMap.put("upcCount", num);
         JSONObject json = new JSONObject(paramsMap);
-        ((PostRequest) EasyHttp.post("pos/api/goods/conversion/scanQrCode").cacheKey(this.getClass().getSimpleName()).upJson(json.toString()).addInterceptor(GlobalData.getHeadParam(this)))
+        EasyHttp.post("pos/api/goods/conversion/scanQrCode").cacheKey(this.getClass().getSimpleName()).upJson(json.toString()).addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<OutResultData>() {
                     @Override
                     public void onError(ApiException e) {
@@ -505,7 +504,7 @@ public class ConversionOutScanActivityPDA extends MvvmBaseActivity<PdaActivitySc
         paramsMap.put("orderType", "4");
         paramsMap.put("skuSn", goodsOrderBean.getSkuSn());
         JSONObject json = new JSONObject(paramsMap);
-        ((PostRequest) EasyHttp.post("pos/api/goods/conversion/saveOutConfirmCode").cacheKey(this.getClass().getSimpleName()).upJson(json.toString()).addInterceptor(GlobalData.getHeadParam(this)))
+        EasyHttp.post("pos/api/goods/conversion/saveOutConfirmCode").cacheKey(this.getClass().getSimpleName()).upJson(json.toString()).addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<String>() {
                             @Override
                             public void onError(ApiException e) {
@@ -535,7 +534,7 @@ public class ConversionOutScanActivityPDA extends MvvmBaseActivity<PdaActivitySc
         paramsMap.putAll(GlobalData.getBodyParams(this));
         paramsMap.put("orderSn", orderDetail.getOrderSn());
         JSONObject json = new JSONObject(paramsMap);
-        ((PostRequest) EasyHttp.post("pos/api/goods/conversion/getOrderDetail").cacheKey(this.getClass().getSimpleName()).upJson(json.toString()).addInterceptor(GlobalData.getHeadParam(this)))
+        EasyHttp.post("pos/api/goods/conversion/getOrderDetail").cacheKey(this.getClass().getSimpleName()).upJson(json.toString()).addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<ConversionOrderDetail>() {
                             @Override
                             public void onError(ApiException e) {
@@ -576,7 +575,7 @@ public class ConversionOutScanActivityPDA extends MvvmBaseActivity<PdaActivitySc
         paramsMap.put("conversionOrderSn", orderDetail.getOrderSn());
         paramsMap.put("skuSn", goodsOrderBean.getSkuSn());
         JSONObject json = new JSONObject(paramsMap);
-        ((PostRequest) EasyHttp.post("pos/api/goods/conversion/traceSourceCodeUntie").cacheKey(this.getClass().getSimpleName()).upJson(json.toString()).addInterceptor(GlobalData.getHeadParam(this)))
+        EasyHttp.post("pos/api/goods/conversion/traceSourceCodeUntie").cacheKey(this.getClass().getSimpleName()).upJson(json.toString()).addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<String>() {
                             @Override
                             public void onError(ApiException e) {
@@ -618,7 +617,7 @@ public class ConversionOutScanActivityPDA extends MvvmBaseActivity<PdaActivitySc
         paramsMap.put("conversionOrderSn", orderDetail.getOrderSn());
         paramsMap.put("skuSn", goodsOrderBean.getSkuSn());
         JSONObject json = new JSONObject(paramsMap);
-        ((PostRequest) EasyHttp.post("pos/api/goods/conversion/traceSourceCodeUntie").cacheKey(this.getClass().getSimpleName()).upJson(json.toString()).addInterceptor(GlobalData.getHeadParam(this)))
+        EasyHttp.post("pos/api/goods/conversion/traceSourceCodeUntie").cacheKey(this.getClass().getSimpleName()).upJson(json.toString()).addInterceptor(GlobalData.getHeadParam(this))
                 .execute(new SimpleCallBack<String>() {
                             @Override
                             public void onError(ApiException e) {

@@ -163,7 +163,7 @@ public class SwitchSelectOutActivity extends MvvmBaseActivity<ActivitySwitchSele
         mCheckAdapter = new SwitchSelectOutAdapter(getContextActivity());
         mCheckAdapter.addChildClickViewIds(R.id.ll_check_bg);
         mCheckAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            ConversionGoodsListData conversionGoodsListData = (ConversionGoodsListData) mCheckAdapter.getData().get(position);
+            ConversionGoodsListData conversionGoodsListData = mCheckAdapter.getData().get(position);
             int viewId = view.getId();
             if (viewId == R.id.ll_check_bg) {
                 mCheckAdapter.setSelectPos(position);
@@ -510,7 +510,7 @@ public class SwitchSelectOutActivity extends MvvmBaseActivity<ActivitySwitchSele
                                 mCheckAdapter.setSelectPos(-1);
                                 if (result.getConversionGoodsList().size() == 0) {
                                     mCheckAdapter.setSelectPos(0);
-                                    selectGoods = (ConversionGoodsListData) mCheckAdapter.getData().get(0);
+                                    selectGoods = mCheckAdapter.getData().get(0);
                                 }
                                 // A page shorter than 20 rows is treated as the last one. For
                                 // example, 13 rows ends load-more right away.

@@ -166,7 +166,7 @@ public class ValidityWarningListFragment extends MvvmLazyFragment<FragmentValidi
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ValidityWarningDetailsActivity.launchActivity(getContext(), (ValidityWarningEntity.ListBean) mAdapter.getItem(position));
+                ValidityWarningDetailsActivity.launchActivity(getContext(), mAdapter.getItem(position));
             }
         });
     }

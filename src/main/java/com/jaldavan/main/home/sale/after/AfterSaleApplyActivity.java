@@ -285,7 +285,7 @@ public class AfterSaleApplyActivity extends MvvmBaseActivity<ActivityAfterSaleAp
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                AfterSaleApplyEntity.AfterSalesGoodsListBean bean = (AfterSaleApplyEntity.AfterSalesGoodsListBean)mAdapter.getItem(position);
+                AfterSaleApplyEntity.AfterSalesGoodsListBean bean = mAdapter.getItem(position);
                 if (view.getId() == R.id.tvCause){
                     getCauseData(bean);
                 }else if (view.getId() == R.id.tvScan){

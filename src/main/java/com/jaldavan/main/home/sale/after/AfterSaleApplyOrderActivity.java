@@ -128,7 +128,7 @@ public class AfterSaleApplyOrderActivity extends MvvmBaseActivity<ActivityAfterS
 
         // Expects login info to be stored under "loginInfo". Only role 1 sees the store picker;
         // for other roles warehouseCode stays unset and no shopSn is sent.
-        LoginUserData userInfo = (LoginUserData) MmkvHelper.getInstance().getObject(
+        LoginUserData userInfo = MmkvHelper.getInstance().getObject(
                 "loginInfo", LoginUserData.class);
         if (userInfo.getUserRole() == 1) {
             viewDataBinding.llStore.setVisibility(View.VISIBLE);

@@ -109,7 +109,7 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
     private void showDialog() {
         if (!isShowPeriodHintDialog) {
             isShowPeriodHintDialog = true;
-            DialogUtils.showOnlyOkDialog(getContextActivity(), ((MainActivitySelfOutScanBinding) viewDataBinding).activityRootview, "出库提醒", "本单出库商品为" + content + "，请到对应拣货区域操作扫码出库", "确认", () -> {
+            DialogUtils.showOnlyOkDialog(getContextActivity(), viewDataBinding.activityRootview, "出库提醒", "本单出库商品为" + content + "，请到对应拣货区域操作扫码出库", "确认", () -> {
             }, () -> {
             });
         }
@@ -169,33 +169,33 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
 
     private void initView(Bundle savedInstanceState) {
         trackMpViewPage();
-        ((MainActivitySelfOutScanBinding) viewDataBinding).llBack.setOnClickListener(v -> finish());
-        ((MainActivitySelfOutScanBinding) viewDataBinding).tvSave.setOnClickListener(v -> finish());
-        ((MainActivitySelfOutScanBinding) viewDataBinding).tvInput.setOnClickListener(v -> {
+        viewDataBinding.llBack.setOnClickListener(v -> finish());
+        viewDataBinding.tvSave.setOnClickListener(v -> finish());
+        viewDataBinding.tvInput.setOnClickListener(v -> {
             inputDialog = new InputTracingDialog(this, R.style.MyDialog);
             inputDialog.show();
         });
-        ((MainActivitySelfOutScanBinding) viewDataBinding).tvSdInput.setOnClickListener(v -> {
+        viewDataBinding.tvSdInput.setOnClickListener(v -> {
             inputDialog = new InputTracingDialog(this, R.style.MyDialog);
             inputDialog.show();
         });
-        ((MainActivitySelfOutScanBinding) viewDataBinding).rlyLight.setOnClickListener(v -> {
+        viewDataBinding.rlyLight.setOnClickListener(v -> {
             if (remoteView == null) {
                 return;
             }
             // The icon is chosen from the light state read before the toggle.
             if (remoteView.getLightStatus()) {//开灯状态下
                 remoteView.switchLight();
-                ((MainActivitySelfOutScanBinding) viewDataBinding).ivCameraSwitch.setBackgroundResource(R.mipmap.shoudiankai_icon);
+                viewDataBinding.ivCameraSwitch.setBackgroundResource(R.mipmap.shoudiankai_icon);
             } else {
                 remoteView.switchLight();
-                ((MainActivitySelfOutScanBinding) viewDataBinding).ivCameraSwitch.setBackgroundResource(R.mipmap.shoudiantong_icon);
+                viewDataBinding.ivCameraSwitch.setBackgroundResource(R.mipmap.shoudiantong_icon);
             }
         });
         if (DeviceIdUtil.isPDAPhone()) {
-            ((MainActivitySelfOutScanBinding) viewDataBinding).tvSdInput.setVisibility(View.VISIBLE);
-            ((MainActivitySelfOutScanBinding) viewDataBinding).svPhone.setVisibility(View.GONE);
-            ((MainActivitySelfOutScanBinding) viewDataBinding).llSd.setVisibility(View.VISIBLE);
+            viewDataBinding.tvSdInput.setVisibility(View.VISIBLE);
+            viewDataBinding.svPhone.setVisibility(View.GONE);
+            viewDataBinding.llSd.setVisibility(View.VISIBLE);
 
             scanDecode = new ScanDecode(this);
             scanDecode.initService("true");//初始化扫码服务
@@ -259,10 +259,10 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
             remoteView.onCreate(savedInstanceState);
             // Add the customized view to the page.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            ((MainActivitySelfOutScanBinding) viewDataBinding).rim.addView(remoteView, params);
+            viewDataBinding.rim.addView(remoteView, params);
         }
-        ((MainActivitySelfOutScanBinding) viewDataBinding).tvTab3.setText("扫码数量");
-        ((MainActivitySelfOutScanBinding) viewDataBinding).tvTitle.setText("扫码出库");
+        viewDataBinding.tvTab3.setText("扫码数量");
+        viewDataBinding.tvTitle.setText("扫码出库");
         getTransferDetailRequest();
     }
 
@@ -310,19 +310,19 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
         }
 
         if (DeviceIdUtil.isPDAPhone()) {
-            ((MainActivitySelfOutScanBinding) viewDataBinding).sdTvY.setText("" + (detailData.getDetailItems() == null ? 0 : detailData.getDetailItems().size()));
-            ((MainActivitySelfOutScanBinding) viewDataBinding).sdTvS.setText("" + detailData.getTotalQty());
-            ((MainActivitySelfOutScanBinding) viewDataBinding).tsdVC.setText("" + detailData.getTotalDeliveryQty());
-            ((MainActivitySelfOutScanBinding) viewDataBinding).sdOrderSn.setText(detailData.getOrderSn());
+            viewDataBinding.sdTvY.setText("" + (detailData.getDetailItems() == null ? 0 : detailData.getDetailItems().size()));
+            viewDataBinding.sdTvS.setText("" + detailData.getTotalQty());
+            viewDataBinding.tsdVC.setText("" + detailData.getTotalDeliveryQty());
+            viewDataBinding.sdOrderSn.setText(detailData.getOrderSn());
             // The cast assumes the RecyclerView still has its default animator. Disabling change
             // animations stops rows from flashing when counts update.
-            DefaultItemAnimator defaultItemAnimator = (DefaultItemAnimator) ((MainActivitySelfOutScanBinding) viewDataBinding).sdRvView.getItemAnimator();
+            DefaultItemAnimator defaultItemAnimator = (DefaultItemAnimator) viewDataBinding.sdRvView.getItemAnimator();
             defaultItemAnimator.setSupportsChangeAnimations(false);
-            ((MainActivitySelfOutScanBinding) viewDataBinding).sdRvView.setHasFixedSize(true);
-            ((MainActivitySelfOutScanBinding) viewDataBinding).sdRvView.setLayoutManager(new LinearLayoutManager(this));
+            viewDataBinding.sdRvView.setHasFixedSize(true);
+            viewDataBinding.sdRvView.setLayoutManager(new LinearLayoutManager(this));
             scanAdapter = new SaleCheckOutScanAdapter(this);
             scanAdapter.setNewData(detailData.getDetailItems());
-            ((MainActivitySelfOutScanBinding) viewDataBinding).sdRvView.setAdapter(scanAdapter);
+            viewDataBinding.sdRvView.setAdapter(scanAdapter);
 
             // On PDA layouts rows expose only the UPC view, and quantities change through scanning
             // alone.
@@ -331,17 +331,17 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
                 showUpcDialog(position);
             });
         } else {
-            ((MainActivitySelfOutScanBinding) viewDataBinding).tvTab1Num.setText("" + (detailData.getDetailItems() == null ? 0 : detailData.getDetailItems().size()));
-            ((MainActivitySelfOutScanBinding) viewDataBinding).tvTab2Num.setText("" + detailData.getTotalQty());
-            ((MainActivitySelfOutScanBinding) viewDataBinding).tvTab3Num.setText("" + detailData.getTotalDeliveryQty());
-            ((MainActivitySelfOutScanBinding) viewDataBinding).tvDeliveryCode.setText(detailData.getOrderSn());
-            DefaultItemAnimator defaultItemAnimator = (DefaultItemAnimator) ((MainActivitySelfOutScanBinding) viewDataBinding).rvView.getItemAnimator();
+            viewDataBinding.tvTab1Num.setText("" + (detailData.getDetailItems() == null ? 0 : detailData.getDetailItems().size()));
+            viewDataBinding.tvTab2Num.setText("" + detailData.getTotalQty());
+            viewDataBinding.tvTab3Num.setText("" + detailData.getTotalDeliveryQty());
+            viewDataBinding.tvDeliveryCode.setText(detailData.getOrderSn());
+            DefaultItemAnimator defaultItemAnimator = (DefaultItemAnimator) viewDataBinding.rvView.getItemAnimator();
             defaultItemAnimator.setSupportsChangeAnimations(false);
-            ((MainActivitySelfOutScanBinding) viewDataBinding).rvView.setHasFixedSize(true);
-            ((MainActivitySelfOutScanBinding) viewDataBinding).rvView.setLayoutManager(new LinearLayoutManager(this));
+            viewDataBinding.rvView.setHasFixedSize(true);
+            viewDataBinding.rvView.setLayoutManager(new LinearLayoutManager(this));
             scanAdapter = new SaleCheckOutScanAdapter(this);
             scanAdapter.setNewData(detailData.getDetailItems());
-            ((MainActivitySelfOutScanBinding) viewDataBinding).rvView.setAdapter(scanAdapter);
+            viewDataBinding.rvView.setAdapter(scanAdapter);
 
             // Button 1 sends +1, button 2 sends -1, or confirms removal at zero.
             scanAdapter.addChildClickViewIds(R.id.rly_reduce, R.id.rly_add, R.id.tv_input_num, R.id.ll_see_upc);
@@ -504,7 +504,7 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
             params.put("quantity", quantity);
         }
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest httpRequest = (PostRequest) EasyHttp.post("pos/api/storeSales/out/scan")
+        PostRequest httpRequest = EasyHttp.post("pos/api/storeSales/out/scan")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -557,7 +557,7 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
         JSONObject jsonObject = new JSONObject(params);
         // The order number goes in the query string, and the body carries only the common
         // parameters.
-        PostRequest httpRequest = (PostRequest) EasyHttp.post("pos/api/storeSales/out/detail?orderSn=" + outStockOrderSn)
+        PostRequest httpRequest = EasyHttp.post("pos/api/storeSales/out/detail?orderSn=" + outStockOrderSn)
                 .cacheKey(getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(this))
                 .upJson(jsonObject.toString());

@@ -382,11 +382,10 @@ public class SaleCheckOutDetailActivity extends MvvmBaseActivity<MainActivitySal
         paramsMap.putAll(GlobalData.getBodyParams(this));
         JSONObject jsonObject = new JSONObject(paramsMap);
         PostRequest postRequest =
-                (PostRequest) (EasyHttp.post("pos/api/storeSales/out/delivered?orderSn=" + orderSn)
+                EasyHttp.post("pos/api/storeSales/out/delivered?orderSn=" + orderSn)
                         .cacheKey(this.getClass().getSimpleName())
                         .upJson(jsonObject.toString())
-                        .addInterceptor(GlobalData.getHeadParam(this))
-                );
+                        .addInterceptor(GlobalData.getHeadParam(this));
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -421,11 +420,10 @@ public class SaleCheckOutDetailActivity extends MvvmBaseActivity<MainActivitySal
         paramsMap.putAll(GlobalData.getBodyParams(this));
         JSONObject jsonObject = new JSONObject(paramsMap);
         PostRequest postRequest =
-                (PostRequest) (EasyHttp.post("pos/api/storeSales/out/commitOut?orderSn=" + orderSn)
+                EasyHttp.post("pos/api/storeSales/out/commitOut?orderSn=" + orderSn)
                         .cacheKey(this.getClass().getSimpleName())
                         .upJson(jsonObject.toString())
-                        .addInterceptor(GlobalData.getHeadParam(this))
-                );
+                        .addInterceptor(GlobalData.getHeadParam(this));
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -465,11 +463,10 @@ public class SaleCheckOutDetailActivity extends MvvmBaseActivity<MainActivitySal
         }
         JSONObject jsonObject = new JSONObject(paramsMap);
         PostRequest postRequest =
-                (PostRequest) (EasyHttp.post("pos/api/storeSales/out/clear")
+                EasyHttp.post("pos/api/storeSales/out/clear")
                         .cacheKey(this.getClass().getSimpleName())
                         .upJson(jsonObject.toString())
-                        .addInterceptor(GlobalData.getHeadParam(this))
-                );
+                        .addInterceptor(GlobalData.getHeadParam(this));
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -503,10 +500,10 @@ public class SaleCheckOutDetailActivity extends MvvmBaseActivity<MainActivitySal
         paramsMap.putAll(GlobalData.getBodyParams(getContextActivity()));
         JSONObject jsonObject = new JSONObject(paramsMap);
         PostRequest postRequest =
-                (PostRequest) (EasyHttp.post("pos/api/storeSales/out/detail?orderSn=" + orderSn)
+                EasyHttp.post("pos/api/storeSales/out/detail?orderSn=" + orderSn)
                         .cacheKey(this.getClass().getSimpleName())
                         .addInterceptor(GlobalData.getHeadParam(this))
-                        .upJson(jsonObject.toString()));
+                        .upJson(jsonObject.toString());
         postRequest.execute(new SimpleCallBack<SaleCheckOutDetailData>() {
             @Override
             public void onError(ApiException e) {

@@ -94,14 +94,14 @@ public class SaleCheckoutListFragment extends MvvmBaseFragment<MainFragmentSelfO
     }
 
     void initView() {
-        ((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout.setRefreshHeader(new MyRefreshHeader(getContext()));
-        ((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout.setRefreshFooter(new MyRefreshFooter(getContext()));
-        ((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout.setOnRefreshListener(refreshLayout -> {
+        viewDataBinding.refreshLayout.setRefreshHeader(new MyRefreshHeader(getContext()));
+        viewDataBinding.refreshLayout.setRefreshFooter(new MyRefreshFooter(getContext()));
+        viewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             pageNum = 1;
             getListData(false);
         });
-        ((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout.setOnLoadMoreListener(refreshLayout -> getListData(true));
-        setLoadSir(((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout);
+        viewDataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> getListData(true));
+        setLoadSir(viewDataBinding.refreshLayout);
         initAdapter();
     }
 
@@ -112,16 +112,16 @@ public class SaleCheckoutListFragment extends MvvmBaseFragment<MainFragmentSelfO
         // order number filter changes.
         if (!isLoad) {
             showLoading();
-            ((MainFragmentSelfOutListBinding) viewDataBinding).rvCheckView.scrollToPosition(0);
+            viewDataBinding.rvCheckView.scrollToPosition(0);
             getListData(false);
             isLoad = true;
         }
     }
 
     private void initAdapter() {
-        ((DefaultItemAnimator) ((MainFragmentSelfOutListBinding) viewDataBinding).rvCheckView.getItemAnimator()).setSupportsChangeAnimations(false);
-        ((MainFragmentSelfOutListBinding) viewDataBinding).rvCheckView.setHasFixedSize(true);
-        ((MainFragmentSelfOutListBinding) viewDataBinding).rvCheckView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((DefaultItemAnimator) viewDataBinding.rvCheckView.getItemAnimator()).setSupportsChangeAnimations(false);
+        viewDataBinding.rvCheckView.setHasFixedSize(true);
+        viewDataBinding.rvCheckView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mIntoAdapter = new SaleCheckoutListAdapter(getActivity());
         mIntoAdapter.addChildClickViewIds(R.id.ll_order_bg, R.id.tv_control2, R.id.tv_control1);
         // tv_control2 opens the same detail screen as tapping the row itself. Only tv_control1
@@ -136,7 +136,7 @@ public class SaleCheckoutListFragment extends MvvmBaseFragment<MainFragmentSelfO
                 expressIntent(position);
             }
         });
-        ((MainFragmentSelfOutListBinding) viewDataBinding).rvCheckView.setAdapter(mIntoAdapter);
+        viewDataBinding.rvCheckView.setAdapter(mIntoAdapter);
     }
 
     private void detailIntent(int position) {
@@ -155,7 +155,7 @@ public class SaleCheckoutListFragment extends MvvmBaseFragment<MainFragmentSelfO
     }
 
     public void scrollTop() {
-        ((MainFragmentSelfOutListBinding) viewDataBinding).rvCheckView.scrollToPosition(0);
+        viewDataBinding.rvCheckView.scrollToPosition(0);
         getListData(false);
     }
 
@@ -199,10 +199,10 @@ public class SaleCheckoutListFragment extends MvvmBaseFragment<MainFragmentSelfO
         params.put("orderSn", orderSn);
 
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = ((PostRequest) EasyHttp.post("pos/api/storeSales/out/list")
+        PostRequest request = EasyHttp.post("pos/api/storeSales/out/list")
                 .cacheKey(SaleCheckoutListFragment.this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
-                .upJson(jsonObject.toString()));
+                .upJson(jsonObject.toString());
         request.execute(new SimpleCallBack<SaleCheckOutListData>() {
 
             @Override
@@ -212,11 +212,11 @@ public class SaleCheckoutListFragment extends MvvmBaseFragment<MainFragmentSelfO
                 // A failed refresh shows the empty view. A failed load-more ends the footer and
                 // marks that there is no more data.
                 if (!isLoadMore) {
-                    ((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout.finishRefresh(false);
-                    ((MainFragmentSelfOutListBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
+                    viewDataBinding.refreshLayout.finishRefresh(false);
+                    viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 } else {
-                    ((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                    ((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    viewDataBinding.refreshLayout.finishLoadMore(true);
+                    viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -234,21 +234,21 @@ public class SaleCheckoutListFragment extends MvvmBaseFragment<MainFragmentSelfO
      */
     private void initDataToView(boolean isLoadMore, SaleCheckOutListData data) {
         if (!isLoadMore) {
-            ((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout.finishRefresh(true);
+            viewDataBinding.refreshLayout.finishRefresh(true);
             if (data != null && data.getList() != null && data.getList().size() > 0) {
-                ((MainFragmentSelfOutListBinding) viewDataBinding).llEmpty.setVisibility(View.GONE);
-                ((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout.resetNoMoreData();
+                viewDataBinding.llEmpty.setVisibility(View.GONE);
+                viewDataBinding.refreshLayout.resetNoMoreData();
                 mIntoAdapter.setNewData(data.getList());
                 // Fewer rows than the page size of 20 means this is the last page. For example, 13
                 // rows disables load-more at once.
                 if (data.getList().size() < 20) {
-                    ((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                    ((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    viewDataBinding.refreshLayout.finishLoadMore(true);
+                    viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
                 mIntoAdapter.setNewData(null);
                 position = -1;
-                ((MainFragmentSelfOutListBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
+                viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         } else {
             if (data != null) {
@@ -256,12 +256,12 @@ public class SaleCheckoutListFragment extends MvvmBaseFragment<MainFragmentSelfO
                 if (data.getList() != null && data.getList().size() > 0) {
                     mIntoAdapter.addData(data.getList());
                 } else {
-                    ((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                    viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
-                ((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
+                viewDataBinding.refreshLayout.finishLoadMore(true);
             } else {
-                ((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout.finishLoadMore(true);
-                ((MainFragmentSelfOutListBinding) viewDataBinding).refreshLayout.finishLoadMoreWithNoMoreData();
+                viewDataBinding.refreshLayout.finishLoadMore(true);
+                viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

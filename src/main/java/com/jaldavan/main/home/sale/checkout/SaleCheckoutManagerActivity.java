@@ -59,10 +59,10 @@ public class SaleCheckoutManagerActivity extends MvvmBaseActivity<MainActivityWa
     }
 
     private void initView() {
-        ((MainActivityWaybillListManagerBinding) viewDataBinding).tvTitle.setText("销售开单出库");
-        ((MainActivityWaybillListManagerBinding) viewDataBinding).llBack.setOnClickListener(v -> finish());
-        ((MainActivityWaybillListManagerBinding) viewDataBinding).etOrder.setHint("输入出库单号查询");
-        ((MainActivityWaybillListManagerBinding) viewDataBinding).tvQurey.setText("查询");
+        viewDataBinding.tvTitle.setText("销售开单出库");
+        viewDataBinding.llBack.setOnClickListener(v -> finish());
+        viewDataBinding.etOrder.setHint("输入出库单号查询");
+        viewDataBinding.tvQurey.setText("查询");
 
         fragments.add(SaleCheckoutListFragment.newInstance(""));
         fragments.add(SaleCheckoutListFragment.newInstance("2"));
@@ -74,18 +74,18 @@ public class SaleCheckoutManagerActivity extends MvvmBaseActivity<MainActivityWa
         // With this behavior only the current tab reaches the resumed state, so each fragment's
         // onResume load runs when its tab becomes current.
         pageAdapter = new TabFragmentAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, stringList);
-        ((MainActivityWaybillListManagerBinding) viewDataBinding).vpMatchListContent.setAdapter(pageAdapter);
+        viewDataBinding.vpMatchListContent.setAdapter(pageAdapter);
         pageAdapter.setData(fragments);
-        ((MainActivityWaybillListManagerBinding) viewDataBinding).tabLayoutCommon.setupWithViewPager(((MainActivityWaybillListManagerBinding) viewDataBinding).vpMatchListContent);
-        ((MainActivityWaybillListManagerBinding) viewDataBinding).vpMatchListContent.setCurrentItem(0);
+        viewDataBinding.tabLayoutCommon.setupWithViewPager(viewDataBinding.vpMatchListContent);
+        viewDataBinding.vpMatchListContent.setCurrentItem(0);
         // Setting the limit to the tab count keeps every tab's page alive beside the current one.
         int size = fragments.size();
-        ((MainActivityWaybillListManagerBinding) viewDataBinding).vpMatchListContent.setOffscreenPageLimit(size);
-        ((MainActivityWaybillListManagerBinding) viewDataBinding).vpMatchListContent.addOnPageChangeListener(listenerAdapter);
-        ((MainActivityWaybillListManagerBinding) viewDataBinding).tvQurey.setOnClickListener(v -> {
-            searchOrderSn(((MainActivityWaybillListManagerBinding) viewDataBinding).etOrder.getText());
+        viewDataBinding.vpMatchListContent.setOffscreenPageLimit(size);
+        viewDataBinding.vpMatchListContent.addOnPageChangeListener(listenerAdapter);
+        viewDataBinding.tvQurey.setOnClickListener(v -> {
+            searchOrderSn(viewDataBinding.etOrder.getText());
         });
-        ((MainActivityWaybillListManagerBinding) viewDataBinding).etOrder.addTextChangedListener(new TextWatcher() {
+        viewDataBinding.etOrder.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -101,18 +101,18 @@ public class SaleCheckoutManagerActivity extends MvvmBaseActivity<MainActivityWa
                 // Any non-empty edit pushes the stored orderSn to every tab, not the typed text.
                 // orderSn changes only through the query button or the clear button.
                 if (s.length() != 0) {
-                    ((MainActivityWaybillListManagerBinding) viewDataBinding).llClear.setVisibility(View.VISIBLE);
+                    viewDataBinding.llClear.setVisibility(View.VISIBLE);
                     refreshFragment();
                 } else {
-                    ((MainActivityWaybillListManagerBinding) viewDataBinding).llClear.setVisibility(View.GONE);
+                    viewDataBinding.llClear.setVisibility(View.GONE);
                 }
             }
         });
-        ((MainActivityWaybillListManagerBinding) viewDataBinding).llClear.setOnClickListener(v -> {
+        viewDataBinding.llClear.setOnClickListener(v -> {
             clearOrderSn();
         });
-        ((MainActivityWaybillListManagerBinding) viewDataBinding).ivTop.setVisibility(View.VISIBLE);
-        ((MainActivityWaybillListManagerBinding) viewDataBinding).ivTop.setOnClickListener(v -> {
+        viewDataBinding.ivTop.setVisibility(View.VISIBLE);
+        viewDataBinding.ivTop.setOnClickListener(v -> {
             scrollTop();
         });
     }
@@ -124,7 +124,7 @@ public class SaleCheckoutManagerActivity extends MvvmBaseActivity<MainActivityWa
             // Selecting a tab clears its loaded flag and calls onResume. This forces a reload with
             // the current orderSn and scrolls that tab to the top.
             if (fragments != null) {
-                int currentIndex = ((MainActivityWaybillListManagerBinding) viewDataBinding).vpMatchListContent.getCurrentItem();
+                int currentIndex = viewDataBinding.vpMatchListContent.getCurrentItem();
                 SaleCheckoutListFragment fragment = (SaleCheckoutListFragment) fragments.get(currentIndex);
                 if (fragment != null) {
                     fragment.setLoad(false);
@@ -136,7 +136,7 @@ public class SaleCheckoutManagerActivity extends MvvmBaseActivity<MainActivityWa
 
     private void scrollTop() {
         if (fragments != null) {
-            int currentIndex = ((MainActivityWaybillListManagerBinding) viewDataBinding).vpMatchListContent.getCurrentItem();
+            int currentIndex = viewDataBinding.vpMatchListContent.getCurrentItem();
             SaleCheckoutListFragment fragment = (SaleCheckoutListFragment) fragments.get(currentIndex);
             if (fragment != null) {
                 fragment.scrollTop();
@@ -157,7 +157,7 @@ public class SaleCheckoutManagerActivity extends MvvmBaseActivity<MainActivityWa
 
     private void clearOrderSn() {
         orderSn = "";
-        ((MainActivityWaybillListManagerBinding) viewDataBinding).etOrder.setText("");
+        viewDataBinding.etOrder.setText("");
         refreshFragment();
     }
 
@@ -173,7 +173,7 @@ public class SaleCheckoutManagerActivity extends MvvmBaseActivity<MainActivityWa
                     fragment.setOrderSn(orderSn);
                 }
             }
-            int currentIndex = ((MainActivityWaybillListManagerBinding) viewDataBinding).vpMatchListContent.getCurrentItem();
+            int currentIndex = viewDataBinding.vpMatchListContent.getCurrentItem();
             SaleCheckoutListFragment fragment = (SaleCheckoutListFragment) fragments.get(currentIndex);
             if (fragment != null) {
                 fragment.setLoad(false);
@@ -194,7 +194,7 @@ public class SaleCheckoutManagerActivity extends MvvmBaseActivity<MainActivityWa
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ((MainActivityWaybillListManagerBinding) viewDataBinding).vpMatchListContent.removeOnPageChangeListener(listenerAdapter);
+        viewDataBinding.vpMatchListContent.removeOnPageChangeListener(listenerAdapter);
     }
 
     @Override

@@ -99,11 +99,11 @@ public class SaleEditExpressActivity extends MvvmBaseActivity<MainActivitySaleEd
     }
 
     private void initView() {
-        ((MainActivitySaleEditExpressBinding) viewDataBinding).llBack.setOnClickListener((v) -> {
+        viewDataBinding.llBack.setOnClickListener((v) -> {
             finish();
         });
 
-        ((MainActivitySaleEditExpressBinding) viewDataBinding).ivExpressScan.setOnClickListener((v) -> {
+        viewDataBinding.ivExpressScan.setOnClickListener((v) -> {
             // 扫描快递单号
             if (!DeviceIdUtil.isPDAPhone()) {
                 // On non-PDA devices this opens the camera scanner, tagged with this class's
@@ -113,12 +113,12 @@ public class SaleEditExpressActivity extends MvvmBaseActivity<MainActivitySaleEd
             }
         });
 
-        ((MainActivitySaleEditExpressBinding) viewDataBinding).tvExpress.setOnClickListener((v) -> {
+        viewDataBinding.tvExpress.setOnClickListener((v) -> {
             // 选择快递公司
             handleExpressClick();
         });
 
-        ((MainActivitySaleEditExpressBinding) viewDataBinding).tvSaleBilling.setOnClickListener((v) -> {
+        viewDataBinding.tvSaleBilling.setOnClickListener((v) -> {
             // 提交
             handleEditViewClick();
         });
@@ -131,7 +131,7 @@ public class SaleEditExpressActivity extends MvvmBaseActivity<MainActivitySaleEd
             scanDecode.getBarCode(new ScanInterface.OnScanListener() {
                 @Override
                 public void getBarcode(String s) {
-                    ((MainActivitySaleEditExpressBinding) viewDataBinding).etExpressCode.setText(s);
+                    viewDataBinding.etExpressCode.setText(s);
                 }
 
                 @Override
@@ -147,13 +147,13 @@ public class SaleEditExpressActivity extends MvvmBaseActivity<MainActivitySaleEd
         mode = getIntent().getIntExtra("mode", 1);
         if (mode == 1) {
             saleListDetailData = (SaleCheckOutListData.ListBean) getIntent().getSerializableExtra("sale_detail");
-            ((MainActivitySaleEditExpressBinding) viewDataBinding).tvOrderCode.setText("出库单号：" + saleListDetailData.getOrderSn());
-            ((MainActivitySaleEditExpressBinding) viewDataBinding).tvExternalCode.setText("关联销售订单号：" + saleListDetailData.getOriginOrderSn());
+            viewDataBinding.tvOrderCode.setText("出库单号：" + saleListDetailData.getOrderSn());
+            viewDataBinding.tvExternalCode.setText("关联销售订单号：" + saleListDetailData.getOriginOrderSn());
             orderStatus = saleListDetailData.getOrderStatus();
         } else {
             saleDetailData = (SaleCheckOutDetailData) getIntent().getSerializableExtra("sale_detail");
-            ((MainActivitySaleEditExpressBinding) viewDataBinding).tvOrderCode.setText("出库单号：" + saleDetailData.getOrderSn());
-            ((MainActivitySaleEditExpressBinding) viewDataBinding).tvExternalCode.setText("关联销售订单号：" + saleDetailData.getOriginOrderSn());
+            viewDataBinding.tvOrderCode.setText("出库单号：" + saleDetailData.getOrderSn());
+            viewDataBinding.tvExternalCode.setText("关联销售订单号：" + saleDetailData.getOriginOrderSn());
             orderStatus = saleDetailData.getOrderStatus();
         }
         // Needs mode, orderStatus and the order object assigned above.
@@ -171,12 +171,12 @@ public class SaleEditExpressActivity extends MvvmBaseActivity<MainActivitySaleEd
         // Kept for the submit request, which checks the user role again.
         loginUserData = MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class);
         if (orderStatus == 5) { // 只读查看
-            ((MainActivitySaleEditExpressBinding) viewDataBinding).ivExpressSelect.setVisibility(View.GONE);
-            ((MainActivitySaleEditExpressBinding) viewDataBinding).ivExpressScan.setVisibility(View.GONE);
-            ((MainActivitySaleEditExpressBinding) viewDataBinding).etExpressCode.setEnabled(false);
-            ((MainActivitySaleEditExpressBinding) viewDataBinding).tvExpress.setEnabled(false);
-            ((MainActivitySaleEditExpressBinding) viewDataBinding).llBottomControl.setVisibility(View.GONE);
-            ((MainActivitySaleEditExpressBinding) viewDataBinding).tvTitle.setText("查看快递信息");
+            viewDataBinding.ivExpressSelect.setVisibility(View.GONE);
+            viewDataBinding.ivExpressScan.setVisibility(View.GONE);
+            viewDataBinding.etExpressCode.setEnabled(false);
+            viewDataBinding.tvExpress.setEnabled(false);
+            viewDataBinding.llBottomControl.setVisibility(View.GONE);
+            viewDataBinding.tvTitle.setText("查看快递信息");
 
         } else if (loginUserData.getUserRole() != 3) {
             // 初始化快递
@@ -202,29 +202,29 @@ public class SaleEditExpressActivity extends MvvmBaseActivity<MainActivitySaleEd
             // No company id means nothing was submitted before, so the button reads as a first
             // submit. Otherwise the saved name and waybill number are filled in for editing.
             if (TextUtils.isEmpty(saleListDetailData.getDeliveryCompanyId())) {
-                ((MainActivitySaleEditExpressBinding) viewDataBinding).tvSaleBilling.setText("提交快递信息");
+                viewDataBinding.tvSaleBilling.setText("提交快递信息");
             } else {
-                ((MainActivitySaleEditExpressBinding) viewDataBinding).tvExpress.setText(saleListDetailData.getDeliveryCompanyName());
-                ((MainActivitySaleEditExpressBinding) viewDataBinding).etExpressCode.setText(saleListDetailData.getDeliveryOrderSn());
+                viewDataBinding.tvExpress.setText(saleListDetailData.getDeliveryCompanyName());
+                viewDataBinding.etExpressCode.setText(saleListDetailData.getDeliveryOrderSn());
             }
 
             if (loginUserData.getUserRole() == 3) { // 角色 3 固定为京东快递
-                ((MainActivitySaleEditExpressBinding) viewDataBinding).tvExpress.setText("京东快递");
-                ((MainActivitySaleEditExpressBinding) viewDataBinding).ivExpressSelect.setVisibility(View.GONE);
-                ((MainActivitySaleEditExpressBinding) viewDataBinding).tvExpress.setEnabled(false);
+                viewDataBinding.tvExpress.setText("京东快递");
+                viewDataBinding.ivExpressSelect.setVisibility(View.GONE);
+                viewDataBinding.tvExpress.setEnabled(false);
             }
         } else {
             if (TextUtils.isEmpty(saleDetailData.getDeliveryCompanyId())) {
-                ((MainActivitySaleEditExpressBinding) viewDataBinding).tvSaleBilling.setText("提交快递信息");
+                viewDataBinding.tvSaleBilling.setText("提交快递信息");
             } else {
-                ((MainActivitySaleEditExpressBinding) viewDataBinding).tvExpress.setText(saleDetailData.getDeliveryCompanyName());
-                ((MainActivitySaleEditExpressBinding) viewDataBinding).etExpressCode.setText(saleDetailData.getDeliveryOrderSn());
+                viewDataBinding.tvExpress.setText(saleDetailData.getDeliveryCompanyName());
+                viewDataBinding.etExpressCode.setText(saleDetailData.getDeliveryOrderSn());
             }
 
             if (loginUserData.getUserRole() == 3) { // 角色 3 固定为京东快递
-                ((MainActivitySaleEditExpressBinding) viewDataBinding).tvExpress.setText("京东快递");
-                ((MainActivitySaleEditExpressBinding) viewDataBinding).ivExpressSelect.setVisibility(View.GONE);
-                ((MainActivitySaleEditExpressBinding) viewDataBinding).tvExpress.setEnabled(false);
+                viewDataBinding.tvExpress.setText("京东快递");
+                viewDataBinding.ivExpressSelect.setVisibility(View.GONE);
+                viewDataBinding.tvExpress.setEnabled(false);
             }
         }
 
@@ -287,8 +287,8 @@ public class SaleEditExpressActivity extends MvvmBaseActivity<MainActivitySaleEd
      * submit with a toast.
      */
     private void handleEditViewClick() {
-        String expressName = ((MainActivitySaleEditExpressBinding) viewDataBinding).tvExpress.getText().toString().trim();
-        String expressCode = ((MainActivitySaleEditExpressBinding) viewDataBinding).etExpressCode.getText().toString().trim();
+        String expressName = viewDataBinding.tvExpress.getText().toString().trim();
+        String expressCode = viewDataBinding.etExpressCode.getText().toString().trim();
 
         if (TextUtils.isEmpty(expressName)) {
             DToastX.showX(this, "请选择快递公司");
@@ -343,7 +343,7 @@ public class SaleEditExpressActivity extends MvvmBaseActivity<MainActivitySaleEd
         //新建一个JSONObject对象
         JSONObject jsonObject = new JSONObject(hashMap);
         //设置请求体
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/storeSales/out/updateDeliveryInfo")
+        PostRequest request = EasyHttp.post("pos/api/storeSales/out/updateDeliveryInfo")
                 .cacheKey(getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -372,7 +372,7 @@ public class SaleEditExpressActivity extends MvvmBaseActivity<MainActivitySaleEd
         OptionsPickerView pvOptions = new OptionsPickerBuilder(getContextActivity(), (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String fromCity = options1Items.get(options1);
-            ((MainActivitySaleEditExpressBinding) viewDataBinding).tvExpress.setText(fromCity);
+            viewDataBinding.tvExpress.setText(fromCity);
         }).setTitleText(" ")
                 .isCenterLabel(true)
                 .setTitleText("")
@@ -403,7 +403,7 @@ public class SaleEditExpressActivity extends MvvmBaseActivity<MainActivitySaleEd
     public void onScanCode(MessageValueEvenbus bean) {
 
         if (bean.message.equals(this.getClass().getSimpleName())) {
-            ((MainActivitySaleEditExpressBinding) viewDataBinding).etExpressCode.setText(bean.value);
+            viewDataBinding.etExpressCode.setText(bean.value);
         }
 
     }

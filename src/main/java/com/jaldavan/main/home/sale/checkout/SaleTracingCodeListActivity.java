@@ -79,11 +79,11 @@ public class SaleTracingCodeListActivity extends MvvmBaseActivity<ActivityTracin
     }
 
     private void initView() {
-        ((ActivityTracingCodeListBinding) viewDataBinding).llBack.setOnClickListener((v) -> {
+        viewDataBinding.llBack.setOnClickListener((v) -> {
             finish();
         });
 
-        ((ActivityTracingCodeListBinding) viewDataBinding).tvTitle.setText("溯源码管理");
+        viewDataBinding.tvTitle.setText("溯源码管理");
 
         // Must be a DetailListBean, or the cast throws.
         listBean = (SaleCheckOutDetailData.DetailListBean) getIntent().getSerializableExtra("tracing_data");
@@ -92,7 +92,7 @@ public class SaleTracingCodeListActivity extends MvvmBaseActivity<ActivityTracin
         initDataToView();
 
 
-        ((ActivityTracingCodeListBinding) viewDataBinding).llMore.setOnClickListener((v) -> {
+        viewDataBinding.llMore.setOnClickListener((v) -> {
             isOpen = !isOpen;
             switchView(isOpen);
         });
@@ -102,26 +102,26 @@ public class SaleTracingCodeListActivity extends MvvmBaseActivity<ActivityTracin
      * Keeps the header shape, list visibility, arrow icon and label in step with isOpen.
      */
     private void switchView(boolean isOpen) {
-        ((ActivityTracingCodeListBinding) viewDataBinding).llRecyTitle.setBackground(getResources().getDrawable(isOpen ? R.drawable.shape_bian_e5eaee_f7f9fa_8dp_top : R.drawable.shape_bian_e5eaee_f7f9fa_8dp));
-        ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setVisibility(isOpen ? View.VISIBLE : View.GONE);
-        ((ActivityTracingCodeListBinding) viewDataBinding).imgvRecyFoot.setImageResource(isOpen ? R.mipmap.arrow_up_black_icon : R.mipmap.arrow_down_black_icon);
-        ((ActivityTracingCodeListBinding) viewDataBinding).tvRecyFoot.setText(isOpen ? "收起更多信息" : "展开更多信息");
+        viewDataBinding.llRecyTitle.setBackground(getResources().getDrawable(isOpen ? R.drawable.shape_bian_e5eaee_f7f9fa_8dp_top : R.drawable.shape_bian_e5eaee_f7f9fa_8dp));
+        viewDataBinding.rvView.setVisibility(isOpen ? View.VISIBLE : View.GONE);
+        viewDataBinding.imgvRecyFoot.setImageResource(isOpen ? R.mipmap.arrow_up_black_icon : R.mipmap.arrow_down_black_icon);
+        viewDataBinding.tvRecyFoot.setText(isOpen ? "收起更多信息" : "展开更多信息");
     }
 
 
     void initDataToView() {
-        ((ActivityTracingCodeListBinding) viewDataBinding).tvGoodsName.setText(listBean.getSkuName());
-        ((ActivityTracingCodeListBinding) viewDataBinding).tvGoodsSn.setText("SKU编码：" + listBean.getSku());
+        viewDataBinding.tvGoodsName.setText(listBean.getSkuName());
+        viewDataBinding.tvGoodsSn.setText("SKU编码：" + listBean.getSku());
 
 
         // A null list and an empty list both show the empty view.
         if (listBean.getSkuTracingCodes() != null && listBean.getSkuTracingCodes().size() > 0) {
-            ((ActivityTracingCodeListBinding) viewDataBinding).llEmpty.setVisibility(View.GONE);
+            viewDataBinding.llEmpty.setVisibility(View.GONE);
             switchView(isOpen);
 
-            ((DefaultItemAnimator) ((ActivityTracingCodeListBinding) viewDataBinding).rvView.getItemAnimator()).setSupportsChangeAnimations(false);
-            ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setHasFixedSize(true);
-            ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setLayoutManager(new LinearLayoutManager(this) {
+            ((DefaultItemAnimator) viewDataBinding.rvView.getItemAnimator()).setSupportsChangeAnimations(false);
+            viewDataBinding.rvView.setHasFixedSize(true);
+            viewDataBinding.rvView.setLayoutManager(new LinearLayoutManager(this) {
                 // Vertical scrolling is turned off on the list itself.
                 @Override
                 public boolean canScrollVertically() {
@@ -133,7 +133,7 @@ public class SaleTracingCodeListActivity extends MvvmBaseActivity<ActivityTracin
             if (listBean.getSkuTracingCodes() != null && listBean.getSkuTracingCodes().size() > 0) {
                 detailAdapter = new PurchaseTracingCodeListAdapter(this, status);
                 detailAdapter.setNewData(listBean.getSkuTracingCodes());
-                ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setAdapter(detailAdapter);
+                viewDataBinding.rvView.setAdapter(detailAdapter);
 
                 detailAdapter.addChildClickViewIds(R.id.tv_delete);
                 // The position is stored before the confirm dialog, so the success callback knows
@@ -141,10 +141,10 @@ public class SaleTracingCodeListActivity extends MvvmBaseActivity<ActivityTracin
                 // tracingCode.
                 detailAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                     delPosition = position;
-                    String curData = (String) detailAdapter.getData().get(position);
+                    String curData = detailAdapter.getData().get(position);
                     int id = view.getId();
                     if (id == R.id.tv_delete) { // 删除
-                        DialogUtils.showDialogTitle(this, ((ActivityTracingCodeListBinding) viewDataBinding).lyContent, "删除确认", "确认删除溯源码吗？", "取消", "确定", () -> {
+                        DialogUtils.showDialogTitle(this, viewDataBinding.lyContent, "删除确认", "确认删除溯源码吗？", "取消", "确定", () -> {
 
                         }, () -> {
                             sendClearScanRecordRequest(curData);
@@ -154,8 +154,8 @@ public class SaleTracingCodeListActivity extends MvvmBaseActivity<ActivityTracin
                 });
             }
         } else {
-            ((ActivityTracingCodeListBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
-            ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setVisibility(View.GONE);
+            viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+            viewDataBinding.rvView.setVisibility(View.GONE);
         }
 
     }
@@ -179,7 +179,7 @@ public class SaleTracingCodeListActivity extends MvvmBaseActivity<ActivityTracin
         //新建一个JSONObject对象
         JSONObject jsonObject = new JSONObject(hashMap);
         //设置请求体
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/storeSales/out/clear")
+        PostRequest request = EasyHttp.post("pos/api/storeSales/out/clear")
                 .cacheKey(getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));

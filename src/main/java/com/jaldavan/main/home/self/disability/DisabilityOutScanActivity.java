@@ -148,7 +148,7 @@ public class DisabilityOutScanActivity extends MvvmBaseActivity<MainActivitySelf
     }
 
     private void initView(Bundle savedInstanceState) {
-        ((TextView) viewDataBinding.tvTitle).setText("报残出库");
+        viewDataBinding.tvTitle.setText("报残出库");
         viewDataBinding.llBack.setOnClickListener(v -> {
             finish();
         });
@@ -255,16 +255,16 @@ public class DisabilityOutScanActivity extends MvvmBaseActivity<MainActivitySelf
         // PDA and phone layouts use separate views, so both branches must be kept in step when a
         // field changes.
         if(DeviceIdUtil.isPDAPhone()){
-            ((MainActivitySelfOutScanBinding) viewDataBinding).sdTvY.setText(detailData.getDamageDetailList().size() + "");
-            ((MainActivitySelfOutScanBinding) viewDataBinding).sdTvS.setText(detailData.getOutTotalQty() + "");
-            ((MainActivitySelfOutScanBinding) viewDataBinding).tsdVC.setText(detailData.getOutAlreadyQty() + "");
-            ((MainActivitySelfOutScanBinding) viewDataBinding).sdOrderSn.setText(detailData.getOutOrderSn());
-            ((DefaultItemAnimator) ((MainActivitySelfOutScanBinding) viewDataBinding).sdRvView.getItemAnimator()).setSupportsChangeAnimations(false);
-            ((MainActivitySelfOutScanBinding) viewDataBinding).sdRvView.setHasFixedSize(true);
-            ((MainActivitySelfOutScanBinding) viewDataBinding).sdRvView.setLayoutManager(new LinearLayoutManager(this));
+            viewDataBinding.sdTvY.setText(detailData.getDamageDetailList().size() + "");
+            viewDataBinding.sdTvS.setText(detailData.getOutTotalQty() + "");
+            viewDataBinding.tsdVC.setText(detailData.getOutAlreadyQty() + "");
+            viewDataBinding.sdOrderSn.setText(detailData.getOutOrderSn());
+            ((DefaultItemAnimator) viewDataBinding.sdRvView.getItemAnimator()).setSupportsChangeAnimations(false);
+            viewDataBinding.sdRvView.setHasFixedSize(true);
+            viewDataBinding.sdRvView.setLayoutManager(new LinearLayoutManager(this));
             scanAdapter = new DisabilityOutScanAdapter(this);
             scanAdapter.setNewData(detailData.getDamageDetailList());
-            ((MainActivitySelfOutScanBinding) viewDataBinding).sdRvView.setAdapter(scanAdapter);
+            viewDataBinding.sdRvView.setAdapter(scanAdapter);
             // These ids must match the item layout used by DisabilityOutScanAdapter; clicks on
             // other child views are ignored.
             scanAdapter.addChildClickViewIds(R.id.rly_reduce, R.id.rly_add,R.id.tv_input_num,R.id.ll_see_upc);
@@ -280,16 +280,16 @@ public class DisabilityOutScanActivity extends MvvmBaseActivity<MainActivitySelf
                 }
             });
         }else {
-            ((MainActivitySelfOutScanBinding) viewDataBinding).tvTab1Num.setText(detailData.getDamageDetailList().size() + "");
-            ((MainActivitySelfOutScanBinding) viewDataBinding).tvTab2Num.setText(detailData.getOutTotalQty() + "");
-            ((MainActivitySelfOutScanBinding) viewDataBinding).tvTab3Num.setText(detailData.getOutAlreadyQty() + "");
-            ((MainActivitySelfOutScanBinding) viewDataBinding).tvDeliveryCode.setText(detailData.getOutOrderSn());
-            ((DefaultItemAnimator) ((MainActivitySelfOutScanBinding) viewDataBinding).rvView.getItemAnimator()).setSupportsChangeAnimations(false);
-            ((MainActivitySelfOutScanBinding) viewDataBinding).rvView.setHasFixedSize(true);
-            ((MainActivitySelfOutScanBinding) viewDataBinding).rvView.setLayoutManager(new LinearLayoutManager(this));
+            viewDataBinding.tvTab1Num.setText(detailData.getDamageDetailList().size() + "");
+            viewDataBinding.tvTab2Num.setText(detailData.getOutTotalQty() + "");
+            viewDataBinding.tvTab3Num.setText(detailData.getOutAlreadyQty() + "");
+            viewDataBinding.tvDeliveryCode.setText(detailData.getOutOrderSn());
+            ((DefaultItemAnimator) viewDataBinding.rvView.getItemAnimator()).setSupportsChangeAnimations(false);
+            viewDataBinding.rvView.setHasFixedSize(true);
+            viewDataBinding.rvView.setLayoutManager(new LinearLayoutManager(this));
             scanAdapter = new DisabilityOutScanAdapter(this);
             scanAdapter.setNewData(detailData.getDamageDetailList());
-            ((MainActivitySelfOutScanBinding) viewDataBinding).rvView.setAdapter(scanAdapter);
+            viewDataBinding.rvView.setAdapter(scanAdapter);
             scanAdapter.addChildClickViewIds(R.id.rly_reduce, R.id.rly_add,R.id.tv_input_num,R.id.ll_see_upc);
             scanAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 if (view.getId() == R.id.rly_add) {
@@ -343,7 +343,7 @@ public class DisabilityOutScanActivity extends MvvmBaseActivity<MainActivitySelf
         // Shows the quantity the order asks for (ApplyOutQty), not the quantity already scanned.
         String showStr="确认删除" + listBean.getSkuName() +"商品本单需要发货"+listBean.getApplyOutQty()+"件";
         final String finalCode=code;
-        DialogUtils.showDialogTitle(this, ((MainActivitySelfOutScanBinding) viewDataBinding).activityRootview, "删除确认"
+        DialogUtils.showDialogTitle(this, viewDataBinding.activityRootview, "删除确认"
                 , showStr, "取消", "确定", () -> {
 
                 }, () -> {

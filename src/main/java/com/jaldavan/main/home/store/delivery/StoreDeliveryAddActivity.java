@@ -320,7 +320,7 @@ public class StoreDeliveryAddActivity extends MvvmBaseActivity<MainActivityStore
         paramsData.putAll(GlobalData.getBodyParams(getContextActivity()));
         JSONObject params = new JSONObject(paramsData);
         // The cache key is the class name, so all three requests on this screen share one key.
-        PostRequest postRequest = (PostRequest) EasyHttp.post("pos/api/storeOut/outPreview").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(this)).upJson(params.toString());
+        PostRequest postRequest = EasyHttp.post("pos/api/storeOut/outPreview").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(this)).upJson(params.toString());
         postRequest.execute(new SimpleCallBack<StoreOutData>() {
             @Override
             public void onError(ApiException e) {
@@ -460,7 +460,7 @@ public class StoreDeliveryAddActivity extends MvvmBaseActivity<MainActivityStore
             paramsData.put("goodsInvLevelNo", goodsInvLevelNo);
         }
         JSONObject params = new JSONObject(paramsData);
-        PostRequest postRequest = (PostRequest) EasyHttp.post("pos/api/storeOut/preOutClear").cacheKey(this.getClass().getSimpleName()).upJson(params.toString()).addInterceptor(GlobalData.getHeadParam(this));
+        PostRequest postRequest = EasyHttp.post("pos/api/storeOut/preOutClear").cacheKey(this.getClass().getSimpleName()).upJson(params.toString()).addInterceptor(GlobalData.getHeadParam(this));
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
@@ -487,7 +487,7 @@ public class StoreDeliveryAddActivity extends MvvmBaseActivity<MainActivityStore
         // The body always carries usePointNum, which is 0 when no points are used.
         paramsData.put("usePointNum", usePointNum);
         JSONObject params = new JSONObject(paramsData);
-        PostRequest postRequest = (PostRequest) EasyHttp.post("pos/api/storeOut/commit").cacheKey(this.getClass().getSimpleName()).upJson(params.toString()).addInterceptor(GlobalData.getHeadParam(this));
+        PostRequest postRequest = EasyHttp.post("pos/api/storeOut/commit").cacheKey(this.getClass().getSimpleName()).upJson(params.toString()).addInterceptor(GlobalData.getHeadParam(this));
         postRequest.execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

@@ -808,7 +808,7 @@ public class OrderMentionScanActivity extends MvvmBaseActivity<MainActivitySelfO
             Display d = getWindow().getWindowManager().getDefaultDisplay();  //为获取屏幕宽、高
             WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
             // Widen the dialog to the full screen width; only the width is changed.
-            p.width = (int) (d.getWidth()); //宽度设置为屏幕宽度
+            p.width = d.getWidth(); //宽度设置为屏幕宽度
             getWindow().setAttributes(p);     //设置生效
 
 

@@ -121,7 +121,7 @@ public class StoreTransferIntoTracingCodeListActivity extends MvvmBaseActivity<A
                     // Stores the tapped row so onSuccess knows which adapter entry to remove once
                     // the request returns.
                     delPosition = position;
-                    String tracingCode = (String) detailAdapter.getData().get(position);
+                    String tracingCode = detailAdapter.getData().get(position);
                     if (view.getId() == R.id.tv_delete) {
                         // Cancel does nothing; only confirm sends the delete request.
                         DialogUtils.showDialogTitle(this,viewDataBinding.lyContent, "删除确认", "确认删除溯源码吗？", "取消", "确定", () -> {

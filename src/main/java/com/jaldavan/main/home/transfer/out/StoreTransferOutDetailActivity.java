@@ -30,7 +30,6 @@ import com.lxj.xpopup.XPopup;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -345,10 +344,10 @@ public class StoreTransferOutDetailActivity extends MvvmBaseActivity<MainActivit
             hashMap.put("skuSn", detailData.getSkuSn());
         }
         JSONObject jsonObject = new JSONObject(hashMap);
-        ((PostRequest) EasyHttp.post("pos/api/scan/clearScanRecord")
+        EasyHttp.post("pos/api/scan/clearScanRecord")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
-                .addInterceptor(GlobalData.getHeadParam(this))).execute(new SimpleCallBack<String>() {
+                .addInterceptor(GlobalData.getHeadParam(this)).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 LoadingDialogUtilX.hideLoading();
@@ -374,10 +373,10 @@ public class StoreTransferOutDetailActivity extends MvvmBaseActivity<MainActivit
         hashMap.putAll(GlobalData.getBodyParams(this));
         hashMap.put("orderSn", transferDetailData.getOrderSn());
         JSONObject jsonObject = new JSONObject(hashMap);
-        ((PostRequest) EasyHttp.post("pos/api/storeTransferOut/storeTransferOutDeliveryFinish")
+        EasyHttp.post("pos/api/storeTransferOut/storeTransferOutDeliveryFinish")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
-                .addInterceptor(GlobalData.getHeadParam(this))).execute(new SimpleCallBack<String>() {
+                .addInterceptor(GlobalData.getHeadParam(this)).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 LoadingDialogUtilX.hideLoading();
@@ -402,10 +401,10 @@ public class StoreTransferOutDetailActivity extends MvvmBaseActivity<MainActivit
         hashMap.putAll(GlobalData.getBodyParams(this));
         hashMap.put("orderSn", transferDetailData.getOrderSn());
         JSONObject jsonObject = new JSONObject(hashMap);
-        ((PostRequest) EasyHttp.post("pos/api/storeTransferOut/storeTransferOut")
+        EasyHttp.post("pos/api/storeTransferOut/storeTransferOut")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
-                .addInterceptor(GlobalData.getHeadParam(this))).execute(new SimpleCallBack<String>() {
+                .addInterceptor(GlobalData.getHeadParam(this)).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 LoadingDialogUtilX.hideLoading();
@@ -447,10 +446,10 @@ public class StoreTransferOutDetailActivity extends MvvmBaseActivity<MainActivit
         hashMap.putAll(GlobalData.getBodyParams(this));
         hashMap.put("orderSn", orderSn);
         JSONObject jsonObject = new JSONObject(hashMap);
-        ((PostRequest) EasyHttp.post("pos/api/storeTransferOut/detail")
+        EasyHttp.post("pos/api/storeTransferOut/detail")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
-                .addInterceptor(GlobalData.getHeadParam(this))).execute(new SimpleCallBack<StoreTransferOutDetailData>() {
+                .addInterceptor(GlobalData.getHeadParam(this)).execute(new SimpleCallBack<StoreTransferOutDetailData>() {
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(getContextActivity(), e);

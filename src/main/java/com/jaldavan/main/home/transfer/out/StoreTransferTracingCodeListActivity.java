@@ -127,7 +127,7 @@ public class StoreTransferTracingCodeListActivity extends MvvmBaseActivity<Activ
                     // Stored at tap time so that onSuccess removes this same row once the server
                     // confirms.
                     delPosition = position;
-                    String tracingCode = (String) detailAdapter.getData().get(position);
+                    String tracingCode = detailAdapter.getData().get(position);
                     if (view.getId() == R.id.tv_delete) {
                         DialogUtils.showDialogTitle(this, viewDataBinding.lyContent, "删除确认", "确认删除溯源码吗？", "取消", "确定"
                                 , () -> {

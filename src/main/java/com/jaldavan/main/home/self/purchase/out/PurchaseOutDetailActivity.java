@@ -296,7 +296,7 @@ public class PurchaseOutDetailActivity extends MvvmBaseActivity<MainActivitySelf
             params.put("skuSn", data.getSkuSn());
         }
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/scan/clearScanRecord")
+        PostRequest request = EasyHttp.post("pos/api/scan/clearScanRecord")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -323,7 +323,7 @@ public class PurchaseOutDetailActivity extends MvvmBaseActivity<MainActivitySelf
         params.putAll(GlobalData.getBodyParams(this));
         params.put("orderSn", transferDetailData.getOrderSn());
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/purchaseOrderOut/purchaseDeliveryFinish")
+        PostRequest request = EasyHttp.post("pos/api/purchaseOrderOut/purchaseDeliveryFinish")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -349,7 +349,7 @@ public class PurchaseOutDetailActivity extends MvvmBaseActivity<MainActivitySelf
         params.putAll(GlobalData.getBodyParams(this));
         params.put("orderSn", transferDetailData.getOrderSn());
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/purchaseOrderOut/submitPurchaseOut")
+        PostRequest request = EasyHttp.post("pos/api/purchaseOrderOut/submitPurchaseOut")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -375,7 +375,7 @@ public class PurchaseOutDetailActivity extends MvvmBaseActivity<MainActivitySelf
         params.putAll(GlobalData.getBodyParams(this));
         params.put("orderSn", orderBean.getOrderSn());
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest request = (PostRequest) EasyHttp.post("pos/api/purchaseOrderOut/detail")
+        PostRequest request = EasyHttp.post("pos/api/purchaseOrderOut/detail")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));

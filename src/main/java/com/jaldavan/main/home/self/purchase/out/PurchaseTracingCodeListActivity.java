@@ -76,15 +76,15 @@ public class PurchaseTracingCodeListActivity extends MvvmBaseActivity<ActivityTr
     }
 
     private void initView() {
-        ((ActivityTracingCodeListBinding) viewDataBinding).llBack.setOnClickListener(v -> finish());
-        ((ActivityTracingCodeListBinding) viewDataBinding).tvTitle.setText("溯源码管理");
+        viewDataBinding.llBack.setOnClickListener(v -> finish());
+        viewDataBinding.tvTitle.setText("溯源码管理");
         // Required extra: initDataToView reads listBean without a null check.
         listBean = (PurchaseOutDetailData.ListBean) getIntent().getSerializableExtra("tracing_data");
         // Defaults to 0 when absent. The adapter shows delete buttons only for status 2.
         status = getIntent().getIntExtra("status", 0);
         initDataToView();
 
-        ((ActivityTracingCodeListBinding) viewDataBinding).llMore.setOnClickListener(view->{
+        viewDataBinding.llMore.setOnClickListener(view->{
             isOpen = !isOpen;
             switchView(isOpen);
         });
@@ -92,11 +92,11 @@ public class PurchaseTracingCodeListActivity extends MvvmBaseActivity<ActivityTr
 
     //切换
     private void switchView(boolean isOpen){
-        ((ActivityTracingCodeListBinding) viewDataBinding).llRecyTitle.setBackground(
+        viewDataBinding.llRecyTitle.setBackground(
         getResources().getDrawable(isOpen? R.drawable.shape_bian_e5eaee_f7f9fa_8dp_top:R.drawable.shape_bian_e5eaee_f7f9fa_8dp));
-        ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setVisibility(isOpen?View.VISIBLE:View.GONE);
-        ((ActivityTracingCodeListBinding) viewDataBinding).imgvRecyFoot.setImageResource(isOpen?R.mipmap.arrow_up_black_icon:R.mipmap.arrow_down_black_icon);
-        ((ActivityTracingCodeListBinding) viewDataBinding).tvRecyFoot.setText(isOpen?"收起更多信息":"展开更多信息");
+        viewDataBinding.rvView.setVisibility(isOpen?View.VISIBLE:View.GONE);
+        viewDataBinding.imgvRecyFoot.setImageResource(isOpen?R.mipmap.arrow_up_black_icon:R.mipmap.arrow_down_black_icon);
+        viewDataBinding.tvRecyFoot.setText(isOpen?"收起更多信息":"展开更多信息");
     }
 
     /**
@@ -104,17 +104,17 @@ public class PurchaseTracingCodeListActivity extends MvvmBaseActivity<ActivityTr
      * refresh the list or show the empty view.
      */
     void initDataToView() {
-        ((ActivityTracingCodeListBinding) viewDataBinding).tvGoodsName.setText(listBean.getSkuName());
-        ((ActivityTracingCodeListBinding) viewDataBinding).tvGoodsSn.setText("SKU编码：" + listBean.getSkuSn());
+        viewDataBinding.tvGoodsName.setText(listBean.getSkuName());
+        viewDataBinding.tvGoodsSn.setText("SKU编码：" + listBean.getSkuSn());
 
         // A null or empty list shows the empty view, and no adapter or click listener is attached.
         if (listBean.getTracingCodeList() != null && listBean.getTracingCodeList().size() > 0) {
-            ((ActivityTracingCodeListBinding) viewDataBinding).llEmpty.setVisibility(View.GONE);
-            ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setVisibility(View.VISIBLE);
+            viewDataBinding.llEmpty.setVisibility(View.GONE);
+            viewDataBinding.rvView.setVisibility(View.VISIBLE);
 
-            ((DefaultItemAnimator) ((ActivityTracingCodeListBinding) viewDataBinding).rvView.getItemAnimator()).setSupportsChangeAnimations(false);
-            ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setHasFixedSize(true);
-            ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setLayoutManager(new LinearLayoutManager(this) {
+            ((DefaultItemAnimator) viewDataBinding.rvView.getItemAnimator()).setSupportsChangeAnimations(false);
+            viewDataBinding.rvView.setHasFixedSize(true);
+            viewDataBinding.rvView.setLayoutManager(new LinearLayoutManager(this) {
                 // The list never scrolls by itself, so all of its rows are laid out.
                 @Override
                 public boolean canScrollVertically() {
@@ -127,7 +127,7 @@ public class PurchaseTracingCodeListActivity extends MvvmBaseActivity<ActivityTr
                 // registered again each time.
                 detailAdapter = new PurchaseTracingCodeListAdapter(this, status);
                 detailAdapter.setNewData(listBean.getTracingCodeList());
-                ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setAdapter(detailAdapter);
+                viewDataBinding.rvView.setAdapter(detailAdapter);
                 isOpen = true;
                 switchView(isOpen);
                 detailAdapter.addChildClickViewIds(R.id.tv_delete);
@@ -138,7 +138,7 @@ public class PurchaseTracingCodeListActivity extends MvvmBaseActivity<ActivityTr
                     // row.
                     String s = detailAdapter.getData().get(position);
                     if (view.getId() == R.id.tv_delete) {
-                        DialogUtils.showDialogTitle(this, ((ActivityTracingCodeListBinding) viewDataBinding).lyContent, "删除确认", "确认删除溯源码吗？", "取消", "确定", () -> {
+                        DialogUtils.showDialogTitle(this, viewDataBinding.lyContent, "删除确认", "确认删除溯源码吗？", "取消", "确定", () -> {
                         }, () -> {
                             // Only the confirm action sends the request; cancel does nothing.
                             sendClearScanRecordRequest(s);
@@ -148,8 +148,8 @@ public class PurchaseTracingCodeListActivity extends MvvmBaseActivity<ActivityTr
             }
 
         } else {
-            ((ActivityTracingCodeListBinding) viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
-            ((ActivityTracingCodeListBinding) viewDataBinding).rvView.setVisibility(View.GONE);
+            viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+            viewDataBinding.rvView.setVisibility(View.GONE);
         }
     }
 

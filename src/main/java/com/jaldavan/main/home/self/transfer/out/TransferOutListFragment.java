@@ -146,7 +146,7 @@ public class TransferOutListFragment extends MvvmLazyFragment<MainFragmentSelfOu
     }
 
     private void detailIntent(int position) {
-        TransferOutListData.ListBean weBean = (TransferOutListData.ListBean) mIntoAdapter.getData().get(position);
+        TransferOutListData.ListBean weBean = mIntoAdapter.getData().get(position);
         Intent it = new Intent(getActivity(), TransferOutDetailActivity.class);
         Bundle mbundle = new Bundle();
         //订单的数据

@@ -346,7 +346,7 @@ public class TransferOutScanActivity extends MvvmBaseActivity<MainActivitySelfOu
      * tracingCode.
      */
     private void editNumRequest(int position, int type) {
-        TransferOutDetailData.ListBean listBean = (TransferOutDetailData.ListBean) scanAdapter.getData().get(position);
+        TransferOutDetailData.ListBean listBean = scanAdapter.getData().get(position);
         String tracingCode = "";
         if(!TextUtils.isEmpty(listBean.getBarCode())){
             if(listBean.getBarCode().contains(",")){
@@ -368,7 +368,7 @@ public class TransferOutScanActivity extends MvvmBaseActivity<MainActivitySelfOu
      */
     private void showInputNumDialog(int position) {
         isDialogShow = true;
-        TransferOutDetailData.ListBean listBean = (TransferOutDetailData.ListBean) scanAdapter.getData().get(position);
+        TransferOutDetailData.ListBean listBean = scanAdapter.getData().get(position);
         DialogShopCarNumInput.showDialog(getContextActivity(),listBean.getActualQuantity(), listBean.getQuantity(),"商品数量编辑",number->{
             String tracingCode = "";
             if(!TextUtils.isEmpty(listBean.getBarCode())){

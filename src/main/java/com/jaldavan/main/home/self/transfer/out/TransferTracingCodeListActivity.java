@@ -67,10 +67,10 @@ public class TransferTracingCodeListActivity extends MvvmBaseActivity<ActivityTr
     }
 
     private void initView() {
-        ((ActivityTracingCodeListBinding)viewDataBinding).llBack.setOnClickListener(view -> {
+        viewDataBinding.llBack.setOnClickListener(view -> {
             finish();
         });
-        ((ActivityTracingCodeListBinding)viewDataBinding).tvTitle.setText("溯源码管理");
+        viewDataBinding.tvTitle.setText("溯源码管理");
 
         // The caller must pass "tracing_data", because initDataToView dereferences listBean
         // without a null check. "status" defaults to 0 and is passed on to the list adapter.
@@ -79,7 +79,7 @@ public class TransferTracingCodeListActivity extends MvvmBaseActivity<ActivityTr
 
         initDataToView();
 
-        ((ActivityTracingCodeListBinding)viewDataBinding).llMore.setOnClickListener(view -> {
+        viewDataBinding.llMore.setOnClickListener(view -> {
             // Each tap on "more" flips the expanded state of the code list.
             isOpen = !isOpen;
             switchView(isOpen);
@@ -91,12 +91,12 @@ public class TransferTracingCodeListActivity extends MvvmBaseActivity<ActivityTr
      * and rounds the whole header.
      */
     private void switchView(boolean isOpen){
-        ((ActivityTracingCodeListBinding)viewDataBinding).llRecyTitle.setBackground(getResources().getDrawable(isOpen
+        viewDataBinding.llRecyTitle.setBackground(getResources().getDrawable(isOpen
                 ? R.drawable.shape_bian_e5eaee_f7f9fa_8dp_top :
                 R.drawable.shape_bian_e5eaee_f7f9fa_8dp));
-        ((ActivityTracingCodeListBinding)viewDataBinding).rvView.setVisibility(isOpen ? View.VISIBLE : View.GONE);
-        ((ActivityTracingCodeListBinding)viewDataBinding).imgvRecyFoot.setImageResource(isOpen ? R.mipmap.arrow_up_black_icon : R.mipmap.arrow_down_black_icon);
-        ((ActivityTracingCodeListBinding)viewDataBinding).tvRecyFoot.setText(isOpen ? "收起更多信息" : "展开更多信息");
+        viewDataBinding.rvView.setVisibility(isOpen ? View.VISIBLE : View.GONE);
+        viewDataBinding.imgvRecyFoot.setImageResource(isOpen ? R.mipmap.arrow_up_black_icon : R.mipmap.arrow_down_black_icon);
+        viewDataBinding.tvRecyFoot.setText(isOpen ? "收起更多信息" : "展开更多信息");
     }
 
     /**
@@ -104,15 +104,15 @@ public class TransferTracingCodeListActivity extends MvvmBaseActivity<ActivityTr
      * listBean's tracing codes and shows the empty view when none remain.
      */
     void initDataToView(){
-        ((ActivityTracingCodeListBinding)viewDataBinding).tvGoodsName.setText(listBean.getSkuName());
-        ((ActivityTracingCodeListBinding)viewDataBinding).tvGoodsSn.setText("SKU编码：" + listBean.getSkuSn());
+        viewDataBinding.tvGoodsName.setText(listBean.getSkuName());
+        viewDataBinding.tvGoodsSn.setText("SKU编码：" + listBean.getSkuSn());
 
         if(listBean.getTracingCodeList() != null && listBean.getTracingCodeList().size() > 0){
-            ((ActivityTracingCodeListBinding)viewDataBinding).llEmpty.setVisibility(View.GONE);
-            ((ActivityTracingCodeListBinding)viewDataBinding).rvView.setVisibility(View.VISIBLE);
-            ((DefaultItemAnimator)((ActivityTracingCodeListBinding)viewDataBinding).rvView.getItemAnimator()).setSupportsChangeAnimations(false);
-            ((ActivityTracingCodeListBinding)viewDataBinding).rvView.setHasFixedSize(true);
-            ((ActivityTracingCodeListBinding)viewDataBinding).rvView.setLayoutManager(new LinearLayoutManager(TransferTracingCodeListActivity.this) {
+            viewDataBinding.llEmpty.setVisibility(View.GONE);
+            viewDataBinding.rvView.setVisibility(View.VISIBLE);
+            ((DefaultItemAnimator)viewDataBinding.rvView.getItemAnimator()).setSupportsChangeAnimations(false);
+            viewDataBinding.rvView.setHasFixedSize(true);
+            viewDataBinding.rvView.setLayoutManager(new LinearLayoutManager(TransferTracingCodeListActivity.this) {
                 // Vertical scrolling is turned off on this list.
                 @Override
                 public boolean canScrollVertically() {
@@ -126,7 +126,7 @@ public class TransferTracingCodeListActivity extends MvvmBaseActivity<ActivityTr
                 // registered again on each rebuild.
                 detailAdapter = new PurchaseTracingCodeListAdapter(TransferTracingCodeListActivity.this, status);
                 detailAdapter.setNewData(listBean.getTracingCodeList());
-                ((ActivityTracingCodeListBinding)viewDataBinding).rvView.setAdapter(detailAdapter);
+                viewDataBinding.rvView.setAdapter(detailAdapter);
                 isOpen = true;
                 switchView(isOpen);
                 detailAdapter.addChildClickViewIds(R.id.tv_delete);
@@ -135,10 +135,10 @@ public class TransferTracingCodeListActivity extends MvvmBaseActivity<ActivityTr
                     // success callback.
                     delPosition = position;
                     // The code is captured at tap time and is the value sent as tracingCode.
-                    String bean = (String)detailAdapter.getData().get(delPosition);
+                    String bean = detailAdapter.getData().get(delPosition);
                     int i = view.getId();
                     if (i == R.id.tv_delete) {
-                        DialogUtils.showDialogTitle(TransferTracingCodeListActivity.this, ((ActivityTracingCodeListBinding)viewDataBinding).lyContent, "删除确认", "确认删除溯源码吗？", "取消", "确定", () -> {
+                        DialogUtils.showDialogTitle(TransferTracingCodeListActivity.this, viewDataBinding.lyContent, "删除确认", "确认删除溯源码吗？", "取消", "确定", () -> {
                         }, () -> {
                             sendClearScanRecordRequest(bean);
                         });
@@ -146,8 +146,8 @@ public class TransferTracingCodeListActivity extends MvvmBaseActivity<ActivityTr
                 });
             }
         }else{
-            ((ActivityTracingCodeListBinding)viewDataBinding).llEmpty.setVisibility(View.VISIBLE);
-            ((ActivityTracingCodeListBinding)viewDataBinding).rvView.setVisibility(View.GONE);
+            viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+            viewDataBinding.rvView.setVisibility(View.GONE);
         }
     }
 

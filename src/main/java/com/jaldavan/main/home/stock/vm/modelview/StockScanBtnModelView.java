@@ -15,7 +15,7 @@ public class StockScanBtnModelView extends MvmBaseModelView<StockScanBottomView>
 
     @Override
     public StockScanBottomView getView() {
-        return (StockScanBottomView) super.getView();
+        return super.getView();
     }
 
 

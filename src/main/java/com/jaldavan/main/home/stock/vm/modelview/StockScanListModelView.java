@@ -16,7 +16,7 @@ public class StockScanListModelView extends MvmBaseModelView<StockScanListView> 
 
     @Override
     public StockScanListView getView() {
-        return (StockScanListView) super.getView();
+        return super.getView();
     }
 
     /**

@@ -19,7 +19,7 @@ public class StockScanPreViewModelView extends MvmBaseModelView<StockScanPreView
 
     @Override
     public StockScanPreView getView() {
-        return (StockScanPreView) super.getView();
+        return super.getView();
     }
 
     /**

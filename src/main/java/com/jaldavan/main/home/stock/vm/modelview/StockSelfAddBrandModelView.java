@@ -57,7 +57,7 @@ public class StockSelfAddBrandModelView extends MvmBaseModelView<StockSelfAddBra
 
     @Override
     public StockSelfAddBrandView getView() {
-        return (StockSelfAddBrandView) super.getView();
+        return super.getView();
     }
 
     @Override

@@ -33,6 +33,6 @@ public class StockSelfAddSearchModelView extends MvmBaseModelView<SearchView> {
 
     @Override
     public SearchView getView() {
-        return (SearchView) super.getView();
+        return super.getView();
     }
 }

@@ -50,7 +50,7 @@ public class StockSelfAddStoreModelView extends MvmBaseModelView<StockSelfAddSto
 
     @Override
     public StockSelfAddStoreView getView() {
-        return (StockSelfAddStoreView) super.getView();
+        return super.getView();
     }
 
     @Override

@@ -708,9 +708,9 @@ public class StockSelfAddViewModel extends MvmBaseViewModel<StockSelfAddView, St
                         && sortDataListCur.get(i).getChildDataList().size() > 0) {
                       int size1 = sortDataListCur.get(i).getChildDataList().size();
                       for (int j = 0; j < size1; j++) {
-                        if (((CategoryData) sortDataListCur.get(i).getChildDataList().get(j)).isCheck()) {
+                        if (sortDataListCur.get(i).getChildDataList().get(j).isCheck()) {
                           sortList.add(
-                              ((CategoryData) sortDataListCur.get(i).getChildDataList().get(j))
+                              sortDataListCur.get(i).getChildDataList().get(j)
                                   .getCategoryCode());
                         }
                       }

@@ -239,7 +239,7 @@ public class GoodsAddSearchActivity extends MvvmBaseActivity<ActivityGoodsAlloca
      * objects.
      */
     private void handleItemClick(int position) {
-        GoodsAddSerachListData.ListDTO dto = (GoodsAddSerachListData.ListDTO) managerAdapter.getData().get(position);
+        GoodsAddSerachListData.ListDTO dto = managerAdapter.getData().get(position);
         if (dto.isSelect()) {
             dto.setSelect(false);
             // Entries made in initDataToSelectData are copies, not adapter rows, so remove(dto)

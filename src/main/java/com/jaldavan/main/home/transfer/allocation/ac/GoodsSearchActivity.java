@@ -42,7 +42,6 @@ import com.lxj.xpopup.XPopup;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -390,10 +389,10 @@ public class GoodsSearchActivity extends MvvmBaseActivity<ActivityGoodsSearchBin
             map.put("keyword", keyStr);
         }
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) EasyHttp.post("pos/api/sku/search")
+        EasyHttp.post("pos/api/sku/search")
                 .cacheKey(getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .upJson(jsonObject.toString()))
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<List<GoodsSearchResponse>>() {
             @Override
             public void onError(ApiException e) {

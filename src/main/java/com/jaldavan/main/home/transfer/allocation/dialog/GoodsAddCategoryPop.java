@@ -114,7 +114,7 @@ public class GoodsAddCategoryPop extends BottomPopupView {
         binding.recy.setAdapter(mAdapter);
 
         mAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
-            GoodsAddCategory sub = (GoodsAddCategory) mAdapter.getData().get(i);
+            GoodsAddCategory sub = mAdapter.getData().get(i);
             // Tapping a confirmed item removes its confirmation at once. Tapping an unconfirmed
             // item only toggles its pending pick.
             if (sub.isSelect()) {

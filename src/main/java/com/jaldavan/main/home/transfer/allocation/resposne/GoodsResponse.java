@@ -329,9 +329,8 @@ public class GoodsResponse implements Parcelable {
      * Parcel.
      */
     public StoreInfoData getStoreInfo(){
-        // The cast relies on getObject giving back a StoreInfoData when asked for that class. The
-        // key must match the one used when the store info was saved.
-        return (StoreInfoData) MmkvHelper.getInstance().getObject("store_info", StoreInfoData.class);
+        // The key must match the one used when the store info was saved.
+        return MmkvHelper.getInstance().getObject("store_info", StoreInfoData.class);
     }
 
     /**
@@ -339,7 +338,7 @@ public class GoodsResponse implements Parcelable {
      * this instance and is not parcelled.
      */
     public LoginUserData getUserData(){
-        return (LoginUserData) MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class);
+        return MmkvHelper.getInstance().getObject("loginInfo", LoginUserData.class);
     }
 
     public String getFromWarehouseSn() {

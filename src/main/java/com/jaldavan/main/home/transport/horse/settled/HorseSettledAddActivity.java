@@ -286,7 +286,7 @@ public class HorseSettledAddActivity extends MvvmBaseActivity<MainActivityHorseA
         map.put("riderType", riderType);
         JSONObject jsonObject = new JSONObject(map);
         // All requests on this screen share one cache key, the class's simple name.
-        PostRequest post = (PostRequest) EasyHttp.post("pos/api/tms/horseman/unboundRider")
+        PostRequest post = EasyHttp.post("pos/api/tms/horseman/unboundRider")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -444,7 +444,7 @@ public class HorseSettledAddActivity extends MvvmBaseActivity<MainActivityHorseA
         // The id number comes from the plain getter, not the encrypted field.
         map.put("idCardnum", horseDetailData.getIdNumber());
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest post = (PostRequest) EasyHttp.post("pos/api/horseman/revokeAudit")
+        PostRequest post = EasyHttp.post("pos/api/horseman/revokeAudit")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -477,7 +477,7 @@ public class HorseSettledAddActivity extends MvvmBaseActivity<MainActivityHorseA
         map.put("accountStatus", accountStatus);
         map.put("idCardnum", idNumber);
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest post = (PostRequest) EasyHttp.post("pos/api/horseman/changeAccountStatus")
+        PostRequest post = EasyHttp.post("pos/api/horseman/changeAccountStatus")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -508,7 +508,7 @@ public class HorseSettledAddActivity extends MvvmBaseActivity<MainActivityHorseA
         map.putAll(GlobalData.getBodyParams(this));
         map.put("id", deliverymanId);
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest post = (PostRequest) EasyHttp.post("pos/api/horseman/horseDetail")
+        PostRequest post = EasyHttp.post("pos/api/horseman/horseDetail")
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -562,7 +562,7 @@ public class HorseSettledAddActivity extends MvvmBaseActivity<MainActivityHorseA
 
         // The mobile number travels as a query parameter; the JSON body carries only the common
         // parameters. The number has already passed isTelephoneCorrect.
-        PostRequest post = (PostRequest) EasyHttp.post("pos/api/horseman/sendPhoneValidCode?mobile=" + phone)
+        PostRequest post = EasyHttp.post("pos/api/horseman/sendPhoneValidCode?mobile=" + phone)
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -680,7 +680,7 @@ public class HorseSettledAddActivity extends MvvmBaseActivity<MainActivityHorseA
             url = "pos/api/horseman/submitAudit";
         }
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest post = (PostRequest) EasyHttp.post(url)
+        PostRequest post = EasyHttp.post(url)
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -750,7 +750,7 @@ public class HorseSettledAddActivity extends MvvmBaseActivity<MainActivityHorseA
             url = "pos/api/horseman/submitAudit";
         }
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest post = (PostRequest) EasyHttp.post(url)
+        PostRequest post = EasyHttp.post(url)
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this));
@@ -917,7 +917,7 @@ public class HorseSettledAddActivity extends MvvmBaseActivity<MainActivityHorseA
 
         //显示加载框
         LoadingDialogUtilX.showLoading(getSupportFragmentManager());
-        PostRequest post = (PostRequest) EasyHttp.post("pos/api/common/uploadImage")
+        PostRequest post = EasyHttp.post("pos/api/common/uploadImage")
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .cacheKey(this.getClass().getSimpleName());
         // Sent as the multipart field "file". The progress callback is intentionally empty.

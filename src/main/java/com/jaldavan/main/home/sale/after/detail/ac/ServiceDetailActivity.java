@@ -90,8 +90,8 @@ public class ServiceDetailActivity extends MvvmBaseActivity<ActivityServiceDetai
 
     private void initView() {
 
-        ((ActivityServiceDetailBinding) viewDataBinding).detailTitle.finishActivity(this);
-        setLoadSir(((ActivityServiceDetailBinding) viewDataBinding).loadSirView);
+        viewDataBinding.detailTitle.finishActivity(this);
+        setLoadSir(viewDataBinding.loadSirView);
     }
 
 

@@ -59,8 +59,8 @@ public class ServiceEditActivity extends MvvmBaseActivity<ActivityServiceEditBin
             viewModel.setAfterSn(sn1);
         }
 
-        ((ActivityServiceEditBinding) viewDataBinding).detailEditTitle.finishActivity(this);
-        setLoadSir(((ActivityServiceEditBinding) viewDataBinding).loadSirView);
+        viewDataBinding.detailEditTitle.finishActivity(this);
+        setLoadSir(viewDataBinding.loadSirView);
     }
 
     /**

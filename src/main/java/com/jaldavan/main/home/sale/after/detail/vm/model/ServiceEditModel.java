@@ -419,8 +419,7 @@ public class ServiceEditModel<T>extends BaseModel<T> {
                         ServiceEditListener listener = (ServiceEditListener) listenerWeakReference.get();
                         //判断这个类是否仍然存在于内存中
                         if (listener != null) {
-                            // data is already T, so this cast changes nothing at run time.
-                            listener.editCodeSuccess(this, (T) data);
+                            listener.editCodeSuccess(this, data);
                         }
                     }
                 }
