@@ -381,10 +381,10 @@ public class StockInventoryAddGoodsActivity extends MvvmBaseActivity<ActivitySto
     /**
      * true shows the text in red bold to mark an active filter; false uses the plain dark style.
      */
-    public void setTextStyle(TextView tv, String str, boolean boolea) {
+    public void setTextStyle(TextView tv, String str, boolean highlighted) {
         tv.setText(StringUtils.getString(str));
-        tv.setTextColor(getResources().getColor(boolea ? R.color.main_color_e83c40 : R.color.main_color_262626));
-        tv.setTypeface(boolea ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        tv.setTextColor(getResources().getColor(highlighted ? R.color.main_color_e83c40 : R.color.main_color_262626));
+        tv.setTypeface(highlighted ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
     }
 
     /**
@@ -480,16 +480,16 @@ public class StockInventoryAddGoodsActivity extends MvvmBaseActivity<ActivitySto
 
     /**
      * Resets both filter labels, names and ids to their placeholders. The keyword and isScan are
-     * left as they are. boolea decides whether page 1 reloads.
+     * left as they are. reload decides whether page 1 reloads.
      */
-    private void setRestData(boolean boolea) {
+    private void setRestData(boolean reload) {
         setTextStyle(viewDataBinding.tvCate, "分类", false);
         setTextStyle(viewDataBinding.tvPinpai, "品牌", false);
         brandId = "";
         brandName = "品牌";
         cateId = "";
         cateName = "分类";
-        if (boolea) {
+        if (reload) {
             getListData(false);
         }
     }

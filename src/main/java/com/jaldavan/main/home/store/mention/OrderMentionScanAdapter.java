@@ -39,20 +39,20 @@ public class OrderMentionScanAdapter extends BaseQuickAdapter<OrderDeliveryDetai
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, OrderDeliveryDetailDetailData clsahData) {
+    protected void convert(BaseViewHolder baseViewHolder, OrderDeliveryDetailDetailData item) {
         MainItemSelfOutScanBinding binding = ((MainItemSelfOutScanBinding) baseViewHolder.getBinding());
         if(binding!=null) {
-            CommonBindingAdapters.loadImage(binding.ivImageBg,clsahData.getSkuPic());
-            binding.tvName.setText(clsahData.getSkuName());
-            binding.tvCode.setText("SKU编码：" + clsahData.getSkuCode());
-            binding.tvAllNum.setText((clsahData.getQuantity() + "/"));
-            binding.tvSendNum.setText(clsahData.getActulQuantity() + "");
+            CommonBindingAdapters.loadImage(binding.ivImageBg,item.getSkuPic());
+            binding.tvName.setText(item.getSkuName());
+            binding.tvCode.setText("SKU编码：" + item.getSkuCode());
+            binding.tvAllNum.setText((item.getQuantity() + "/"));
+            binding.tvSendNum.setText(item.getActulQuantity() + "");
 
             //是否自营
-            if (clsahData.getGoodsType() == 1) {
+            if (item.getGoodsType() == 1) {
                 binding.tvZc.setVisibility(View.VISIBLE);
                 binding.tvZy.setVisibility(View.GONE);
-            } else if (clsahData.getGoodsType() == 0) {
+            } else if (item.getGoodsType() == 0) {
                 binding.tvZc.setVisibility(View.GONE);
                 binding.tvZy.setVisibility(View.VISIBLE);
             } else {
@@ -62,12 +62,12 @@ public class OrderMentionScanAdapter extends BaseQuickAdapter<OrderDeliveryDetai
 
             // barCode may list several codes separated by commas, and only the first is shown. For
             // example, "A,B" displays "UPC码：A".
-            if (!TextUtils.isEmpty(clsahData.getBarCode())) {
-                if (clsahData.getBarCode().contains(",")) {
-                    String[] split = clsahData.getBarCode().split(",");
+            if (!TextUtils.isEmpty(item.getBarCode())) {
+                if (item.getBarCode().contains(",")) {
+                    String[] split = item.getBarCode().split(",");
                     binding.tvUpc.setText("UPC码：" + split[0]);
                 } else {
-                    binding.tvUpc.setText("UPC码：" + clsahData.getBarCode());
+                    binding.tvUpc.setText("UPC码：" + item.getBarCode());
                 }
             } else {
                 binding.tvUpc.setText("");
@@ -79,26 +79,26 @@ public class OrderMentionScanAdapter extends BaseQuickAdapter<OrderDeliveryDetai
             //输入框和按钮
             binding.llControl.setVisibility(View.GONE);
             //输入框
-            if (clsahData.getInOutWay()==1) {
+            if (item.getInOutWay()==1) {
 
                 // The control appears only after at least one unit is scanned. Add is disabled
                 // once actual equals quantity, e.g. 3/3.
-                if (clsahData.getActulQuantity() > 0) {
+                if (item.getActulQuantity() > 0) {
                     binding.llControl.setVisibility(View.VISIBLE);
                     //小于商品可扫描条码
-                    binding.rlyAdd.setEnabled(clsahData.getQuantity() == clsahData.getActulQuantity()?false:true);
-                    binding.ivAdd.setBackgroundResource(clsahData.getQuantity() == clsahData.getActulQuantity() ? R.mipmap.goods_add_unclick_icon : R.mipmap.goods_add_icon);
-                    binding.tvInputNum.setText(clsahData.getActulQuantity() + "");
+                    binding.rlyAdd.setEnabled(item.getQuantity() == item.getActulQuantity()?false:true);
+                    binding.ivAdd.setBackgroundResource(item.getQuantity() == item.getActulQuantity() ? R.mipmap.goods_add_unclick_icon : R.mipmap.goods_add_icon);
+                    binding.tvInputNum.setText(item.getActulQuantity() + "");
                 }
 
-            } else if (clsahData.inOutWay == 2) {
-                if (clsahData.goodsType == 1) {
+            } else if (item.inOutWay == 2) {
+                if (item.goodsType == 1) {
                     //包税商品有条码
                     binding.tvBtTiema.setVisibility(View.VISIBLE);
                 }
             }
             // The icon is always visible. Only its image depends on inOutWay.
-            if (clsahData.getInOutWay()==2) {
+            if (item.getInOutWay()==2) {
                 binding.imgvSuyuanma.setVisibility(View.VISIBLE);
                 binding.imgvSuyuanma.setBackgroundResource(R.mipmap.icon_suyuanma);
             } else {
