@@ -102,7 +102,7 @@ public class StockSelfEditSubmitDialog extends BottomPopupView {
         int dip10 = DensityUtils.dip2px(getContext(), 10);
         View view = new View(getContext());
         // -1 is MATCH_PARENT, so the spacer spans the full width.
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, dip10));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dip10));
         return view;
     }
 

@@ -419,7 +419,7 @@ public class StockSelfAddViewModel extends MvmBaseViewModel<StockSelfAddView, St
   private View getEmtpyView() {
 
     emptyView = new StockSelfAddEmptyView(context);
-    emptyView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+    emptyView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     return emptyView;
   }
 
@@ -430,7 +430,7 @@ public class StockSelfAddViewModel extends MvmBaseViewModel<StockSelfAddView, St
 
     View view = new View(context);
     int height = DensityUtil.dip2px(context, 10);
-    ViewGroup.LayoutParams param = new ViewGroup.LayoutParams(-1, height);
+    ViewGroup.LayoutParams param = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
     view.setLayoutParams(param);
     return view;
   }

@@ -139,7 +139,7 @@ public class GoodsSelectShopActivity extends MvvmBaseActivity<ActivityGoodsSelel
     private View footerView() {
         int px = DensityUtils.dip2px(this, 10F);
         View footerView = new View(this);
-        footerView.setLayoutParams(new FrameLayout.LayoutParams(-1, px));
+        footerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, px));
         return footerView;
     }
 
