@@ -98,7 +98,7 @@ public class RealShotActivity extends MvvmBaseActivity<ActivityRealShotBinding, 
      * This starts at 1 so checkSubmitStatus before the detail arrives behaves as for auditStatus
      * 1.
      */
-    private int auditStatus = 1;
+    private int auditStatus = RealShotIntentData.AUDIT_STATUS_NONE;
 
     private int currentProductIndex = 0;
     private int currentSingleIndex = 0;
@@ -260,13 +260,13 @@ public class RealShotActivity extends MvvmBaseActivity<ActivityRealShotBinding, 
             return;
         }
         int checkPass = detail.getCheckPass();
-        if (checkPass == 1) {
+        if (checkPass == RealShotIntentData.AUDIT_STATUS_NONE) {
             viewDataBinding.ivHeaderBg.setImageResource(R.drawable.icon_real_shot_header_bg_1);
         } else {
             viewDataBinding.ivHeaderBg.setImageResource(R.drawable.icon_real_shot_header_bg_2);
         }
         viewDataBinding.ivHeaderBg.setVisibility(View.VISIBLE);
-        if (checkPass == 1) {
+        if (checkPass == RealShotIntentData.AUDIT_STATUS_NONE) {
             viewDataBinding.llTips.setVisibility(View.VISIBLE);
             viewDataBinding.llAuditInfo.setVisibility(View.GONE);
         } else {
@@ -275,7 +275,7 @@ public class RealShotActivity extends MvvmBaseActivity<ActivityRealShotBinding, 
             setAuditInfo();
         }
         // The bottom bar holding the submit button is shown only for checkPass 1 or 4.
-        boolean showReTakeBtn = checkPass == 1 || checkPass == 4;
+        boolean showReTakeBtn = checkPass == RealShotIntentData.AUDIT_STATUS_NONE || checkPass == RealShotIntentData.AUDIT_STATUS_REJECTED;
         if (showReTakeBtn) {
             viewDataBinding.llBottom.setVisibility(View.VISIBLE);
         } else {
@@ -291,13 +291,13 @@ public class RealShotActivity extends MvvmBaseActivity<ActivityRealShotBinding, 
 
         // Other checkPass values keep whatever text colour the view already had.
         switch (detail.getCheckPass()) {
-            case 2:
+            case RealShotIntentData.AUDIT_STATUS_PENDING:
                 viewDataBinding.tvAuditStatus.setTextColor(getResources().getColor(R.color.main_FF7D00));
                 break;
-            case 3:
+            case RealShotIntentData.AUDIT_STATUS_PASSED:
                 viewDataBinding.tvAuditStatus.setTextColor(getResources().getColor(R.color.main_00B42A));
                 break;
-            case 4:
+            case RealShotIntentData.AUDIT_STATUS_REJECTED:
                 viewDataBinding.tvAuditStatus.setTextColor(getResources().getColor(R.color.main_E83C40));
                 break;
         }
@@ -464,7 +464,7 @@ public class RealShotActivity extends MvvmBaseActivity<ActivityRealShotBinding, 
                 }
                 // After a submit, a response with checkPass 1 closes the screen instead of
                 // rebinding it.
-                if (isAfterSubmit && response.getCheckPass() == 1) {
+                if (isAfterSubmit && response.getCheckPass() == RealShotIntentData.AUDIT_STATUS_NONE) {
                     finish();
                     return;
                 }
@@ -551,7 +551,7 @@ public class RealShotActivity extends MvvmBaseActivity<ActivityRealShotBinding, 
         boolean hasRejectedRule = hasAnyRejectedRule(product);
 
         // 不通过提示：checkPass=4 且有规则被拒
-        if (checkPass == 4 && hasMessage && hasRejectedRule) {
+        if (checkPass == RealShotIntentData.AUDIT_STATUS_REJECTED && hasMessage && hasRejectedRule) {
             viewDataBinding.llViewRejectedTip.setVisibility(View.VISIBLE);
             viewDataBinding.tvViewRejectedTip.setText(checkPassMessage);
         } else {
@@ -559,7 +559,7 @@ public class RealShotActivity extends MvvmBaseActivity<ActivityRealShotBinding, 
         }
 
         // 通过提示：checkPass=3
-        if (checkPass == 3 && hasMessage) {
+        if (checkPass == RealShotIntentData.AUDIT_STATUS_PASSED && hasMessage) {
             viewDataBinding.llViewPassedTip.setVisibility(View.VISIBLE);
             viewDataBinding.tvViewPassedTip.setText(checkPassMessage);
         } else {
@@ -567,7 +567,7 @@ public class RealShotActivity extends MvvmBaseActivity<ActivityRealShotBinding, 
         }
 
         // 多商品提示：auditStatus=1 且商品下有多个商品单(RealShotSingle)
-        boolean isPendingAudit = auditStatus == 1;
+        boolean isPendingAudit = auditStatus == RealShotIntentData.AUDIT_STATUS_NONE;
         List<RealShotSingle> singleList = product.getProductList();
         boolean hasMultiGoods = singleList != null && singleList.size() > 1;
         if (isPendingAudit && hasMultiGoods && hasMessage) {
@@ -596,7 +596,7 @@ public class RealShotActivity extends MvvmBaseActivity<ActivityRealShotBinding, 
                     continue;
                 }
                 for (RealShotRule rule : goods.getMediaRuleRequireList()) {
-                    if (rule != null && rule.getCheckPass() == 4) {
+                    if (rule != null && rule.getCheckPass() == RealShotIntentData.AUDIT_STATUS_REJECTED) {
                         return true;
                     }
                 }
@@ -969,14 +969,14 @@ public class RealShotActivity extends MvvmBaseActivity<ActivityRealShotBinding, 
         // This also runs while detail is still null, with auditStatus at its initial 1. Once
         // detail is loaded, only auditStatus 1 or 4 recomputes; other states leave the tip, the
         // button and currentSubmitStatus as they were.
-        if (auditStatus != 1 && auditStatus != 4 && detail != null) {
+        if (auditStatus != RealShotIntentData.AUDIT_STATUS_NONE && auditStatus != RealShotIntentData.AUDIT_STATUS_REJECTED && detail != null) {
             return;
         }
         // result.status is compared with the SUBMIT_STATUS_* constants, so those values must match
         // what RealShotSubmitChecker returns.
         RealShotSubmitChecker.Result result = RealShotSubmitChecker.check(productList);
         currentSubmitStatus = result.status;
-        if (auditStatus == 1) {
+        if (auditStatus == RealShotIntentData.AUDIT_STATUS_NONE) {
             viewDataBinding.tvStatusTip.setVisibility(View.VISIBLE);
             if (result.status == SUBMIT_STATUS_PENDING_RETAKE) {
                 String tipText = "还有" + result.rejectedCount + "款商品未重拍";

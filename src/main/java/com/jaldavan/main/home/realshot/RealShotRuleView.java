@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.jaldavan.main.databinding.MainItemRealShotRuleBinding;
 import com.jaldavan.main.home.realshot.adapter.RealShotPhotoAdapter;
+import com.jaldavan.main.home.realshot.model.RealShotIntentData;
 import com.jaldavan.main.home.realshot.model.RealShotMedia;
 import com.jaldavan.main.home.realshot.model.RealShotRule;
 
@@ -93,7 +94,7 @@ public class RealShotRuleView extends LinearLayout {
 
         // The reject reason shows only for checkPass 4 with a non-empty reason, and refreshState
         // applies the same rule.
-        if (rule.getCheckPass() == 4 &&
+        if (rule.getCheckPass() == RealShotIntentData.AUDIT_STATUS_REJECTED &&
                 !TextUtils.isEmpty(rule.getNotPassReason())) {
             binding.tvRejectReason.setVisibility(VISIBLE);
             binding.tvRejectReason.setText("驳回原因：" + rule.getNotPassReason());
@@ -122,8 +123,8 @@ public class RealShotRuleView extends LinearLayout {
 
         // checkPass 1 or 4 is the editable state, with an editable field and the scan button. Any
         // other value shows read-only text or nothing.
-        boolean reShot = rule.getCheckPass() == 1 ||
-                rule.getCheckPass() == 4;
+        boolean reShot = rule.getCheckPass() == RealShotIntentData.AUDIT_STATUS_NONE ||
+                rule.getCheckPass() == RealShotIntentData.AUDIT_STATUS_REJECTED;
 
         if (reShot) {
             binding.llInputArea.setVisibility(VISIBLE);
@@ -148,7 +149,7 @@ public class RealShotRuleView extends LinearLayout {
             });
         } else {
             if (!TextUtils.isEmpty(inputValue)) {
-                if (rule.getCheckPass() == 4) {
+                if (rule.getCheckPass() == RealShotIntentData.AUDIT_STATUS_REJECTED) {
                     // 驳回状态但已有OCR成功的值，用户可以修改
                     binding.llInputArea.setVisibility(VISIBLE);
                     binding.tvInputDisplay.setVisibility(GONE);
@@ -209,8 +210,8 @@ public class RealShotRuleView extends LinearLayout {
                         // Adding is gated by the rule's checkPass, while delete and retake below
                         // are gated by the checkPass of that single photo. Preview is always
                         // forwarded.
-                        if (rule.getCheckPass() != 1 &&
-                                rule.getCheckPass() != 4) {
+                        if (rule.getCheckPass() != RealShotIntentData.AUDIT_STATUS_NONE &&
+                                rule.getCheckPass() != RealShotIntentData.AUDIT_STATUS_REJECTED) {
                             return;
                         }
                         if (actionListener != null) {
@@ -282,7 +283,7 @@ public class RealShotRuleView extends LinearLayout {
         String inputValue = rule.getOcrStr() != null ?
                 rule.getOcrStr() : "";
 
-        if (rule.getCheckPass() == 1 || rule.getCheckPass() == 4) {
+        if (rule.getCheckPass() == RealShotIntentData.AUDIT_STATUS_NONE || rule.getCheckPass() == RealShotIntentData.AUDIT_STATUS_REJECTED) {
             binding.etInput.setText(inputValue);
         } else {
             binding.tvInputDisplay.setText(inputValue);
@@ -297,7 +298,7 @@ public class RealShotRuleView extends LinearLayout {
             return;
         }
 
-        if (rule.getCheckPass() == 4 &&
+        if (rule.getCheckPass() == RealShotIntentData.AUDIT_STATUS_REJECTED &&
                 !TextUtils.isEmpty(rule.getNotPassReason())) {
             binding.tvRejectReason.setVisibility(VISIBLE);
             binding.tvRejectReason.setText("驳回原因：" + rule.getNotPassReason());

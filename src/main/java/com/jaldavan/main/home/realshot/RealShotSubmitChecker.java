@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.realshot;
 
+import com.jaldavan.main.home.realshot.model.RealShotIntentData;
 import com.jaldavan.main.home.realshot.model.RealShotGoods;
 import com.jaldavan.main.home.realshot.model.RealShotProduct;
 import com.jaldavan.main.home.realshot.model.RealShotRule;
@@ -72,7 +73,7 @@ public class RealShotSubmitChecker {
         // Only master SPUs are examined, so other SPUs never count as rejected here.
         if (spu == null || !spu.isMaster() || spu.getMediaRuleRequireList() == null) continue;
         for (RealShotRule rule : spu.getMediaRuleRequireList()) {
-          if (rule != null && rule.getCheckPass() == 4) {
+          if (rule != null && rule.getCheckPass() == RealShotIntentData.AUDIT_STATUS_REJECTED) {
             return true;
           }
         }
@@ -117,7 +118,7 @@ public class RealShotSubmitChecker {
       for (RealShotRule rule : rules) {
         if (rule == null) continue;
 
-        if (rule.getCheckPass() == 4) {
+        if (rule.getCheckPass() == RealShotIntentData.AUDIT_STATUS_REJECTED) {
           return false;
         }
 

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.MainItemRealShotPhotoBinding;
+import com.jaldavan.main.home.realshot.model.RealShotIntentData;
 
 /**
  * 实拍图网格适配器
@@ -45,7 +46,7 @@ public class RealShotPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolde
     
     private OnPhotoActionListener actionListener;
     private int maxPhotoCount;
-    private int status = 1; // 默认为待拍摄状态
+    private int status = RealShotIntentData.AUDIT_STATUS_NONE; // 默认为待拍摄状态
     private boolean hasAddButton = false; // 标记是否有添加按钮
     /**
      * Looked up by the same position as the photo rows, so it must keep the photo list's order. A
@@ -107,7 +108,7 @@ public class RealShotPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolde
             holder.itemView.setOnClickListener(v -> {
                 // Reads status at click time, so a later setStatus also changes what an existing
                 // add slot does.
-                if (actionListener != null && (status == 1 || status == 4)) {
+                if (actionListener != null && (status == RealShotIntentData.AUDIT_STATUS_NONE || status == RealShotIntentData.AUDIT_STATUS_REJECTED)) {
                     actionListener.onAddPhoto();
                 }
             });
@@ -137,14 +138,14 @@ public class RealShotPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolde
             final int mediaCheckPass = checkPass; // 用于 lambda 表达式
 
             // 根据 Media 的 checkPass 显示重拍、删除按钮和边框
-            if (checkPass == 4) {
+            if (checkPass == RealShotIntentData.AUDIT_STATUS_REJECTED) {
                 // 重拍拒绝状态：显示错误边框和重拍按钮
                 binding.vErrorBorder.setVisibility(android.view.View.VISIBLE);
                 binding.vNormalBorder.setVisibility(android.view.View.GONE);
                 binding.tvRetake.setVisibility(android.view.View.VISIBLE);
                 // 重拍拒绝状态：显示删除按钮
                 binding.ivDelete.setVisibility(android.view.View.VISIBLE);
-            } else if (checkPass == 1) {
+            } else if (checkPass == RealShotIntentData.AUDIT_STATUS_NONE) {
                 // 待拍摄状态：显示普通边框
                 binding.vNormalBorder.setVisibility(android.view.View.VISIBLE);
                 binding.vErrorBorder.setVisibility(android.view.View.GONE);
@@ -196,7 +197,7 @@ public class RealShotPhotoAdapter extends BaseQuickAdapter<String, BaseViewHolde
         hasAddButton = false;
         // For example, with a maximum of 9 and 9 photos, no add slot is made. Call setStatus and
         // setMaxPhotoCount before this, since neither adds or removes the slot.
-        if ((status == 1 || status == 4) && newList.size() < maxPhotoCount) {
+        if ((status == RealShotIntentData.AUDIT_STATUS_NONE || status == RealShotIntentData.AUDIT_STATUS_REJECTED) && newList.size() < maxPhotoCount) {
             newList.add(null); // 使用 null 作为添加按钮的标识
             hasAddButton = true;
         }

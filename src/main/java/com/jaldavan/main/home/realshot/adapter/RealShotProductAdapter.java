@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jaldavan.main.R;
 import com.jaldavan.main.databinding.MainItemRealShotProductBinding;
+import com.jaldavan.main.home.realshot.model.RealShotIntentData;
 import com.jaldavan.main.home.realshot.model.RealShotProduct;
 
 /**
@@ -118,12 +119,12 @@ public class RealShotProductAdapter extends BaseQuickAdapter<RealShotProduct, Ba
         int checkPass = item.getCheckPass();
         // A badge is shown only for 3 and 4, with the text taken from getCheckPassDesc. Every
         // other value hides it.
-        if (checkPass == 3) {
+        if (checkPass == RealShotIntentData.AUDIT_STATUS_PASSED) {
             // checkPass==3：显示状态标签（passed 样式）
             binding.tvStatusBadge.setVisibility(android.view.View.VISIBLE);
             binding.tvStatusBadge.setText(item.getCheckPassDesc());
             binding.tvStatusBadge.setBackgroundResource(R.drawable.realshot_shape_status_passed);
-        } else if (checkPass == 4) {
+        } else if (checkPass == RealShotIntentData.AUDIT_STATUS_REJECTED) {
             // 重拍拒绝状态（checkPass==4）：显示状态标签（rejected 样式）
             binding.tvStatusBadge.setVisibility(android.view.View.VISIBLE);
             binding.tvStatusBadge.setText(item.getCheckPassDesc());

@@ -81,6 +81,6 @@ public class RealShotDetailResponse implements Serializable {
     public boolean isEditable() {
         // Codes match RealShotIntentData: 1 is pending and 4 is rejected. Codes 2 (under review),
         // 3 (passed) and any other value are read-only.
-        return checkPass == 1 || checkPass == 4;
+        return checkPass == RealShotIntentData.AUDIT_STATUS_NONE || checkPass == RealShotIntentData.AUDIT_STATUS_REJECTED;
     }
 }

@@ -142,7 +142,7 @@ public class RealShotProduct implements Serializable {
                     for (RealShotRule rule : goods.getMediaRuleRequireList()) {
                         // The first rejected rule ends the search. The breaks below carry it out
                         // through the goods and single loops.
-                        if (rule != null && rule.getCheckPass() == 4) {
+                        if (rule != null && rule.getCheckPass() == RealShotIntentData.AUDIT_STATUS_REJECTED) {
                             hasReject = true;
                             break;
                         }
@@ -154,6 +154,6 @@ public class RealShotProduct implements Serializable {
         }
         // The result is always 4 or 1. A product that was 2 or 3 becomes 1 with no rejection, or 4
         // with one. An empty product list gives 1.
-        setCheckPass(hasReject ? 4 : 1);
+        setCheckPass(hasReject ? RealShotIntentData.AUDIT_STATUS_REJECTED : RealShotIntentData.AUDIT_STATUS_NONE);
     }
 }

@@ -264,13 +264,13 @@ public class RealShotRule implements Serializable {
         boolean hasReject = false;
         if (list != null && !list.isEmpty()) {
             for (RealShotMedia media : list) {
-                if (media != null && media.getCheckPass() == 4) {
+                if (media != null && media.getCheckPass() == RealShotIntentData.AUDIT_STATUS_REJECTED) {
                     hasReject = true;
                     break;
                 }
             }
         }
-        setCheckPass(hasReject ? 4 : 1);
+        setCheckPass(hasReject ? RealShotIntentData.AUDIT_STATUS_REJECTED : RealShotIntentData.AUDIT_STATUS_NONE);
     }
 
     /**
@@ -293,7 +293,7 @@ public class RealShotRule implements Serializable {
         List<RealShotMedia> list = getMediaList();
         if (list == null || list.isEmpty()) return false;
         for (RealShotMedia media : list) {
-            if (media != null && media.getCheckPass() == 4) return false;
+            if (media != null && media.getCheckPass() == RealShotIntentData.AUDIT_STATUS_REJECTED) return false;
         }
         return true;
     }
