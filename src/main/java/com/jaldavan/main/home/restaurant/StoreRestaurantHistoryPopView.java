@@ -117,10 +117,10 @@ public class StoreRestaurantHistoryPopView extends BottomPopupView {
         map.put("storeSn", detailData.getStoreSn());
         map.put("code", detailData.getCode());
         map.put("pageNo", pageNo);
-        JSONObject re = new JSONObject(map);
+        JSONObject jsonObject = new JSONObject(map);
         // The cache key is only the class name, so every page and every restaurant shares one key.
         PostRequest request = EasyHttp.post("pos/api/restaurantMaterial/getMaterialCtfHistory").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(mContext));
-        request.upJson(re.toString()).execute(new SimpleCallBack<StoreRestaurantHistoryAuthData>() {
+        request.upJson(jsonObject.toString()).execute(new SimpleCallBack<StoreRestaurantHistoryAuthData>() {
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(mContext, e);

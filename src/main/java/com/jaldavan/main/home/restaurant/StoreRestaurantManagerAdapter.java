@@ -227,12 +227,12 @@ public class StoreRestaurantManagerAdapter extends BaseQuickAdapter<StoreRestaur
                 String text = "物料巡检任务已开启，请在"+detailData.getMaterialCheckRemainDays()+"天时间内完成物料巡检计划；上传物料桌贴和视频等";
                 SpannableString sp = new SpannableString(text);
                 ForegroundColorSpan span = new ForegroundColorSpan(mContext.getResources().getColor(R.color.main_color_e83c40));
-                int red = text.indexOf(""+detailData.getMaterialCheckRemainDays());
+                int redStart = text.indexOf(""+detailData.getMaterialCheckRemainDays());
                 // The red span always covers two characters from where the count starts. With 15
                 // days, both digits turn red. With 7 days, "7天" turns red. With 120 days, only
                 // "12" does. indexOf finds the count itself because the text before it holds no
                 // digits.
-                sp.setSpan(span, red, red+2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sp.setSpan(span, redStart, redStart+2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvXjCount.setText(sp);
             }else {
                 binding.llXj.setVisibility(View.GONE);

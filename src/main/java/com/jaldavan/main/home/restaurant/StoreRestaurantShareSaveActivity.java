@@ -110,8 +110,8 @@ public class StoreRestaurantShareSaveActivity extends MvvmBaseActivity<MainActiv
      * The thumbnail is decoded again on every share click.
      */
     private Bitmap mipmapChangeBitmap(){
-        Resources reg = getResources();
-        return BitmapFactory.decodeResource(reg, R.mipmap.icon_jsj_logo_circle, null);
+        Resources resources = getResources();
+        return BitmapFactory.decodeResource(resources, R.mipmap.icon_jsj_logo_circle, null);
     }
 
     private void sendBindStoreRequest() {

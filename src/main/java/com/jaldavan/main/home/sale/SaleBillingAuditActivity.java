@@ -234,12 +234,12 @@ public class SaleBillingAuditActivity extends MvvmBaseActivity<MainActivitySaleB
             map.put("warehouseCode", warehouseId);
         }
 
-        JSONObject zp = new JSONObject(map);
+        JSONObject jsonObject = new JSONObject(map);
         // Responses are cached under the activity's simple class name.
         EasyHttp.post("pos/api/storeSales/order/list")
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(this))
-                .upJson(zp.toString())
+                .upJson(jsonObject.toString())
                 .execute(new SimpleCallBack<SaleBillingListData>() {
                     public void onError(ApiException e) {
                         DToastX.showXex(getContextActivity(), e);
