@@ -80,9 +80,9 @@ public class StoreRestaurantManagerIntoActivity extends MvvmBaseActivity<MainAct
         //查询
         viewDataBinding.tvQurey.setOnClickListener(v -> handleQueryClick());
         //等待录入编码
-        viewDataBinding.clWaitingEnterDesc.setOnClickListener(v -> StoreRestaurantManagerActivity.launchActivity(this, "1", "", promoterSn, false, false));
+        viewDataBinding.clWaitingEnterDesc.setOnClickListener(v -> StoreRestaurantManagerActivity.launchActivity(this, StoreRestaurantManagerActivity.MATERIALCT_TYPE_VALUE, "", promoterSn, false, false));
         //等待餐厅绑定
-        viewDataBinding.clWaitingBindDesc.setOnClickListener(v -> StoreRestaurantManagerActivity.launchActivity(this, "", "1", promoterSn, true, true));
+        viewDataBinding.clWaitingBindDesc.setOnClickListener(v -> StoreRestaurantManagerActivity.launchActivity(this, "", StoreRestaurantManagerActivity.UN_BIND_TYPE_VALUE, promoterSn, true, true));
         //查询框文字监听
         viewDataBinding.etStoreNum.addTextChangedListener(new TextWatcher() {
             @Override
