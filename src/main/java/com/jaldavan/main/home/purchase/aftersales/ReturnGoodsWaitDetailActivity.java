@@ -246,7 +246,7 @@ public class ReturnGoodsWaitDetailActivity extends MvvmBaseActivity<ActivityRetu
                 R.id.iv_front, R.id.iv_front_clear, R.id.iv_bad, R.id.iv_bad_clear, R.id.iv_tracing, R.id.iv_tracing, R.id.iv_tracing_clear);
         detailAdapter1.setOnItemChildClickListener((adapter, view, position) -> {
             // Every child click records its row, so the clear actions, photo uploads and scan
-            // results all act on the last row tapped.
+            // results all act on the last row tapped. An upload keeps the row it started on.
             doCru = position;
             if (view.getId() == R.id.tv_tracing_scan) {
                 if (DeviceIdUtil.isPDAPhone())//手持机

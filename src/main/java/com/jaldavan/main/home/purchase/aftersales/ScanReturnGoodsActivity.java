@@ -531,8 +531,8 @@ public class ScanReturnGoodsActivity extends MvvmBaseActivity<ActivityScanReturn
         } else {
             isDialogShow = false;
         }
-        // Every change of dialog state restarts the cooldown. Showing the dialog therefore keeps
-        // the camera paused, and hiding it resumes scanning about a second later.
+        // Every change of dialog state restarts the cooldown. Showing the dialog pauses the camera
+        // and keeps it paused, and hiding it resumes scanning about a second later.
         startTime();
     }
 

@@ -420,8 +420,8 @@ public class TransferIntoScanActivity extends MvvmBaseActivity<ActivityScanStore
                 }
                 sendTracingCodeRequest(null, listBean.getSkuSn(), inventory, listBean.getSkuName(), listBean.getNeedCount() + "");
 
-                // Only the confirm button clears the flag here, so scanning resumes after
-                // confirmation.
+                // The confirm button clears the flag here, and cancelling clears it below, so
+                // scanning resumes after either.
                 isDialogShow = false;
                 startTime();
             }

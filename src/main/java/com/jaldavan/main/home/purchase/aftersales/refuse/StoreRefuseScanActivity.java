@@ -382,7 +382,8 @@ public class StoreRefuseScanActivity extends MvvmBaseActivity<MainActivitySelfOu
 
 
     private void showUpcDialog(int position) {
-        // Same dialog rule as the quantity editor: scanning restarts only from the close button.
+        // The flag is set as for the quantity editor, but here scanning restarts only from the
+        // close button.
         isDialogShow = true;
         DialogUtils.showUPCDialog(this, "UPC码", scanAdapter.getItem(position).getBarcode(),
                 null, "关闭", new DialogUtils.OnRightClickListener() {
