@@ -66,7 +66,6 @@ import com.belbetro.pickerview.view.OptionsPickerView;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 import com.zhpan.bannerview.adapter.OnPageChangeListenerAdapter;
 
 import java.util.ArrayList;

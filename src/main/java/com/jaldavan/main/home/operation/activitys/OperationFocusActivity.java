@@ -36,7 +36,6 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;

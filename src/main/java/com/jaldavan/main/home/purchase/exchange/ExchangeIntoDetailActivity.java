@@ -25,7 +25,6 @@ import com.jaldavan.main.home.order.purchase.PurchaseOrderTraceActivity;
 import com.jaldavan.main.home.purchase.selfs.data.SelfPurchaseIntoDetail;
 import com.jaldavan.main.home.purchase.store.StoreBatchListActivity;
 import com.jaldavan.main.home.purchase.store.TracingCodeListActivity;
-import com.jaldavan.main.home.purchase.store.data.StoreBatchLitData;
 import com.jaldavan.main.home.purchase.store.data.StorePurchaseInData;
 import com.jaldavan.main.home.purchase.store.data.StorePurchaseInDetailData;
 import com.jaldavan.main.ui.data.LoginUserData;

@@ -25,7 +25,6 @@ import com.belbetro.pickerview.view.TimePickerView;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
