@@ -63,7 +63,8 @@ public class DToastX {
 
     /**
      * Codes "401" and "406" are handled as an expired token. The steps run in this order: a toast,
-     * AppExit, then the login screen is started with the given context.
+     * AppExit, then the login screen is started with the given context, or with the application
+     * context when none is given.
      */
     public static void showXex(Context context, ApiException apiException) {
         if (TextUtils.equals(apiException.getCode(), "401") || TextUtils.equals(apiException.getCode(), "406")) {

@@ -19,9 +19,9 @@ import com.weltetia.sdk.baseinfo.IPrivacyInfoCallback;
 
 public class BaseInfoHelper {
     /**
-     * Every callback returns a fixed answer: agreed, in foreground, original call, constant build
-     * info and an empty user pin. Throwable is caught, so even linkage errors from the SDK are
-     * only printed and startup continues.
+     * Every callback returns a fixed answer: agreed, in foreground, original call and an empty
+     * user pin; the build info comes from the app's resources and installed package. Throwable is
+     * caught, so even linkage errors from the SDK are only printed and startup continues.
      */
     public static void initBaseInfoSDK(final Context context) {
         try {

@@ -559,8 +559,8 @@ public class SettingViewModel extends MvmBaseViewModel<ISettingPageView, Setting
         }
         int id = view.getId();
         if (id == R.id.setting_header_trade_state) {
-            // Every click on the trade switch starts the countdown, rejected clicks included. The
-            // check below reads isClick as it stood before this click.
+            // Every click on the trade switch restarts the countdown, dropping any pending tick,
+            // rejected clicks included. The check below reads isClick as it stood before this click.
             handler.removeCallbacks(runnable);
             handler.postDelayed(runnable, 1000);
             if (!isClick) {
