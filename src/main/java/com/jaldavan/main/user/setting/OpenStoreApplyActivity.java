@@ -398,12 +398,12 @@ public class OpenStoreApplyActivity extends MvvmBaseActivity<ActivityOpenStoreAp
                     list_new.add(list.get(i));
                 }
             }
-            // A value of true here means the button stays disabled, because either the close type
-            // is empty or no non-empty image URL remains.
-            boolean isCanSubmit = StringUtils.isNullOrEmpty(viewDataBinding.tvReason.getText().toString())
+            // The button stays disabled when either the close type is empty or no non-empty image
+            // URL remains.
+            boolean cannotSubmit = StringUtils.isNullOrEmpty(viewDataBinding.tvReason.getText().toString())
                     || list_new.size() == 0;
-            viewDataBinding.tvSubmit.setAlpha(!isCanSubmit ? 1.0f : 0.5f);
-            viewDataBinding.tvSubmit.setEnabled(!isCanSubmit);
+            viewDataBinding.tvSubmit.setAlpha(!cannotSubmit ? 1.0f : 0.5f);
+            viewDataBinding.tvSubmit.setEnabled(!cannotSubmit);
         }
     }
 

@@ -307,17 +307,16 @@ public class UserGroupListCreateTagViewModel extends MvmBaseViewModel<UserGroupL
                         if(list != null){
                             // The child's fields are overwritten after the loops below, so the
                             // tagId match at the second loop uses the child's previous tag id.
-                            boolean b  = false;
-                            boolean c = false;
+                            boolean alreadyInList = false;
                             for(TagCheckBean bean: list){
                                 if(bean != null && TextUtils.equals(bean.getCheckTagId(),tag.getIdStr()) ){
-                                    c = true;
+                                    alreadyInList = true;
                                     break;
                                 }
                             }
 
                             //如果遍历已经选择的标签和刚选择的标签对应有相同的，不做处理
-                            if(!c){
+                            if(!alreadyInList){
                                 // Removes the entry of this child's previous pick (found by tagId). A blank
                                 // child has no previous pick.
                                 for(TagCheckBean bean: list){
@@ -334,7 +333,7 @@ public class UserGroupListCreateTagViewModel extends MvmBaseViewModel<UserGroupL
                             curData.setTagCode(tag.getCode());
                             curData.setGroupCode(tag.getCode());
 
-                            if(!b && !c){
+                            if(!alreadyInList){
                                 list.add(new TagCheckBean(curData.getTagId(),tag.getIdStr()));
                             }
 
