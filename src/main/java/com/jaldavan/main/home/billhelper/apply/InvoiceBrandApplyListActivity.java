@@ -269,7 +269,7 @@ public class InvoiceBrandApplyListActivity extends MvvmBaseActivity<ActivityInvo
         Map<String, Object> map = new HashMap<>();
         map.putAll(GlobalData.getBodyParams(getContextActivity()));
         JSONObject jsonObject = new JSONObject(map);
-        (EasyHttp.post("pos/api/withdrawalAccount/getFranchiseeInfoV2").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContextActivity())).upJson(jsonObject.toString())).execute(new SimpleCallBack<ParnterInfoData>() {
+        EasyHttp.post("pos/api/withdrawalAccount/getFranchiseeInfoV2").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContextActivity())).upJson(jsonObject.toString()).execute(new SimpleCallBack<ParnterInfoData>() {
             @Override
             public void onError(ApiException e) {
                 showContent();

@@ -152,27 +152,27 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
         // Role 2 is bound to the store saved under "store_info". Its name is fixed, the chooser
         // arrow is hidden and the tabs are built at once. Other roles load the store list first.
         if (loginUserData.userRole == 2) {
-            ( viewDataBinding).viewInclude.tvStore.setVisibility(View.VISIBLE);
-            ( viewDataBinding).viewInclude.tvStore.setText(storeInfoData.getWarehouseName());
-            ( viewDataBinding).viewInclude.imgvArrowStore.setVisibility(View.GONE);
+            viewDataBinding.viewInclude.tvStore.setVisibility(View.VISIBLE);
+            viewDataBinding.viewInclude.tvStore.setText(storeInfoData.getWarehouseName());
+            viewDataBinding.viewInclude.imgvArrowStore.setVisibility(View.GONE);
             initViewPager();
         } else {
             getStoreData();
-            ( viewDataBinding).viewInclude.imgvArrowStore.setVisibility(View.VISIBLE);
+            viewDataBinding.viewInclude.imgvArrowStore.setVisibility(View.VISIBLE);
         }
 
-        ( viewDataBinding).llBottom.setVisibility(loginUserData.userRole == 4 ? View.GONE : View.VISIBLE);
-        ( viewDataBinding).tvRight.setVisibility(loginUserData.userRole == 4 ? View.GONE : View.VISIBLE);
+        viewDataBinding.llBottom.setVisibility(loginUserData.userRole == 4 ? View.GONE : View.VISIBLE);
+        viewDataBinding.tvRight.setVisibility(loginUserData.userRole == 4 ? View.GONE : View.VISIBLE);
        setLoadSir(viewDataBinding.ryContent);
     }
 
 
     private void initListener() {
-        ( viewDataBinding).llBack.setOnClickListener(v -> finish());
+        viewDataBinding.llBack.setOnClickListener(v -> finish());
 
-        ( viewDataBinding).viewInclude.llTurnType.setOnClickListener(v -> showTurnTypePickerView() );
+        viewDataBinding.viewInclude.llTurnType.setOnClickListener(v -> showTurnTypePickerView() );
 
-        ( viewDataBinding).viewInclude.imgvScan.setOnClickListener(v -> {
+        viewDataBinding.viewInclude.imgvScan.setOnClickListener(v -> {
             if (DoubleClickUtils.isDoubleClick()) return;
             // On PDA devices the hardware scanner set up in initDivice is used instead, so this
             // icon does nothing there.
@@ -181,7 +181,7 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
             }
         });
 
-       ( viewDataBinding).tvRight.setOnClickListener(v -> {
+       viewDataBinding.tvRight.setOnClickListener(v -> {
            if (DoubleClickUtils.isDoubleClick()) return;
            CLPiLiangListActivity.start(CLStoreSetActivity.this, warehouseSn,"del");
        });
@@ -253,7 +253,7 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
         });
 
 
-        ( viewDataBinding).viewInclude.llGoodsCate.setOnClickListener(v -> {
+        viewDataBinding.viewInclude.llGoodsCate.setOnClickListener(v -> {
             // Until categories have arrived, a tap only fetches them again. A second tap is needed
             // to open the popup.
             if (catePopupView!=null&&categoryList.size()>0) {
@@ -431,13 +431,13 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
 
         stringList.addAll(Arrays.asList(tables));
         pageAdapter = new TabFragmentAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, stringList);
-        ( viewDataBinding).vpMatchListContent.setAdapter(pageAdapter);
+        viewDataBinding.vpMatchListContent.setAdapter(pageAdapter);
         pageAdapter.setData(fragments);
-        ( viewDataBinding).tabLayoutCommon.setupWithViewPager( viewDataBinding.vpMatchListContent);
-        ( viewDataBinding).vpMatchListContent.setCurrentItem(0);
-        ( viewDataBinding).vpMatchListContent.setOffscreenPageLimit(fragments.size());
+        viewDataBinding.tabLayoutCommon.setupWithViewPager( viewDataBinding.vpMatchListContent);
+        viewDataBinding.vpMatchListContent.setCurrentItem(0);
+        viewDataBinding.vpMatchListContent.setOffscreenPageLimit(fragments.size());
 
-        ( viewDataBinding).vpMatchListContent.addOnPageChangeListener(new OnPageChangeListenerAdapter() {
+        viewDataBinding.vpMatchListContent.addOnPageChangeListener(new OnPageChangeListenerAdapter() {
             // The listener is added after setCurrentItem(0), so the first tab is not loaded from
             // here. Each later switch reloads the tab being shown, so it picks up filters changed
             // while another tab was open.
