@@ -1154,7 +1154,7 @@ public class JdmmMediaPickerActivity extends JdmmBaseActivity implements View.On
                 }
                 break;
             //系统相册选择完毕
-            case 58705:
+            case SystemAlbumHelper.REQUEST_CODE:
                 if (resultCode == RESULT_OK && data != null) {
                     ArrayList<LocalMedia> systemResult = SystemAlbumHelper.getMediaFromIntent(data, albumType);
                     if (systemResult != null) {

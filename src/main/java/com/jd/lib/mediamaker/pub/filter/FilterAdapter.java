@@ -166,7 +166,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ItemHolder
             holder.mIvDownload.setVisibility(View.GONE);
             holder.mProgressCircle.setVisibility(View.VISIBLE);
             // Progress is drawn against a maximum of 100.
-            holder.mProgressCircle.a(filter.downloadProgress, 100);
+            holder.mProgressCircle.setProgress(filter.downloadProgress, 100);
         } else {
             /**
              * 文件未下载，展示下载图标

@@ -27,7 +27,7 @@ public class ProgressCircle extends View {
     /**
      * Sets the progress out of max.
      */
-    public void a(int value, int max) {
+    public void setProgress(int value, int max) {
         this.progress = max <= 0 ? 0 : Math.max(0, Math.min(100, value * 100 / max));
         invalidate();
     }
