@@ -324,7 +324,7 @@ public class PermissionHelper {
             // the same callback. Requests made under REQUEST_NECESSARY are never re-requested
             // here.
             if (!left.isEmpty() && activity != null && !isNecessaryRequestCode(requestCode)) {
-                requestPermission(activity, (String[]) left.toArray(new String[left.size()]), permissionResultCallBack);
+                requestPermission(activity, left.toArray(new String[left.size()]), permissionResultCallBack);
             }
         }
     }

@@ -115,14 +115,14 @@ public class ScaleReturnActivity extends MvvmBaseActivity<ActivityScaleReturnBin
 
 	private void initView() {
 		//返回
-		((ActivityScaleReturnBinding) viewDataBinding).scaleReturnTitle.finishActivity(this);
+		viewDataBinding.scaleReturnTitle.finishActivity(this);
 		//返利规则
-		((ActivityScaleReturnBinding) viewDataBinding).scaleReturnTitle.setRightClick(v -> {
+		viewDataBinding.scaleReturnTitle.setRightClick(v -> {
 			// Passes the chosen past month, not the current one, to the rule page.
 			ScaleReturnRuleActivity.launchActivity(this, selectTime);
 		});
 		//门店选择
-		((ActivityScaleReturnBinding) viewDataBinding).scaleReturnStoreLayout.setOnClickListener(v -> {
+		viewDataBinding.scaleReturnStoreLayout.setOnClickListener(v -> {
 			// Ignores rapid repeat taps so that only one store request, and so only one picker,
 			// opens per tap.
 			if (DoubleClickUtils.isDoubleClick()) return;
@@ -130,7 +130,7 @@ public class ScaleReturnActivity extends MvvmBaseActivity<ActivityScaleReturnBin
 			getStoreData();
 		});
 		//时间选择
-		((ActivityScaleReturnBinding) viewDataBinding).scaleReturnSelectLayout.setOnClickListener(v -> {
+		viewDataBinding.scaleReturnSelectLayout.setOnClickListener(v -> {
 			// The picker is normally built in onCreate; this rebuilds it if it was never created.
 			if (pickerView == null) initTimeDialog();
 			pickerView.show();
@@ -148,13 +148,13 @@ public class ScaleReturnActivity extends MvvmBaseActivity<ActivityScaleReturnBin
 		fragmentList.add(ScaleReturnFragment.getInstance("type_ing", nowMonth));
 		fragmentList.add(ScaleReturnFragment.getInstance("type_done", selectTime));
 		tabFragmentAdapter = new TabFragmentAdapter(getSupportFragmentManager(), 1);
-		((ActivityScaleReturnBinding) viewDataBinding).scaleReturnVp.setAdapter(tabFragmentAdapter);
+		viewDataBinding.scaleReturnVp.setAdapter(tabFragmentAdapter);
 		tabFragmentAdapter.setData(fragmentList);
 
 		// Keeping every page offscreen keeps both fragments alive, so later month or store changes
 		// can reach each of them.
 		int tabItemCount = fragmentList.size();
-		((ActivityScaleReturnBinding) viewDataBinding).scaleReturnVp.setOffscreenPageLimit(tabItemCount);
+		viewDataBinding.scaleReturnVp.setOffscreenPageLimit(tabItemCount);
 
 		//setting indicator
 		CommonNavigator commonNavigator = new CommonNavigator(getContextActivity());
@@ -174,7 +174,7 @@ public class ScaleReturnActivity extends MvvmBaseActivity<ActivityScaleReturnBin
 				final TextView titleText = (TextView) customLayout.findViewById(R.id.title_text);
 				titleText.setText(TITLE[index]);
 				titleText.setOnClickListener(v -> {
-					((ActivityScaleReturnBinding) viewDataBinding).scaleReturnVp.setCurrentItem(index);
+					viewDataBinding.scaleReturnVp.setCurrentItem(index);
 				});
 				commonPagerTitleView.setContentView(customLayout);
 				commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
@@ -221,11 +221,11 @@ public class ScaleReturnActivity extends MvvmBaseActivity<ActivityScaleReturnBin
 			}
 		};
 		commonNavigator.setAdapter(commonNavigatorAdapter);
-		((ActivityScaleReturnBinding) viewDataBinding).scaleReturnIndicator.setNavigator(commonNavigator);
-		((ActivityScaleReturnBinding) viewDataBinding).scaleReturnVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+		viewDataBinding.scaleReturnIndicator.setNavigator(commonNavigator);
+		viewDataBinding.scaleReturnVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-				((ActivityScaleReturnBinding) viewDataBinding).scaleReturnIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+				viewDataBinding.scaleReturnIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
 			}
 
 			@Override
@@ -233,25 +233,25 @@ public class ScaleReturnActivity extends MvvmBaseActivity<ActivityScaleReturnBin
 				// The month selector is shown only on the past-months page (index 1). This runs
 				// only on a page change, so the first screen keeps the layout's own visibility.
 				showTimeLayout(position > 0);
-				((ActivityScaleReturnBinding) viewDataBinding).scaleReturnIndicator.onPageSelected(position);
+				viewDataBinding.scaleReturnIndicator.onPageSelected(position);
 			}
 
 			@Override
 			public void onPageScrollStateChanged(int state) {
-				((ActivityScaleReturnBinding) viewDataBinding).scaleReturnIndicator.onPageScrollStateChanged(state);
+				viewDataBinding.scaleReturnIndicator.onPageScrollStateChanged(state);
 			}
 		});
 	}
 
 	private void showTimeLayout(boolean show) {
 		if (show) {
-			((ActivityScaleReturnBinding) viewDataBinding).scaleReturnSelectTime.setVisibility(View.VISIBLE);
-			((ActivityScaleReturnBinding) viewDataBinding).scaleReturnSelectTimeIcon.setVisibility(View.VISIBLE);
-			((ActivityScaleReturnBinding) viewDataBinding).scaleReturnSelectLayout.setVisibility(View.VISIBLE);
+			viewDataBinding.scaleReturnSelectTime.setVisibility(View.VISIBLE);
+			viewDataBinding.scaleReturnSelectTimeIcon.setVisibility(View.VISIBLE);
+			viewDataBinding.scaleReturnSelectLayout.setVisibility(View.VISIBLE);
 		} else {
-			((ActivityScaleReturnBinding) viewDataBinding).scaleReturnSelectTime.setVisibility(View.GONE);
-			((ActivityScaleReturnBinding) viewDataBinding).scaleReturnSelectTimeIcon.setVisibility(View.GONE);
-			((ActivityScaleReturnBinding) viewDataBinding).scaleReturnSelectLayout.setVisibility(View.GONE);
+			viewDataBinding.scaleReturnSelectTime.setVisibility(View.GONE);
+			viewDataBinding.scaleReturnSelectTimeIcon.setVisibility(View.GONE);
+			viewDataBinding.scaleReturnSelectLayout.setVisibility(View.GONE);
 		}
 	}
 
@@ -287,12 +287,12 @@ public class ScaleReturnActivity extends MvvmBaseActivity<ActivityScaleReturnBin
 		// The default is one month before today in "yyyy-MM" form, shown at once so the label
 		// matches the picker's default.
 		selectTime = TimeUtils.date2String(nowCalendar.getTime(), "yyyy-MM");
-		((ActivityScaleReturnBinding) viewDataBinding).scaleReturnSelectTime.setText(selectTime);
+		viewDataBinding.scaleReturnSelectTime.setText(selectTime);
 		// On confirm, every fragment held by the adapter receives the new month, including the
 		// current-month one.
 		pickerView = new TimePickerBuilder(this.getContextActivity(), (date, v) -> {
 			selectTime = TimeUtils.date2String(date, "yyyy-MM");
-			((ActivityScaleReturnBinding) viewDataBinding).scaleReturnSelectTime.setText(selectTime);
+			viewDataBinding.scaleReturnSelectTime.setText(selectTime);
 			//刷新日期
 			if (tabFragmentAdapter != null) {
 				List<Fragment> fragmentList = tabFragmentAdapter.getFragments();
@@ -392,7 +392,7 @@ public class ScaleReturnActivity extends MvvmBaseActivity<ActivityScaleReturnBin
 				if (!storeList.isEmpty()) typeName = storeList.get(options1 - 1).getWarehouseName();
 			}
 			shopName = typeName;
-			((ActivityScaleReturnBinding) viewDataBinding).scaleReturnStore.setText(typeName);
+			viewDataBinding.scaleReturnStore.setText(typeName);
 			//刷新数据
 			if (tabFragmentAdapter != null) {
 				List<Fragment> fragmentList = tabFragmentAdapter.getFragments();

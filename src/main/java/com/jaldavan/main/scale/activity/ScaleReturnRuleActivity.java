@@ -78,8 +78,8 @@ public class ScaleReturnRuleActivity extends MvvmBaseActivity<ActivityScaleRetur
 			.autoDarkModeEnable(true)
 			.init();
 		time = getIntent().getStringExtra(TIME);
-		((ActivityScaleReturnRuleBinding) viewDataBinding).scaleReturnRuleTitleView.finishActivity(this);
-		((ActivityScaleReturnRuleBinding) viewDataBinding).scaleReturnRuleTitleView.setRightClick(v -> {
+		viewDataBinding.scaleReturnRuleTitleView.finishActivity(this);
+		viewDataBinding.scaleReturnRuleTitleView.setRightClick(v -> {
 			// Falls back to the TipConfig text if the server's explanation has not arrived or was
 			// empty.
 			if (TextUtils.isEmpty(ruleStr)) ruleStr = TipConfig.getRuleText();
@@ -134,8 +134,8 @@ public class ScaleReturnRuleActivity extends MvvmBaseActivity<ActivityScaleRetur
 	private void setRuleData2View(List<ScaleReturnRuleBean> list) {
 		ScaleReturnRuleAdapter adapter = new ScaleReturnRuleAdapter();
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-		((ActivityScaleReturnRuleBinding) viewDataBinding).scaleReturnRuleRecycle.setLayoutManager(layoutManager);
-		((ActivityScaleReturnRuleBinding) viewDataBinding).scaleReturnRuleRecycle.setAdapter(adapter);
+		viewDataBinding.scaleReturnRuleRecycle.setLayoutManager(layoutManager);
+		viewDataBinding.scaleReturnRuleRecycle.setAdapter(adapter);
 		// The footer is a 30dp blank spacer so the last rule item is not flush with the bottom
 		// edge.
 		adapter.setFooterView(getFooterView());

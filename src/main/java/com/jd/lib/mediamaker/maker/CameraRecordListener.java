@@ -29,7 +29,7 @@ public class CameraRecordListener implements CameraView.OnRecordListener {
     public void onRecordPtsUpdate(final long pts) {
         // The value passed is pts divided by 1000, and the log divides by a further 1000. For
         // example, a pts of 2500000 passes 2500 and logs 2.5.
-        JdmmMediaMakerActivity.setWheelTimeAction(activity, (long) (pts / 1000));
+        JdmmMediaMakerActivity.setWheelTimeAction(activity, pts / 1000);
         if (DebugLog.DEBUG) DebugLog.debug(JdmmMediaMakerActivity.TAG, "onRecordPtsUpdate:" + pts / 1000f / 1000f);
     }
 
@@ -43,7 +43,7 @@ public class CameraRecordListener implements CameraView.OnRecordListener {
     public void onRecordStoped(final long pts) {
         // This uses the same conversion as onRecordPtsUpdate, so the final time matches the
         // running display.
-        JdmmMediaMakerActivity.setWheelTimeAction(activity, (long) (pts / 1000));
+        JdmmMediaMakerActivity.setWheelTimeAction(activity, pts / 1000);
         if (DebugLog.DEBUG) DebugLog.debug(JdmmMediaMakerActivity.TAG, "onRecordStoped:" + pts / 1000f / 1000f);
 
         JdmmMediaMakerActivity.updateRecordUiAction(activity);

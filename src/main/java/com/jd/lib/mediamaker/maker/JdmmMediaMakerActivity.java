@@ -1004,7 +1004,7 @@ public class JdmmMediaMakerActivity extends JdmmBaseActivity implements VideoRec
                 list.add(photoMedia);
                 // Request code 58704 is matched in onActivityResult as the photo editing return.
                 if (param.canSelectMediaCount == 1 && param.needImageCut) { //单张且需要剪切
-                    ((ImageCutter.Builder) ImageCutter.builder().copy(param)).setMediaList(list)
+                    ImageCutter.builder().copy(param).setMediaList(list)
                             .setFromType(MmType.FROM_TYPE.ALBUM).start(this, 58704);
                 } else {
                     PhotoEditer.builder().copy(param).setMaxCount(param.canSelectMediaCount).setMediaList(list)
@@ -1637,7 +1637,7 @@ public class JdmmMediaMakerActivity extends JdmmBaseActivity implements VideoRec
             list.add(videoMedia);
             // The follow id is sent only when a follow video was chosen.
             String followId = videoRecordView == null || followVideo == null ? "" : followVideo.id;
-            ((VideoEditer.Builder) VideoEditer.builder().copy(param)).setMediaList(list).setFollowId(followId)
+            VideoEditer.builder().copy(param).setMediaList(list).setFollowId(followId)
                     .setFromRecord(true).start(this, 58701);
         } else {
             if (param.isSaveVideoToAlbum) { //保存视频到相册
@@ -2021,7 +2021,7 @@ public class JdmmMediaMakerActivity extends JdmmBaseActivity implements VideoRec
                     if (backFinish) {
                         returnMedia();
                     } else {
-                        ((VideoEditer.Builder) VideoEditer.builder().copy(param)).setMediaList(selectedMedia)
+                        VideoEditer.builder().copy(param).setMediaList(selectedMedia)
                                 .start(this, 58701);
                     }
                     return;

@@ -585,8 +585,8 @@ public class JdmmMediaPickerActivity extends JdmmBaseActivity implements View.On
             return;
         }
         if (MediaTypeUtil.isVideo(media.getPath(), media.getPictureType(), false)) {
-            ((VideoEditer.Builder) VideoEditer.builder()
-                    .copy(param))
+            VideoEditer.builder()
+                    .copy(param)
                     .setMediaList(selectedMedia)
                     .start(this, 58701);
             // The selection is cleared right after the video editor starts. A result code of 1
@@ -596,8 +596,8 @@ public class JdmmMediaPickerActivity extends JdmmBaseActivity implements View.On
             // A single image that needs cropping goes to the cutter. All other images go to the
             // photo editor. Both use request 58704.
             if (param.canSelectMediaCount == 1 && param.needImageCut) {
-                ((ImageCutter.Builder) ImageCutter.builder()
-                        .copy(param))
+                ImageCutter.builder()
+                        .copy(param)
                         .setMediaList(selectedMedia)
                         .setFromType(MmType.FROM_TYPE.ALBUM)
                         .start(this, 58704);
