@@ -251,9 +251,7 @@ public class JDPushManager {
 
     public static String getJdChannelDeviceToken(Context context) {
 
-        String jdChannelDt = CommonUtil.getJdChannelDt(context);
-
-        return jdChannelDt;
+        return CommonUtil.getJdChannelDt(context);
     }
 
     // 获取已注册的token

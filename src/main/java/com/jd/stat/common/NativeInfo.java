@@ -126,8 +126,7 @@ public class NativeInfo {
         }
         try{
             EncryptUtil.tryLoadLibrary();
-            String out = getEnvVersion();
-            return out;
+            return getEnvVersion();
         }catch (Throwable e) {
             JLog.logErrorTagged("NativeInfo", e.getMessage());
         }

@@ -258,8 +258,7 @@ public class V8ScriptRunner {
             }, "jmaInvoke");
 
             step = "s4_executeStringScript";
-            String result = com.jd.stat.security.v8.V8Engine.executeScript(js, runtime);
-            return result;
+            return com.jd.stat.security.v8.V8Engine.executeScript(js, runtime);
         } catch (Throwable e) {
             JLog.logErrorValues("JDMob.Security.JET", "failed to execute. JS:\n", scriptSource.getCode(), " exception:", e);
             endTime = EventRuleManager.getInstance().currentTime();

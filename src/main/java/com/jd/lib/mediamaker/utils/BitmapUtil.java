@@ -234,8 +234,7 @@ public class BitmapUtil {
     public static Bitmap rotateBitmap(Bitmap bitmap, int rotate) {
         Matrix m = new Matrix();
         m.postRotate(rotate);
-        Bitmap bmp2 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
-        return bmp2;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
     }
 
     public static int readPictureDegree(String filePath) {

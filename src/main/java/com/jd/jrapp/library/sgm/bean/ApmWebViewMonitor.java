@@ -65,16 +65,14 @@ public class ApmWebViewMonitor {
         }
         // The difference is a long and is narrowed through ApmUtils.long2int, because this getter
         // returns int.
-        int value = ApmUtils.long2int(domainLookupEnd - domainLookupStart);
-        return value;
+        return ApmUtils.long2int(domainLookupEnd - domainLookupStart);
     }
 
     public int getConnectTime() {
         if (connectEnd < connectStart) {
             return 0;
         }
-        int value = ApmUtils.long2int(connectEnd - connectStart);
-        return value;
+        return ApmUtils.long2int(connectEnd - connectStart);
     }
 
     /**
@@ -97,8 +95,7 @@ public class ApmWebViewMonitor {
         }
         // SSL time runs from handshake start to connectEnd. Example: secureConnectionStart 200 and
         // connectEnd 260 give 60.
-        int value = ApmUtils.long2int(connectEnd - secureConnectionStart);
-        return value;
+        return ApmUtils.long2int(connectEnd - secureConnectionStart);
     }
 
 
@@ -107,8 +104,7 @@ public class ApmWebViewMonitor {
         if (loadEventEnd < domContentLoadedEventEnd) {
             return 0;
         }
-        long value = loadEventEnd - domContentLoadedEventEnd;
-        return value;
+        return loadEventEnd - domContentLoadedEventEnd;
     }
 
     public long getDomTime() {
@@ -116,8 +112,7 @@ public class ApmWebViewMonitor {
         if (domContentLoadedEventEnd < responseEnd) {
             return 0;
         }
-        long value = domContentLoadedEventEnd - responseEnd;
-        return value;
+        return domContentLoadedEventEnd - responseEnd;
     }
 
     public long getTransTime() {
@@ -125,8 +120,7 @@ public class ApmWebViewMonitor {
         if (responseEnd < responseStart) {
             return 0;
         }
-        long value = responseEnd - responseStart;
-        return value;
+        return responseEnd - responseStart;
     }
 
     public long getTtfbTime() {
@@ -134,8 +128,7 @@ public class ApmWebViewMonitor {
         if (responseStart < requestStart) {
             return 0;
         }
-        long value = responseStart - requestStart;
-        return value;
+        return responseStart - requestStart;
     }
 
     public long getFptTime() {
@@ -143,8 +136,7 @@ public class ApmWebViewMonitor {
         if (domInteractive < navigationStart) {
             return 0;
         }
-        long value = domInteractive - navigationStart;
-        return value;
+        return domInteractive - navigationStart;
     }
 
     /**
@@ -156,8 +148,7 @@ public class ApmWebViewMonitor {
         if (domInteractive < navigationStart) {
             return 0;
         }
-        long value = domInteractive - navigationStart;
-        return value;
+        return domInteractive - navigationStart;
     }
 
     public long getLoadTime() {
@@ -165,8 +156,7 @@ public class ApmWebViewMonitor {
         if (loadEventEnd < navigationStart) {
             return 0;
         }
-        long value = loadEventEnd - navigationStart;
-        return value;
+        return loadEventEnd - navigationStart;
     }
 
     /**
@@ -177,8 +167,7 @@ public class ApmWebViewMonitor {
         if (loadEventEnd < navigationStart) {
             return 0;
         }
-        long value = loadEventEnd - navigationStart;
-        return value;
+        return loadEventEnd - navigationStart;
     }
 
     public long getFirstByte() {
@@ -186,8 +175,7 @@ public class ApmWebViewMonitor {
         if (responseStart < navigationStart) {
             return 0;
         }
-        long value = responseStart - navigationStart;
-        return value;
+        return responseStart - navigationStart;
     }
 
 

@@ -100,7 +100,6 @@ public class DefaultAmPerformFileRequesterImpl implements AmPerformFileRequester
         requestBuilder.cacheControl(CacheControl.FORCE_NETWORK);
         final Request request = requestBuilder.build();
         Call call = okHttpClient.newCall(request);
-        Response response = call.execute();
-        return response;
+        return call.execute();
     }
 }

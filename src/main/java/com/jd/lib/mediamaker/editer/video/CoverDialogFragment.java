@@ -400,8 +400,7 @@ public class CoverDialogFragment extends DialogFragment {
         @Override
         public CoverViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.layout_item_cover_view, parent, false);
-            CoverViewHolder holder = new CoverViewHolder(itemView);
-            return holder;
+            return new CoverViewHolder(itemView);
         }
 
         @Override

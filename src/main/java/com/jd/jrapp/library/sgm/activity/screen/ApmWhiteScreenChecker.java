@@ -254,9 +254,7 @@ public class ApmWhiteScreenChecker {
         maxPx = Math.max(maxPx, count3);
         maxPx = Math.max(maxPx, count4);
         // Casting before dividing avoids integer division, which would truncate to 0.
-        float maxPer = (float) maxPx / (float) (width * height) * 100;
-
-        return maxPer;
+        return (float) maxPx / (float) (width * height) * 100;
     }
 
     /**
@@ -291,8 +289,7 @@ public class ApmWhiteScreenChecker {
         }
         Matrix matrix = new Matrix();
         matrix.preScale(ratio, ratio);
-        Bitmap newBM = Bitmap.createBitmap(origin, 0, 0, width, height, matrix, false);
-        return newBM;
+        return Bitmap.createBitmap(origin, 0, 0, width, height, matrix, false);
     }
 
     private boolean isEnable() {
