@@ -157,24 +157,24 @@ public class RNToNativeModule extends ReactContextBaseJavaModule {
         Map<String, Object> params = com.alibaba.fastjson.JSON.parseObject(json, new TypeReference<HashMap<String, Object>>() {
         });
         TrackUtils.track(eventName, params);
-        Object max = params.get("eventType");
-        if (max != null) {
+        Object rawEventType = params.get("eventType");
+        if (rawEventType != null) {
             // eventType must arrive as a JSON integer, because the cast needs an Integer. Values
             // other than 1, 2 or 3 are only sent through TrackUtils.track.
-            int atInt = (int) params.get("eventType");
+            int eventType = (int) params.get("eventType");
             // pageName in the payload overrides the page path given at construction. With neither
             // set, the JD track calls get null.
             String pageName = pagePath;
             if (params.get("pageName") != null) {
                 pageName = (String) params.get("pageName");
             }
-            if (atInt == 1) {
+            if (eventType == 1) {
                 MyUtils.showLogD("----- TrackJDUtils.exposureTrack");
                 TrackJDUtils.exposureTrack(reactContext, eventName, pageName, params);
-            } else if (atInt == 2) {
+            } else if (eventType == 2) {
                 MyUtils.showLogD("----- TrackJDUtils.pageTrack");
                 TrackJDUtils.pageTrack(reactContext, eventName, pageName, params);
-            } else if (atInt == 3) {
+            } else if (eventType == 3) {
                 MyUtils.showLogD("----- TrackJDUtils.clickTrack");
                 TrackJDUtils.clickTrack(reactContext, eventName, pageName, params);
             }
@@ -190,7 +190,7 @@ public class RNToNativeModule extends ReactContextBaseJavaModule {
         MyUtils.showLogD("----js->android-navigationWithBack:");
         // This path is the one opened by lookSelfCommissionAlert in RNBottomPopActivity. Closing
         // it goes through the rn_page_full_finish event instead of finishing the top activity.
-        if ("pages/goodsCommission/goodsCommission".equals(pagePath)) {
+        if (RNPagePath.RN_goodsCommission.equals(pagePath)) {
             EventBus.getDefault().post(MessageValueEvenbus.getInstance("rn_page_full_finish", ""));
         } else {
             // Anything other than a BaseRNActivity on top is left open, so the call then does
@@ -352,7 +352,7 @@ public class RNToNativeModule extends ReactContextBaseJavaModule {
             MyUtils.showLogE("----json->params:" + params);
             // Uses a leading slash and the three-argument start. lookSelfCommissionAlert uses the
             // path without a slash and the four-argument start.
-            RNBottomPopActivity.start(activity, "/pages/selfGoodsCommission/selfGoodsCommission", params);
+            RNBottomPopActivity.start(activity, RNPagePath.RN_goodsCommission_self, params);
         } else if (TextUtils.equals("lookSelfCommissionAlert", method)) {
             // 显示 查看佣金 规则弹窗
             JSONObject jsonObject = com.alibaba.fastjson.JSONObject.parseObject(json);
@@ -361,7 +361,7 @@ public class RNToNativeModule extends ReactContextBaseJavaModule {
                 params = jsonObject.getString("params");
             }
             MyUtils.showLogE("----json->params:" + params);
-            RNBottomPopActivity.start(activity, "pages/goodsCommission/goodsCommission", "", params);
+            RNBottomPopActivity.start(activity, RNPagePath.RN_goodsCommission, "", params);
         } else if (TextUtils.equals("selectShowSkuUpcConfig", method)) {
             // 选货设置，sku展示配置
             if (data != null && data.params != null) {
@@ -391,26 +391,26 @@ public class RNToNativeModule extends ReactContextBaseJavaModule {
             // currentPage must be present. getInteger returns null when it is absent, and unboxing
             // to int then throws.
             int currentPage = paramsJson.getInteger("currentPage");
-            List<String> mData = GsonUtils.fromJson(list, new TypeReference<List<String>>() {
+            List<String> urls = GsonUtils.fromJson(list, new TypeReference<List<String>>() {
             }.getType());
-            ArrayList<ShowBigPicBean> data1 = new ArrayList<>();
+            ArrayList<ShowBigPicBean> pics = new ArrayList<>();
             // Each url becomes a bean with only imageUrl set. An empty list still opens the
             // preview.
-            for (int i = 0; i < mData.size(); i++) {
+            for (int i = 0; i < urls.size(); i++) {
                 ShowBigPicBean bean = new ShowBigPicBean();
-                bean.imageUrl = mData.get(i);
-                data1.add(bean);
+                bean.imageUrl = urls.get(i);
+                pics.add(bean);
             }
-            ImagePreviewActivity.start(activity, data1, currentPage);
+            ImagePreviewActivity.start(activity, pics, currentPage);
         } else if (TextUtils.equals("lookBigPhotoNew", method)) {
             // 查看大图-新的方式，兼容视频
             JSONObject jsonObject = com.alibaba.fastjson.JSONObject.parseObject(json);
             JSONObject paramsJson = com.alibaba.fastjson.JSONObject.parseObject(jsonObject.getString("params"));
             String list = paramsJson.getString("list");
             int currentPage = paramsJson.getInteger("currentPage");
-            List<ShowBigPicBean> data1 = GsonUtils.fromJson(list, new TypeReference<List<ShowBigPicBean>>() {
+            List<ShowBigPicBean> pics = GsonUtils.fromJson(list, new TypeReference<List<ShowBigPicBean>>() {
             }.getType());
-            ImagePreviewActivity.start(activity, data1, currentPage);
+            ImagePreviewActivity.start(activity, pics, currentPage);
         } else if (TextUtils.equals("lookGift", method)) {
             // 查看赠品仓
             if (data.params.isShow) {
@@ -456,7 +456,7 @@ public class RNToNativeModule extends ReactContextBaseJavaModule {
             // 从搜索跳转memberList页面
             JSONObject jsonObject = com.alibaba.fastjson.JSONObject.parseObject(json);
             String params = jsonObject.getString("params");
-            RNActivity.start(activity, "pages/memberList/memberList", params);
+            RNActivity.start(activity, RNPagePath.RN_MEMBER_LIST, params);
 
         } else if (TextUtils.equals("createCoupon", method)) {
             // 营销助手创建优惠券跳转
@@ -509,9 +509,9 @@ public class RNToNativeModule extends ReactContextBaseJavaModule {
                 String params = jsonObject.getString("params");
                 JSONObject paramsJsonObject = com.alibaba.fastjson.JSON.parseObject(params);
                 // The "data" field of params is used as the web url.
-                String jdshopSn1 = paramsJsonObject.getString("data");
-                Log.d(LoginInitializer.TAG, "selectPurchaseStore:" + params + " url:" + jdshopSn1);
-                WebActivity.launchActivity(activity, jdshopSn1, "");
+                String url = paramsJsonObject.getString("data");
+                Log.d(LoginInitializer.TAG, "selectPurchaseStore:" + params + " url:" + url);
+                WebActivity.launchActivity(activity, url, "");
                 // The web page opens in every case, but the current page is closed only when the
                 // top activity is an RNActivity.
                 if (activity instanceof RNActivity) {
