@@ -56,6 +56,7 @@ import com.jaldavan.taro.base.BaseRNActivity;
 import com.jaldavan.taro.base.MainActivityDelegate;
 import com.jaldavan.taro.bean.UploadRNParamBean;
 import com.jaldavan.taro.bean.UploadRNPicLimitBean;
+import com.jaldavan.taro.common.RNPagePath;
 import com.facebook.react.ReactActivityDelegate;
 import com.facebook.react.bridge.Callback;
 import com.google.gson.reflect.TypeToken;
@@ -235,16 +236,16 @@ public class RNActivity extends BaseRNActivity {
                 if (uploadPicByLimitSize) {
                     if (uploadType == 1 || uploadType == 3) {
                         num_pic_success++;
-                        for (UploadRNPicLimitBean losLimitBean : imgLimitList) {
+                        for (UploadRNPicLimitBean limitBean : imgLimitList) {
                             String filePath = ossImageDataBean.getFileName();
                             // Entries are matched by last path segment, e.g. "/x/y/img_1.jpg"
                             // gives "img_1.jpg". Two files with the same name both receive the URL
                             // of whichever upload finishes.
-                            String substring = filePath.substring(filePath.lastIndexOf("/") + 1, filePath.length());
-                            if (losLimitBean.fileName.equals(substring)) {
-                                losLimitBean.url = url;
-                                losLimitBean.imageUrl = url;
-                                losLimitBean.status = 3;
+                            String fileName = filePath.substring(filePath.lastIndexOf("/") + 1, filePath.length());
+                            if (limitBean.fileName.equals(fileName)) {
+                                limitBean.url = url;
+                                limitBean.imageUrl = url;
+                                limitBean.status = 3;
                             }
                         }
                         // The limit-size reply is sent only once every file in the batch has
@@ -328,7 +329,7 @@ public class RNActivity extends BaseRNActivity {
         pagePath = getIntent().getStringExtra("key");
         if (TextUtils.isEmpty(pagePath)) {
             pagePath = "";
-        } else if (pagePath.equals("pages/inventoryList/inventoryList")) {
+        } else if (pagePath.equals(RNPagePath.RN_INVENTORYLIST_INVENTORYLIST)) {
             // Opening the inventory list records a flag in MMKV.
             com.jaldavan.main.utils.MmkvHelper.getInstance().getMmkv().encode("isFirstIntoInventoryList", "1");
         }
@@ -359,7 +360,7 @@ public class RNActivity extends BaseRNActivity {
         MyUtils.showLogE("--------onResume:path:" + pagePath + "-----SKUSN" + skuSn);
         // Returning to the inventory list re-posts the sku saved by "stockItemSendParams". This
         // activity's own onEvent turns that into updateStockItemData.
-        if (pagePath.equals("pages/inventoryList/inventoryList")) {
+        if (pagePath.equals(RNPagePath.RN_INVENTORYLIST_INVENTORYLIST)) {
             if (!TextUtils.isEmpty(skuSn)) {
                 EventBus.getDefault().post(MessageValueEvenbus.getInstance("refreshStockItem", skuSn));
             }
