@@ -222,24 +222,21 @@ public class OssUtil {
         String extension = fileName.substring(fileName.lastIndexOf(".") + 1).toLowerCase();
 
         // 检查扩展名是否为视频文件扩展名之一
-        boolean isVideo = extension.equals("mp4") || extension.equals("avi") || extension.equals("mov")
+        return extension.equals("mp4") || extension.equals("avi") || extension.equals("mov")
                 || extension.equals("mpg") || extension.equals("mpeg") || extension.equals("wmv")
                 || extension.equals("flv") || extension.equals("mkv");
-
-        // 返回结果
-        return isVideo;
     }
 
     /**
      * 界面删除文件
      *
-     * @param id 要删除的文件在列表中的索引
+     * @param index 要删除的文件在列表中的索引
      *
      */
-    public void deleteFile(int id) {
-        // The id is a position in observers, not a transfer id. An index out of range changes
+    public void deleteFile(int index) {
+        // The index is a position in observers, not a transfer id. An index out of range changes
         // nothing.
-        checkedIndex = id;
+        checkedIndex = index;
         if (checkedIndex >= 0 && checkedIndex < observers.size()) {
             int transferId = observers.get(checkedIndex).getId();
             sTransferUtility.deleteTransferRecord(transferId);

@@ -48,8 +48,7 @@ public class MmkvHelper {
     }
 
     //存储Map<String, String>
-    public void saveInfo(String path, Map<String, String> info1) {
-        Map<String, String> info = info1;
+    public void saveInfo(String path, Map<String, String> info) {
         Gson gson = new Gson();
         JSONArray array = new JSONArray();
         JSONObject infoJson = null;
