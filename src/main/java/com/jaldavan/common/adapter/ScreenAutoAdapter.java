@@ -83,7 +83,7 @@ public class ScreenAutoAdapter {
         }
         float targetDensity = screenSize / designSize;
         float targetScaledDensity = targetDensity * (appScaledDensity / appDensity);
-        int targetDensityDpi = (int) (targetDensity * 160);
+        int targetDensityDpi = (int) (targetDensity * DisplayMetrics.DENSITY_DEFAULT);
 
         apply(appMetrics, targetDensity, targetScaledDensity, targetDensityDpi);
         apply(context.getResources().getDisplayMetrics(), targetDensity, targetScaledDensity, targetDensityDpi);

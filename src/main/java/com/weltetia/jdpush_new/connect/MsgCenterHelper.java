@@ -79,7 +79,7 @@ public final class MsgCenterHelper {
                     // "1" means an open session; "0" means closed or no session at all.
                     String status = isConnect ? "1" : "0";
 
-                    PushMessageUtil.sendMsgToAppBroadcast(context, 10, 7, status);
+                    PushMessageUtil.sendMsgToAppBroadcast(context, PushMessageUtil.MSG_LONG_CONN_STATE, 7, status);
                 } else if (code == 2) {
                     // Codes 2 and 3 need mBundle. A missing bundle here throws into the outer
                     // catch and is only logged.
@@ -114,7 +114,7 @@ public final class MsgCenterHelper {
 
             // From API 33 the export flag is passed. Not exported means only this app's and system
             // broadcasts arrive.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(receiver, intentFilter);
