@@ -25,15 +25,15 @@ public abstract class RequestNotificationPermissionImpl implements IRequestNotif
      * may still return null.
      */
     private Activity getActivity() {
-        Activity ct = null;
+        Activity activity = null;
         if (null != reference) {
-            ct = reference.get();
+            activity = reference.get();
         }
         // 如果弱引用已被干掉,则使用ActivityTracker直接拿
-        if (null == ct) {
-            ct = ActivityTracker.getCurrentActivity();
+        if (null == activity) {
+            activity = ActivityTracker.getCurrentActivity();
         }
-        return ct;
+        return activity;
     }
 
     public abstract void onRequestNotificationPermission(RequestPermissionCallback callback);

@@ -148,13 +148,13 @@ public class PermissionHelper {
                 permissionTitles = new HashMap<>(6);
                 permissionTitles.put(Manifest.permission.ACCESS_COARSE_LOCATION, cxt.getString(R.string.permission_location));
                 permissionTitles.put(Manifest.permission.ACCESS_FINE_LOCATION, cxt.getString(R.string.permission_location));
-                String strName = cxt.getString(R.string.permission_phone_state);
-                permissionTitles.put(Manifest.permission.CALL_PHONE, strName);
-                permissionTitles.put(Manifest.permission.READ_CALL_LOG, strName);
-                permissionTitles.put(Manifest.permission.WRITE_CALL_LOG, strName);
-                permissionTitles.put("com.android.voicemail.permission.ADD_VOICEMAIL", strName);
-                permissionTitles.put(Manifest.permission.USE_SIP, strName);
-                permissionTitles.put(Manifest.permission.PROCESS_OUTGOING_CALLS, strName);
+                String phoneTitle = cxt.getString(R.string.permission_phone_state);
+                permissionTitles.put(Manifest.permission.CALL_PHONE, phoneTitle);
+                permissionTitles.put(Manifest.permission.READ_CALL_LOG, phoneTitle);
+                permissionTitles.put(Manifest.permission.WRITE_CALL_LOG, phoneTitle);
+                permissionTitles.put("com.android.voicemail.permission.ADD_VOICEMAIL", phoneTitle);
+                permissionTitles.put(Manifest.permission.USE_SIP, phoneTitle);
+                permissionTitles.put(Manifest.permission.PROCESS_OUTGOING_CALLS, phoneTitle);
                 // The phone-state text depends on the build fingerprint; see getStateMsg.
                 permissionTitles.put(Manifest.permission.READ_PHONE_STATE, getStateMsg());
                 permissionTitles.put(Manifest.permission.RECORD_AUDIO, cxt.getString(R.string.permission_record_audio));

@@ -27,26 +27,26 @@ import org.json.JSONObject;
 public final class SignedRequest extends BaseRequest {
     private String functionId;
 
-    public SignedRequest(String str, String str2) {
-        super.setUrl(str);
-        this.functionId = str2;
+    public SignedRequest(String url, String functionId) {
+        super.setUrl(url);
+        this.functionId = functionId;
     }
 
-    public final void setParams(HashMap<String, String> hashMap) {
+    public final void setParams(HashMap<String, String> params) {
         try {
             // Parameters go into the single "body" field as JSON. If building fails, body is set
             // to an empty string, and any error thrown here is swallowed.
-            body = buildSignedQuery(new JSONObject(hashMap).toString());
+            body = buildSignedQuery(new JSONObject(params).toString());
         } catch (Throwable e) {
         }
     }
 
-    public final void setFunctionId(String str) {
+    public final void setFunctionId(String functionId) {
         // An empty id is ignored, so the previous function id stays in use.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(functionId)) {
             return;
         }
-        this.functionId = str;
+        this.functionId = functionId;
     }
 
     // Values of these keys are encoded before signing.
@@ -55,29 +55,29 @@ public final class SignedRequest extends BaseRequest {
     /**
      * Returns the query string, or "" if any step throws.
      */
-    private String buildSignedQuery(String str) {
+    private String buildSignedQuery(String bodyJson) {
         try {
             long currentTimeMillis = System.currentTimeMillis();
-            HashMap<String, String> hashMap = new HashMap<>();
-            hashMap.put("appid", "talos");
-            hashMap.put("functionId", functionId);
-            hashMap.put("client", "android");
-            hashMap.put("clientVersion", AppInfoUtil.getVersionName());
-            hashMap.put("build", String.valueOf(AppInfoUtil.getVersionCode()));
-            hashMap.put("uuid", LogX.getLogXConfig().getDeviceId());
-            hashMap.put("osVersion", BaseInfo.getAndroidVersion());
-            hashMap.put("screen", AppInfoUtil.getScreenSize());
+            HashMap<String, String> params = new HashMap<>();
+            params.put("appid", "talos");
+            params.put("functionId", functionId);
+            params.put("client", "android");
+            params.put("clientVersion", AppInfoUtil.getVersionName());
+            params.put("build", String.valueOf(AppInfoUtil.getVersionCode()));
+            params.put("uuid", LogX.getLogXConfig().getDeviceId());
+            params.put("osVersion", BaseInfo.getAndroidVersion());
+            params.put("screen", AppInfoUtil.getScreenSize());
             String networkType = BaseInfo.getNetworkType();
             if (TextUtils.isEmpty(networkType)) {
                 networkType = "UNKNOWN";
             }
-            hashMap.put("networkType", networkType);
-            hashMap.put("partner", LogX.getLogXConfig().getPartner());
-            hashMap.put("d_brand", BaseInfo.getDeviceBrand());
-            hashMap.put("d_model", BaseInfo.getDeviceModel());
-            hashMap.put("sdkVersion", "E1.0");
-            hashMap.put("body", str);
-            hashMap.put("t", String.valueOf(currentTimeMillis));
+            params.put("networkType", networkType);
+            params.put("partner", LogX.getLogXConfig().getPartner());
+            params.put("d_brand", BaseInfo.getDeviceBrand());
+            params.put("d_model", BaseInfo.getDeviceModel());
+            params.put("sdkVersion", "E1.0");
+            params.put("body", bodyJson);
+            params.put("t", String.valueOf(currentTimeMillis));
 
             StringBuilder sb = new StringBuilder();
             sb.append(getUrl());
@@ -86,7 +86,7 @@ public final class SignedRequest extends BaseRequest {
             sb.append(" --> ");
 
             HashMap<String, String> signedParams = new HashMap<>();
-            for (Map.Entry<String, String> entry : hashMap.entrySet()) {
+            for (Map.Entry<String, String> entry : params.entrySet()) {
                 // A null value here throws, which makes the whole query "".
                 if (encodedKeys.contains(entry.getKey())) {
                     byte[] bytes = entry.getValue().getBytes();
