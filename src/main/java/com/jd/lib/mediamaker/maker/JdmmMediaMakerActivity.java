@@ -974,11 +974,11 @@ public class JdmmMediaMakerActivity extends JdmmBaseActivity implements VideoRec
         photoMedia.setTempPath(mediaPath);
         photoMedia.setPictureType(MediaTypeUtils.getImageType(mediaPath));
         photoMedia.setPicture(true);
-        photoMedia.addExtra("TakeRate", CameraRateEnum.getStringWithSize(cameraRate));
-        photoMedia.addExtra("ImageTakePhotoIsMakup", beautyParamValue);
-        photoMedia.addExtra("ImagePropId", propIdValue);
-        photoMedia.addExtra("ImageTakePhotoFilterId", filterIdValue);
-        photoMedia.addExtra("FromType", "2");
+        photoMedia.addExtra(LocalMedia.MM_TAKE_RATE, CameraRateEnum.getStringWithSize(cameraRate));
+        photoMedia.addExtra(LocalMedia.MM_TAKE_IS_MAKEUP, beautyParamValue);
+        photoMedia.addExtra(LocalMedia.MM_IMAGE_PROP_ID, propIdValue);
+        photoMedia.addExtra(LocalMedia.MM_TAKE_FILTER_ID, filterIdValue);
+        photoMedia.addExtra(LocalMedia.MM_FROM_TYPE, "2");
         photoMedia.rFilterBean = filterBean;
         photoMedia.rPropBean = propBean;
         photoMedia.rPropGrop = propGroup;
@@ -1200,12 +1200,12 @@ public class JdmmMediaMakerActivity extends JdmmBaseActivity implements VideoRec
         if (isFinishing())
             return false;
         Bundle param = new Bundle();
-        param.putString("methodName", "getPermission");
-        param.putString("className", TAG);
-        param.putString("moduleName", "mediaPicker");
-        param.putStringArray("permissionNames", new String[]{getString(R.string.p_audio)});
-        param.putStringArray("permissionTips", new String[]{getString(R.string.p_audio_tip)});
-        param.putBoolean("isInitiative", true);
+        param.putString(AmPermissionHelper.PARAM_METHOD_NAME, "getPermission");
+        param.putString(AmPermissionHelper.PARAM_CLASS_NAME, TAG);
+        param.putString(AmPermissionHelper.PARAM_MODULE_NAME, "mediaPicker");
+        param.putStringArray(AmPermissionHelper.PARAM_PERMISSION_NAME, new String[]{getString(R.string.p_audio)});
+        param.putStringArray(AmPermissionHelper.PARAM_PERMISSION_TIPS, new String[]{getString(R.string.p_audio_tip)});
+        param.putBoolean(AmPermissionHelper.PARAM_PERMISSION_IS_INITIATIVE, true);
         // This returns true only when audio is already granted. Choosing to open settings finishes
         // the page.
         return AmPermissionHelper.hasGrantedPermissions(this, param, new String[]{Manifest.permission.RECORD_AUDIO}, true, new AmPermissionHelper.AbstractPermissionResultCallBack() {
@@ -1239,12 +1239,12 @@ public class JdmmMediaMakerActivity extends JdmmBaseActivity implements VideoRec
 
     public boolean checkCameraPermission() {
         Bundle param = new Bundle();
-        param.putString("methodName", "getPermission");
-        param.putString("className", TAG);
-        param.putString("moduleName", "mediaPicker");
-        param.putStringArray("permissionNames", new String[]{getString(R.string.p_camera)});
-        param.putStringArray("permissionTips", new String[]{getString(R.string.p_camera_tip)});
-        param.putBoolean("isInitiative", true);
+        param.putString(AmPermissionHelper.PARAM_METHOD_NAME, "getPermission");
+        param.putString(AmPermissionHelper.PARAM_CLASS_NAME, TAG);
+        param.putString(AmPermissionHelper.PARAM_MODULE_NAME, "mediaPicker");
+        param.putStringArray(AmPermissionHelper.PARAM_PERMISSION_NAME, new String[]{getString(R.string.p_camera)});
+        param.putStringArray(AmPermissionHelper.PARAM_PERMISSION_TIPS, new String[]{getString(R.string.p_camera_tip)});
+        param.putBoolean(AmPermissionHelper.PARAM_PERMISSION_IS_INITIATIVE, true);
         // Any outcome other than a grant finishes the page, since the page cannot work without the
         // camera. A later grant initializes the camera.
         return AmPermissionHelper.hasGrantedPermissions(this, param, new String[]{Manifest.permission.CAMERA}, true, new AmPermissionHelper.AbstractPermissionResultCallBack() {
@@ -1622,11 +1622,11 @@ public class JdmmMediaMakerActivity extends JdmmBaseActivity implements VideoRec
         videoMedia.setPath(mediaPath);
         videoMedia.setPicture(false);
         videoMedia.setPictureType(MediaTypeUtils.getVideoType(mediaPath));
-        videoMedia.addExtra("TakeRate", CameraRateEnum.getStringWithSize(cameraRate));
-        videoMedia.addExtra("VideoRecordIsMakup", makeup);
-        videoMedia.addExtra("VideoPropId", propId);
-        videoMedia.addExtra("VideoRecordFilterId", filterId);
-        videoMedia.addExtra("FromType", "2");
+        videoMedia.addExtra(LocalMedia.MM_TAKE_RATE, CameraRateEnum.getStringWithSize(cameraRate));
+        videoMedia.addExtra(LocalMedia.MM_RECORD_MAKEUP, makeup);
+        videoMedia.addExtra(LocalMedia.MM_VIDEO_PROP_ID, propId);
+        videoMedia.addExtra(LocalMedia.MM_ROCORD_FILTER_ID, filterId);
+        videoMedia.addExtra(LocalMedia.MM_FROM_TYPE, "2");
         videoMedia.rFilterBean = filterBean;
         videoMedia.rPropBean = propBean;
         videoMedia.rPropGrop = propGroup;

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import com.jd.lib.mediamaker.editer.photo.clip.CutImageType;
 import com.jd.lib.mediamaker.editer.photo.edit.CutImageDialogFragment;
+import com.jd.lib.mediamaker.picker.entity.LocalMedia;
 
 public class CutImageCallback implements CutImageDialogFragment.OnCutListener {
 
@@ -23,7 +24,7 @@ public class CutImageCallback implements CutImageDialogFragment.OnCutListener {
         //记录裁剪样式
         if (JdmmPhotoEditActivity.getCurrentMedia(activity) != null) {
             JdmmPhotoEditActivity.getCurrentMedia(activity).mCutImageType = cutImageType;
-            JdmmPhotoEditActivity.getCurrentMedia(activity).addExtra("ImageIsCrop", isCrop ? "1" : "0");
+            JdmmPhotoEditActivity.getCurrentMedia(activity).addExtra(LocalMedia.MM_IMAGE_IS_CROP, isCrop ? "1" : "0");
         }
 
         if (JdmmPhotoEditActivity.getCurrentMedia(activity) != null) {

@@ -983,10 +983,10 @@ public class JdmmVideoEditActivity extends JdmmBaseActivity implements EditCallb
         localMedia.setCutInfo(mIsCrop ? "1" : "0");
         localMedia.setMusicId(getMusicIdOrDefault());
 
-        localMedia.addExtra("VideoEditFilterId",filterId);
-        localMedia.addExtra("VideoMusicId",getMusicIdOrDefault());
-        localMedia.addExtra("VideoIsEditCrop",mIsCrop ? "1" : "0");
-        localMedia.addExtra("VideoIsEditCover",!TextUtils.isEmpty(mCoverPath)?"1":"0");
+        localMedia.addExtra(LocalMedia.MM_VIDEO_EDIT_FILTER_ID,filterId);
+        localMedia.addExtra(LocalMedia.MM_MUSIC_ID,getMusicIdOrDefault());
+        localMedia.addExtra(LocalMedia.MM_VIDEO_CROP,mIsCrop ? "1" : "0");
+        localMedia.addExtra(LocalMedia.MM_VIDEO_EDIT_COVER,!TextUtils.isEmpty(mCoverPath)?"1":"0");
 
         localMedia.rFilterBean = mFilter;
 

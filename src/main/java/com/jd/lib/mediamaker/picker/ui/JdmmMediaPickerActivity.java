@@ -774,12 +774,12 @@ public class JdmmMediaPickerActivity extends JdmmBaseActivity implements View.On
 
     public boolean requestStoragePermission(boolean isInitiative) {
         Bundle bundle = new Bundle();
-        bundle.putString("methodName", "getPermission");
-        bundle.putString("className", "JdmmMediaPickerActivity");
-        bundle.putString("moduleName", "mediaPicker");// 模块名称
-        bundle.putStringArray("permissionNames", new String[]{getString(R.string.p_storage)});
-        bundle.putStringArray("permissionTips", new String[]{getString(R.string.p_storage_tip)});
-        bundle.putBoolean("isInitiative", isInitiative);
+        bundle.putString(AmPermissionHelper.PARAM_METHOD_NAME, "getPermission");
+        bundle.putString(AmPermissionHelper.PARAM_CLASS_NAME, "JdmmMediaPickerActivity");
+        bundle.putString(AmPermissionHelper.PARAM_MODULE_NAME, "mediaPicker");// 模块名称
+        bundle.putStringArray(AmPermissionHelper.PARAM_PERMISSION_NAME, new String[]{getString(R.string.p_storage)});
+        bundle.putStringArray(AmPermissionHelper.PARAM_PERMISSION_TIPS, new String[]{getString(R.string.p_storage_tip)});
+        bundle.putBoolean(AmPermissionHelper.PARAM_PERMISSION_IS_INITIATIVE, isInitiative);
 
         String[] permissions = {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
