@@ -10,7 +10,7 @@ import com.jd.lib.mediamaker.jack.permission.AmPermissionHelper;
  * What the media maker asks of its host app: permission handling, and the Application.
  */
 public class AmApp {
-    private static IAmApp ap;
+    private static IAmApp hostApp;
     private static Application application;
 
     /**
@@ -26,11 +26,11 @@ public class AmApp {
     }
 
     public static void setApp(IAmApp app) {
-        ap = app;
+        hostApp = app;
     }
 
-    public static IAmApp getAp() {
-        return ap;
+    public static IAmApp getApp() {
+        return hostApp;
     }
 
     public static void setApplication(Application app) {

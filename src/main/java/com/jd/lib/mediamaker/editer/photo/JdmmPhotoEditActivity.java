@@ -397,9 +397,9 @@ public class JdmmPhotoEditActivity extends JdmmBaseActivity implements SelectedP
         // layouts keep that size. E.g. left 0 and right 1080 gives width 1080.
         flBack.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
-                flBack.getLayoutParams().width = i2 - i;
-                flBack.getLayoutParams().height = i3 - i1;
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                flBack.getLayoutParams().width = right - left;
+                flBack.getLayoutParams().height = bottom - top;
                 view.removeOnLayoutChangeListener(this);
             }
         });

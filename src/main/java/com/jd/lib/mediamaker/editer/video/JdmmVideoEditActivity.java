@@ -163,7 +163,7 @@ public class JdmmVideoEditActivity extends JdmmBaseActivity implements EditCallb
         initViews();
 
         // The media list becomes plain paths. A null or empty list ends the screen, and the toast
-        // appears only when AmApp.getAp() is non-null.
+        // appears only when AmApp.getApp() is non-null.
         ArrayList<LocalMedia> images = mParam.mPaths;
         ArrayList<String> videos = null;
         if (images != null) {
@@ -173,7 +173,7 @@ public class JdmmVideoEditActivity extends JdmmBaseActivity implements EditCallb
             }
         }
         if (videos == null || videos.size() <= 0) {
-            if (AmApp.getAp() != null) {
+            if (AmApp.getApp() != null) {
                 ToastHelper.showToast(this, "数据异常");
             }
             finish();

@@ -27,10 +27,10 @@ public class AmPermissionHelper {
      * @param callback     申请结果回调
      */
     public static boolean hasGrantedPermissions(Activity activity, Bundle bundle, String[] permissions, boolean isInitiative, AbstractPermissionResultCallBack callback) {
-        // Every call delegates to AmApp.getAp(). When that is null, this returns false and the
+        // Every call delegates to AmApp.getApp(). When that is null, this returns false and the
         // callback is never invoked.
-        if (AmApp.getAp() != null) {
-            return AmApp.getAp().hasGrantedPermissions(activity, bundle, permissions, isInitiative, callback);
+        if (AmApp.getApp() != null) {
+            return AmApp.getApp().hasGrantedPermissions(activity, bundle, permissions, isInitiative, callback);
         }
         return false;
     }
@@ -39,9 +39,9 @@ public class AmPermissionHelper {
      * 页面销毁时调用
      */
     public static void onActivityDestroy() {
-        // This is a no-op when AmApp.getAp() is null, as are the other forwarding methods.
-        if (AmApp.getAp() != null) {
-            AmApp.getAp().onActivityDestroy();
+        // This is a no-op when AmApp.getApp() is null, as are the other forwarding methods.
+        if (AmApp.getApp() != null) {
+            AmApp.getApp().onActivityDestroy();
         }
     }
 
@@ -49,8 +49,8 @@ public class AmPermissionHelper {
      * 处理权限返回结果
      */
     public static void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
-        if (AmApp.getAp() != null) {
-            AmApp.getAp().onRequestPermissionsResult(activity, requestCode, permissions, grantResults);
+        if (AmApp.getApp() != null) {
+            AmApp.getApp().onRequestPermissionsResult(activity, requestCode, permissions, grantResults);
         }
     }
 
