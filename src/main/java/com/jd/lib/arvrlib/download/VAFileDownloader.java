@@ -126,10 +126,8 @@ class VAFileDownloader {
         if (amPerformFileRequester == null) {
             throw new VAErrorException("AmPerformFileRequester not instantiated");
         }
-        AmResponse response;
         //获取response
-        response = amPerformFileRequester.performFileRequest(request,map);
-        return response;
+        return amPerformFileRequester.performFileRequest(request,map);
     }
 
     public static boolean isHttps(String url){

@@ -436,7 +436,7 @@ public class JdmmVideoEditActivity extends JdmmBaseActivity implements EditCallb
             }
         }
 
-        //解决宽高为奇数bug
+        // An odd width or height is made even by taking one off.
         if (vCodecInfo.width % 2 == 1) {
             vCodecInfo.width = vCodecInfo.width - 1;
         }
