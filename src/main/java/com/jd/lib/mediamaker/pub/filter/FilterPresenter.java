@@ -74,13 +74,13 @@ public class FilterPresenter {
      * 本地滤镜filter
      */
     public static Bitmap processFilter(Context context, Bitmap bitmap, String facePointJsonPath, float strength) {
-        long s = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         Bitmap filterBitmap = processFilterImpl(context, bitmap, facePointJsonPath, strength);
         // 处理不回收问题
         if (filterBitmap == null || filterBitmap.isRecycled()) {
             filterBitmap = processFilterImpl(context, bitmap, facePointJsonPath, strength);
         }
-        DebugLog.d("LookupFilterHelper", "filter cost：" + (System.currentTimeMillis() - s));
+        DebugLog.d("LookupFilterHelper", "filter cost：" + (System.currentTimeMillis() - start));
         return filterBitmap;
     }
 
@@ -106,14 +106,14 @@ public class FilterPresenter {
         if (sourceBitmap == null || sourceBitmap.isRecycled() || TextUtils.isEmpty(facePointJsonPath) || "null".equals(facePointJsonPath)) {
             return sourceBitmap;
         }
-        long s = System.currentTimeMillis();
+        long start = System.currentTimeMillis();
         final GpuImageCore gpuImageCore = new GpuImageCore(context);
         gpuImageCore.setImage(sourceBitmap);
         MagicLookupFilter gpuImageFilter = new MagicLookupFilter(context, facePointJsonPath);
         gpuImageFilter.setIntensity(strength);
         gpuImageCore.setFilter(gpuImageFilter);
         Bitmap bitmap = gpuImageCore.getBitmapWithFilterApplied();
-        DebugLog.d("LookupFilterHelper", "filter cost：" + (System.currentTimeMillis() - s));
+        DebugLog.d("LookupFilterHelper", "filter cost：" + (System.currentTimeMillis() - start));
         return bitmap;
     }
 
