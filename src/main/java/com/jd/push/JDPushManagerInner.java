@@ -67,7 +67,7 @@ public class JDPushManagerInner {
                     // gets the token by broadcast instead.
                     if (!registerDeviceTokenIfNeed(context, channelId, dtValue)) {
                         LogUtils.getInstance().i(TAG, ChannelUtil.getChannelName(channelId) + "的DT已成功注册过");
-                        PushMessageUtil.sendMsgToAppBroadcast(context, 8,
+                        PushMessageUtil.sendMsgToAppBroadcast(context, PushMessageUtil.MSG_TOKEN,
                                 channelId, dtValue);
                     }
                 }
@@ -318,7 +318,7 @@ public class JDPushManagerInner {
             msgContent.put("DEVMODLE", channelId);
             msgContent.put("pin", needUnbindPin);
             msgContent.put("deviceToken", needUnbindDt);
-            MessagePage message = new MessagePage((short) 1005, msgContent.toString());
+            MessagePage message = new MessagePage((short) UnbindConstants.REQUEST_TYPE, msgContent.toString());
             ShortConnectionSender sender = new ShortConnectionSender(context, message, new UnBindPinCallback(context, channelId, needUnbindDt));
             SingleThreadPool.getInstance().getExecutor().execute(new SendTask(sender));
         } catch (Throwable throwable) {
@@ -350,7 +350,7 @@ public class JDPushManagerInner {
             msgContent.put("DEVMODLE", channelId);
             msgContent.put("deviceToken", deviceToken);
             msgContent.put("pin", pin);
-            MessagePage message = new MessagePage((short) 1003, msgContent.toString());
+            MessagePage message = new MessagePage((short) RequestConstants.REQUEST_TYPE, msgContent.toString());
             ShortConnectionSender sender = new ShortConnectionSender(context, message, new BindPinCallback(context, channelId, deviceToken, pin));
             SingleThreadPool.getInstance().getExecutor().execute(new SendTask(sender));
         } catch (Throwable throwable) {

@@ -193,7 +193,7 @@ public final class DeviceTokenRegistrar {
             // channel and token.
             JDPushManager.getChannel(registrar.channelId).setRetryRegisterDtTimes(0);
             PushSPUtil.saveRegisterDtTime(registrar.appContext, registrar.channelId, System.currentTimeMillis());
-            PushMessageUtil.sendMsgToAppBroadcast(registrar.appContext, 8, registrar.channelId, registrar.deviceToken);
+            PushMessageUtil.sendMsgToAppBroadcast(registrar.appContext, PushMessageUtil.MSG_TOKEN, registrar.channelId, registrar.deviceToken);
         } catch (Exception e) {
             LogUtils.getInstance().e("c", "", e);
             registrar.scheduleRetry();
