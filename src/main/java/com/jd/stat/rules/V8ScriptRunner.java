@@ -238,9 +238,9 @@ public class V8ScriptRunner {
             JLog.logDebugValues("JDMob.Security.JET", "jsLoadError:", probeV8Support());
 
             String paramStuff = buildScript();
-            String f = scriptSource.getCode();
+            String scriptCode = scriptSource.getCode();
 
-            String js = paramStuff + f;
+            String js = paramStuff + scriptCode;
 
             step = "s1_createEngine";
             runtime = com.jd.stat.security.v8.V8Engine.createRuntime();

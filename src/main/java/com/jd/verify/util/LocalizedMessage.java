@@ -118,14 +118,14 @@ public enum LocalizedMessage {
      * This has a side effect: an empty currentLanguage is overwritten with "zh", so later reads
      * see "zh" rather than empty. Any exception here counts as no match.
      */
-    private static boolean isCurrentLanguage(LocalizedMessage e) {
+    private static boolean isCurrentLanguage(LocalizedMessage message) {
         try {
             // Logs once for every entry whose code matches, so up to seven times per lookup.
             VerifyLog.logDebug("LanguageToast currentLanguage = " + currentLanguage);
             if (TextUtils.isEmpty(currentLanguage)) {
                 currentLanguage = "zh";
             }
-            if (e.getLanguage().equalsIgnoreCase(currentLanguage)) {
+            if (message.getLanguage().equalsIgnoreCase(currentLanguage)) {
                 return true;
             }
         } catch (Exception ex) {

@@ -938,8 +938,7 @@ public class ApmUtils {
         try {
             String content = ApmUtils.readFile(filePath);
             if (content != null) {
-                String result = decrypt(content);
-                return result;
+                return decrypt(content);
             }
             return content;
         } catch (Throwable e) {

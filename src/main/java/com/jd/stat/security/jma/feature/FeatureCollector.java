@@ -127,14 +127,14 @@ public class FeatureCollector {
 
     public static Set<String> getFeatureKeys() {
         Set<String> keys = new HashSet<>();
-        String fe;
+        String featureKeys;
         if (OverrideConfig.isEnabled()) {
-            fe = OverrideConfig.getFeatureKeys();
+            featureKeys = OverrideConfig.getFeatureKeys();
         } else {
-            fe = SecurityConfig2.getInstance().getFeatureKeys();
+            featureKeys = SecurityConfig2.getInstance().getFeatureKeys();
         }
-        if (!TextUtils.isEmpty(fe)) {
-            keys.addAll(Arrays.asList(fe.split(",")));
+        if (!TextUtils.isEmpty(featureKeys)) {
+            keys.addAll(Arrays.asList(featureKeys.split(",")));
         }
         if (!TextUtils.isEmpty("")) {
             keys.addAll(Arrays.asList("".split(",")));
