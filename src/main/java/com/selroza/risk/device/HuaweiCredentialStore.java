@@ -64,7 +64,7 @@ public class HuaweiCredentialStore {
             try {
                 if (!TextUtils.equals(userName, this.account)) {
                     this.account = userName;
-                    this.saveCredential2(context, "京东帐号", userName);
+                    this.saveCredential(context, "京东帐号", userName);
                 }
             } catch (Throwable e) {
             }
@@ -84,9 +84,9 @@ public class HuaweiCredentialStore {
         if (instance == null) {
             synchronized (HuaweiCredentialStore.class) {
                 if (instance == null) {
-                    HuaweiCredentialStore instancess = new HuaweiCredentialStore(context);
-                    instance = instancess;
-                    return instancess;
+                    HuaweiCredentialStore created = new HuaweiCredentialStore(context);
+                    instance = created;
+                    return created;
                 }
             }
 
@@ -159,7 +159,7 @@ public class HuaweiCredentialStore {
             try {
                 if (TextUtils.isEmpty(this.account)) {
                     this.account = userName;
-                    this.saveCredential2(context, "京东帐号", userName);
+                    this.saveCredential(context, "京东帐号", userName);
                 }
             } catch (Throwable e) {
             }
@@ -175,7 +175,7 @@ public class HuaweiCredentialStore {
      * on; content holds the account name. The credential is not syncable, so it stays on this
      * device. Save failures are ignored.
      */
-    private void saveCredential2(Context context, String userName, final String content) {
+    private void saveCredential(Context context, String userName, final String content) {
         try {
             Credential credential = new Credential(userName, CredentialType.TOKEN, false, content.getBytes());
             credential.setSyncable(Boolean.valueOf(false));

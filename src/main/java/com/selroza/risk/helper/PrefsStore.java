@@ -25,7 +25,7 @@ public class PrefsStore {
      * commit() writes synchronously on the calling thread. Returns false only when an exception is
      * thrown; commit's own result is not checked.
      */
-    public static boolean putString3(Context context, String key, String value) {
+    public static boolean putString(Context context, String key, String value) {
         boolean ret = true;
         try {
             getPrefs(context).edit().putString(key, value).commit();
