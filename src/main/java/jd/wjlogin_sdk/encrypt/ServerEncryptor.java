@@ -24,8 +24,7 @@ public class ServerEncryptor {
         try {
             if (Logger2.debug)
                 Logger2.log("encodeServerData.content = " + paramString);
-            byte[] arrayOfByte = Base64Util.decode(paramString);
-            return arrayOfByte;
+            return Base64Util.decode(paramString);
         } catch (Throwable localThrowable) {
             localThrowable.printStackTrace();
         }
@@ -36,8 +35,7 @@ public class ServerEncryptor {
         try {
             if (Logger2.debug)
                 Logger2.log("decodeServerData.encodeStr = " + paramString);
-            byte[] b = hexCodec.hexToBytes(paramString);
-            return b;
+            return hexCodec.hexToBytes(paramString);
         } catch (Throwable localThrowable) {
             localThrowable.printStackTrace();
         }
@@ -57,8 +55,7 @@ public class ServerEncryptor {
             Logger2.log("decryptServerData decode64=" + decode64);
             String hex = encode2Hex(decode64);
             Logger2.log("decryptServerData decode64=" + hex);
-            String str = Utf8Codec.fromBytes(hexCodec.hexToBytes(hex));
-            return str;
+            return Utf8Codec.fromBytes(hexCodec.hexToBytes(hex));
         } catch (Throwable localThrowable) {
             localThrowable.printStackTrace();
         }
@@ -69,8 +66,7 @@ public class ServerEncryptor {
         try {
             if (Logger2.debug)
                 Logger2.log("encodeServerData.content = " + paramArrayOfByte);
-            String str = hexCodec.bytesToHex(paramArrayOfByte);
-            return str;
+            return hexCodec.bytesToHex(paramArrayOfByte);
         } catch (Throwable localThrowable) {
             localThrowable.printStackTrace();
         }
@@ -81,8 +77,7 @@ public class ServerEncryptor {
         try {
             if (Logger2.debug)
                 Logger2.log("encode64.content = " + paramArrayOfByte);
-            String str = Base64Util.encode(paramArrayOfByte);
-            return str;
+            return Base64Util.encode(paramArrayOfByte);
         } catch (Throwable localThrowable) {
             localThrowable.printStackTrace();
         }

@@ -43,18 +43,14 @@ public abstract class AbsHttpService implements ResponseHeaders {
      * 响应码检测模式
      * */
     boolean isSuccessCode(int code) {
-        boolean result;
         // Mode 2 also accepts 299. Mode 3, the Builder default 1 and any other value accept only
         // 200.
         if (responseCheckMode == 2) {
-            result = (code == 200 || code == 299);
-            return result;
+            return code == 200 || code == 299;
         } else if (responseCheckMode == 3) {
-            result = (code == 200);
-            return result;
+            return code == 200;
         }
-        result = (code == 200);
-        return result;
+        return code == 200;
     }
 
     AbsHttpService(String url,
