@@ -7,7 +7,7 @@ class HexCodec implements HexTranscoder {
      * Shift then mask, so a negative byte still gives exactly two digits: (byte)0xAB gives "AB".
      */
     private void appendHex(StringBuffer paramStringBuffer, byte paramByte) {
-        paramStringBuffer.append("0123456789ABCDEF".charAt(0xF & paramByte >> 4)).append("0123456789ABCDEF".charAt(paramByte & 0xF));
+        paramStringBuffer.append(HEX_DIGITS.charAt(0xF & paramByte >> 4)).append(HEX_DIGITS.charAt(paramByte & 0xF));
     }
 
     @Override
