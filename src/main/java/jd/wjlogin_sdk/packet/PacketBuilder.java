@@ -114,7 +114,7 @@ public class PacketBuilder {
         p.writeBytes(ver.getstrHexGuid());
     }
 
-    public static void writeAccountInfo(TlvWriter p, Account account, String guid, WJLoginExtendProxy x) {
+    public static void writeAccountInfo(TlvWriter p, Account account, String guid, WJLoginExtendProxy extendProxy) {
 
         if (account == null) {
             p.writeTagAndLength((short) 8, 0);
@@ -131,26 +131,26 @@ public class PacketBuilder {
         if (TextUtils.isEmpty(deviceName)) {
             deviceName = "";
         }
-        int useless = 0;
+        int bodySize = 0;
         // This sum must cover exactly the strings written below. Its order differs from the write
         // order, which is harmless, but a string added or dropped below needs the same change
         // here. "15.1.2" appears in both places and must match.
-        useless += p.stringLength(account.getAppName());
-        useless += p.stringLength(account.getClientVersion());
-        useless += p.stringLength(deviceName);
-        useless += p.stringLength(account.getAccountType());
-        useless += p.stringLength(guid);
-        useless += p.stringLength(DeviceInfo.getDeviceBrand());
-        useless += p.stringLength(DeviceInfo.getDeviceModel());
-        useless += p.stringLength(macAddress);
-        useless += p.stringLength("15.1.2");
-        useless += p.stringLength(account.getPartner());
-        useless += p.stringLength(account.getExtraInfo());
+        bodySize += p.stringLength(account.getAppName());
+        bodySize += p.stringLength(account.getClientVersion());
+        bodySize += p.stringLength(deviceName);
+        bodySize += p.stringLength(account.getAccountType());
+        bodySize += p.stringLength(guid);
+        bodySize += p.stringLength(DeviceInfo.getDeviceBrand());
+        bodySize += p.stringLength(DeviceInfo.getDeviceModel());
+        bodySize += p.stringLength(macAddress);
+        bodySize += p.stringLength("15.1.2");
+        bodySize += p.stringLength(account.getPartner());
+        bodySize += p.stringLength(account.getExtraInfo());
         // 30 = 4 (two shorts) + 4 (guest flag int) + 22, which is 2 for each of the 11 strings on
         // top of stringLength.
-        useless += 30;
+        bodySize += 30;
 
-        p.writeTagAndLength((short) 8, useless);
+        p.writeTagAndLength((short) 8, bodySize);
         // This write order is the wire order, not the order of the sum above.
         p.writeShort((short) 3);
         p.writeShort(account.getAppId());
@@ -188,16 +188,16 @@ public class PacketBuilder {
             vasInfo.put("subunionId", account.getSubUnionId());
         } catch (Exception e) {
         }
-        int useless = 0;
+        int bodySize = 0;
         // Each DeviceInfo getter is called once for the sum and once for the write. Its value must
         // not change in between or the declared length is wrong.
-        useless += p.stringLength(DeviceInfo.getFontSize());
-        useless += p.stringLength(DeviceInfo.getRomName());
-        useless += p.stringLength(DeviceInfo.getRomVersion());
-        useless += p.stringLength(vasInfo.toString());
+        bodySize += p.stringLength(DeviceInfo.getFontSize());
+        bodySize += p.stringLength(DeviceInfo.getRomName());
+        bodySize += p.stringLength(DeviceInfo.getRomVersion());
+        bodySize += p.stringLength(vasInfo.toString());
         // 8 is 2 for each of the four strings.
-        useless += 8;
-        p.writeTagAndLength((short) 72, useless);
+        bodySize += 8;
+        p.writeTagAndLength((short) 72, bodySize);
         p.writeString(DeviceInfo.getFontSize());
         p.writeString(DeviceInfo.getRomName());
         p.writeString(DeviceInfo.getRomVersion());
@@ -210,33 +210,33 @@ public class PacketBuilder {
         // The body is always 21 empty strings, two zero ints and one more empty string, whatever
         // dInfo holds.
         String temp = "";
-        int useless = 0;
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
-        useless += p.stringLength(temp);
+        int bodySize = 0;
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
+        bodySize += p.stringLength(temp);
 
         // 52 = 22 strings × 2 + 8 for the two ints.
-        useless += 52;
-        p.writeTagAndLength((short) 90, useless);
+        bodySize += 52;
+        p.writeTagAndLength((short) 90, bodySize);
         p.writeString(temp);
         p.writeString(temp);
         p.writeString(temp);
