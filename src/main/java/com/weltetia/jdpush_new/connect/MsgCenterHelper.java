@@ -8,6 +8,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
+
 import com.jd.push.JDPushManager;
 import com.jd.push.common.util.CommonUtil;
 import com.jd.push.common.util.PushLog;
@@ -112,12 +114,13 @@ public final class MsgCenterHelper {
             //长连接监听连接状态
             intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 
-            // From API 33 the export flag is passed. Not exported means only this app's and system
-            // broadcasts arrive.
+            // Not exported: only this app's and system broadcasts arrive. From API 33 the export flag
+            // is passed; below it ContextCompat asks senders for the app's signature permission
+            // DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION (declared in the manifest).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
             } else {
-                context.registerReceiver(receiver, intentFilter);
+                ContextCompat.registerReceiver(context, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
             }
 
             PushLog.e("registerBroadcastReceiver " + context.getPackageName() + "." + "JDPushMsgCenterReceiver");
