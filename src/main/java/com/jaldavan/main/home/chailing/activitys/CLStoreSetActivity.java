@@ -391,7 +391,7 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
     }
 
     private void scrollTop() {
-        if (fragments != null) {
+        if (fragments != null && !fragments.isEmpty()) {
             int index =  viewDataBinding.vpMatchListContent.getCurrentItem();
             CLSetListFragment ls = (CLSetListFragment) fragments.get(index);
             if (ls != null) {

@@ -171,7 +171,7 @@ public class CLWarningListActivity extends MvvmBaseActivity<ActivityClWarningLis
 
         // Role 2 gets its store from the cached store_info, and the tabs are built at once. Other
         // roles build the tabs only in getStoreData's success callback. Until then fragments is
-        // empty, and getListData and scrollTop index into it.
+        // empty, and getListData and scrollTop do nothing.
         if (loginUserData.userRole == 2) {
             viewDataBinding.viewInclude.tvStore.setVisibility(View.VISIBLE);
             viewDataBinding.viewInclude.tvStore.setText(storeInfoData.getWarehouseName());
@@ -387,7 +387,7 @@ public class CLWarningListActivity extends MvvmBaseActivity<ActivityClWarningLis
 
     // 移动到顶部
     private void scrollTop() {
-        if (fragments != null) {
+        if (fragments != null && !fragments.isEmpty()) {
             int p = viewDataBinding.vpMatchListContent.getCurrentItem();
             // Every page is a CLWarningListFragment, so the cast holds for any current index.
             CLWarningListFragment storeListFragment = (CLWarningListFragment) fragments.get(p);
@@ -401,6 +401,8 @@ public class CLWarningListActivity extends MvvmBaseActivity<ActivityClWarningLis
     public void getListData() {
         // The loading dialog is shown here and the current tab is asked to reload. Other tabs
         // reload when they are selected, through onPageSelected.
+        // 列表页尚未创建（门店数据未加载）时不请求
+        if (fragments.isEmpty()) return;
         LoadingDialogUtilX.showLoadingDialog(getContext());
         int p = viewDataBinding.vpMatchListContent.getCurrentItem();
         ((CLWarningListFragment) fragments.get(p)).getListData(false);

@@ -1,0 +1,52 @@
+package com.jaldavan.main.home.chailing.activitys;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** 自动拆零: the warning list and its settings screen. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CLWarningListJobsTest {
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void withoutTheStoreListClearAndScrollToTopDoNotCrash() throws Exception {
+        backend.loginAs(1);
+        backend.answer("pos/api/shop/getShopList", "{\"code\":500,\"msg\":\"门店加载失败\",\"data\":null}");
+        AppRun.login(backend);
+        Activity list = Robolectric.buildActivity(CLWarningListActivity.class).setup().visible().get();
+        AppRun.settle(500);
+
+        ((EditText) list.findViewById(R.id.etSearch)).setText("6901");
+        list.findViewById(R.id.ll_clear).performClick();
+        list.findViewById(R.id.imgv_top).performClick();
+        Activity settings = AppRun.tapId(list, R.id.tv_bt);
+        assertTrue(settings instanceof CLStoreSetActivity);
+        settings.findViewById(R.id.imgv_top).performClick();
+    }
+}
