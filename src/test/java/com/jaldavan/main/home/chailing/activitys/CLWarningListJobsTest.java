@@ -1,13 +1,16 @@
 package com.jaldavan.main.home.chailing.activitys;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
+import com.scandecode.ScanDecode;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** 自动拆零: the warning list and its settings screen. */
+/** 自动拆零: the warning list, its settings screen and the goods to add to them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CLWarningListJobsTest {
@@ -31,6 +34,7 @@ public class CLWarningListJobsTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("jaldavan.pda");
         backend.close();
     }
 
@@ -48,5 +52,25 @@ public class CLWarningListJobsTest {
         Activity settings = AppRun.tapId(list, R.id.tv_bt);
         assertTrue(settings instanceof CLStoreSetActivity);
         settings.findViewById(R.id.imgv_top).performClick();
+    }
+
+    @Test
+    public void aHardwareScanFillsTheSearchOfTheSettingsAndGoodsScreens() throws Exception {
+        backend.answer("pos/api/shop/conversion/getWarnPage", "{\"list\":[]}");
+        backend.answer("pos/api/shop/conversion/getShopConfigPage", "{\"list\":[]}");
+        backend.answer("pos/api/shop/conversion/getConfigPage", "{\"list\":[]}");
+        AppRun.login(backend);
+        System.setProperty("jaldavan.pda", "true");
+        Activity list = Robolectric.buildActivity(CLWarningListActivity.class).setup().visible().get();
+        AppRun.settle(500);
+
+        Activity settings = AppRun.tapId(list, R.id.tv_bt);
+        assertTrue(ScanDecode.deliver("6901"));
+        assertEquals("6901", ((TextView) settings.findViewById(R.id.etSearch)).getText().toString());
+        Activity goods = AppRun.tapId(settings, R.id.tv_bt_left);
+        assertTrue(ScanDecode.deliver("6902"));
+        TestBackend.await(() -> backend.server.getRequests().stream()
+                .anyMatch(r -> r.path.endsWith("conversion/getConfigPage") && r.body.contains("\"skuName\":\"6902\"")));
+        assertEquals("6902", ((TextView) goods.findViewById(R.id.etSearch)).getText().toString());
     }
 }
