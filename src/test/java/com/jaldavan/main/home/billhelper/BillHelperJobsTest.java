@@ -25,7 +25,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,6 +67,17 @@ public class BillHelperJobsTest {
         assertEquals(1, special.getChildCount());
         assertNotNull(AppRun.findText(root, "示例商贸有限公司"));
         assertNotNull(AppRun.findText(root, "示例酒业有限公司"));
+    }
+
+    @Test
+    public void theHistoryStillListsItsInvoicesWhenRecreated() throws Exception {
+        backend.answer("pos/api/shop/invoice/list", "{\"list\":[{\"companyName\":\"示例商贸有限公司\",\"invoiceStatusStr\":\"已开票\"}]}");
+        Activity history = AppRun.tap(AppRun.tap(AppRun.login(backend), "发票助手"), "发票开具历史");
+        ActivityController<BillHistoryListActivity> screen = Robolectric.buildActivity(BillHistoryListActivity.class,
+                history.getIntent()).setup().visible();
+        screen.recreate();
+        AppRun.settle(1500);
+        assertNotNull(AppRun.findText(AppRun.layout(screen.get()), "抬头名称：示例商贸有限公司"));
     }
 
     /** 发票申请 with one order of the first store listed, the order picked. */

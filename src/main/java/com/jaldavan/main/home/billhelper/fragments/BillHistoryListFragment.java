@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -46,14 +47,29 @@ public class BillHistoryListFragment extends MvvmLazyFragment<MainFragmentBillLi
     private List<InvoiceListData.ListBean> list = new ArrayList<>();
     private int pageNo = 1;
 
+    public BillHistoryListFragment() {
+    }
+
     BillHistoryListFragment(String status) {
         this.status = status;
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        setArguments(args);
     };
     /**
      * status is sent as invoiceStatus on every request. An empty string is the default.
      */
     public static BillHistoryListFragment newInstance(String status) {
         return new BillHistoryListFragment(status);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A fragment recreated by the system gets its status back from the arguments.
+        if (getArguments() != null) {
+            status = getArguments().getString("status", "");
+        }
     }
 
     @Override

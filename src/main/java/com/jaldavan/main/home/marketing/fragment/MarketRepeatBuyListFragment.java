@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.marketing.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,13 +41,30 @@ public class MarketRepeatBuyListFragment
 
     private MarketRepeatBuyListAdapter mAdapter;
 
+    public MarketRepeatBuyListFragment() {
+    }
+
     /**
      * type and shopSn are fixed per instance and sent with every list request; shopSn also goes
-     * with delete and stop.
+     * with delete and stop. They are kept in the arguments, from which onCreate takes them back
+     * when the system recreates the fragment.
      */
     public MarketRepeatBuyListFragment(String type, String shopSn) {
         this.type = type;
         this.shopSn = shopSn;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("shopSn", shopSn);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+            shopSn = getArguments().getString("shopSn");
+        }
     }
 
     public static MarketRepeatBuyListFragment getInstance(String type, String shopSn) {

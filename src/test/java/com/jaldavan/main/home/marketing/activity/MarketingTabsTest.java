@@ -2,6 +2,7 @@ package com.jaldavan.main.home.marketing.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
@@ -63,6 +66,21 @@ public class MarketingTabsTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void theRepeatBuyListStillListsItsActivitiesWhenRecreated() throws Exception {
+        backend.answer("pos/api/operate/home/repeatBuy", "{\"repeatBuy\":{\"shopSn\":\"SD0001\"},\"buyAndGift\":{}}");
+        backend.answer("pos/api/operate/gift/list", "{\"list\":[{\"id\":7,\"name\":\"回头客满赠\",\"status\":2}]}");
+        Activity market = AppRun.tap(AppRun.login(backend), "营销流程");
+        AppRun.tap(market, "复购");
+        Activity list = AppRun.tap(market, "活动列表");
+        assertTrue(list instanceof MarketRepeatBuyListActivity);
+        ActivityController<MarketRepeatBuyListActivity> screen = Robolectric.buildActivity(MarketRepeatBuyListActivity.class,
+                list.getIntent()).setup().visible();
+        screen.recreate();
+        AppRun.settle(1500);
+        assertNotNull(AppRun.findText(AppRun.layout(screen.get()), "回头客满赠"));
     }
 
     @Test
