@@ -53,13 +53,25 @@ public class CheckWaitListFragment extends MvvmLazyFragment<MainFragmentCheckWai
     private int   delPosition;
 
     /**
-     * This constructor leaves status at 0, so an instance built here shows the counted-items tab.
+     * The system recreates the fragment with this constructor; onCreate takes status back from the
+     * arguments. Without arguments status stays 0, so the instance shows the counted-items tab.
      */
     public CheckWaitListFragment() {
     }
 
     CheckWaitListFragment(int status) {
         this.status = status;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getInt("status");
+        }
     }
 
     public static CheckWaitListFragment newInstance(int position) {

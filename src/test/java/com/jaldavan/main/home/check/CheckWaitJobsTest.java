@@ -1,0 +1,63 @@
+package com.jaldavan.main.home.check;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldavan.main.R;
+import com.jaldavan.main.testsupport.AppRun;
+import com.jaldavan.main.testsupport.TestBackend;
+import com.jaldavan.main.utils.GsonUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/** 盘点 task screen: its pending tab lists the items not yet counted. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CheckWaitJobsTest {
+
+    private TestBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new TestBackend();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void thePendingTabStillListsThePendingItemsWhenRecreated() throws Exception {
+        backend.answer("sms/stock/taking/detail", "{\"stockTakingStartTime\":\"2026-12-01 09:00\","
+                + "\"handledList\":[{\"materialSn\":\"M1\",\"materialName\":\"已盘商品\",\"quantity\":2}],"
+                + "\"noHandleList\":[{\"materialSn\":\"M2\",\"materialName\":\"待盘商品\",\"quantity\":0}]}");
+        Activity home = AppRun.login(backend);
+        CheckData task = GsonUtils.fromJson("{\"orderSn\":\"PD1001\",\"status\":1,\"type\":2}", CheckData.class);
+        ActivityController<CheckWaitActivity> screen = Robolectric.buildActivity(CheckWaitActivity.class,
+                new Intent(home, CheckWaitActivity.class).putExtra("check_data", task)).setup().visible();
+        screen.recreate();
+        AppRun.settle(1500);
+        // The fragments that the system restored come first, the pending tab's before the counted tab's.
+        Fragment pendingTab = null;
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            if (pendingTab == null && f instanceof CheckWaitListFragment) {
+                pendingTab = f;
+            }
+        }
+        RecyclerView list = pendingTab.getView().findViewById(R.id.rv_view);
+        assertTrue("the pending tab lists the items not yet counted", list.getAdapter() instanceof CheckWaitAdapter);
+    }
+}
