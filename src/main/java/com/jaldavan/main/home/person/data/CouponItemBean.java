@@ -3,11 +3,13 @@ package com.jaldavan.main.home.person.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Parcelable coupon. The Parcel constructor reads fields in exactly the order writeToParcel writes
  * them.
  */
-public class CouponItemBean implements Parcelable {
+public class CouponItemBean implements Parcelable, Serializable {
     public int createdSource;
     public String createdSourceDesc;
     public String couponTypeDesc;

@@ -1,6 +1,8 @@
 package com.jaldavan.main.home.person.data;
 
-public class NotifyChannelBean {
+import java.io.Serializable;
+
+public class NotifyChannelBean implements Serializable {
     public String showName;
     public int channelType;
     public int notifyLevel;
