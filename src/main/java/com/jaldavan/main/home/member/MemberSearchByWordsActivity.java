@@ -57,6 +57,7 @@ public class MemberSearchByWordsActivity extends MvvmBaseActivity<ActivityMember
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         memberShopInfoBean = (MemberShopInfoBean) getIntent().getSerializableExtra("from_info");
     }
 
