@@ -37,10 +37,10 @@ public class WaterSortAdapter extends BaseQuickAdapter<EarningFilterBean, BaseVi
         // Rows whose view has no binding are left as they are.
         if (binding == null) return;
         binding.tvCateName.setText(item.name);
+        // Holders are reused, so tags from a previous item are cleared before the new adapter
+        // is set, and also when the new item has none.
+        binding.flowLayout.removeAllViews();
         if (item.incomesChangeEnumInfos != null && item.incomesChangeEnumInfos.size() > 0) {
-            // Holders are reused, so tags from a previous item are cleared before the new adapter
-            // is set.
-            binding.flowLayout.removeAllViews();
             TagAdapter tagAdapter = new TagAdapter<EarningFilterBean.IncomesChangeEnumInfosBean>(item.incomesChangeEnumInfos) {
                 @Override
                 public View getView(FlowLayout parent, int position, EarningFilterBean.IncomesChangeEnumInfosBean s) {

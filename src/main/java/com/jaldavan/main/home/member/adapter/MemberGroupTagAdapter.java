@@ -46,10 +46,11 @@ public class MemberGroupTagAdapter extends BaseQuickAdapter<MemberGroupTagData, 
         if (binding != null) {
 
             binding.tvLable.setText(entity.getTagGroupDesc());
+            // Clears chips left from the recycled row before the new adapter fills the layout,
+            // and also when the new group has no tags.
+            binding.flowLayout.removeAllViews();
             //根据数据显示标签
             if (entity.getTagList() != null && entity.getTagList().size() > 0) {
-                // Clears chips left from the recycled row before the new adapter fills the layout.
-                binding.flowLayout.removeAllViews();
                 TagAdapter tagAdapter = new TagAdapter<MemberGroupTagData.TagListDTO>(entity.getTagList()) {
                     @Override
                     public View getView(FlowLayout parent, int position, MemberGroupTagData.TagListDTO dto) {
