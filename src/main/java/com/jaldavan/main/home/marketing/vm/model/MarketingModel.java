@@ -373,7 +373,7 @@ public class MarketingModel<T> extends BasePagingModel<T> {
                     if (weakReference.get() instanceof IPagingModelListener) {
                         IMarketDetailListener listener = (IMarketDetailListener) weakReference.get();
                         if (listener != null) {
-                            listener.createQrDataFailed(e);
+                            listener.queryQrInfoDataFailed(e);
                         }
                     }
                 }
