@@ -680,9 +680,11 @@ public class MemberModifyActivity extends MvvmBaseActivity<ActivityMemberModifyB
 
             tvAddress1.setOnClickListener(v -> {
                 // Going back to the first tab restarts from provinces. The request raises the
-                // level from -1 to 0.
+                // level from -1 to 0. The city tab shows its placeholder again, as no city is
+                // picked now.
                 level = -1;
                 areaList.clear();
+                tvAddress2.setText("请选择");
                 tvAddress1.setTextColor(getContext().getResources().getColor(R.color.main_color_e83c40));
                 tvAddress2.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));
                 tvAddress3.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));
@@ -694,10 +696,10 @@ public class MemberModifyActivity extends MvvmBaseActivity<ActivityMemberModifyB
                 // ignored until then.
                 if (!"请选择".equals(tvAddress2.getText().toString())) {
                     level = 0;
-                    // Going back to the city tab drops the chosen city at index 1. The province at
-                    // index 0 is then used to reload its cities: the level is set to 0, and the
-                    // request raises it to 1.
-                    areaList.remove(1);
+                    // Going back to the city tab drops the chosen city at index 1, if it is still
+                    // there. The province at index 0 is then used to reload its cities: the level
+                    // is set to 0, and the request raises it to 1.
+                    areaList.subList(1, areaList.size()).clear();
                     tvAddress1.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));
                     tvAddress2.setTextColor(getContext().getResources().getColor(R.color.main_color_e83c40));
                     tvAddress3.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));

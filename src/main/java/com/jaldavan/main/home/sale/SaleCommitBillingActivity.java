@@ -1536,23 +1536,24 @@ public class SaleCommitBillingActivity
 
             // Restarts from the top. level becomes -1 so the next request is level 0.
             // isAddressDialogShow is still true, so the result refreshes this list instead of
-            // opening a new dialog.
+            // opening a new dialog. The second tab shows "请选择" again, as nothing is picked now.
             tvAddress1.setOnClickListener(v -> {
                 level = -1;
                 areaList.clear();
+                tvAddress2.setText("请选择");
                 tvAddress1.setTextColor(getContext().getResources().getColor(R.color.main_color_e83c40));
                 tvAddress2.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));
                 tvAddress3.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));
                 getAddressRequest("");
             });
 
-            // Goes back to choosing the second level. It drops the picked second-level entry and
-            // requests level 1 again with the first level's adCode. The tab is ignored while it
-            // still shows "请选择".
+            // Goes back to choosing the second level. It drops the picked second-level entry (if
+            // a tap before has not) and requests level 1 again with the first level's adCode. The
+            // tab is ignored while it still shows "请选择".
             tvAddress2.setOnClickListener(v -> {
                 if (!"请选择".equals(tvAddress2.getText().toString())) {
                     level = 0;
-                    areaList.remove(1);
+                    areaList.subList(1, areaList.size()).clear();
                     tvAddress1.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));
                     tvAddress2.setTextColor(getContext().getResources().getColor(R.color.main_color_e83c40));
                     tvAddress3.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));

@@ -7,7 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.base.model.MessageValueEvenbus;
 import com.jaldavan.main.R;
@@ -107,5 +111,42 @@ public class MemberListJobsTest {
         String body = backend.lastRequest().body;
         assertTrue(body.contains("SD0002"));
         assertFalse("the other store's tags are not sent", body.contains("tagCodeList"));
+    }
+
+    /** 修改会员's area picker: going back to the first tab, or twice to the second, still ends in a whole area. */
+    @Test
+    public void theAreaPickerGoesBackToItsTabs() throws Exception {
+        backend.answer("pos/api/storeSales/areaAddress", "[{\"adCode\":\"110000\",\"name\":\"北京\"}]");
+        backend.answerFrom("src/test/resources/backend/goods-sales-marketing");
+        Activity member = AppRun.tap(AppRun.tap(AppRun.login(backend), "我的会员"), "丽丽");
+        Activity modify = AppRun.tapId(member, R.id.tv_bt_edit);
+        assertTrue(modify instanceof MemberModifyActivity);
+        AppRun.tapId(modify, R.id.ll_area);
+        Dialog picker = AppRun.dialogWith(R.id.rv_goods_view);
+        View cityTab = picker.findViewById(R.id.tv_address2);
+        cityTab.performClick();
+        pick(picker); // province
+        pick(picker); // city
+        picker.findViewById(R.id.tv_address1).performClick();
+        AppRun.settle(1000);
+        cityTab.performClick();
+        pick(picker);
+        pick(picker);
+        cityTab.performClick();
+        AppRun.settle(1000);
+        cityTab.performClick();
+        AppRun.settle(1000);
+        pick(picker); // city
+        pick(picker); // district
+        assertEquals("北京北京北京", ((TextView) modify.findViewById(R.id.tv_area)).getText().toString());
+    }
+
+    private static void pick(Dialog picker) throws InterruptedException {
+        View root = picker.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ((RecyclerView) picker.findViewById(R.id.rv_goods_view)).getChildAt(0).findViewById(R.id.ll_address).performClick();
+        AppRun.settle(1000);
     }
 }

@@ -575,9 +575,11 @@ public class UserManagerRegisterActivity extends MvvmBaseActivity<ActivityUserMa
             TextView address3 = findViewById(R.id.tv_address3);
             address1.setOnClickListener(v -> {
                 // Setting -1 makes the request fetch level 0, and the open dialog stays and only
-                // its list changes.
+                // its list changes. The city tab shows its placeholder again, as no city is
+                // picked now.
                 level = -1;
                 areaList.clear();
+                address2.setText("请选择");
                 address1.setTextColor(getContext().getResources().getColor(R.color.main_color_e83c40));
                 address2.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));
                 address3.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));
@@ -591,9 +593,9 @@ public class UserManagerRegisterActivity extends MvvmBaseActivity<ActivityUserMa
                     // Set to 0 so the request below becomes level 1, listing the cities of the
                     // province kept at index 0.
                     level = 0;
-                    // This relies on areaList holding the picked city at index 1. Removing it
-                    // leaves only the province before a new city is chosen.
-                    areaList.remove(1);
+                    // Drops the picked city at index 1, if it is still there (a second tap on
+                    // this tab), leaving only the province before a new city is chosen.
+                    areaList.subList(1, areaList.size()).clear();
                     address1.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));
                     address2.setTextColor(getContext().getResources().getColor(R.color.main_color_e83c40));
                     address3.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));

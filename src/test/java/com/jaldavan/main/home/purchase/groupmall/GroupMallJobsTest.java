@@ -2,10 +2,15 @@ package com.jaldavan.main.home.purchase.groupmall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.purchase.mall.data.WarehouseItemData;
@@ -62,5 +67,39 @@ public class GroupMallJobsTest {
         }
         assertNotNull("no closed notice is shown", notice);
         assertEquals("团购场暂停采购", ((TextView) notice.findViewById(R.id.tv_second_title)).getText().toString());
+    }
+
+    /** 添加收货地址's area picker: going back to the first tab and then to the second still ends in a whole area. */
+    @Test
+    public void theAreaPickerGoesBackToItsTabs() throws Exception {
+        backend.answer("pos/api/storeSales/areaAddress", "[{\"adCode\":\"110000\",\"name\":\"北京\"}]");
+        MainActivity home = AppRun.login(backend);
+        WarehouseItemData store = new WarehouseItemData();
+        store.warehouseCode = "W00";
+        home.startActivity(new Intent(home, GroupMallAddressEditActivity.class).putExtra("store", store));
+        Activity edit = AppRun.next(home);
+        assertTrue(edit instanceof GroupMallAddressEditActivity);
+        AppRun.tapId(edit, R.id.tv_location);
+        Dialog picker = AppRun.dialogWith(R.id.rv_goods_view);
+        View cityTab = picker.findViewById(R.id.tv_address2);
+        cityTab.performClick();
+        pick(picker); // province
+        pick(picker); // city
+        picker.findViewById(R.id.tv_address1).performClick();
+        AppRun.settle(1000);
+        cityTab.performClick();
+        pick(picker);
+        pick(picker);
+        pick(picker); // district
+        assertEquals("北京北京北京", ((TextView) edit.findViewById(R.id.tv_location)).getText().toString());
+    }
+
+    private static void pick(Dialog picker) throws InterruptedException {
+        View root = picker.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        ((RecyclerView) picker.findViewById(R.id.rv_goods_view)).getChildAt(0).findViewById(R.id.ll_address).performClick();
+        AppRun.settle(1000);
     }
 }

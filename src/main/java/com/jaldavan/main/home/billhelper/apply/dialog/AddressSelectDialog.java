@@ -105,12 +105,14 @@ public class AddressSelectDialog extends Dialog {
         address1View = findViewById(R.id.tv_address1);
         address2View = findViewById(R.id.tv_address2);
         address3View = findViewById(R.id.tv_address3);
-        // Restarts from the top: clears all picks and requests level 0 with no code.
+        // Restarts from the top: clears all picks, puts back the second tab's placeholder and
+        // requests level 0 with no code.
         address1View.setOnClickListener(v -> {
             level = -1;
             if (areaList != null) {
                 areaList.clear();
             }
+            address2View.setText("请选择");
             address1View.setTextColor(getContext().getResources().getColor(R.color.main_color_e83c40));
             address2View.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));
             address3View.setTextColor(getContext().getResources().getColor(R.color.main_color_262626));
