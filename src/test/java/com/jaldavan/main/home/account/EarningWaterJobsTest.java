@@ -12,8 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.bean.ProfitAccountRecordEntity;
+import com.jaldavan.main.home.account.record.BillWaitActivity;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,6 +83,17 @@ public class EarningWaterJobsTest {
                 .filter(r -> r.path.endsWith("getProfitAccountRecordTotal")).findFirst().orElse(null);
         assertTrue(String.valueOf(totals), totals != null && totals.body.contains("\"policyNo\":\"ZC2026001\"")
                 && !totals.body.contains("keywordsSn"));
+    }
+
+    /** 待开票记录: a pull-to-refresh whose request fails ends the refresh. */
+    @Test
+    public void aFailedPullToRefreshOfTheWaitingBillsEndsTheRefresh() throws Exception {
+        backend.answer("pos/api/invoice/invoiceWaitList", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        Activity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, BillWaitActivity.class));
+        SmartRefreshLayout refresh = AppRun.next(home).findViewById(R.id.refresh_layout);
+        assertTrue(refresh.autoRefresh());
+        TestBackend.await(() -> refresh.getState() == RefreshState.None);
     }
 
     /** Drops the runtime-permission requests a screen starts on opening, which are no screens. */

@@ -16,6 +16,8 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.home.loginv2.NewLoginActivity;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,5 +93,16 @@ public class SelfInvoiceJobsTest {
         TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("invoiceInfoCommit")));
         assertTrue(backend.server.getRequests().stream()
                 .anyMatch(r -> r.path.endsWith("invoiceInfoCommit") && r.body.contains("\"expressNo\":\"SF1001\"")));
+    }
+
+    /** The brand's 开票记录: a pull-to-refresh whose request fails ends the refresh. */
+    @Test
+    public void aFailedPullToRefreshOfTheRecordsEndsTheRefresh() throws Exception {
+        backend.answer("pos_bsb_invoice_list", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        Activity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, BrandSelfInvoiceRecordActivity.class));
+        SmartRefreshLayout refresh = AppRun.next(home).findViewById(R.id.refresh_layout);
+        assertTrue(refresh.autoRefresh());
+        TestBackend.await(() -> refresh.getState() == RefreshState.None);
     }
 }
