@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,6 +12,8 @@ import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.scandecode.ScanDecode;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,5 +75,19 @@ public class CLWarningListJobsTest {
         TestBackend.await(() -> backend.server.getRequests().stream()
                 .anyMatch(r -> r.path.endsWith("conversion/getConfigPage") && r.body.contains("\"skuName\":\"6902\"")));
         assertEquals("6902", ((TextView) goods.findViewById(R.id.etSearch)).getText().toString());
+    }
+
+    /** A pull-to-refresh whose request fails ends the refresh, on the warning list and on the settings list. */
+    @Test
+    public void aFailedPullToRefreshEndsTheRefresh() throws Exception {
+        backend.answer("pos/api/shop/conversion/getWarnPage", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        backend.answer("pos/api/shop/conversion/getShopConfigPage", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        Activity home = AppRun.login(backend);
+        for (Class<?> screen : new Class<?>[] {CLWarningListActivity.class, CLStoreSetActivity.class}) {
+            home.startActivity(new Intent(home, screen));
+            SmartRefreshLayout refresh = AppRun.next(home).findViewById(R.id.refreshLayout);
+            assertTrue(refresh.autoRefresh());
+            TestBackend.await(() -> refresh.getState() == RefreshState.None);
+        }
     }
 }
