@@ -168,7 +168,6 @@ public class PriceTagEditActivity extends MvvmBaseActivity<MainActivityPirceEdit
 
     @SuppressLint("SetTextI18n")
     private void handleDataToView(PriceTagScanData scanData) {
-        detailData = scanData;
         // In replace mode, picking the goods already on the tag leaves the form and the button
         // unchanged.
         if (priceDetailData != null) {
@@ -176,6 +175,7 @@ public class PriceTagEditActivity extends MvvmBaseActivity<MainActivityPirceEdit
                 return;
             }
         }
+        detailData = scanData;
 
         skuCode = detailData.getSkuSn();
         chcekBtnLight();
