@@ -1,9 +1,12 @@
 package com.jaldavan.main.user.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.TextView;
 
 import com.jaldavan.main.R;
@@ -23,7 +26,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** From the start: settings › the trade header of a store whose hours or platform block are not set. */
+/**
+ * From the start: settings › the trade header of a store whose hours or platform block are not set, and the banner
+ * of a rejected closing application.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingJobsTest {
@@ -60,6 +66,17 @@ public class SettingJobsTest {
         Activity settings = AppRun.tap(AppRun.login(backend), "设置");
         AppRun.tapId(settings, R.id.setting_header_trade_state);
         assertNotNull(AppRun.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "营业状态将变为关店并暂停接单。确认要关店吗？"));
+    }
+
+    @Test
+    public void readingARejectedApplicationEndsItsLoader() throws Exception {
+        Activity settings = AppRun.tap(AppRun.login(backend), "设置");
+        AppRun.layout(settings).findViewById(R.id.relc_container_setting_header_apply_state).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue("the tap shows a loader", loading != null && loading.isShowing());
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("pos/api/setUp/readShopCloseApply")));
+        AppRun.settle(1000);
+        assertFalse("the loader ends with the read", loading.isShowing());
     }
 
     private static String info() throws Exception {

@@ -82,10 +82,12 @@ public class SettingTopStateTipView extends ConstraintLayout implements ISetting
         EasyHttp.post("pos/api/setUp/readShopCloseApply").cacheKey(this.getClass().getSimpleName()).addInterceptor(GlobalData.getHeadParam(getContext())).upJson(jsonObject.toString()).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
+                LoadingDialogUtilX.dismissLoadingDialog();
             }
 
             @Override
             public void onSuccess(String s) {
+                LoadingDialogUtilX.dismissLoadingDialog();
                 // Only a successful read hides the banner; on error it stays visible.
                 relaContaner.setVisibility(GONE);
             }
