@@ -166,7 +166,7 @@ public class CheckCompleteActivity extends MvvmBaseActivity<MainActivityCheckCom
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonObject.toString())
                 .addInterceptor(GlobalData.getHeadParam(this))
-                .execute(new SimpleCallBack<CheckReportData>() {
+                .execute(this, new SimpleCallBack<CheckReportData>() {
                     @Override
                     public void onError(ApiException e) {
                         // An error does not call startTime, so polling stops until the user taps

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** 盘点 task screen: its pending tab lists the items not yet counted. */
+/** 盘点 task screen: its pending tab lists the items not yet counted; its report screen stops asking once left. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CheckWaitJobsTest {
@@ -59,5 +59,24 @@ public class CheckWaitJobsTest {
         }
         RecyclerView list = pendingTab.getView().findViewById(R.id.rv_view);
         assertTrue("the pending tab lists the items not yet counted", list.getAdapter() instanceof CheckWaitAdapter);
+    }
+
+    /** Leaving the report screen while the report is pending, with a request in flight, stops the polling. */
+    @Test
+    public void leavingThePendingReportStopsAskingForIt() throws Exception {
+        backend.answer("sms/stock/taking/report", "{\"status\":1}");
+        Activity home = AppRun.login(backend);
+        CheckData task = GsonUtils.fromJson("{\"orderSn\":\"PD1001\"}", CheckData.class);
+        ActivityController<CheckCompleteActivity> screen = Robolectric.buildActivity(CheckCompleteActivity.class,
+                new Intent(home, CheckCompleteActivity.class).putExtra("check_data", task)).setup().visible();
+        backend.holding(() -> {
+            // The refresh button comes back as the first request goes out.
+            TestBackend.await(() -> screen.get().findViewById(R.id.tv_check_refresh).isEnabled());
+            screen.pause().stop().destroy();
+            return null;
+        });
+        AppRun.settle(3000);
+        long asked = backend.server.getRequests().stream().filter(r -> r.path.endsWith("taking/report")).count();
+        assertTrue("asked " + asked + " times", asked <= 1);
     }
 }
