@@ -9,10 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.transport.horse.HorseNearSettledActivity;
+import com.jaldavan.main.home.transport.horse.HorseStatusManagerActivity;
+import com.jaldavan.main.home.transport.horse.settled.HorseSettledManagerActivity;
 import com.jaldavan.main.home.transport.waybill.WaybillCancleChangeNewPopup;
 import com.jaldavan.main.home.transport.waybill.WaybillCancleChangePopup;
 import com.jaldavan.main.home.transport.waybill.WaybillDetailActivity;
@@ -22,12 +25,16 @@ import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
 import com.lxj.xpopup.core.BasePopupView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -147,5 +154,33 @@ public class TransportJobsTest {
         }
         assertNotNull("nothing sent", sent);
         assertTrue(sent, sent.contains("\"expressSnList\":[\"SF\"]"));
+    }
+
+    /** 骑手状态管理 and 骑手入驻及管理: a pull-to-refresh whose request fails ends the refresh. */
+    @Test
+    public void aFailedPullToRefreshOfTheRiderListsEndsTheRefresh() throws Exception {
+        backend.answer("api/horseman/horseStatusList", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        backend.answer("pos/api/tms/horseman/selectHousekeeperRider", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        Activity home = AppRun.login(backend);
+        for (Class<?> screen : new Class<?>[] {HorseStatusManagerActivity.class, HorseSettledManagerActivity.class}) {
+            home.startActivity(new Intent(home, screen));
+            SmartRefreshLayout refresh = AppRun.next(home).findViewById(R.id.refresh_layout);
+            assertTrue(refresh.autoRefresh());
+            TestBackend.await(() -> refresh.getState() == RefreshState.None);
+        }
+    }
+
+    /** 骑手入驻及管理, recreated (e.g. on a rotation): a search reloads the tab in view with the name. */
+    @Test
+    public void aRecreatedRiderManagerStillSearches() throws Exception {
+        Activity home = AppRun.login(backend);
+        ActivityController<HorseSettledManagerActivity> screen = Robolectric.buildActivity(HorseSettledManagerActivity.class,
+                new Intent(home, HorseSettledManagerActivity.class)).setup().visible();
+        screen.recreate();
+        AppRun.settle(500);
+        ((EditText) screen.get().findViewById(R.id.et_order)).setText("骑手甲");
+        screen.get().findViewById(R.id.tv_qurey).performClick();
+        TestBackend.await(() -> backend.server.getRequests().stream()
+                .anyMatch(r -> r.path.endsWith("selectHousekeeperRider") && r.body.contains("\"name\":\"骑手甲\"")));
     }
 }
