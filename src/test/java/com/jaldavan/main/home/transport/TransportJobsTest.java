@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.transport.horse.HorseNearSettledActivity;
 import com.jaldavan.main.home.transport.horse.HorseStatusManagerActivity;
@@ -182,5 +184,26 @@ public class TransportJobsTest {
         screen.get().findViewById(R.id.tv_qurey).performClick();
         TestBackend.await(() -> backend.server.getRequests().stream()
                 .anyMatch(r -> r.path.endsWith("selectHousekeeperRider") && r.body.contains("\"name\":\"骑手甲\"")));
+    }
+
+    /** 骑手状态管理 and 骑手入驻及管理: a search that finds no rider empties the list. */
+    @Test
+    public void aSearchThatFindsNoRiderEmptiesTheRiderLists() throws Exception {
+        Activity home = AppRun.login(backend);
+        for (Class<?> screen : new Class<?>[] {HorseStatusManagerActivity.class, HorseSettledManagerActivity.class}) {
+            for (String path : new String[] {"api/horseman/horseStatusList", "pos/api/tms/horseman/selectHousekeeperRider"}) {
+                backend.answer(path, "{\"list\":[{\"id\":\"1\",\"name\":\"骑手甲\"}]}");
+            }
+            home.startActivity(new Intent(home, screen));
+            Activity riders = AppRun.next(home);
+            RecyclerView list = riders.findViewById(R.id.rv_check_view);
+            TestBackend.await(() -> list.getAdapter().getItemCount() == 1);
+            for (String path : new String[] {"api/horseman/horseStatusList", "pos/api/tms/horseman/selectHousekeeperRider"}) {
+                backend.answer(path, "{\"list\":[]}");
+            }
+            ((EditText) riders.findViewById(R.id.et_order)).setText("骑手乙");
+            riders.findViewById(R.id.tv_qurey).performClick();
+            TestBackend.await(() -> list.getAdapter().getItemCount() == 0);
+        }
     }
 }

@@ -21,6 +21,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -188,9 +189,9 @@ public class HorseStatusListFragment extends MvvmLazyFragment<MainFragmentSelfOu
     private void initDataToView(boolean isLoadMore,HorseListData listData){
         if (!isLoadMore) {//刷新
             viewDataBinding.refreshLayout.finishRefresh(true);
-            // An empty or null first page shows the empty view and leaves the adapter's items
-            // unchanged.
+            // An empty or null first page shows the empty view and clears the adapter's items.
             if(listData==null||listData.getList()==null||listData.getList().size()<=0){
+                mIntoAdapter.setNewData(new ArrayList<>());
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }else{
                 viewDataBinding.llEmpty.setVisibility(View.GONE);

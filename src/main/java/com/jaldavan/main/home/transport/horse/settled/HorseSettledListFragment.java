@@ -23,6 +23,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -193,7 +194,7 @@ public class HorseSettledListFragment extends MvvmLazyFragment<MainFragmentSelfO
     private void initDataToView(boolean isLoadMore, HorseSettledListData ordersBeans) {
         if (!isLoadMore) {
             viewDataBinding.refreshLayout.finishRefresh(true);
-            // A null or empty first page shows the empty view.
+            // A null or empty first page shows the empty view and clears the rows.
             if (ordersBeans != null && ordersBeans.getList() != null && ordersBeans.getList().size() > 0) {
                 viewDataBinding.llEmpty.setVisibility(View.GONE);
                 viewDataBinding.refreshLayout.resetNoMoreData();
@@ -205,6 +206,7 @@ public class HorseSettledListFragment extends MvvmLazyFragment<MainFragmentSelfO
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
+                mIntoAdapter.setNewData(new ArrayList<>());
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
             }
         } else {
