@@ -197,7 +197,7 @@ public class AfterSaleApplyEntity {
         /**
          * 退款金额
          */
-        private int refundAmountBigDecimal;
+        private double refundAmountBigDecimal;
         /**
          * 售后理由
          */
@@ -327,11 +327,11 @@ public class AfterSaleApplyEntity {
             this.quantity = quantity;
         }
 
-        public int getRefundAmountBigDecimal() {
+        public double getRefundAmountBigDecimal() {
             return refundAmountBigDecimal;
         }
 
-        public void setRefundAmountBigDecimal(int refundAmountBigDecimal) {
+        public void setRefundAmountBigDecimal(double refundAmountBigDecimal) {
             this.refundAmountBigDecimal = refundAmountBigDecimal;
         }
 

@@ -113,8 +113,8 @@ public class AfterSaleApplyOrderDetailEntity {
         private int    qualifiedState;
         private int    quantity;
         private int    rjSecondaryReason;
-        private int    priceBigDecimal;
-        private int    refundAmountBigDecimal;
+        private double priceBigDecimal;
+        private double refundAmountBigDecimal;
 
         private List<String> imageList;
         private List<String> tracingCodeList;
@@ -150,11 +150,11 @@ public class AfterSaleApplyOrderDetailEntity {
             this.inOutWayStr = inOutWayStr;
         }
 
-        public int getPriceBigDecimal() {
+        public double getPriceBigDecimal() {
             return priceBigDecimal;
         }
 
-        public void setPriceBigDecimal(int priceBigDecimal) {
+        public void setPriceBigDecimal(double priceBigDecimal) {
             this.priceBigDecimal = priceBigDecimal;
         }
 
@@ -182,11 +182,11 @@ public class AfterSaleApplyOrderDetailEntity {
             this.quantity = quantity;
         }
 
-        public int getRefundAmountBigDecimal() {
+        public double getRefundAmountBigDecimal() {
             return refundAmountBigDecimal;
         }
 
-        public void setRefundAmountBigDecimal(int refundAmountBigDecimal) {
+        public void setRefundAmountBigDecimal(double refundAmountBigDecimal) {
             this.refundAmountBigDecimal = refundAmountBigDecimal;
         }
 
