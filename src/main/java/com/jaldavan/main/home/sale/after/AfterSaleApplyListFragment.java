@@ -44,11 +44,22 @@ public class AfterSaleApplyListFragment extends MvvmLazyFragment<MainFragmentSel
     }
 
     /**
-     * When the system re-creates this fragment, it calls the public no-arg constructor, so status
-     * falls back to the empty string; it is not stored in the arguments.
+     * When the system re-creates this fragment, it calls the public no-arg constructor; onCreate
+     * takes status back from the arguments.
      */
     AfterSaleApplyListFragment(String status) {
         this.status = status;
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getString("status");
+        }
     }
 
     public static AfterSaleApplyListFragment newInstance(String status) {

@@ -41,6 +41,17 @@ public class DisabilityOutListFragment extends MvvmLazyFragment<MainFragmentSelf
 
     DisabilityOutListFragment(int status) {
         this.status = status;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getInt("status");
+        }
     }
 
     public static DisabilityOutListFragment newInstance(int status) {

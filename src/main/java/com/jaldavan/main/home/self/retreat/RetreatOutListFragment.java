@@ -41,14 +41,25 @@ public class RetreatOutListFragment extends MvvmLazyFragment<MainFragmentSelfOut
     private RetreatOutListAdapter mIntoAdapter;
 
     /**
-     * Status is held in a field, not in arguments, so a fragment recreated by the system through
-     * the no-arg constructor loads with an empty status.
+     * Status is also kept in the arguments, so a fragment recreated by the system through the
+     * no-arg constructor takes it back in onCreate.
      */
     RetreatOutListFragment(String status){
         this.status=status;
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        setArguments(args);
     }
 
     public RetreatOutListFragment(){}
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getString("status");
+        }
+    }
 
     public static RetreatOutListFragment newInstance(String param1) {
         return new RetreatOutListFragment(param1);

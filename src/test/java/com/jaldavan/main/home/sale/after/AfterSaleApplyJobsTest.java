@@ -1,5 +1,8 @@
 package com.jaldavan.main.home.sale.after;
 
+import static org.junit.Assert.assertTrue;
+import static java.util.stream.Collectors.toList;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -14,10 +17,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** 售后申请: the apply screen's goods. */
+import java.util.List;
+
+import backend.BackendServer;
+
+/** 售后申请: the list of applications and the apply screen's goods. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AfterSaleApplyJobsTest {
@@ -32,6 +41,24 @@ public class AfterSaleApplyJobsTest {
     @After
     public void tearDown() {
         backend.close();
+    }
+
+    /** The 待审核 tab of a recreated list asks only for the applications waiting for review. */
+    @Test
+    public void aRecreatedTabAsksOnlyForItsOwnStatus() throws Exception {
+        Activity home = AppRun.login(backend);
+        ActivityController<AfterSaleApplyManagerActivity> screen = Robolectric.buildActivity(AfterSaleApplyManagerActivity.class,
+                new Intent(home, AfterSaleApplyManagerActivity.class).putExtra("index", 1)).setup().visible();
+        AppRun.settle(1500);
+        int before = backend.server.getRequests().size();
+        screen.recreate();
+        AppRun.settle(1500);
+        List<BackendServer.Request> lists = backend.server.getRequests().subList(before, backend.server.getRequests().size())
+                .stream().filter(r -> r.path.endsWith("after/sales/list")).collect(toList());
+        assertTrue(lists.size() > 0);
+        for (BackendServer.Request r : lists) {
+            assertTrue(r.body, r.body.contains("\"status\":\"0\""));
+        }
     }
 
     /** A goods line whose refund amount has a fractional part is listed on the apply screen. */

@@ -1,6 +1,8 @@
 package com.jaldavan.main.home.self.disability;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static java.util.stream.Collectors.toList;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,9 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** 报残出库: an order's detail screen. */
+import java.util.List;
+
+import backend.BackendServer;
+
+/** 报残出库: the order list and an order's detail screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DisabilityOutJobsTest {
@@ -51,5 +58,23 @@ public class DisabilityOutJobsTest {
             return started == null ? null : started.getComponent();
         });
         assertNull(opened);
+    }
+
+    /** The 全部 tab of a recreated order list asks only for the orders of every status. */
+    @Test
+    public void aRecreatedTabAsksOnlyForItsOwnStatus() throws Exception {
+        Activity home = AppRun.login(backend);
+        ActivityController<DisabilityOutManagerActivity> screen = Robolectric.buildActivity(DisabilityOutManagerActivity.class,
+                new Intent(home, DisabilityOutManagerActivity.class)).setup().visible();
+        AppRun.settle(1500);
+        int before = backend.server.getRequests().size();
+        screen.recreate();
+        AppRun.settle(1500);
+        List<BackendServer.Request> lists = backend.server.getRequests().subList(before, backend.server.getRequests().size())
+                .stream().filter(r -> r.path.endsWith("disability/bound/select")).collect(toList());
+        assertTrue(lists.size() > 0);
+        for (BackendServer.Request r : lists) {
+            assertTrue(r.body, r.body.contains("\"outOrderStatus\":-1"));
+        }
     }
 }

@@ -2,10 +2,13 @@ package com.jaldavan.main.home.self.retreat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static java.util.stream.Collectors.toList;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.jaldavan.main.R;
@@ -19,10 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 退供出库: the scan screen of an order. */
+import java.util.List;
+
+import backend.BackendServer;
+
+/** 退供出库: the order list and the scan screen of an order. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RetreatOutJobsTest {
@@ -72,5 +80,24 @@ public class RetreatOutJobsTest {
         assertTrue(RemoteView.deliverScan("6901"));
         TestBackend.await(() -> backend.server.getRequests().stream()
                 .anyMatch(r -> r.path.endsWith("scan/returnSupplyOut") && r.body.contains("6901")));
+    }
+
+    /** The 待出库 tab of a recreated order list asks only for the orders waiting to go out. */
+    @Test
+    public void aRecreatedTabAsksOnlyForItsOwnStatus() throws Exception {
+        Activity home = AppRun.login(backend);
+        ActivityController<RetreatOutManagerActivity> screen = Robolectric.buildActivity(RetreatOutManagerActivity.class,
+                new Intent(home, RetreatOutManagerActivity.class)).setup().visible();
+        ((ViewPager) screen.get().findViewById(R.id.vp_match_list_content)).setCurrentItem(1);
+        AppRun.settle(1500);
+        int before = backend.server.getRequests().size();
+        screen.recreate();
+        AppRun.settle(1500);
+        List<BackendServer.Request> lists = backend.server.getRequests().subList(before, backend.server.getRequests().size())
+                .stream().filter(r -> r.path.endsWith("supplyReturn/listpage")).collect(toList());
+        assertTrue(lists.size() > 0);
+        for (BackendServer.Request r : lists) {
+            assertTrue(r.body, r.body.contains("\"status\":\"2\""));
+        }
     }
 }
