@@ -12,6 +12,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +43,17 @@ public class AfterSaleApplyJobsTest {
     @After
     public void tearDown() {
         backend.close();
+    }
+
+    /** A pull-to-refresh of the applications whose request fails ends the refresh. */
+    @Test
+    public void aFailedPullToRefreshOfTheApplicationsEndsTheRefresh() throws Exception {
+        backend.answer("pos/api/purchase/after/sales/list", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        Activity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, AfterSaleApplyManagerActivity.class));
+        SmartRefreshLayout refresh = AppRun.next(home).findViewById(R.id.refresh_layout);
+        assertTrue(refresh.autoRefresh());
+        TestBackend.await(() -> refresh.getState() == RefreshState.None);
     }
 
     /** The 待审核 tab of a recreated list asks only for the applications waiting for review. */

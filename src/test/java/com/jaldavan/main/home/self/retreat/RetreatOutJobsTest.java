@@ -14,6 +14,8 @@ import com.huawei.hms.hmsscankit.RemoteView;
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,6 +82,17 @@ public class RetreatOutJobsTest {
         assertTrue(RemoteView.deliverScan("6901"));
         TestBackend.await(() -> backend.server.getRequests().stream()
                 .anyMatch(r -> r.path.endsWith("scan/returnSupplyOut") && r.body.contains("6901")));
+    }
+
+    /** A pull-to-refresh of the order list whose request fails ends the refresh. */
+    @Test
+    public void aFailedPullToRefreshOfTheOrdersEndsTheRefresh() throws Exception {
+        backend.answer("pos/api/supplyReturn/listpage", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        Activity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, RetreatOutManagerActivity.class));
+        SmartRefreshLayout refresh = AppRun.next(home).findViewById(R.id.refresh_layout);
+        assertTrue(refresh.autoRefresh());
+        TestBackend.await(() -> refresh.getState() == RefreshState.None);
     }
 
     /** The 待出库 tab of a recreated order list asks only for the orders waiting to go out. */
