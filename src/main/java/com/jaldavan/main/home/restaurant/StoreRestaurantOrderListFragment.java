@@ -45,11 +45,14 @@ public class StoreRestaurantOrderListFragment extends MvvmBaseFragment<MainFragm
     public StoreRestaurantOrderListFragment(){}
 
     /**
-     * orderStatus is set only here, not from a Bundle, so a fragment built through the public
-     * no-argument constructor keeps the empty default.
+     * orderStatus is also kept in the arguments, so a fragment that the system rebuilds through the
+     * public no-argument constructor reads it back in onCreate.
      */
     StoreRestaurantOrderListFragment(String orderStatus){
         this.orderStatus = orderStatus;
+        Bundle args = new Bundle();
+        args.putString("orderStatus", orderStatus);
+        setArguments(args);
     }
 
     public static StoreRestaurantOrderListFragment newInstance(String orderStatus){
@@ -59,6 +62,9 @@ public class StoreRestaurantOrderListFragment extends MvvmBaseFragment<MainFragm
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            orderStatus = getArguments().getString("orderStatus", "");
+        }
     }
 
     @Override
