@@ -194,9 +194,12 @@ public class ExpandLayout extends RelativeLayout implements View.OnClickListener
 
     public void setText(TextView tv1, String content) {
         // Every occurrence of each tag found in the text is wrapped in a font element. The result
-        // goes through Html.fromHtml, so the content is parsed as HTML.
+        // goes through Html.fromHtml, so the plain content is escaped first and its line breaks
+        // become <br>; only the font elements are parsed as HTML.
+        content = TextUtils.htmlEncode(content).replace("\n", "<br>");
         if (list_tag != null && list_tag.size() > 0) {
             for (String data : list_tag) {
+                data = TextUtils.htmlEncode(data);
                 int i = content.indexOf(data);
                 if (i != -1) {
                     content = content.replace(data, "<font color='#165dff'>" + data + "</font>");

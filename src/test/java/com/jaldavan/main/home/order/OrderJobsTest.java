@@ -304,6 +304,21 @@ public class OrderJobsTest {
                 && shown.getText().toString().endsWith("..."));
     }
 
+    /** A short failure reason with a line break and brackets is shown as sent, not read as markup. */
+    @Test
+    public void aFailureReasonKeepsItsLineBreakAndBrackets() throws Exception {
+        backend.answer("pos_api_salesOrder_callCapacity", "{\"success\":false,\"list\":[{\"success\":false,"
+                + "\"errorMsg\":\"超出配送范围<5km>\\n请重试\",\"deliveryOrderNo\":\"D1\",\"orderSn\":\"RO20260101001\"}]}");
+        MainActivity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, OrderSendFastResultNewActivity.class)
+                .putExtra("requestParams", "[{\"orderSn\":\"RO20260101001\"}]").putExtra("showContent", "D1等1个配送单正在生成运单，请稍后"));
+        Activity result = AppRun.next(home);
+        TestBackend.await(() -> AppRun.layout(result).findViewById(R.id.expand_content_tv) != null);
+        AppRun.settle(500);
+        TextView shown = AppRun.layout(result).findViewById(R.id.expand_content_tv);
+        assertEquals("超出配送范围<5km>\n请重试", shown.getText().toString());
+    }
+
     /** Back to the alert list after it loaded once: it asks for page 1 again, not the page after. */
     @Test
     public void orderAlertsReloadTheFirstPageWhenTheScreenComesBack() throws Exception {
