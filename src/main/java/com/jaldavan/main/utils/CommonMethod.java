@@ -278,6 +278,7 @@ public class CommonMethod {
                     // The file name is the current millis plus the detected type. When the type is
                     // unknown, the name ends in a bare ".".
                     File appDir = new File(dimg,System.currentTimeMillis()+"."+getImageType(imageFile));
+                    Uri savedUri = null;
                     // Below Q, the file is written directly and a scan broadcast makes it visible
                     // in the gallery.
                     if (Build.VERSION.SDK_INT <Build.VERSION_CODES.Q) {
@@ -319,6 +320,7 @@ public class CommonMethod {
                             values.clear();
                             values.put(MediaStore.Images.Media.IS_PENDING, 0);
                             contentResolver.update(uri, values, null, null);
+                            savedUri = uri;
                         }
                         if (uri == null) {
                             ThreadPoolManager.getInstance().postToMainThread(new Runnable() {
@@ -329,10 +331,11 @@ public class CommonMethod {
                         }
                     }
                     // On Q and above, appDir is used only for its name and is never written here,
-                    // so getFileUri returns null unless a file already exists at that path. The
+                    // so the callback gets the MediaStore URI of the saved image instead. The
                     // callback runs in every case where no exception was thrown, including when
-                    // the MediaStore insert returned null.
-                    ThreadPoolManager.getInstance().postToMainThread(() -> callBack.finishSave(getFileUri(context,appDir)));
+                    // the MediaStore insert returned null; it then gets null.
+                    String result = savedUri != null ? savedUri.toString() : getFileUri(context, appDir);
+                    ThreadPoolManager.getInstance().postToMainThread(() -> callBack.finishSave(result));
                 } catch (Exception e) {
                     e.printStackTrace();
                     ThreadPoolManager.getInstance().postToMainThread(new Runnable() {
