@@ -44,11 +44,10 @@ public class RiskResult {
                 timestamp = System.currentTimeMillis();
             }
 
-            // With timestamp 1000 and every other field null, the output is "1000~2~~~~21~~".
-            // Version, channel and uid are written next to each other with no '~' between them.
+            // With timestamp 1000 and every other field null, the output is "1000~2~~~~~~21~~".
             sb.append(timestamp).append("~");
-            sb.append(version == null ? "2" : version);
-            sb.append(channel == null ? "" : channel);
+            sb.append(version == null ? "2" : version).append("~");
+            sb.append(channel == null ? "" : channel).append("~");
             sb.append(uid == null ? "" : uid).append("~");
             sb.append(model == null ? "" : model).append("~");
             sb.append(osVersion == null ? "" : osVersion).append("~");
