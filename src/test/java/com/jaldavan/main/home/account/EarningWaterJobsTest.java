@@ -1,17 +1,21 @@
 package com.jaldavan.main.home.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.bean.ProfitAccountRecordEntity;
+import com.jaldavan.main.home.account.record.BillRecordActivity;
 import com.jaldavan.main.home.account.record.BillWaitActivity;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
@@ -94,6 +98,39 @@ public class EarningWaterJobsTest {
         SmartRefreshLayout refresh = AppRun.next(home).findViewById(R.id.refresh_layout);
         assertTrue(refresh.autoRefresh());
         TestBackend.await(() -> refresh.getState() == RefreshState.None);
+    }
+
+    /** 开票记录: a refresh that finds no record any more drops the row shown before. */
+    @Test
+    public void aRefreshThatFindsNoRecordsDropsTheOldRow() throws Exception {
+        backend.answer("pos/api/invoice/invoiceList", "{\"list\":[{\"invoiceSeriaNo\":\"KP001\",\"status\":1}],\"total\":1}");
+        Activity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, BillRecordActivity.class));
+        Activity records = AppRun.next(home);
+        assertNotNull(AppRun.findText(AppRun.layout(records), "KP001"));
+        backend.answer("pos/api/invoice/invoiceList", "{\"list\":[],\"total\":0}");
+        SmartRefreshLayout refresh = records.findViewById(R.id.refresh_layout);
+        assertTrue(refresh.autoRefresh());
+        TestBackend.await(() -> refresh.getState() == RefreshState.None);
+        assertNull("the old record is still shown", AppRun.findText(AppRun.layout(records), "KP001"));
+    }
+
+    /** 待开票记录: a refresh that finds no bill any more drops the selected row, and 去开票 turns off. */
+    @Test
+    public void aRefreshThatFindsNoBillsDropsTheSelectedRow() throws Exception {
+        backend.answer("pos/api/invoice/invoiceWaitList",
+                "{\"data\":{\"list\":[{\"revenueSeriaNo\":\"R1\",\"changeAmount\":10.5}]},\"total\":1,\"totalAmount\":10}");
+        Activity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, BillWaitActivity.class));
+        Activity wait = AppRun.next(home);
+        ((View) AppRun.findText(AppRun.layout(wait), "R1").getParent()).performClick();
+        assertTrue(wait.findViewById(R.id.tv_next).isEnabled());
+        backend.answer("pos/api/invoice/invoiceWaitList", "{\"data\":{\"list\":[]},\"total\":0,\"totalAmount\":0}");
+        SmartRefreshLayout refresh = wait.findViewById(R.id.refresh_layout);
+        assertTrue(refresh.autoRefresh());
+        TestBackend.await(() -> refresh.getState() == RefreshState.None);
+        assertNull("the old bill is still shown", AppRun.findText(AppRun.layout(wait), "R1"));
+        assertFalse("去开票 still takes the old bill", wait.findViewById(R.id.tv_next).isEnabled());
     }
 
     /** Drops the runtime-permission requests a screen starts on opening, which are no screens. */

@@ -22,6 +22,7 @@ import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -199,6 +200,7 @@ public class BillRecordListFragment extends MvvmLazyFragment<MainFragmentReflect
             viewDataBinding.refreshLayout.finishRefresh(true);
             if (pageData == null || pageData.getList() == null || pageData.getList().size() <= 0) {
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+                mIntoAdapter.setNewData(new ArrayList<>());
             } else {
                 num = pageData.getTotal();
                 viewDataBinding.llEmpty.setVisibility(View.GONE);

@@ -21,6 +21,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -273,6 +274,10 @@ public class BillWaitListFragment extends MvvmLazyFragment<MainFragmentReflectRe
             managerActivity=(BillWaitActivity)getActivity();
             if (response.getData() == null||response.getData().getList() == null||response.getData().getList().size()<=0) {
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+                mIntoAdapter.setNewData(new ArrayList<>());
+                if (managerActivity != null) {
+                    managerActivity.setDataToViwe(false, 0, 0.00);
+                }
             } else {
                 managerActivity=(BillWaitActivity)getActivity();
                 viewDataBinding.llEmpty.setVisibility(View.GONE);
