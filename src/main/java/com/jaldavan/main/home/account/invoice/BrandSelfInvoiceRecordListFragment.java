@@ -20,6 +20,7 @@ import com.jaldavan.main.views.MyRefreshFooter;
 import com.jaldavan.main.views.MyRefreshHeader;
 import com.gyf.immersionbar.ImmersionBar;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -219,9 +220,10 @@ public class BrandSelfInvoiceRecordListFragment extends MvvmLazyFragment<MainFra
     private void initDataToView(boolean isLoadMore, SelfInvoiceRecordListData data) {
         if (!isLoadMore) {
             viewDataBinding.refreshLayout.finishRefresh(true);
-            // Null or empty results show the empty view but keep the adapter's existing rows.
+            // Null or empty results show the empty view and clear the adapter's rows.
             if (data == null || data.getList() == null || data.getList().size() <= 0) {
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+                mIntoAdapter.setNewData(new ArrayList<>());
             } else {
                 viewDataBinding.llEmpty.setVisibility(View.GONE);
                 // Clears a no-more-data state left by an earlier short page, so paging can resume

@@ -25,6 +25,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONObject;
@@ -196,6 +197,7 @@ public class BillReflectRecordActivity extends MvvmBaseActivity<ActivityBillRefl
                 }
             } else {
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+                mIntoAdapter.setNewData(new ArrayList<>());
             }
         }else{
             //加载更多

@@ -23,6 +23,7 @@ import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -228,6 +229,7 @@ public class ReflectRecordListFragment extends MvvmLazyFragment<MainFragmentRefl
                 }
             } else {
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+                mIntoAdapter.setNewData(new ArrayList<>());
             }
         } else {
             if (data != null) {
