@@ -180,7 +180,7 @@ public class AddGoodsRevenueMonthFragment extends MvvmLazyFragment<FragmentMonth
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(requestObject.toString())
-                .execute(new SimpleCallBack<AddGoodsBottomDetailBean>() {
+                .execute(this, new SimpleCallBack<AddGoodsBottomDetailBean>() {
                     @Override
                     public void onError(ApiException e) {
                         LoadingDialogUtilX.dismissLoadingDialog();
@@ -246,7 +246,7 @@ public class AddGoodsRevenueMonthFragment extends MvvmLazyFragment<FragmentMonth
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(requestObject.toString())
-                .execute(new SimpleCallBack<AddGoodsMonthHeadBean>() {
+                .execute(this, new SimpleCallBack<AddGoodsMonthHeadBean>() {
                     @Override
                     public void onError(ApiException e) {
                         LoadingDialogUtilX.dismissLoadingDialog();
@@ -298,7 +298,7 @@ public class AddGoodsRevenueMonthFragment extends MvvmLazyFragment<FragmentMonth
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(requestObject.toString())
-                .execute(new SimpleCallBack<AddGoodsCalendarBean>() {
+                .execute(this, new SimpleCallBack<AddGoodsCalendarBean>() {
                     @Override
                     public void onError(ApiException e) {
                         LoadingDialogUtilX.dismissLoadingDialog();

@@ -212,7 +212,7 @@ public class AddGoodsRevenuePastIssuesFragment extends MvvmLazyFragment<Fragment
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(jsonObject.toString());
-        postRequest.execute(new SimpleCallBack<AddGoodsPastMonthHeadBean>() {
+        postRequest.execute(this, new SimpleCallBack<AddGoodsPastMonthHeadBean>() {
             @Override
             public void onError(ApiException e) {
                 LoadingDialogUtilX.dismissLoadingDialog();
@@ -269,7 +269,7 @@ public class AddGoodsRevenuePastIssuesFragment extends MvvmLazyFragment<Fragment
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(jsonObject.toString());
-        postRequest.execute(new SimpleCallBack<AddGoodsBottomDetailBean>() {
+        postRequest.execute(this, new SimpleCallBack<AddGoodsBottomDetailBean>() {
             @Override
             public void onError(ApiException e) {
                 LoadingDialogUtilX.dismissLoadingDialog();
@@ -334,7 +334,7 @@ public class AddGoodsRevenuePastIssuesFragment extends MvvmLazyFragment<Fragment
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(jsonObject.toString());
-        postRequest.execute(new SimpleCallBack<List<AddGoodsDateBean>>() {
+        postRequest.execute(this, new SimpleCallBack<List<AddGoodsDateBean>>() {
             @Override
             public void onError(ApiException e) {
                 DToastX.showXex(getContextActivity(), e);
@@ -411,7 +411,7 @@ public class AddGoodsRevenuePastIssuesFragment extends MvvmLazyFragment<Fragment
                 .cacheKey(this.getClass().getSimpleName())
                 .addInterceptor(GlobalData.getHeadParam(getContext()))
                 .upJson(jsonObject.toString());
-        postRequest.execute(new SimpleCallBack<AddGoodsCalendarBean>() {
+        postRequest.execute(this, new SimpleCallBack<AddGoodsCalendarBean>() {
             @Override
             public void onError(ApiException e) {
                 LoadingDialogUtilX.dismissLoadingDialog();
