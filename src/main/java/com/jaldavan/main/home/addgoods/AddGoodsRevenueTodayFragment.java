@@ -325,7 +325,7 @@ public class AddGoodsRevenueTodayFragment extends MvvmLazyFragment<FragmentAddPo
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonFromMap.toString())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .execute(new SimpleCallBack<TodayDetailData>() {
+                .execute(this, new SimpleCallBack<TodayDetailData>() {
                     @Override
                     public void onError(ApiException e) {
                         // Loading is hidden on both success and error.
@@ -355,7 +355,7 @@ public class AddGoodsRevenueTodayFragment extends MvvmLazyFragment<FragmentAddPo
                 .cacheKey(this.getClass().getSimpleName())
                 .upJson(jsonFromMap.toString())
                 .addInterceptor(GlobalData.getHeadParam(getContextActivity()))
-                .execute(new SimpleCallBack<TodayHeadData>() {
+                .execute(this, new SimpleCallBack<TodayHeadData>() {
                     @Override
                     public void onError(ApiException e) {
                         LoadingDialogUtilX.hideLoading();
