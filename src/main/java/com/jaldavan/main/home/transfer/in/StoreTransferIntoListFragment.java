@@ -51,6 +51,10 @@ public class StoreTransferIntoListFragment extends MvvmLazyFragment<MainFragment
      */
     private int position = -1;
 
+    /**
+     * The system recreates the fragment with this constructor; onCreate takes status back from the
+     * arguments.
+     */
     public StoreTransferIntoListFragment() {
     }
 
@@ -60,6 +64,17 @@ public class StoreTransferIntoListFragment extends MvvmLazyFragment<MainFragment
      */
     StoreTransferIntoListFragment(String status) {
         this.status = status;
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getString("status");
+        }
     }
 
     public static StoreTransferIntoListFragment newInstance(String status) {

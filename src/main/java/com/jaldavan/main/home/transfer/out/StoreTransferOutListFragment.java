@@ -55,18 +55,36 @@ public class StoreTransferOutListFragment extends MvvmLazyFragment<MainFragmentS
     }
 
     /**
-     * Built this way, status stays null and queryWarehouseSn stays "".
+     * The system recreates the fragment with this constructor; onCreate takes status and
+     * queryWarehouseSn back from the arguments. Without arguments, status stays null and
+     * queryWarehouseSn stays "".
      */
     public StoreTransferOutListFragment() {
     }
 
     StoreTransferOutListFragment(String status) {
         this.status = status;
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        setArguments(args);
     }
 
     StoreTransferOutListFragment(String status, String queryWarehouseSn) {
         this.status = status;
         this.queryWarehouseSn = queryWarehouseSn;
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        args.putString("queryWarehouseSn", queryWarehouseSn);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getString("status");
+            queryWarehouseSn = getArguments().getString("queryWarehouseSn", queryWarehouseSn);
+        }
     }
 
     @Override

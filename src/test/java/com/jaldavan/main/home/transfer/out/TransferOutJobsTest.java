@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
@@ -15,14 +16,23 @@ import com.jaldavan.main.testsupport.TestBackend;
 
 import backend.BackendServer;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** 调拨出库 from the start: a row opens its detail, whose bottom bar holds its worded buttons and whose empty remark hides. */
+/**
+ * 调拨出库 from the start: a row opens its detail, whose bottom bar holds its worded buttons and whose empty remark
+ * hides; a recreated list asks for its own tab and store.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TransferOutJobsTest {
@@ -74,5 +84,29 @@ public class TransferOutJobsTest {
         BackendServer.Request last = backend.lastRequest();
         assertTrue(last.path, last.path.endsWith("/storeTransferOut/listPage"));
         assertTrue(last.body, last.body.contains("\"status\":\"2\"") && last.body.contains("\"queryWarehouseSn\":\"SD0002\""));
+    }
+
+    @Test
+    public void aRecreatedListAsksForItsOwnTabAndStore() throws Exception {
+        Activity home = AppRun.login(backend);
+        ActivityController<StoreTransferOutManagerActivity> screen = Robolectric.buildActivity(StoreTransferOutManagerActivity.class,
+                new Intent(home, StoreTransferOutManagerActivity.class)).setup().visible();
+        AppRun.settle(1500);
+        JSONObject first = new JSONObject(listPages().get(0).body);
+        int before = listPages().size();
+
+        screen.recreate();
+        AppRun.settle(1500);
+        List<BackendServer.Request> after = listPages().subList(before, listPages().size());
+        assertFalse("nothing asked after the recreation", after.isEmpty());
+        for (BackendServer.Request r : after) {
+            JSONObject body = new JSONObject(r.body);
+            assertFalse(r.body, body.isNull("status"));
+            assertEquals(r.body, first.getString("queryWarehouseSn"), body.getString("queryWarehouseSn"));
+        }
+    }
+
+    private List<BackendServer.Request> listPages() {
+        return backend.server.getRequests().stream().filter(r -> r.path.endsWith("/storeTransferOut/listPage")).collect(Collectors.toList());
     }
 }
