@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -27,7 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Stock screens: a failed stock list frees the screen, an empty flow page drops old rows, tabs follow swipes. */
+/**
+ * Stock screens: a failed stock list frees the screen, an empty flow page drops old rows, tabs follow swipes, goods
+ * whose box specification is text are listed.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StockJobsTest {
@@ -93,5 +97,17 @@ public class StockJobsTest {
         AppRun.settle(500);
 
         assertEquals(1, ((TabLayout) detail.findViewById(R.id.tab_layout_common)).getSelectedTabPosition());
+    }
+
+    @Test
+    public void goodsWhoseSpecificationIsTextAreListed() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        backend.answer("pos/api/stock/take/getPageGoodsBySkuText", "{\"total\":1,\"pages\":1,\"list\":[{\"skuSn\":\"SKU7\","
+                + "\"skuName\":\"示例白酒C\",\"specificationName\":\"瓶\",\"unitName\":\"个\"}]}");
+        StockInventoryAddGoodsActivity.start(home, "SD0001");
+        Activity add = AppRun.next(home);
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(add), "示例白酒C") != null);
+
+        assertNotNull(AppRun.findText(AppRun.layout(add), "箱规：瓶"));
     }
 }

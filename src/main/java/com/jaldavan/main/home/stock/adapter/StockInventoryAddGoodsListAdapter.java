@@ -36,7 +36,7 @@ public class StockInventoryAddGoodsListAdapter extends BaseQuickAdapter<StockGet
             CommonBindingAdapters.uploadImage(binding.ivImageBg, "", R.mipmap.ic_goods_empty);
             binding.tvName.setText(StringUtils.getString(item.skuName));
             binding.tvCode.setText("SKU编码：" + StringUtils.getString(item.skuSn));
-            binding.tvRule.setText("箱规：" + item.specificationName);
+            binding.tvRule.setText("箱规：" + StringUtils.getString(item.specificationName));
             binding.tvUnit.setText("单位：" + StringUtils.getString(item.unitName));
             binding.tvUpc.setText("UPC码：" + StringUtils.getString(item.barcode));
             // The check state is read from the item on each bind. To toggle it, update isChecked

@@ -38,7 +38,7 @@ public class StockInventoryGoodsListAdapter extends BaseQuickAdapter<StockGetGoo
             CommonBindingAdapters.loadImage(binding.ivImageBg, "");
             binding.tvName.setText(StringUtils.getString(item.skuName));
             binding.tvCode.setText("SKU编码：" + StringUtils.getString(item.skuSn));
-            binding.tvRule.setText("箱规：" + item.specificationName);
+            binding.tvRule.setText("箱规：" + StringUtils.getString(item.specificationName));
             binding.tvUnit.setText("单位：" + StringUtils.getString(item.unitName));
             binding.tvUpc.setText("UPC码：" + StringUtils.getString(item.barcode));
             binding.imgvDel.setVisibility(View.VISIBLE);

@@ -72,10 +72,10 @@ public class StockGetGoodsListData extends BaseCustomViewModel {
         public String skuName;
         public String skuSn;
         /**
-         * Declared int, so it goes through writeInt and readInt. Changing its type means changing
-         * both parcel methods.
+         * Declared String, so it goes through writeString and readString. Changing its type means
+         * changing both parcel methods.
          */
-        public int specificationName;
+        public String specificationName;
         public String unitName;
         //是否选中
         public boolean isChecked;
@@ -103,7 +103,7 @@ public class StockGetGoodsListData extends BaseCustomViewModel {
             singleSpecification = in.readString();
             skuName = in.readString();
             skuSn = in.readString();
-            specificationName = in.readInt();
+            specificationName = in.readString();
             unitName = in.readString();
             // Any nonzero byte reads as true; writeToParcel only ever writes 1 or 0.
             isChecked = in.readByte() != 0;
@@ -128,7 +128,7 @@ public class StockGetGoodsListData extends BaseCustomViewModel {
             dest.writeString(singleSpecification);
             dest.writeString(skuName);
             dest.writeString(skuSn);
-            dest.writeInt(specificationName);
+            dest.writeString(specificationName);
             dest.writeString(unitName);
             dest.writeByte((byte) (isChecked ? 1 : 0));
         }
