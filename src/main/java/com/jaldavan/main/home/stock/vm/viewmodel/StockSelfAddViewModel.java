@@ -1060,6 +1060,7 @@ public class StockSelfAddViewModel extends MvmBaseViewModel<StockSelfAddView, St
               if (hasMore) {
                 refreshLayout.finishRefresh();
               } else {
+                refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMoreWithNoMoreData();
               }
             } else {
