@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
-/** 运单管理 and 附近骑手 from their home tiles: rows open, call buttons dial. */
+/** 运单管理 and 附近骑手 from their home tiles: rows open, call buttons dial, a waybill cancels with its options. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TransportJobsTest {
@@ -205,5 +205,31 @@ public class TransportJobsTest {
             riders.findViewById(R.id.tv_qurey).performClick();
             TestBackend.await(() -> list.getAdapter().getItemCount() == 0);
         }
+    }
+
+    /** 运单详情: a cancel with a redelivery time and the delivery option sends that option. */
+    @Test
+    public void cancellingWithTheDeliveryOptionSendsIt() throws Exception {
+        backend.answer("pos/api/waybill/detail", "{\"waybillCode\":\"WB001\",\"orderSn\":\"RO1\",\"cancelType\":4,"
+                + "\"showCancelOrderButton\":true,\"riderProgram\":\"rider\"}");
+        backend.answer("pos/api/salesOrderOut/salesOrderDadaInfo", "{\"showButton\":true,\"postageStr\":\"6.00\"}");
+        MainActivity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, WaybillDetailActivity.class).putExtra("waybillCode", "WB001"));
+        Activity detail = AppRun.next(home);
+        AppRun.layout(detail).findViewById(R.id.tv_control4).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_left_dialog).performClick();
+        TestBackend.await(() -> popupIn(AppRun.layout(detail), WaybillCancleChangePopup.class) != null);
+        WaybillCancleChangePopup popup = popupIn(AppRun.layout(detail), WaybillCancleChangePopup.class);
+        popup.findViewById(R.id.ll_dd).performClick();
+        popup.findViewById(R.id.tv_yy_time_no).performClick();
+        popup.findViewById(R.id.tv_bottom).performClick();
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("changeWayBill")));
+        String sent = null;
+        for (BackendServer.Request r : backend.server.getRequests()) {
+            if (r.path.endsWith("changeWayBill")) {
+                sent = r.body;
+            }
+        }
+        assertTrue(sent, sent.contains("\"supportDeliveryMethod\":4"));
     }
 }

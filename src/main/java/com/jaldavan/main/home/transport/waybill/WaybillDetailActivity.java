@@ -1090,7 +1090,7 @@ public class WaybillDetailActivity extends MvvmBaseActivity<MainActivityWaybillD
         params.put("deliveryOrderSn", detailData.getExternalCode());
         if (isMera) {
             // The key is sent exactly as written here; the server sees this exact string.
-            params.put("supportDeliveryMethod ", 4);
+            params.put("supportDeliveryMethod", 4);
         }
         // Optional fields are added only when they are non-empty, so passing "" for a field leaves
         // its key out of the request.
