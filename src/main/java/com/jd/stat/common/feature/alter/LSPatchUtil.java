@@ -65,17 +65,17 @@ public class LSPatchUtil {
 
     private static boolean checkLSPatchClass(ClassLoader classLoader) {
         boolean result = false;
-        try {
-            for (String className : lsPatchClassNames) {
+        for (String className : lsPatchClassNames) {
+            try {
                 Class<?> clazz = classLoader.loadClass(className);
                 if (clazz != null) {
                     result = true;
                     JLog.logDebugTagged(TAG, "checkLSPatchClass <<" + className + ">> found!");
                     break;
                 }
+            } catch (Throwable e) {
+                JLog.logErrorTagged(TAG, "checkLSPatchClass error:" + e.getMessage());
             }
-        } catch (Throwable e) {
-            JLog.logErrorTagged(TAG, "checkLSPatchClass error:" + e.getMessage());
         }
         return result;
     }
