@@ -326,9 +326,12 @@ public class CronetRuntimeConfig {
                         CronetRuntimeConfig.CONFIG_BUSINESS,
                         CronetRuntimeConfig.CONFIG_BUSINESS_KEY_MF,
                         CronetRuntimeConfig.DEFAULT_FAIL_THRESHOLD);
-        // A non-numeric config value makes parseInt throw NumberFormatException to the caller.
-        // usePrivacyProtocol does not catch it.
-        return Integer.parseInt(threshold);
+        // An empty or non-numeric config value falls back to the default of 3.
+        try {
+            return Integer.parseInt(threshold);
+        } catch (NumberFormatException e) {
+            return Integer.parseInt(CronetRuntimeConfig.DEFAULT_FAIL_THRESHOLD);
+        }
     }
 
     /**
