@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import com.jaldavan.main.home.order.export.activity.OrderExportCreateActivity;
 import com.jaldavan.main.home.order.fm.OrderManagerFMActivity;
 import com.jaldavan.main.home.order.income.OrderIncomeDetailNewActivity;
 import com.jaldavan.main.home.order.income.OrderIncomeManagerActivity;
+import com.jaldavan.main.home.transport.waybill.WaybillCancleChangePopup;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** 零售订单 from the home tile: the order list, an order's detail and the 立即发货 screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -333,5 +336,36 @@ public class OrderJobsTest {
         TestBackend.await(() -> backend.server.getRequests().size() > sent);
         assertTrue(backend.lastRequest().path.endsWith("alertOrderList"));
         assertTrue(backend.lastRequest().body.contains("\"pageNo\":1"));
+    }
+
+    private static WaybillCancleChangePopup waybillPopupIn(View v) {
+        if (v instanceof WaybillCancleChangePopup) {
+            return (WaybillCancleChangePopup) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WaybillCancleChangePopup p = waybillPopupIn(((ViewGroup) v).getChildAt(i));
+            if (p != null) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** 取消运单 on a Meituan order, the first time (its reasons fetched first): the cancel popup opens, not 转自配. */
+    @Test
+    public void aFirstMeituanWaybillCancelOpensTheCancelPopup() throws Exception {
+        backend.answer("pos/api/retailOrder/v2/detail", "{\"orderSn\":\"RO20260101001\",\"orderStatus\":2,"
+                + "\"orderListStatus\":4,\"orderListStatusDesc\":\"待发货\",\"deliveryDuty\":2,"
+                + "\"detail\":[{\"skuCode\":\"SKU001\",\"skuName\":\"示例白酒500ml\",\"quantity\":1}],"
+                + "\"buttonViewTypeVoList\":[{\"buttonType\":6,\"buttonTypeDesc\":\"取消运单\"}]}");
+        backend.answer("pos/api/waybill/getCancelDeliveryReason", "[{\"code\":\"1\",\"content\":\"顾客取消\"}]");
+        MainActivity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, OrderDetailNewActivity.class).putExtra("orderSn", "RO20260101001"));
+        Activity detail = AppRun.next(home);
+        TestBackend.await(() -> detail.findViewById(R.id.tv_control2).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.tv_control2).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_left_dialog).performClick();
+        TestBackend.await(() -> waybillPopupIn(AppRun.layout(detail)) != null);
+        assertEquals("取消运单", ((TextView) waybillPopupIn(AppRun.layout(detail)).findViewById(R.id.tv_title)).getText().toString());
     }
 }
