@@ -17,11 +17,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.order.alert.OrderAlertActivity;
+import com.jaldavan.main.home.order.delivery.OrderConfirmStoreActivity;
 import com.jaldavan.main.home.order.delivery.OrderDeliveryDetailActivity;
+import com.jaldavan.main.home.order.delivery.OrderDeliveryDetailData;
 import com.jaldavan.main.home.order.delivery.OrderSendFastResultNewActivity;
 import com.jaldavan.main.home.order.delivery.OrderSendFastNewActivity;
 import com.jaldavan.main.home.order.export.activity.OrderExportActivity;
@@ -367,5 +370,21 @@ public class OrderJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_left_dialog).performClick();
         TestBackend.await(() -> waybillPopupIn(AppRun.layout(detail)) != null);
         assertEquals("取消运单", ((TextView) waybillPopupIn(AppRun.layout(detail)).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** 确认到店, 投递: a capacity answer whose group has no order leaves the screen open, with no carriers. */
+    @Test
+    public void aCapacityAnswerWithoutOrdersLeavesConfirmStoreOpen() throws Exception {
+        backend.answer("pos/api/salesOrder/capacityList", "[{\"orderList\":[]}]");
+        MainActivity home = AppRun.login(backend);
+        OrderDeliveryDetailData order = new OrderDeliveryDetailData();
+        order.setDeliveryOrderSn("D1");
+        home.startActivity(new Intent(home, OrderConfirmStoreActivity.class).putExtra("order_detail", order));
+        Activity confirm = AppRun.next(home);
+        confirm.findViewById(R.id.tv_throw).performClick();
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("capacityList")));
+        AppRun.settle(1000);
+        assertFalse(confirm.isFinishing());
+        assertNull(((RecyclerView) confirm.findViewById(R.id.rv_transport)).getAdapter());
     }
 }

@@ -694,9 +694,10 @@ public class OrderConfirmStoreActivity extends MvvmBaseActivity<MainActivitySend
      */
     private void setDataToView(List<OrderDeliveryNewSendData> bean) {
         // Only the first order of the first group is shown. The caller ensures the outer list is
-        // non-empty, but that first group's order list must also have an entry.
-        OrderDeliveryNewSendData.OrderListBean orderListBean = bean.get(0).getOrderList().get(0);
-        // The field is assigned before the null check, so a null first order clears any earlier
+        // non-empty; a first group with a null or empty order list counts as no first order.
+        List<OrderDeliveryNewSendData.OrderListBean> orderList = bean.get(0).getOrderList();
+        OrderDeliveryNewSendData.OrderListBean orderListBean = orderList == null || orderList.size() == 0 ? null : orderList.get(0);
+        // The field is assigned before the null check, so a missing first order clears any earlier
         // selection.
         this.orderListBean = orderListBean;
         if (orderListBean==null){
