@@ -227,11 +227,11 @@ public class DetailEditProvider extends BaseItemProvider<DetailGoodsBean> {
 
         tv2.setText(item.getRjSecondaryReasonStr());
 
-        // The rejected state (2) takes precedence over the quantity-based label.
+        // The label follows the review state: 2 is rejected, 1 is agreed, any other hides it.
         if (item.getQualifiedState() == 2) {
             lL_state.setVisibility(View.VISIBLE);
             detailEditState.setText("已驳回");
-        } else if (item.getQuantity() == 1) {
+        } else if (item.getQualifiedState() == 1) {
             lL_state.setVisibility(View.VISIBLE);
             detailEditState.setText("同意售后");
         } else {
