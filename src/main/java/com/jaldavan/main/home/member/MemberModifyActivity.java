@@ -673,6 +673,13 @@ public class MemberModifyActivity extends MvvmBaseActivity<ActivityMemberModifyB
                 level = -1;
                 dismiss();
             });
+            // The Back key closes the dialog without the close button, so the dismiss resets the
+            // same state.
+            setOnDismissListener(dialog -> {
+                areaList.clear();
+                isAddressDialogShow = false;
+                level = -1;
+            });
 
             TextView tvAddress1 = findViewById(R.id.tv_address1);
             TextView tvAddress2 = findViewById(R.id.tv_address2);

@@ -3,6 +3,7 @@ package com.jaldavan.main.home.member;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -139,6 +140,22 @@ public class MemberListJobsTest {
         pick(picker); // city
         pick(picker); // district
         assertEquals("北京北京北京", ((TextView) modify.findViewById(R.id.tv_area)).getText().toString());
+    }
+
+    /** 修改会员's area picker closed with Back after a province opens again on the next tap on the area row. */
+    @Test
+    public void theAreaPickerClosedWithBackOpensAgain() throws Exception {
+        backend.answer("pos/api/storeSales/areaAddress", "[{\"adCode\":\"110000\",\"name\":\"北京\"}]");
+        backend.answerFrom("src/test/resources/backend/goods-sales-marketing");
+        Activity member = AppRun.tap(AppRun.tap(AppRun.login(backend), "我的会员"), "丽丽");
+        Activity modify = AppRun.tapId(member, R.id.tv_bt_edit);
+        AppRun.tapId(modify, R.id.ll_area);
+        Dialog picker = AppRun.dialogWith(R.id.rv_goods_view);
+        pick(picker); // province
+        picker.onBackPressed();
+        AppRun.settle(500);
+        AppRun.tapId(modify, R.id.ll_area);
+        assertNotSame(picker, AppRun.dialogWith(R.id.rv_goods_view));
     }
 
     private static void pick(Dialog picker) throws InterruptedException {
