@@ -1533,6 +1533,13 @@ public class SaleCommitBillingActivity
                 level = -1;
                 dismiss();
             });
+            // The Back key closes the dialog without the close button, so the dismiss resets the
+            // same state.
+            setOnDismissListener(dialog -> {
+                areaList.clear();
+                isAddressDialogShow = false;
+                level = -1;
+            });
 
             // Restarts from the top. level becomes -1 so the next request is level 0.
             // isAddressDialogShow is still true, so the result refreshes this list instead of

@@ -1,6 +1,7 @@
 package com.jaldavan.main.home.sale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -69,6 +70,23 @@ public class SaleCommitBillingJobsTest {
         pick(picker); // city
         pick(picker); // district
         assertEquals("北京北京北京", ((TextView) commit.findViewById(R.id.et_addreess)).getText().toString());
+    }
+
+    /** The delivery address picker closed with Back after a province opens again on the next tap. */
+    @Test
+    public void theAreaPickerClosedWithBackOpensAgain() throws Exception {
+        backend.answer("pos/api/storeSales/areaAddress", "[{\"adCode\":\"110000\",\"name\":\"北京\"}]");
+        backend.answer("pos/api/storeSales/order/preCommitQuery", "{\"detail\":[]}");
+        MainActivity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, SaleCommitBillingActivity.class).putExtra("order_goods", new ArrayList<SaleBillingShopData>()));
+        Activity commit = AppRun.next(home);
+        AppRun.tapId(commit, R.id.ll_address);
+        Dialog picker = AppRun.dialogWith(R.id.rv_goods_view);
+        pick(picker); // province
+        picker.onBackPressed();
+        AppRun.settle(500);
+        AppRun.tapId(commit, R.id.ll_address);
+        assertNotSame(picker, AppRun.dialogWith(R.id.rv_goods_view));
     }
 
     private static void pick(Dialog picker) throws InterruptedException {

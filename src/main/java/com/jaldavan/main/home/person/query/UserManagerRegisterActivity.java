@@ -570,6 +570,13 @@ public class UserManagerRegisterActivity extends MvvmBaseActivity<ActivityUserMa
                 level = -1;
                 dismiss();
             });
+            // The Back key closes the dialog without the close button, so the dismiss resets the
+            // same state.
+            setOnDismissListener(dialog -> {
+                areaList.clear();
+                isAddressDialogShow = false;
+                level = -1;
+            });
             TextView address1 = findViewById(R.id.tv_address1);
             TextView address2 = findViewById(R.id.tv_address2);
             TextView address3 = findViewById(R.id.tv_address3);

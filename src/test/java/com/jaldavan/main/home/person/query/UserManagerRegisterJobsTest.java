@@ -1,6 +1,7 @@
 package com.jaldavan.main.home.person.query;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -65,6 +66,22 @@ public class UserManagerRegisterJobsTest {
         pick(picker); // city
         pick(picker); // district
         assertEquals("北京北京北京", ((TextView) register.findViewById(R.id.tv_area)).getText().toString());
+    }
+
+    /** Closing the area picker with Back after a province, the next tap on the area row opens it again. */
+    @Test
+    public void theAreaPickerClosedWithBackOpensAgain() throws Exception {
+        backend.answer("pos/api/storeSales/areaAddress", "[{\"adCode\":\"110000\",\"name\":\"北京\"}]");
+        MainActivity home = AppRun.login(backend);
+        UserManagerRegisterActivity.launchActivity(home, "SD0001");
+        Activity register = AppRun.next(home);
+        AppRun.tapId(register, R.id.ll_area);
+        Dialog picker = AppRun.dialogWith(R.id.rv_goods_view);
+        pick(picker); // province
+        picker.onBackPressed();
+        AppRun.settle(500);
+        AppRun.tapId(register, R.id.ll_area);
+        assertNotSame(picker, AppRun.dialogWith(R.id.rv_goods_view));
     }
 
     private static void pick(Dialog picker) throws InterruptedException {
