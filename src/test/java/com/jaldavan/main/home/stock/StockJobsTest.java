@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,6 +19,8 @@ import com.jaldavan.main.home.stock.data.StockQueryListData;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Stock screens: a failed stock list frees the screen, an empty flow page drops old rows, tabs follow swipes, goods
- * whose box specification is text are listed.
+ * whose box specification is text are listed, a failed refresh of the stocktakes ends.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -109,5 +112,16 @@ public class StockJobsTest {
         TestBackend.await(() -> AppRun.findText(AppRun.layout(add), "示例白酒C") != null);
 
         assertNotNull(AppRun.findText(AppRun.layout(add), "箱规：瓶"));
+    }
+
+    /** 库存盘点: a pull-to-refresh of the stocktakes whose request fails ends the refresh. */
+    @Test
+    public void aFailedPullToRefreshOfTheStocktakesEndsTheRefresh() throws Exception {
+        backend.answer("pos/api/stock/take/erp/getOrderList", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        MainActivity home = AppRun.login(backend);
+        StockInventoryActivity.start(home);
+        SmartRefreshLayout refresh = AppRun.next(home).findViewById(R.id.refreshLayout);
+        assertTrue(refresh.autoRefresh());
+        TestBackend.await(() -> refresh.getState() == RefreshState.None);
     }
 }
