@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.belbetro.pickerview.wheelview.view.WheelView;
 import com.google.android.material.tabs.TabLayout;
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.stock.data.StockQueryListData;
@@ -33,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Stock screens: a failed stock list frees the screen, an empty flow page drops old rows, tabs follow swipes, goods
- * whose box specification is text are listed, a failed refresh of the stocktakes ends.
+ * whose box specification is text are listed, a failed refresh of the stocktakes ends, a brand owner's goods follow
+ * the store picked.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -123,5 +126,44 @@ public class StockJobsTest {
         SmartRefreshLayout refresh = AppRun.next(home).findViewById(R.id.refreshLayout);
         assertTrue(refresh.autoRefresh());
         TestBackend.await(() -> refresh.getState() == RefreshState.None);
+    }
+
+    /** 添加商品 of a brand owner: another store whose brand owners fail to load lists none of the first store's goods. */
+    @Test
+    public void anotherStoreWhoseBrandsFailShowsNoneOfTheFirstStoresGoods() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        backend.answer("pos/api/shop/getShopList", "[{\"warehouseCode\":\"SD0001\",\"warehouseName\":\"样例门店（东区店）\",\"shopId\":\"11\"},"
+                + "{\"warehouseCode\":\"SD0002\",\"warehouseName\":\"样例门店（河畔店）\",\"shopId\":\"12\"}]");
+        backend.answer("pos/api/brand/owner/list", "[{\"boSn\":\"BO1\",\"boName\":\"示例品牌甲\"}]");
+        backend.answer("pos/api/brand/owner/sku/queryBrandOwnerSkuList", "{\"total\":1,\"pages\":1,\"pageNo\":1,"
+                + "\"list\":[{\"sn\":\"SKU1\",\"name\":\"示例白酒A\",\"barcodes\":[\"6901\"]}]}");
+        StockSelfAddActivity.launchActivity(home, "样例门店（东区店）", "SD0001", "11", 1, "示例品牌甲", "BO1", 0, 0);
+        Activity add = AppRun.next(home);
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(add), "示例白酒A") != null);
+
+        backend.answer("pos/api/brand/owner/list", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        backend.answer("pos/api/brand/owner/sku/queryBrandOwnerSkuList", "{\"total\":0,\"pages\":0,\"pageNo\":1,\"list\":[]}");
+        AppRun.tap(add, "样例门店（东区店）");
+        WheelView wheel = findWheel(AppRun.layout(add));
+        assertNotNull("the store picker opens", wheel);
+        wheel.setCurrentItem(1);
+        AppRun.findText(AppRun.layout(add), "确定").performClick();
+        TestBackend.await(() -> backend.server.getRequests().stream()
+                .anyMatch(r -> r.path.endsWith("brand/owner/list") && r.body.contains("SD0002")));
+
+        TestBackend.await(() -> AppRun.findText(AppRun.layout(add), "示例白酒A") == null);
+    }
+
+    private static WheelView findWheel(View v) {
+        if (v instanceof WheelView) {
+            return (WheelView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WheelView w = findWheel(((ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
     }
 }

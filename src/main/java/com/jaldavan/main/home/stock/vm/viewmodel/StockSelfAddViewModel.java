@@ -536,11 +536,13 @@ public class StockSelfAddViewModel extends MvmBaseViewModel<StockSelfAddView, St
                   if (null != model) {
                     model.setRequestSn(storeSn);
 
-                    // In brand mode the brand filter is emptied and the brand list is fetched
-                    // again for the new store. With isRefresh that fetch resets to the first brand
-                    // and reloads. Otherwise the list reloads at once.
+                    // In brand mode the brand filter and the brand list are emptied and the brand
+                    // list is fetched again for the new store. With isRefresh that fetch resets to
+                    // the first brand, or to none when it fails or finds none, and reloads.
+                    // Otherwise the list reloads at once.
                     if (from == 1) {
                       model.setRequestBoSn("");
+                      setBrandList(null);
                       getBrandNameData(context, true, false);
                     } else {
                       model.refresh(context);
@@ -862,7 +864,8 @@ public class StockSelfAddViewModel extends MvmBaseViewModel<StockSelfAddView, St
       Context context, boolean isRefresh, boolean isShow) {
 
     // Brand owners are fetched only in brand mode, scoped to the current warehouse through
-    // storeSn. An empty success leaves the brand list, the labels and the filter unchanged.
+    // storeSn. An empty success leaves the brand list unchanged, and the labels and the filter
+    // too unless isRefresh.
     if (from == 1) {
       showLoading();
       Map<String, Object> paramsMap = new HashMap<>();
@@ -883,8 +886,12 @@ public class StockSelfAddViewModel extends MvmBaseViewModel<StockSelfAddView, St
 
               showContent();
               // On failure the brand falls back to the first entry of the existing list, or to
-              // empty strings.
+              // empty strings. With isRefresh the list reloads with it.
               resetBrand();
+              if (isRefresh && null != model) {
+                model.setRequestBoSn(boSn);
+                model.refresh(context);
+              }
             }
 
             @Override
@@ -895,13 +902,13 @@ public class StockSelfAddViewModel extends MvmBaseViewModel<StockSelfAddView, St
                 setBrandList(listResponse);
 
                 if (isShow) showBrandPickerView();
+              }
 
-                if (isRefresh) {
-                  resetBrand();
-                  if (null != model) {
-                    model.setRequestBoSn(boSn);
-                    model.refresh(context);
-                  }
+              if (isRefresh) {
+                resetBrand();
+                if (null != model) {
+                  model.setRequestBoSn(boSn);
+                  model.refresh(context);
                 }
               }
             }
