@@ -1,9 +1,11 @@
 package com.jaldavan.main.home.transport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static java.util.stream.Collectors.toList;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -39,6 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -184,6 +188,27 @@ public class TransportJobsTest {
         screen.get().findViewById(R.id.tv_qurey).performClick();
         TestBackend.await(() -> backend.server.getRequests().stream()
                 .anyMatch(r -> r.path.endsWith("selectHousekeeperRider") && r.body.contains("\"name\":\"骑手甲\"")));
+    }
+
+    /** 骑手状态管理 and 骑手入驻及管理, recreated (e.g. on a rotation) on their third tab: no tab asks with an empty status. */
+    @Test
+    public void aRecreatedRiderTabAsksForItsOwnStatus() throws Exception {
+        Activity home = AppRun.login(backend);
+        for (Class<? extends Activity> type : List.of(HorseStatusManagerActivity.class, HorseSettledManagerActivity.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type,
+                    new Intent(home, type).putExtra("item", 2)).setup().visible();
+            AppRun.settle(1500);
+            int before = backend.server.getRequests().size();
+            screen.recreate();
+            AppRun.settle(1500);
+            List<BackendServer.Request> lists = backend.server.getRequests().subList(before, backend.server.getRequests().size())
+                    .stream().filter(r -> r.path.endsWith("horseStatusList") || r.path.endsWith("selectHousekeeperRider"))
+                    .collect(toList());
+            assertTrue(lists.size() > 0);
+            for (BackendServer.Request r : lists) {
+                assertFalse(r.body, r.body.contains("\"orderStatus\":\"\"") || r.body.contains("\"auditStatus\":\"\""));
+            }
+        }
     }
 
     /** 骑手状态管理 and 骑手入驻及管理: a search that finds no rider empties the list. */

@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.transport.horse;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -36,7 +37,8 @@ public class HorseStatusListFragment extends MvvmLazyFragment<MainFragmentSelfOu
 
     /**
      * status comes from the host tab ("" for all, "1", "0") and is sent as both orderStatus and
-     * orderReceivingAt.
+     * orderReceivingAt. It is also kept in the arguments, so a fragment recreated by the system
+     * through the no-arg constructor takes it back in onCreate.
      */
     private HorseListAdapter mIntoAdapter;
     public String status = "";
@@ -46,6 +48,17 @@ public class HorseStatusListFragment extends MvvmLazyFragment<MainFragmentSelfOu
     }
     HorseStatusListFragment(String status) {
         this.status = status;
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getString("status");
+        }
     }
 
     public static HorseStatusListFragment newInstance(String status) {

@@ -1,6 +1,7 @@
 package com.jaldavan.main.home.transport.horse.settled;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -37,7 +38,8 @@ import org.json.JSONObject;
 public class HorseSettledListFragment extends MvvmLazyFragment<MainFragmentSelfOutListBinding, IMvvmBaseViewModel> {
     private HorseSettledListAdapter mIntoAdapter;
     /**
-     * Set only through newInstance. The no-arg constructor leaves it empty.
+     * Set through newInstance and kept in the arguments, so a fragment recreated by the system
+     * through the no-arg constructor takes it back in onCreate.
      */
     public String status = "";
     private int pageNum = 1;
@@ -52,6 +54,17 @@ public class HorseSettledListFragment extends MvvmLazyFragment<MainFragmentSelfO
 
     HorseSettledListFragment(String status){
         this.status = status;
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getString("status");
+        }
     }
 
     public static HorseSettledListFragment newInstance(String status) {
