@@ -84,11 +84,15 @@ public class UserGroupCreateTagAdapter extends BaseQuickAdapter<UserTagList, Bas
         int dataSizeHaveTip = 0;
         //配置2级标签界面
         UserGroupCreateTagChildAdapter registerAdapter = new UserGroupCreateTagChildAdapter(item.getChildLists());
+        // A row without a child list takes the adapter's own list, so children added below stay
+        // in the item through a full refresh.
+        if (item.getChildLists() == null) item.setChildLists(registerAdapter.getData());
         registerAdapter.setFooterView(bottomView);
         recyclerView.setAdapter(registerAdapter);
         // 子标签少于 3 个时显示底部添加布局
         if (item.getChildLists() != null) {
-            // A null child list counts as zero children, so the footer is shown.
+            // A row that came without a child list holds the adapter's empty one by now, so it
+            // counts as zero children and the footer is shown.
             dataSizeHaveTip = item.getChildLists().size();
         }
         if (dataSizeHaveTip >= 3) {

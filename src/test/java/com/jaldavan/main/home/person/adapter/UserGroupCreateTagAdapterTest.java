@@ -81,4 +81,35 @@ public class UserGroupCreateTagAdapterTest {
         second.getData().get(2).setCheckTagId("T9");
         assertTrue(adapter.hasTagData());
     }
+
+    @Test
+    public void childrenAddedToARuleThatCameWithoutAnyStayAfterTheListIsRefreshed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        UserTagList bare = new UserTagList();
+        bare.setTagType("all");
+        UserGroupCreateTagAdapter adapter = new UserGroupCreateTagAdapter(activity, new ArrayList<>(Arrays.asList(bare)), null);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        laidOut(list);
+
+        childAdapter(list).getFooterLayout().getChildAt(0).performClick();
+        adapter.notifyDataSetChanged();
+        laidOut(list);
+
+        assertEquals(1, childAdapter(list).getData().size());
+        assertEquals(1, bare.getChildLists().size());
+    }
+
+    private static void laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    private static UserGroupCreateTagChildAdapter childAdapter(RecyclerView list) {
+        return (UserGroupCreateTagChildAdapter)
+                ((RecyclerView) list.getChildAt(0).findViewById(R.id.item_create_tag_recycle)).getAdapter();
+    }
 }
