@@ -1062,6 +1062,12 @@ public class DialogUtils {
         }
         rela_dialog.setLayoutParams(layoutParams);
 
+        // Back or an outside touch closes the dialog as the close button does.
+        customDialog.setOnCancelListener(d -> {
+            if (onRightClickListener != null) {
+                onRightClickListener.onRightClick();
+            }
+        });
         bt_dialog.setOnClickListener(v -> {
             if (DoubleClickUtils.isDoubleClick()) {
                 return;

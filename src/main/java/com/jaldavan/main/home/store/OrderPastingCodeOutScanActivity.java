@@ -402,7 +402,7 @@ RecyclerView rv_tracing_view;
 
     private void showUpcDialog() {
         // Marks a dialog as open, so PDA barcodes are ignored and scanning is not resumed until
-        // the close button clears the flag and restarts the timer.
+        // closing the dialog clears the flag and restarts the timer.
         isDialogShow = true;
         DialogUtils.showUPCDialog(this, "UPC码", orderBean.getBarCode(), null, "关闭", new DialogUtils.OnRightClickListener() {
             @Override

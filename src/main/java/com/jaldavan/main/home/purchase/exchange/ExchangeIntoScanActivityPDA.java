@@ -353,7 +353,7 @@ public class ExchangeIntoScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
                 StorePurchaseInDetailData.ListBean item = mAdapter.getData().get(position);
                 if (view.getId() == R.id.ll_see_upc) {//查看UPC
                     // The lock stays set while the UPC dialog is open, so scans are ignored until
-                    // "关闭" clears it.
+                    // the dialog closes.
                     doSetDialogShow(true);
                     DialogUtils.showUPCDialog(ExchangeIntoScanActivityPDA.this, "UPC码", item.getBarCode(), null, "关闭", new DialogUtils.OnRightClickListener() {
                         @Override

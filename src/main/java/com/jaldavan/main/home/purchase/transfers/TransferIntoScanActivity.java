@@ -430,7 +430,7 @@ public class TransferIntoScanActivity extends MvvmBaseActivity<ActivityScanStore
 
 
     private void showUpcDialog(int position) {
-        // Scanning stays paused while the UPC dialog is shown, until its close button runs.
+        // Scanning stays paused while the UPC dialog is shown, until it is closed.
         isDialogShow = true;
         DialogUtils.showUPCDialog(TransferIntoScanActivity.this, "UPC码",
                 mAdapter.getItem(position).getBarCode(), null, "关闭",

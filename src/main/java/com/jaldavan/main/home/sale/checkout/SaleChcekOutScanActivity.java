@@ -459,7 +459,7 @@ public class SaleChcekOutScanActivity extends MvvmBaseActivity<MainActivitySelfO
     }
 
     private void showUpcDialog(int position) {
-        // The UPC dialog blocks scanning until its close button restarts the timer.
+        // The UPC dialog blocks scanning until closing it restarts the timer.
         isDialogShow = true;
         DialogUtils.showUPCDialog(SaleChcekOutScanActivity.this, "UPC码", scanAdapter.getItem(position).getBarcode(), null, "关闭", new DialogUtils.OnRightClickListener() {
             @Override

@@ -357,8 +357,8 @@ public class DisabilityOutScanActivity extends MvvmBaseActivity<MainActivitySelf
      *显示upc和关闭
      */
     private void showUpcDialog(int position) {
-        // Set before showing so scans are held off. It is cleared, and scanning restarted, only by
-        // the close button.
+        // Set before showing so scans are held off. It is cleared, and scanning restarted, when
+        // the dialog closes.
         isDialogShow=true;
         DialogUtils.showUPCDialog(this, "UPC码", (String) null, scanAdapter.getItem(position).getSkuBarcode(), "关闭", new DialogUtils.OnRightClickListener() {
 

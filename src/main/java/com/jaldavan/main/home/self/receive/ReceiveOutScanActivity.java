@@ -422,8 +422,7 @@ public class ReceiveOutScanActivity extends MvvmBaseActivity<MainActivitySelfOut
      */
     private void showUpcDialog(int position) {
         isDialogShow = true;
-        // The dialog lists every barcode of the item. Scans stay ignored until it is closed with
-        // the right button.
+        // The dialog lists every barcode of the item. Scans stay ignored until it is closed.
         DialogUtils.showUPCDialog(this, "UPC码", null, scanAdapter.getItem(position).getSkuBarcode(), "关闭", new DialogUtils.OnRightClickListener() {
             @Override
             public void onRightClick() {

@@ -533,7 +533,7 @@ public class RetreatOutScanActivity extends MvvmBaseActivity<MainActivitySelfOut
     }
 
     /**
-     * Scanning stays blocked until the close button is pressed.
+     * Scanning stays blocked until the dialog is closed.
      */
     private void showUpcDialog(int position) {
         isDialogShow = true;

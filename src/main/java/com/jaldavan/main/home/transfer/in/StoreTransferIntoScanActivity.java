@@ -402,9 +402,12 @@ public class StoreTransferIntoScanActivity extends MvvmBaseActivity<MainActivity
     }
 
     private void showUpcDialog(int position) {
-        // Nothing in this class clears isDialogShow when this dialog closes.
+        // Closing the dialog clears the flag and restarts the cooldown, so scanning resumes.
         isDialogShow = true;
-        DialogUtils.showUPCDialog(this, "UPC码", scanAdapter.getItem(position).getBarCode(), null, "关闭", null);
+        DialogUtils.showUPCDialog(this, "UPC码", scanAdapter.getItem(position).getBarCode(), null, "关闭", () -> {
+            isDialogShow = false;
+            startTime();
+        });
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 
+import com.huawei.hms.hmsscankit.RemoteView;
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
@@ -80,5 +81,30 @@ public class TransferInJobsTest {
         assertTrue(resend.path, resend.path.endsWith("/scan/storeTransferInScan"));
         assertTrue(resend.body, resend.body.contains("\"skipValidExpire\":1"));
         assertTrue(resend.body, resend.body.contains("\"scanOperatorType\":1") && resend.body.contains("\"quantity\":1"));
+    }
+
+    @Test
+    public void cameraScanningGoesOnAfterTheUpcDialogIsClosedByItsButtonOrBack() throws Exception {
+        // The detail's own order number tells this screen's scans from those of scan screens left by earlier tests.
+        backend.answer("pos/api/storeTransferIn/detail", "{\"actualQuantity\": 1, \"orderSn\": \"TI20261206002\", "
+                + "\"status\": 2, \"transferQuantity\": 6, \"list\": [" + ROW + "]}");
+        backend.answer("pos/api/scan/storeTransferInScan", "{\"handleType\": 0, \"message\": \"扫码成功\"}");
+        Activity scan = AppRun.tapId(detail(), R.id.delivery_detail_scan);
+        assertTrue(String.valueOf(scan), scan instanceof StoreTransferIntoScanActivity);
+
+        for (boolean back : new boolean[] {false, true}) {
+            AppRun.layout(scan).findViewById(R.id.ll_see_upc).performClick();
+            Dialog upc = AppRun.dialogWith(R.id.bt_dialog);
+            if (back) {
+                upc.onBackPressed();
+            } else {
+                upc.findViewById(R.id.bt_dialog).performClick();
+            }
+            assertTrue(RemoteView.deliverScan("6901234567890"));
+            AppRun.settle(1500);
+        }
+        assertTrue(RemoteView.deliverScan("6909999999999"));
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("/scan/storeTransferInScan")
+                && r.body.contains("TI20261206002") && r.body.contains("6909999999999")));
     }
 }

@@ -382,8 +382,8 @@ public class StoreRefuseScanActivity extends MvvmBaseActivity<MainActivitySelfOu
 
 
     private void showUpcDialog(int position) {
-        // The flag is set as for the quantity editor, but here scanning restarts only from the
-        // close button.
+        // The flag is set as for the quantity editor, and scanning restarts when the dialog
+        // closes.
         isDialogShow = true;
         DialogUtils.showUPCDialog(this, "UPC码", scanAdapter.getItem(position).getBarcode(),
                 null, "关闭", new DialogUtils.OnRightClickListener() {

@@ -348,7 +348,7 @@ public class PurchaseOutScanActivity extends MvvmBaseActivity<MainActivitySelfOu
     }
 
     private void showUpcDialog(int position) {
-        // The close button is the only path here that clears the flag and resumes scanning.
+        // Closing the dialog clears the flag and resumes scanning.
         isDialogShow = true;
         DialogUtils.showUPCDialog(this,
                 "UPC码",
