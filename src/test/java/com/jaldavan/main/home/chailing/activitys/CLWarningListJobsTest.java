@@ -90,4 +90,20 @@ public class CLWarningListJobsTest {
             TestBackend.await(() -> refresh.getState() == RefreshState.None);
         }
     }
+
+    /** A hardware scan on the warning list itself fills its search and asks for the code's warnings. */
+    @Test
+    public void aHardwareScanOnTheWarningListSearchesForTheCode() throws Exception {
+        backend.answer("pos/api/shop/conversion/getWarnPage", "{\"list\":[]}");
+        AppRun.login(backend);
+        System.setProperty("jaldavan.pda", "true");
+        Activity list = Robolectric.buildActivity(CLWarningListActivity.class).setup().visible().get();
+        AppRun.settle(500);
+
+        assertTrue(ScanDecode.deliver("6903"));
+        assertEquals("6903", ((TextView) list.findViewById(R.id.etSearch)).getText().toString());
+        TestBackend.await(() -> backend.server.getRequests().stream()
+                .anyMatch(r -> r.path.endsWith("conversion/getWarnPage") && r.body.contains("\"skuName\":\"6903\"")));
+    }
+
 }
