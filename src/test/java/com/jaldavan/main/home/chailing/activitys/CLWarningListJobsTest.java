@@ -106,4 +106,31 @@ public class CLWarningListJobsTest {
                 .anyMatch(r -> r.path.endsWith("conversion/getWarnPage") && r.body.contains("\"skuName\":\"6903\"")));
     }
 
+    /** On the goods to add, a failed refresh and a failed load-more end, and the next load-more asks for page 2 again. */
+    @Test
+    public void aFailedRefreshOrLoadMoreOfTheGoodsEndsAndTheSamePageIsAskedAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\":\"").append(i).append("\",\"inSkuName\":\"商品").append(i).append("\"}");
+        }
+        String page = "{\"list\":[" + rows + "]}";
+        String failure = "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}";
+        backend.answer("pos/api/shop/conversion/getConfigPage", page);
+        AppRun.login(backend);
+        Activity goods = Robolectric.buildActivity(CLGoodsListActivity.class).setup().visible().get();
+        SmartRefreshLayout refresh = goods.findViewById(R.id.refresh_layout);
+        AppRun.settle(1000);
+        AppRun.layout(goods);
+
+        backend.answer("pos/api/shop/conversion/getConfigPage", failure);
+        assertTrue(refresh.autoRefresh());
+        TestBackend.await(() -> refresh.getState() == RefreshState.None);
+        assertTrue(refresh.autoLoadMore());
+        AppRun.settle(2000);
+        assertEquals(RefreshState.None, refresh.getState());
+        backend.answer("pos/api/shop/conversion/getConfigPage", page);
+        assertTrue(refresh.autoLoadMore());
+        TestBackend.await(() -> backend.server.getRequests().stream()
+                .filter(r -> r.path.endsWith("conversion/getConfigPage") && r.body.contains("\"pageNo\":2")).count() == 2);
+    }
 }
