@@ -268,8 +268,8 @@ public class GoodsIntoStepFourthSaleInfoActivity extends MvvmBaseActivity<Activi
                 num_upload = 0;
 
                 upFile = new File(path);
-                // The picked bitmap's height and width are kept and written into attLength and
-                // attWidth of the bean built when the upload succeeds.
+                // The picked bitmap's height and width are kept. upLoadSuccess reads them again
+                // from the uploaded file, which is this one, for the bean's attLength and attWidth.
                 Bitmap b = ImageUtils.getBitmap(upFile);
                 upload_h = b.getHeight();
                 upload_w = b.getWidth();
@@ -353,6 +353,11 @@ public class GoodsIntoStepFourthSaleInfoActivity extends MvvmBaseActivity<Activi
                     url = "";
                 }
                 Logger.e("----------upLoadSuccess", url);
+                // The size is read from the file this upload sent, so each image of a multiple
+                // pick keeps its own height and width.
+                Bitmap b = ImageUtils.getBitmap(new File(data.getFileName()));
+                upload_h = b.getHeight();
+                upload_w = b.getWidth();
 
                 AttrItemBean bean = new AttrItemBean();
                 bean.attUrl = url;

@@ -243,8 +243,8 @@ public class GoodsIntoStepThirdZiZhiActivity extends MvvmBaseActivity<ActivityGo
                 LoadingDialogUtilX.showLoadingDialog(GoodsIntoStepThirdZiZhiActivity.this);
                 num_choice = list.size();
                 num_upload = 0;
-                // Each pass overwrites upload_h and upload_w, so they hold the dimensions of the
-                // last file started when any of these uploads completes.
+                // Each pass overwrites upload_h and upload_w. upLoadSuccess reads each file's size
+                // again when its own upload completes.
                 for (String path : list) {
                     File file = new File(path);
                     Bitmap bitmap = ImageUtils.getBitmap(file);
@@ -301,6 +301,13 @@ public class GoodsIntoStepThirdZiZhiActivity extends MvvmBaseActivity<ActivityGo
                     if (!fileKey.startsWith("http")) {
                         url = finalOrder.getUrl() + "/" + fileKey;
                     }
+                }
+                // The size is read from the file this upload sent, so each image of a multiple
+                // pick keeps its own height and width. A PDF has no bitmap and keeps the last size.
+                Bitmap bitmap = ImageUtils.getBitmap(new File(ossImageDataBean.getFileName()));
+                if (bitmap != null) {
+                    upload_h = bitmap.getHeight();
+                    upload_w = bitmap.getWidth();
                 }
                 setImgList(url);
                 LoadingDialogUtilX.dismissLoadingDialog();
