@@ -1,6 +1,7 @@
 package com.jaldavan.main.home.billhelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,9 @@ import com.jaldavan.main.home.billhelper.apply.InvoiceApplyActivity;
 import com.jaldavan.main.home.billhelper.apply.InvoiceApplyListActivity;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,6 +82,24 @@ public class BillHelperJobsTest {
         screen.recreate();
         AppRun.settle(1500);
         assertNotNull(AppRun.findText(AppRun.layout(screen.get()), "抬头名称：示例商贸有限公司"));
+    }
+
+    /** 发票开具历史: a pull-to-refresh whose request fails ends as failed, not as done. */
+    @Test
+    public void aFailedPullToRefreshOfTheHistoryEndsAsFailed() throws Exception {
+        backend.answer("pos/api/shop/invoice/list", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        Activity history = AppRun.tap(AppRun.tap(AppRun.login(backend), "发票助手"), "发票开具历史");
+        SmartRefreshLayout refresh = history.findViewById(R.id.refresh_layout);
+        Boolean[] done = new Boolean[1];
+        refresh.setOnMultiListener(new SimpleMultiListener() {
+            @Override
+            public void onHeaderFinish(RefreshHeader header, boolean success) {
+                done[0] = success;
+            }
+        });
+        assertTrue(refresh.autoRefresh());
+        TestBackend.await(() -> done[0] != null);
+        assertFalse("the failed refresh ended as done", done[0]);
     }
 
     /** 发票申请 with one order of the first store listed, the order picked. */
