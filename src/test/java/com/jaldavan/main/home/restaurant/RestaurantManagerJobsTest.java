@@ -8,9 +8,12 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 import com.jaldavan.base.model.MessageValueEvenbus;
+import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.jaldavan.main.ui.MainActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -63,5 +66,17 @@ public class RestaurantManagerJobsTest {
         }
         assertNotNull("no bind request", bind);
         assertTrue(bind.body, bind.body.contains("\"id\":\"R2\""));
+    }
+
+    /** A contracted restaurant's orders: a pull-to-refresh whose request fails ends the refresh. */
+    @Test
+    public void aFailedPullToRefreshOfTheOrdersEndsTheRefresh() throws Exception {
+        backend.answer("pos/api/restaurant/orderList", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        MainActivity home = AppRun.login(backend);
+        StoreRestaurantStatisticsManagerActivity.launchActivity(home, new Gson().fromJson(
+                "{\"id\":\"R1\",\"name\":\"餐厅一\",\"code\":\"C1\",\"contractStatus\":1}", StoreRestaurantDataList.ListBean.class), 0);
+        SmartRefreshLayout refresh = AppRun.next(home).findViewById(R.id.refresh_layout);
+        assertTrue(refresh.autoRefresh());
+        TestBackend.await(() -> refresh.getState() == RefreshState.None);
     }
 }
