@@ -1,7 +1,9 @@
 package com.jaldavan.main.home.account.invoice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static java.util.stream.Collectors.toList;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.loginv2.NewLoginActivity;
@@ -23,9 +26,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import backend.BackendServer;
 
 /** 自开票: the bills waiting for an invoice, and the upload of a record's invoices. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +113,39 @@ public class SelfInvoiceJobsTest {
         SmartRefreshLayout refresh = AppRun.next(home).findViewById(R.id.refresh_layout);
         assertTrue(refresh.autoRefresh());
         TestBackend.await(() -> refresh.getState() == RefreshState.None);
+    }
+
+    /** 开票记录, recreated by the system on its 待上传 tab: the tab still asks only for the records to upload. */
+    @Test
+    public void aRecreatedRecordTabAsksOnlyForItsOwnStatus() throws Exception {
+        List<BackendServer.Request> lists = requestsAfterARecreationOnTheSecondTab(SelfInvoiceRecordActivity.class).stream()
+                .filter(r -> r.path.endsWith("thirdSkuSettleBill/invoiceList")).collect(toList());
+        assertFalse("nothing asked after the recreation", lists.isEmpty());
+        for (BackendServer.Request r : lists) {
+            assertTrue(r.body, r.body.contains("\"invoiceStatus\":\"6\""));
+        }
+    }
+
+    /** The brand's 开票记录, recreated by the system on its 待上传 tab: the tab still asks only for the records to upload. */
+    @Test
+    public void aRecreatedBrandRecordTabAsksOnlyForItsOwnStatus() throws Exception {
+        List<BackendServer.Request> lists = requestsAfterARecreationOnTheSecondTab(BrandSelfInvoiceRecordActivity.class).stream()
+                .filter(r -> r.query != null && r.query.contains("functionId=pos_bsb_invoice_list")).collect(toList());
+        assertFalse("nothing asked after the recreation", lists.isEmpty());
+        for (BackendServer.Request r : lists) {
+            assertTrue(r.body, r.body.contains("\"invoiceStatus\":\"6\""));
+        }
+    }
+
+    /** The requests sent once the screen, opened on its second tab, is recreated by the system. */
+    private List<BackendServer.Request> requestsAfterARecreationOnTheSecondTab(Class<? extends Activity> screenClass) throws Exception {
+        Activity home = AppRun.login(backend);
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(screenClass, new Intent(home, screenClass)).setup().visible();
+        ((ViewPager) screen.get().findViewById(R.id.vp_match_list_content)).setCurrentItem(1);
+        AppRun.settle(1500);
+        int before = backend.server.getRequests().size();
+        screen.recreate();
+        AppRun.settle(1500);
+        return backend.server.getRequests().subList(before, backend.server.getRequests().size());
     }
 }
