@@ -13,6 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import backend.BackendServer;
 
@@ -104,6 +106,15 @@ public class TransferOutJobsTest {
             assertFalse(r.body, body.isNull("status"));
             assertEquals(r.body, first.getString("queryWarehouseSn"), body.getString("queryWarehouseSn"));
         }
+    }
+
+    /** A pull-to-refresh of the orders whose request fails ends the refresh. */
+    @Test
+    public void aFailedPullToRefreshOfTheOrdersEndsTheRefresh() throws Exception {
+        backend.answer("pos/api/storeTransferOut/listPage", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        SmartRefreshLayout refresh = AppRun.tap(AppRun.login(backend), "调拨出库").findViewById(R.id.refresh_layout);
+        assertTrue(refresh.autoRefresh());
+        TestBackend.await(() -> refresh.getState() == RefreshState.None);
     }
 
     private List<BackendServer.Request> listPages() {
