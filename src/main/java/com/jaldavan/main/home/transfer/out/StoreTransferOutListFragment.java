@@ -22,6 +22,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -246,8 +247,9 @@ public class StoreTransferOutListFragment extends MvvmLazyFragment<MainFragmentS
                     viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             } else {
-                // The adapter keeps its previous rows here; only the empty view is shown.
+                // The previous rows go, so only the empty view is shown.
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+                mIntoAdapter.setNewData(new ArrayList<>());
             }
         } else {
             if (data != null) {

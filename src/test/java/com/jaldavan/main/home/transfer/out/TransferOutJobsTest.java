@@ -3,6 +3,7 @@ package com.jaldavan.main.home.transfer.out;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -115,6 +116,20 @@ public class TransferOutJobsTest {
         SmartRefreshLayout refresh = AppRun.tap(AppRun.login(backend), "调拨出库").findViewById(R.id.refresh_layout);
         assertTrue(refresh.autoRefresh());
         TestBackend.await(() -> refresh.getState() == RefreshState.None);
+    }
+
+    /** A refresh that finds no order any more drops the row shown before. */
+    @Test
+    public void aRefreshThatFindsNoOrdersDropsTheOldRow() throws Exception {
+        Activity list = AppRun.tap(AppRun.login(backend), "调拨出库");
+        SmartRefreshLayout refresh = list.findViewById(R.id.refresh_layout);
+        View tab = (View) refresh.getParent();
+        assertNotNull(AppRun.findText(tab, "TO20261206001"));
+        backend.answer("pos/api/storeTransferOut/listPage", "{\"list\":[],\"total\":0}");
+        assertTrue(refresh.autoRefresh());
+        TestBackend.await(() -> refresh.getState() == RefreshState.None);
+        AppRun.layout(list);
+        assertNull("the old order is still shown", AppRun.findText(tab, "TO20261206001"));
     }
 
     private List<BackendServer.Request> listPages() {
