@@ -133,6 +133,17 @@ public class EarningWaterJobsTest {
         assertFalse("去开票 still takes the old bill", wait.findViewById(R.id.tv_next).isEnabled());
     }
 
+    /** 开票记录: a pull-to-refresh whose request fails ends the refresh. */
+    @Test
+    public void aFailedPullToRefreshOfTheRecordsEndsTheRefresh() throws Exception {
+        backend.answer("pos/api/invoice/invoiceList", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        Activity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, BillRecordActivity.class));
+        SmartRefreshLayout refresh = AppRun.next(home).findViewById(R.id.refresh_layout);
+        assertTrue(refresh.autoRefresh());
+        TestBackend.await(() -> refresh.getState() == RefreshState.None);
+    }
+
     /** Drops the runtime-permission requests a screen starts on opening, which are no screens. */
     private static Activity drained(Activity a) {
         Intent i;
