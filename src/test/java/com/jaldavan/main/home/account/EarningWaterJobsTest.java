@@ -30,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Collections;
+
 import backend.BackendServer;
 
 /** 收益 › 收益流水: the account's records, and a record's detail opened from its row. */
@@ -142,6 +144,23 @@ public class EarningWaterJobsTest {
         SmartRefreshLayout refresh = AppRun.next(home).findViewById(R.id.refresh_layout);
         assertTrue(refresh.autoRefresh());
         TestBackend.await(() -> refresh.getState() == RefreshState.None);
+    }
+
+    /** 待开票记录: a load-more whose answer holds no bill data ends the loading, and the bills shown stay. */
+    @Test
+    public void aLoadMoreWithNoBillDataEndsTheLoadingAndKeepsTheBills() throws Exception {
+        backend.answer("pos/api/invoice/invoiceWaitList", "{\"data\":{\"list\":["
+                + String.join(",", Collections.nCopies(20, "{\"revenueSeriaNo\":\"R1\"}")) + "]},\"total\":40}");
+        Activity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, BillWaitActivity.class));
+        Activity wait = AppRun.next(home);
+        backend.answer("pos/api/invoice/invoiceWaitList", "{\"total\":40}");
+        SmartRefreshLayout refresh = wait.findViewById(R.id.refresh_layout);
+        assertTrue(refresh.autoLoadMore());
+        AppRun.settle(1500);
+        assertEquals(RefreshState.None, refresh.getState());
+        AppRun.layout(wait);
+        assertNotNull(AppRun.findText((View) refresh.getParent(), "R1"));
     }
 
     /** Drops the runtime-permission requests a screen starts on opening, which are no screens. */
