@@ -163,6 +163,15 @@ public class EarningWaterJobsTest {
         assertNotNull(AppRun.findText((View) refresh.getParent(), "R1"));
     }
 
+    /** 待开票记录 whose first page comes back with no data at all opens with no bill, and 去开票 stays off. */
+    @Test
+    public void aFirstPageWithNoDataOpensWithNoBills() throws Exception {
+        Activity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, BillWaitActivity.class));
+        Activity wait = AppRun.next(home);
+        assertFalse(wait.findViewById(R.id.tv_next).isEnabled());
+    }
+
     /** Drops the runtime-permission requests a screen starts on opening, which are no screens. */
     private static Activity drained(Activity a) {
         Intent i;

@@ -272,7 +272,7 @@ public class BillWaitListFragment extends MvvmLazyFragment<MainFragmentReflectRe
         if (!isLoadMore) {
             viewDataBinding.refreshLayout.finishRefresh(true);
             managerActivity=(BillWaitActivity)getActivity();
-            if (response.getData() == null||response.getData().getList() == null||response.getData().getList().size()<=0) {
+            if (response == null || response.getData() == null||response.getData().getList() == null||response.getData().getList().size()<=0) {
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
                 mIntoAdapter.setNewData(new ArrayList<>());
                 if (managerActivity != null) {
