@@ -3,7 +3,6 @@ package com.jaldavan.main.home.transfer.out;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -126,10 +125,11 @@ public class TransferOutJobsTest {
         View tab = (View) refresh.getParent();
         assertNotNull(AppRun.findText(tab, "TO20261206001"));
         backend.answer("pos/api/storeTransferOut/listPage", "{\"list\":[],\"total\":0}");
+        int asked = listPages().size();
         assertTrue(refresh.autoRefresh());
-        TestBackend.await(() -> refresh.getState() == RefreshState.None);
-        AppRun.layout(list);
-        assertNull("the old order is still shown", AppRun.findText(tab, "TO20261206001"));
+        TestBackend.await(() -> listPages().size() > asked);
+        // The old order must go once the empty answer is in; the wait fails if it stays.
+        TestBackend.await(() -> AppRun.layout(list) != null && AppRun.findText(tab, "TO20261206001") == null);
     }
 
     private List<BackendServer.Request> listPages() {
