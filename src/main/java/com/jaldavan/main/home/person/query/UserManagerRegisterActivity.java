@@ -314,9 +314,10 @@ public class UserManagerRegisterActivity extends MvvmBaseActivity<ActivityUserMa
 
     private void handleResetBtnClick() {
         viewDataBinding.etPhone.setText("");
-        viewDataBinding.etVifityCode.setSelected(false);
-        viewDataBinding.etCode.setSelected(false);
+        viewDataBinding.etVifityCode.setText("");
+        viewDataBinding.etCode.setText("");
         handleFSexBtnClick(true);
+        birthdayString = null;
         viewDataBinding.tvBirthday.setText("请选择");
         viewDataBinding.tvBirthday.setTextColor(getResources().getColor(R.color.main_color_8F959E));
         viewDataBinding.tvArea.setText("请选择");

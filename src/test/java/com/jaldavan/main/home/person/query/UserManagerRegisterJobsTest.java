@@ -1,12 +1,14 @@
 package com.jaldavan.main.home.person.query;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** 用户管理 › 会员注册: the area picker, going back to its tabs. */
+/** 用户管理 › 会员注册: the area picker, going back to its tabs, and the reset. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserManagerRegisterJobsTest {
@@ -82,6 +84,29 @@ public class UserManagerRegisterJobsTest {
         AppRun.settle(500);
         AppRun.tapId(register, R.id.ll_area);
         assertNotSame(picker, AppRun.dialogWith(R.id.rv_goods_view));
+    }
+
+    /** A reset empties the codes and the birthday, so a submit after it sends only what is typed anew. */
+    @Test
+    public void aSubmitAfterAResetSendsNoOldCodesNorBirthday() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        UserManagerRegisterActivity.launchActivity(home, "SD0001");
+        Activity register = AppRun.next(home);
+        EditText phone = register.findViewById(R.id.et_phone);
+        EditText smsCode = register.findViewById(R.id.et_vifity_code);
+        phone.setText("13912345678");
+        smsCode.setText("1111");
+        ((EditText) register.findViewById(R.id.et_code)).setText("TJ01");
+        AppRun.tapId(register, R.id.ll_birthday);
+        AppRun.findText(AppRun.layout(register), "确定").performClick();
+        AppRun.tapId(register, R.id.tv_reset);
+        phone.append("13912345678");
+        smsCode.append("2222");
+        AppRun.tapId(register, R.id.tv_query);
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("register/commit")));
+        String body = backend.server.getRequests().stream().filter(r -> r.path.endsWith("register/commit")).findFirst().get().body;
+        assertTrue(body, body.contains("\"smsCode\":\"2222\""));
+        assertFalse(body, body.contains("channelCode") || body.contains("birthday"));
     }
 
     private static void pick(Dialog picker) throws InterruptedException {
