@@ -15,8 +15,9 @@ import com.jd.lib.mediamaker.maker.prop.PropPresenter;
 public class JdmmBaseActivity extends BaseActivity {
 
     /**
-     * This count is shared by every subclass. onCreate raises it and finish lowers it, so it
-     * counts activities not yet finished rather than not yet destroyed.
+     * This count is shared by every subclass. onCreate raises it, and finish, or a destroy
+     * without finish as on rotation, lowers it, so it counts activities not yet finished nor
+     * destroyed.
      */
     public static int activeCount = 0;
 
@@ -60,8 +61,12 @@ public class JdmmBaseActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // finish already lowered the count, so zero here means every activity has finished.
-        if (isNoActivityAlive()) {
+        if (!isFinishing()) {
+            // Destroyed without finish, e.g. on rotation: lowered here, and a new instance raises
+            // it again in onCreate.
+            --activeCount;
+        } else if (isNoActivityAlive()) {
+            // finish already lowered the count, so zero here means every activity has finished.
             //所有Activity都已finish时，清理道具状态
             PropPresenter.getInstance().clean();
         }

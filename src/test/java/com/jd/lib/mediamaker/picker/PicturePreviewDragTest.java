@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
+import com.jd.lib.mediamaker.JdmmBaseActivity;
 import com.jd.lib.mediamaker.gallery.util.PreviewHolder;
 import com.jd.lib.mediamaker.picker.entity.LocalMedia;
 import com.jd.lib.mediamaker.picker.ui.JdmmPicturePreviewActivity;
@@ -14,13 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-/** The picture preview, dragged down a little and let go where the drag began. */
+/** The picture preview, dragged down a little and let go where the drag began; and turned, then closed. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PicturePreviewDragTest {
@@ -47,6 +49,18 @@ public class PicturePreviewDragTest {
         touch(pager, MotionEvent.ACTION_UP, 1100, 110.7f);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTakesADrag(preview, pager);
+    }
+
+    /** A preview recreated (as on rotation) and then closed is no longer counted alive. */
+    @Test
+    public void aPreviewRecreatedThenClosedIsNoLongerCountedAlive() {
+        int before = JdmmBaseActivity.activeCount;
+        PreviewHolder.getInstance().setData(Collections.singletonList(new LocalMedia("/sdcard/a.jpg", false, true)));
+        ActivityController<JdmmPicturePreviewActivity> preview = Robolectric.buildActivity(JdmmPicturePreviewActivity.class).setup();
+        preview.recreate();
+        preview.get().finish();
+        preview.pause().stop().destroy();
+        assertEquals(before, JdmmBaseActivity.activeCount);
     }
 
     private static JdmmPicturePreviewActivity open() {
