@@ -1,10 +1,12 @@
 package com.jaldavan.main.home.sale.after;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static java.util.stream.Collectors.toList;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,6 +58,24 @@ public class AfterSaleApplyJobsTest {
         TestBackend.await(() -> refresh.getState() == RefreshState.None);
     }
 
+    /** A refresh that finds no application any more drops the row shown before. */
+    @Test
+    public void aRefreshThatFindsNoApplicationsDropsTheOldRow() throws Exception {
+        backend.answer("pos/api/purchase/after/sales/list", "{\"list\":[{\"sn\":\"AS20261201001\",\"orderSn\":\"O1\",\"nposStatus\":1}]}");
+        Activity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, AfterSaleApplyManagerActivity.class));
+        Activity list = AppRun.next(home);
+        SmartRefreshLayout refresh = list.findViewById(R.id.refresh_layout);
+        View tab = (View) refresh.getParent();
+        assertNotNull(AppRun.findText(tab, "AS20261201001"));
+        backend.answer("pos/api/purchase/after/sales/list", "{\"list\":[]}");
+        int asked = lists().size();
+        assertTrue(refresh.autoRefresh());
+        TestBackend.await(() -> lists().size() > asked);
+        // The old application must go once the empty answer is in; the wait fails if it stays.
+        TestBackend.await(() -> AppRun.layout(list) != null && AppRun.findText(tab, "AS20261201001") == null);
+    }
+
     /** The 待审核 tab of a recreated list asks only for the applications waiting for review. */
     @Test
     public void aRecreatedTabAsksOnlyForItsOwnStatus() throws Exception {
@@ -85,5 +105,9 @@ public class AfterSaleApplyJobsTest {
         Activity apply = AppRun.next(home);
         RecyclerView goods = apply.findViewById(R.id.rv_list);
         TestBackend.await(() -> ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData().size() == 1);
+    }
+
+    private List<BackendServer.Request> lists() {
+        return backend.server.getRequests().stream().filter(r -> r.path.endsWith("after/sales/list")).collect(toList());
     }
 }
