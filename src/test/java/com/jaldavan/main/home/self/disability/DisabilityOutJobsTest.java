@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.self.disability;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static java.util.stream.Collectors.toList;
@@ -8,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +64,35 @@ public class DisabilityOutJobsTest {
         assertNull(opened);
     }
 
+    /** A pull-to-refresh of the order list whose request fails ends the refresh. */
+    @Test
+    public void aFailedPullToRefreshOfTheOrdersEndsTheRefresh() throws Exception {
+        backend.answer("pos/api/disability/bound/select", "{\"code\":500,\"msg\":\"服务繁忙\",\"data\":null}");
+        Activity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, DisabilityOutManagerActivity.class));
+        SmartRefreshLayout refresh = AppRun.next(home).findViewById(R.id.refresh_layout);
+        assertTrue(refresh.autoRefresh());
+        TestBackend.await(() -> refresh.getState() == RefreshState.None);
+    }
+
+    /** A refresh that finds no order any more drops the row shown before. */
+    @Test
+    public void aRefreshThatFindsNoOrdersDropsTheOldRow() throws Exception {
+        backend.answer("pos/api/disability/bound/select", "{\"list\":[{\"outOrderSn\":\"BC20261201001\",\"outOrderStatus\":5}]}");
+        Activity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, DisabilityOutManagerActivity.class));
+        Activity list = AppRun.next(home);
+        SmartRefreshLayout refresh = list.findViewById(R.id.refresh_layout);
+        View tab = (View) refresh.getParent();
+        assertNotNull(AppRun.findText(tab, "BC20261201001"));
+        backend.answer("pos/api/disability/bound/select", "{\"list\":[]}");
+        int asked = lists().size();
+        assertTrue(refresh.autoRefresh());
+        TestBackend.await(() -> lists().size() > asked);
+        // The old order must go once the empty answer is in; the wait fails if it stays.
+        TestBackend.await(() -> AppRun.layout(list) != null && AppRun.findText(tab, "BC20261201001") == null);
+    }
+
     /** The 全部 tab of a recreated order list asks only for the orders of every status. */
     @Test
     public void aRecreatedTabAsksOnlyForItsOwnStatus() throws Exception {
@@ -76,5 +109,9 @@ public class DisabilityOutJobsTest {
         for (BackendServer.Request r : lists) {
             assertTrue(r.body, r.body.contains("\"outOrderStatus\":-1"));
         }
+    }
+
+    private List<BackendServer.Request> lists() {
+        return backend.server.getRequests().stream().filter(r -> r.path.endsWith("disability/bound/select")).collect(toList());
     }
 }
