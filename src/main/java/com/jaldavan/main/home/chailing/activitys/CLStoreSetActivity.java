@@ -406,8 +406,8 @@ public class CLStoreSetActivity extends MvvmBaseActivity<ActivityClSetBinding, I
      * when the fragment is asked to load.
      */
     public void getListData() {
-        // 列表页尚未创建（门店数据未加载）时不请求
-        if (fragments.isEmpty()) return;
+        // 列表页尚未创建（门店数据未加载），或当前页尚无视图（重建时恢复所选页）时不请求：该页建好视图后自行加载
+        if (fragments.isEmpty() || fragments.get(viewDataBinding.vpMatchListContent.getCurrentItem()).getView() == null) return;
         LoadingDialogUtilX.showLoadingDialog(getContext());
         int index =  viewDataBinding.vpMatchListContent.getCurrentItem();
         CLSetListFragment ls = (CLSetListFragment) fragments.get(index);

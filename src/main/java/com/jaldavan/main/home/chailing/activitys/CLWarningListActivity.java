@@ -401,8 +401,8 @@ public class CLWarningListActivity extends MvvmBaseActivity<ActivityClWarningLis
     public void getListData() {
         // The loading dialog is shown here and the current tab is asked to reload. Other tabs
         // reload when they are selected, through onPageSelected.
-        // 列表页尚未创建（门店数据未加载）时不请求
-        if (fragments.isEmpty()) return;
+        // 列表页尚未创建（门店数据未加载），或当前页尚无视图（重建时恢复所选页）时不请求：该页建好视图后自行加载
+        if (fragments.isEmpty() || fragments.get(viewDataBinding.vpMatchListContent.getCurrentItem()).getView() == null) return;
         LoadingDialogUtilX.showLoadingDialog(getContext());
         int p = viewDataBinding.vpMatchListContent.getCurrentItem();
         ((CLWarningListFragment) fragments.get(p)).getListData(false);
