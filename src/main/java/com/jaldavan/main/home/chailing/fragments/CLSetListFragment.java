@@ -86,13 +86,25 @@ public class CLSetListFragment extends MvvmLazyFragment<MainFragmentClSetListBin
     }
 
     /**
-     * The framework needs this to recreate the fragment. inOutWay then stays 0, meaning no filter.
+     * The framework needs this to recreate the fragment. inOutWay is then taken back from the
+     * arguments in onCreate.
      */
     public CLSetListFragment() {
     }
 
     public CLSetListFragment(int inOutWay) {
         this.inOutWay = inOutWay;
+        Bundle args = new Bundle();
+        args.putInt("inOutWay", inOutWay);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            inOutWay = getArguments().getInt("inOutWay");
+        }
     }
 
     @Override

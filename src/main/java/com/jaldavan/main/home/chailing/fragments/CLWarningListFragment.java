@@ -71,11 +71,22 @@ public class CLWarningListFragment extends MvvmLazyFragment<MainFragmentClSetLis
     }
 
     /**
-     * The framework re-creates fragments through the no-arg constructor. Such an instance has
-     * inOutWay 0, so it sends no inOutWay filter.
+     * The framework re-creates fragments through the no-arg constructor. inOutWay is also kept in
+     * the arguments, so such an instance takes it back in onCreate.
      */
     public CLWarningListFragment(int inOutWay) {
         this.inOutWay = inOutWay;
+        Bundle args = new Bundle();
+        args.putInt("inOutWay", inOutWay);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            inOutWay = getArguments().getInt("inOutWay");
+        }
     }
 
     public static CLWarningListFragment newInstance(int inOutWay){

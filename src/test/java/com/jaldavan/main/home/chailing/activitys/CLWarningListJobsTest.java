@@ -2,11 +2,14 @@ package com.jaldavan.main.home.chailing.activitys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static java.util.stream.Collectors.toList;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
@@ -21,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
 
 /** 自动拆零: the warning list, its settings screen and the goods to add to them. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +94,32 @@ public class CLWarningListJobsTest {
             SmartRefreshLayout refresh = AppRun.next(home).findViewById(R.id.refreshLayout);
             assertTrue(refresh.autoRefresh());
             TestBackend.await(() -> refresh.getState() == RefreshState.None);
+        }
+    }
+
+    /**
+     * A recreated warning list or settings list, left on its 条码管理 tab, opens without a crash, and
+     * each of its tabs, restored or new, asks with its own inOutWay: unfiltered, 1 and 2 equally often.
+     */
+    @Test
+    public void aRecreatedScreenOpensAndEachTabAsksWithItsOwnInOutWay() throws Exception {
+        backend.answer("pos/api/shop/conversion/getWarnPage", "{\"list\":[]}");
+        backend.answer("pos/api/shop/conversion/getShopConfigPage", "{\"list\":[]}");
+        Activity home = AppRun.login(backend);
+        for (Class<? extends Activity> screen : List.of(CLWarningListActivity.class, CLStoreSetActivity.class)) {
+            String path = screen == CLWarningListActivity.class ? "conversion/getWarnPage" : "conversion/getShopConfigPage";
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, new Intent(home, screen)).setup().visible();
+            ((ViewPager) controller.get().findViewById(R.id.vp_match_list_content)).setCurrentItem(1);
+            AppRun.settle(1500);
+            int before = backend.server.getRequests().size();
+            controller.recreate();
+            AppRun.settle(1500);
+            List<String> bodies = backend.server.getRequests().subList(before, backend.server.getRequests().size())
+                    .stream().filter(r -> r.path.endsWith(path)).map(r -> r.body).collect(toList());
+            long unfiltered = bodies.stream().filter(b -> !b.contains("\"inOutWay\"")).count();
+            assertTrue(path, unfiltered > 0);
+            assertEquals(bodies.toString(), unfiltered, bodies.stream().filter(b -> b.contains("\"inOutWay\":1")).count());
+            assertEquals(bodies.toString(), unfiltered, bodies.stream().filter(b -> b.contains("\"inOutWay\":2")).count());
         }
     }
 
