@@ -96,8 +96,8 @@ public class MarketDealRecommendListTouchAdapter extends RecyclerView.Adapter<Ma
                 myViewHolder.tvBtStatus.setBackground(context.getResources().getDrawable(R.drawable.main_shape_e83c40_8dp));
             }
         }
-        // The status check further down sets the same button again, so its visibility ends up
-        // decided by item.status.
+        // Role 4 hides the button, and so does missing login info; the status check below can only
+        // hide it further.
         if (loginUserData != null) {
             if (loginUserData.getUserRole() == 4) {
                 myViewHolder.tvBtStatus.setVisibility(View.GONE);
@@ -108,9 +108,11 @@ public class MarketDealRecommendListTouchAdapter extends RecyclerView.Adapter<Ma
             myViewHolder.tvBtStatus.setVisibility(View.GONE);
         }
 
-        // Status 0 shows the action button; status 1 shows the move icon instead; any other status
-        // hides both.
-        myViewHolder.tvBtStatus.setVisibility(item.status == 0 ? View.VISIBLE : View.GONE);
+        // Status 0 keeps the action button as the role left it; status 1 shows the move icon instead;
+        // any other status hides both.
+        if (item.status != 0) {
+            myViewHolder.tvBtStatus.setVisibility(View.GONE);
+        }
         myViewHolder.imgvMove.setVisibility(item.status == 1 ? View.VISIBLE : View.GONE);
         // setOnItemChildClickListener must be called before any click, since the handler calls the
         // listener without a null check.
