@@ -97,11 +97,13 @@ public class MarketRepeatBuyListFragment
     }
 
     /**
-     * Requests again on every start with the current page and search. page is not reset here.
+     * Requests again on every start with the current search, from page 1, so the reloaded page
+     * replaces the list instead of appending to it.
      */
     @Override
     public void onStart() {
         super.onStart();
+        page = 1;
         getData();
     }
 
@@ -212,12 +214,13 @@ public class MarketRepeatBuyListFragment
             public void onRequestFail(int code, String msg, DefaultResponse<MarketRepeatBuyListEntity> response) {
                 ToastUtil.show(getContext(), msg);
                 viewDataBinding.refreshLayout.finishRefresh(true);
-                // On page 1 a failure shows the empty view. Otherwise the load-more footer goes to
-                // its failed state so the user can retry.
+                // On page 1 a failure shows the empty view. Otherwise the page goes back and the
+                // load-more footer goes to its failed state so the user can retry the same page.
                 if (page == 1) {
                     viewDataBinding.vEmpty.setVisibility(View.VISIBLE);
                     viewDataBinding.refreshLayout.setVisibility(View.GONE);
                 } else {
+                    page = page - 1;
                     mAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
@@ -234,6 +237,7 @@ public class MarketRepeatBuyListFragment
                     viewDataBinding.vEmpty.setVisibility(View.VISIBLE);
                     viewDataBinding.refreshLayout.setVisibility(View.GONE);
                 } else {
+                    page = page - 1;
                     mAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
