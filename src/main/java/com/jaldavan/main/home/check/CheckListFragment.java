@@ -26,7 +26,7 @@ public class CheckListFragment extends MvvmLazyFragment<MainFragmentCheckListBin
 
     /**
      * Sent to the server as the list's status filter; the no-argument constructor leaves it at
-     * "0".
+     * "0" until onCreate takes it back from the arguments.
      */
     public String status = "0";
     private CheckListAdapter mCheckAdapter;
@@ -35,6 +35,17 @@ public class CheckListFragment extends MvvmLazyFragment<MainFragmentCheckListBin
     }
     CheckListFragment(String status) {
         this.status = status;
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getString("status");
+        }
     }
     /**
      * CheckManagerActivity creates one instance per tab, with status "0" to "3".

@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.check;
 
+import static java.util.stream.Collectors.toList;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
@@ -22,7 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** 盘点 task screen: its pending tab lists the items not yet counted; its report screen stops asking once left. */
+import java.util.List;
+
+import backend.BackendServer;
+
+/** 盘点: a recreated tab of the task list keeps its status; the task screen's pending tab lists the items not yet counted; its report screen stops asking once left. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CheckWaitJobsTest {
@@ -59,6 +65,24 @@ public class CheckWaitJobsTest {
         }
         RecyclerView list = pendingTab.getView().findViewById(R.id.rv_view);
         assertTrue("the pending tab lists the items not yet counted", list.getAdapter() instanceof CheckWaitAdapter);
+    }
+
+    @Test
+    public void aRecreatedTabOfTheTaskListAsksOnlyForItsOwnStatus() throws Exception {
+        Activity home = AppRun.login(backend);
+        ActivityController<CheckManagerActivity> screen = Robolectric.buildActivity(CheckManagerActivity.class,
+                new Intent(home, CheckManagerActivity.class)).setup().visible();
+        ((ViewPager) screen.get().findViewById(R.id.vp_match_list_content)).setCurrentItem(2);
+        AppRun.settle(1500);
+        int before = backend.server.getRequests().size();
+        screen.recreate();
+        AppRun.settle(1500);
+        List<BackendServer.Request> lists = backend.server.getRequests().subList(before, backend.server.getRequests().size())
+                .stream().filter(r -> r.path.endsWith("taking/list")).collect(toList());
+        assertTrue(lists.size() > 0);
+        for (BackendServer.Request r : lists) {
+            assertTrue(r.body, r.body.contains("\"status\":\"2\""));
+        }
     }
 
     /** Leaving the report screen while the report is pending, with a request in flight, stops the polling. */
