@@ -484,7 +484,9 @@ public class CheckOrderActivity extends MvvmBaseActivity<MainActivityCheckOrderB
             viewDataBinding.tvCheckNum.setText("实盘库存:" + sacnResultData.getQuantity());
             if (checkData.getType() == 1) {
                 // For multi-goods orders, look the material up in the cached waiting list first. A
-                // network lookup is made only if it is not there.
+                // network lookup is made only if it is not there. The material of an earlier code
+                // is dropped first, so a failed lookup leaves none for this code.
+                rightMaterialSn = null;
                 if (waitCheckDataList != null && waitCheckDataList.size() > 0) {
                     for (int i = 0; i < waitCheckDataList.size(); i++) {
                         // This local shadows the field, so the field stays as it was (null for

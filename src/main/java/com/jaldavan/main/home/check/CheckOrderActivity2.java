@@ -572,8 +572,10 @@ public class CheckOrderActivity2 extends MvvmBaseActivity<MainActivityCheckOrder
             viewDataBinding.tvCheckNum.setText("实盘库存:" + sacnResultData.getQuantity());
             // In a full-scan order the product is not known in advance. It is looked up in the
             // remaining-item list by materialSn first, and the server is asked only when no entry
-            // matches.
+            // matches. The product of an earlier code is dropped first, so a failed lookup leaves
+            // none for this code.
             if (checkData.getType() == 1) {
+                rightMaterialSn = null;
                 //商品信息在集合里
                 if (waitCheckDataList != null && waitCheckDataList.size() > 0) {
                     for (int i = 0; i < waitCheckDataList.size(); i++) {
@@ -660,7 +662,7 @@ public class CheckOrderActivity2 extends MvvmBaseActivity<MainActivityCheckOrder
                 }
 
                 // rightMaterialSn is only overwritten when the server returns a non-empty
-                // materialSn. An empty reply keeps the value from an earlier match.
+                // materialSn. An empty reply keeps the value set for the current code, if any.
                 if (TextUtils.isEmpty(waitCheckData.getMaterialSn())) {
                     viewDataBinding.tvCode.setText("商品编码：- - - - - -");
                 } else {
