@@ -460,9 +460,9 @@ public class ConversionInScanActivity extends MvvmBaseActivity<ActivityConversio
                 }
             }
         } else {
-            // Without batches only the first batch entry is read. Its tracing box list must be
-            // non-null for boxCode to be updated.
-            if (goodsOrderBean.getInTracingBatchCodes() != null && goodsOrderBean.getInTracingBatchCodes().get(0).getTracingCodeBoxList() != null) {
+            // Without batches only the first batch entry is read. It must exist and its tracing
+            // box list must be non-null for boxCode to be updated.
+            if (goodsOrderBean.getInTracingBatchCodes() != null && !goodsOrderBean.getInTracingBatchCodes().isEmpty() && goodsOrderBean.getInTracingBatchCodes().get(0).getTracingCodeBoxList() != null) {
                 suyuanList.addAll(goodsOrderBean.getInTracingBatchCodes().get(0).getTracingCodeBoxList());
                 //不满箱码，直接设置值
                 if (!StringUtils.isNullString(goodsOrderBean.getInTracingBatchCodes().get(0).getNotFullBoxCode())) {

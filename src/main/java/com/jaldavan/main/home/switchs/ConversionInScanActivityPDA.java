@@ -500,9 +500,9 @@ public class ConversionInScanActivityPDA extends MvvmBaseActivity<PdaActivitySca
                 }
             }
         } else {
-            // Outside batch mode only the first tracing batch is read. If the list or its box list
-            // is null, boxCode keeps its current value.
-            if (!(goodsOrderBean.getInTracingBatchCodes() == null || goodsOrderBean.getInTracingBatchCodes().get(0).getTracingCodeBoxList() == null)) {
+            // Outside batch mode only the first tracing batch is read. If the list is null or
+            // empty, or its box list is null, boxCode keeps its current value.
+            if (!(goodsOrderBean.getInTracingBatchCodes() == null || goodsOrderBean.getInTracingBatchCodes().isEmpty() || goodsOrderBean.getInTracingBatchCodes().get(0).getTracingCodeBoxList() == null)) {
                 tracingCodeBoxList.addAll(goodsOrderBean.getInTracingBatchCodes().get(0).getTracingCodeBoxList());
                 if (!StringUtils.isNullString(goodsOrderBean.getInTracingBatchCodes().get(0).getNotFullBoxCode())) {
                     boxCode = goodsOrderBean.getInTracingBatchCodes().get(0).getNotFullBoxCode();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.jaldavan.main.R;
 import com.jaldavan.main.home.switchs.data.ConversionOrderDetail;
@@ -51,6 +52,23 @@ public class SwitchJobsTest {
         list.findViewById(R.id.iv_top).performClick();
         TestBackend.await(() -> AppRun.findText(AppRun.layout(list), "CV20261202001") == null);
         assertNull("the old order is still shown", AppRun.findText(AppRun.layout(list), "CV20261202001"));
+    }
+
+    /** An order without batches whose tracing batch list comes back empty opens the in scan, on a phone and a PDA. */
+    @Test
+    public void inScanOfAnOrderWithNoTracingBatchShowsTheOrder() throws Exception {
+        backend.answer("pos/api/goods/conversion/getOrderDetail", "{\"orderSn\":\"CV20261202001\",\"detailVOList\":"
+                + "[{\"inSkuName\":\"示例白酒A 单瓶\",\"inSkuSn\":\"SKU001-1\",\"inTracingBatchCodes\":[]}]}");
+        MainActivity home = AppRun.login(backend);
+        ConversionOrderDetail order = new ConversionOrderDetail();
+        order.setOrderSn("CV20261202001");
+        for (Class<?> screen : new Class<?>[] {ConversionInScanActivity.class, ConversionInScanActivityPDA.class}) {
+            System.setProperty("jaldavan.pda", String.valueOf(screen == ConversionInScanActivityPDA.class));
+            home.startActivity(new Intent(home, screen).putExtra("order_detail", order).putExtra("type", "batch_no")
+                    .putExtra("goods_detail", new ConversionOrderDetail.DetailVOListBean()));
+            Activity scan = AppRun.next(home);
+            TestBackend.await(() -> "保存".contentEquals(((TextView) scan.findViewById(R.id.tv_save_bottom)).getText()));
+        }
     }
 
     @Test
