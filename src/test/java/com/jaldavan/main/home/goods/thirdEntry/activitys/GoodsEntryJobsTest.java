@@ -37,7 +37,7 @@ import java.util.TreeSet;
 
 import javax.imageio.ImageIO;
 
-/** 商品准入申请's entry steps: the sale info with its goods images. */
+/** 商品准入申请's entry steps: the qualification images, and the sale info with its goods images. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY) // picked files decode under the legacy graphics only, as in RNActivityJobsTest
 public class GoodsEntryJobsTest {
@@ -68,9 +68,35 @@ public class GoodsEntryJobsTest {
         GoodsIntoStepFourthSaleInfoActivity.start(home, entry, 0);
         ActivityController<GoodsIntoStepFourthSaleInfoActivity> controller = Robolectric.buildActivity(
                 GoodsIntoStepFourthSaleInfoActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible();
+        RecyclerView goods = AppRun.layout(controller.get()).findViewById(R.id.recy_goods);
+        pickTwoImages(controller, goods, "temp/sales/save");
+        assertEquals("[30x60, 40x20]", savedSizes("temp/sales/save", "attList"));
+    }
+
+    /** Two qualification images picked together are saved each with its own width and height. */
+    @Test
+    public void qualificationImagesPickedTogetherAreSavedWithTheirOwnSizes() throws Exception {
+        backend.answer("pos_encryption_config", "{\"appKey\":\"k\",\"appSecret\":\"s\",\"bucket\":\"b\",\"url\":\"http://oss\"}");
+        backend.answer("pos/api/third/sku/entry/temp/qualification/save", "{\"getStr\":\"ZR20261201\"}");
+        Activity home = AppRun.login(backend);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        OrderDetailData entry = new OrderDetailData();
+        entry.entryNo = "ZR20261201";
+        GoodsIntoStepThirdZiZhiActivity.start(home, entry, 0);
+        ActivityController<GoodsIntoStepThirdZiZhiActivity> controller = Robolectric.buildActivity(
+                GoodsIntoStepThirdZiZhiActivity.class, shadowOf(home).getNextStartedActivity()).setup().visible();
+        RecyclerView zizhi = AppRun.layout(controller.get()).findViewById(R.id.recy_zizhi);
+        pickTwoImages(controller, zizhi, "temp/qualification/save");
+        assertEquals("[30x60, 40x20]", savedSizes("temp/qualification/save", "qualificationList"));
+    }
+
+    /** Picks a wide and a tall image from the album into the images' first slot, then saves with the left button. */
+    private void pickTwoImages(ActivityController<? extends Activity> controller, RecyclerView images, String save)
+            throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         Activity screen = controller.get();
-        RecyclerView goods = AppRun.layout(screen).findViewById(R.id.recy_goods);
-        goods.getChildAt(0).findViewById(R.id.imgv_pic).performClick();
+        images.getChildAt(0).findViewById(R.id.imgv_pic).performClick();
         AppRun.settle(500);
         AppRun.findText(AppRun.layout(screen), "我知道了").performClick();
         AppRun.settle(500);
@@ -90,18 +116,20 @@ public class GoodsEntryJobsTest {
             controller.resume();
             return null;
         });
-        TestBackend.await(() -> goods.getAdapter().getItemCount() == 3);
+        TestBackend.await(() -> images.getAdapter().getItemCount() == 3);
         screen.findViewById(R.id.tv_bt_left).performClick();
-        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("temp/sales/save")));
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith(save)));
+    }
 
-        String body = backend.server.getRequests().stream().filter(r -> r.path.endsWith("temp/sales/save"))
-                .findFirst().get().body;
-        JSONArray saved = JSON.parseObject(body).getJSONArray("attList");
+    /** The widths x heights of the images that the save request's list holds. */
+    private String savedSizes(String save, String list) {
+        String body = backend.server.getRequests().stream().filter(r -> r.path.endsWith(save)).findFirst().get().body;
+        JSONArray saved = JSON.parseObject(body).getJSONArray(list);
         Set<String> sizes = new TreeSet<>();
         for (int i = 0; i < saved.size(); i++) {
             sizes.add(saved.getJSONObject(i).getIntValue("attWidth") + "x" + saved.getJSONObject(i).getIntValue("attLength"));
         }
-        assertEquals("[30x60, 40x20]", sizes.toString());
+        return sizes.toString();
     }
 
     private static File image(Application app, String name, int width, int height) throws Exception {
