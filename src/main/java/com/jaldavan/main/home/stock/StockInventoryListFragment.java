@@ -1,5 +1,6 @@
 package com.jaldavan.main.home.stock;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -48,14 +49,25 @@ public class StockInventoryListFragment extends MvvmLazyFragment<MainFragmentChe
     private List<StockGetOrderListData.ListBean> list = new ArrayList<>();
 
     /**
-     * The no-argument constructor is what Android uses to re-create the fragment, which leaves
-     * status empty and shows the unfiltered list.
+     * The no-argument constructor is what Android uses to re-create the fragment; onCreate takes
+     * status back from the arguments.
      */
     public StockInventoryListFragment() {
     }
 
     StockInventoryListFragment(String status) {
         this.status = status;
+        Bundle args = new Bundle();
+        args.putString("status", status);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getString("status");
+        }
     }
 
     public static StockInventoryListFragment newInstance(String status) {

@@ -24,19 +24,23 @@ import com.jaldavan.main.ui.MainActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Stock screens: a failed stock list frees the screen, an empty flow page drops old rows, tabs follow swipes, goods
- * whose box specification is text are listed, a failed refresh of the stocktakes ends, a brand owner's goods follow
- * the store picked.
+ * whose box specification is text are listed, a failed refresh of the stocktakes ends, a recreated stocktake tab
+ * asks for its own status, a brand owner's goods follow the store picked.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -126,6 +130,25 @@ public class StockJobsTest {
         SmartRefreshLayout refresh = AppRun.next(home).findViewById(R.id.refreshLayout);
         assertTrue(refresh.autoRefresh());
         TestBackend.await(() -> refresh.getState() == RefreshState.None);
+    }
+
+    /** 库存盘点, recreated by the system on its 待盘点 tab: no tab but 全部 asks without its status. */
+    @Test
+    public void aRecreatedStocktakeTabAsksForItsOwnStatus() throws Exception {
+        backend.answer("pos/api/stock/take/erp/getOrderList", "{\"list\":[]}");
+        MainActivity home = AppRun.login(backend);
+        ActivityController<StockInventoryActivity> screen = Robolectric.buildActivity(StockInventoryActivity.class,
+                new Intent(home, StockInventoryActivity.class)).setup().visible();
+        ((ViewPager) screen.get().findViewById(R.id.vp_match_list_content)).setCurrentItem(1);
+        AppRun.settle(1500);
+        int before = backend.server.getRequests().size();
+        screen.recreate();
+        AppRun.settle(1500);
+        List<String> lists = backend.server.getRequests().subList(before, backend.server.getRequests().size()).stream()
+                .filter(r -> r.path.endsWith("stock/take/erp/getOrderList")).map(r -> r.body).collect(Collectors.toList());
+        assertTrue(lists.toString(), lists.stream().anyMatch(body -> body.contains("\"stocktakeStatus\":\"1\"")));
+        // The search that the recreation replays reloads every tab made; only the 全部 tab asks with no status.
+        assertEquals(lists.toString(), 1, lists.stream().filter(body -> !body.contains("\"stocktakeStatus\"")).count());
     }
 
     /** 添加商品 of a brand owner: another store whose brand owners fail to load lists none of the first store's goods. */
