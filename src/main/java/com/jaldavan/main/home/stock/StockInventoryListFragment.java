@@ -251,7 +251,7 @@ public class StockInventoryListFragment extends MvvmLazyFragment<MainFragmentChe
                 if (!isLoadMore) {
                     list.clear();
                     viewDataBinding.refreshLayout.finishRefresh(true);
-                    if (data.list != null && data.list.size() > 0) {
+                    if (data != null && data.list != null && data.list.size() > 0) {
                         list.addAll(data.list);
                         if (data.list.size() < 20) {
                             viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
@@ -260,7 +260,7 @@ public class StockInventoryListFragment extends MvvmLazyFragment<MainFragmentChe
                 } else {
                     // On load-more, an empty or null page also ends paging. For example, 40 items
                     // followed by an empty page 3 stops further requests.
-                    if (data.list != null) {
+                    if (data != null && data.list != null) {
                         if (data.list.size() > 0) {
                             list.addAll(data.list);
                             if (data.list.size() < 20) {

@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Stock screens: a failed stock list frees the screen, an empty flow page drops old rows, tabs follow swipes, goods
- * whose box specification is text are listed, a failed refresh of the stocktakes ends, a recreated stocktake tab
- * asks for its own status, a brand owner's goods follow the store picked.
+ * whose box specification is text are listed, a failed refresh of the stocktakes ends, stocktakes with no data open
+ * empty, a recreated stocktake tab asks for its own status, a brand owner's goods follow the store picked.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -130,6 +130,17 @@ public class StockJobsTest {
         SmartRefreshLayout refresh = AppRun.next(home).findViewById(R.id.refreshLayout);
         assertTrue(refresh.autoRefresh());
         TestBackend.await(() -> refresh.getState() == RefreshState.None);
+    }
+
+    /** 库存盘点 whose stocktakes come back with no data at all opens with none listed, instead of crashing. */
+    @Test
+    public void stocktakesThatComeBackWithNoDataOpenEmpty() throws Exception {
+        MainActivity home = AppRun.login(backend);
+        StockInventoryActivity.start(home);
+        Activity stocktakes = AppRun.next(home);
+        TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("stock/take/erp/getOrderList")));
+        AppRun.settle(500);
+        assertNotNull(AppRun.findText(AppRun.layout(stocktakes), "暂无数据"));
     }
 
     /** 库存盘点, recreated by the system on its 待盘点 tab: no tab but 全部 asks without its status. */
