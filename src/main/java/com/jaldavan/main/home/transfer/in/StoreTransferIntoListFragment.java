@@ -24,6 +24,7 @@ import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -196,8 +197,9 @@ public class StoreTransferIntoListFragment extends MvvmLazyFragment<MainFragment
 
     /**
      * On the first page, fewer than 20 rows means there is no next page; for example, 12 rows
-     * marks the footer as having no more data. A null or empty first page only shows the empty
-     * view. On later pages, a null result, an empty list or fewer than 10 rows ends load-more.
+     * marks the footer as having no more data. A null or empty first page drops the earlier rows
+     * and shows the empty view. On later pages, a null result, an empty list or fewer than 10 rows
+     * ends load-more.
      */
     private void initDataToView(boolean next, StoreTransferIntoListData data) {
         if (!next) {
@@ -213,6 +215,7 @@ public class StoreTransferIntoListFragment extends MvvmLazyFragment<MainFragment
                 }
             } else {
                 viewDataBinding.llEmpty.setVisibility(View.VISIBLE);
+                mIntoAdapter.setNewData(new ArrayList<>());
             }
         } else {
             if (data != null) {

@@ -1,15 +1,18 @@
 package com.jaldavan.main.home.transfer.in;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,9 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import backend.BackendServer;
 
-/** 调拨入库 from the start: a row opens its detail, whose scan screen books what the user entered. */
+/**
+ * 调拨入库 from the start: a row opens its detail, whose scan screen books what the user entered; a refresh that finds
+ * nothing drops the old rows.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TransferInJobsTest {
@@ -106,5 +115,24 @@ public class TransferInJobsTest {
         assertTrue(RemoteView.deliverScan("6909999999999"));
         TestBackend.await(() -> backend.server.getRequests().stream().anyMatch(r -> r.path.endsWith("/scan/storeTransferInScan")
                 && r.body.contains("TI20261206002") && r.body.contains("6909999999999")));
+    }
+
+    /** A refresh that finds no order any more drops the row shown before. */
+    @Test
+    public void aRefreshThatFindsNoOrdersDropsTheOldRow() throws Exception {
+        Activity list = AppRun.tap(AppRun.login(backend), "调拨入库");
+        SmartRefreshLayout refresh = list.findViewById(R.id.refresh_layout);
+        View tab = (View) refresh.getParent();
+        assertNotNull(AppRun.findText(tab, "TI20261206001"));
+        backend.answer("pos/api/storeTransferIn/listPage", "{\"list\":[],\"total\":0}");
+        int asked = listPages().size();
+        assertTrue(refresh.autoRefresh());
+        TestBackend.await(() -> listPages().size() > asked);
+        // The old order must go once the empty answer is in; the wait fails if it stays.
+        TestBackend.await(() -> AppRun.layout(list) != null && AppRun.findText(tab, "TI20261206001") == null);
+    }
+
+    private List<BackendServer.Request> listPages() {
+        return backend.server.getRequests().stream().filter(r -> r.path.endsWith("/storeTransferIn/listPage")).collect(Collectors.toList());
     }
 }
