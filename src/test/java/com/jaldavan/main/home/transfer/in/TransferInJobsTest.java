@@ -1,24 +1,33 @@
 package com.jaldavan.main.home.transfer.in;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 import com.huawei.hms.hmsscankit.RemoteView;
+import com.jaldavan.base.model.MessageValueEvenbus;
 import com.jaldavan.main.R;
 import com.jaldavan.main.testsupport.AppRun;
 import com.jaldavan.main.testsupport.TestBackend;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -27,8 +36,8 @@ import java.util.stream.Collectors;
 import backend.BackendServer;
 
 /**
- * 调拨入库 from the start: a row opens its detail, whose scan screen books what the user entered; a refresh that finds
- * nothing drops the old rows.
+ * 调拨入库 from the start: a row opens its detail, whose scan screen books what the user entered; a recreated list
+ * asks for its own tab, a refresh that finds nothing drops the old rows, and a detail update for a row gone is skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,6 +126,24 @@ public class TransferInJobsTest {
                 && r.body.contains("TI20261206002") && r.body.contains("6909999999999")));
     }
 
+    /** Recreated by the system (e.g. on a rotation): every tab still asks with its own status. */
+    @Test
+    public void aRecreatedListAsksForItsOwnTab() throws Exception {
+        Activity home = AppRun.login(backend);
+        ActivityController<StoreTransferIntoManagerActivity> screen = Robolectric.buildActivity(StoreTransferIntoManagerActivity.class,
+                new Intent(home, StoreTransferIntoManagerActivity.class)).setup().visible();
+        AppRun.settle(1500);
+        int before = listPages().size();
+
+        screen.recreate();
+        AppRun.settle(1500);
+        List<BackendServer.Request> after = listPages().subList(before, listPages().size());
+        assertFalse("nothing asked after the recreation", after.isEmpty());
+        for (BackendServer.Request r : after) {
+            assertFalse(r.body, new JSONObject(r.body).isNull("status"));
+        }
+    }
+
     /** A refresh that finds no order any more drops the row shown before. */
     @Test
     public void aRefreshThatFindsNoOrdersDropsTheOldRow() throws Exception {
@@ -130,6 +157,26 @@ public class TransferInJobsTest {
         TestBackend.await(() -> listPages().size() > asked);
         // The old order must go once the empty answer is in; the wait fails if it stays.
         TestBackend.await(() -> AppRun.layout(list) != null && AppRun.findText(tab, "TI20261206001") == null);
+    }
+
+    /** The detail of the second row arrives after a reload left one row: it is skipped, the first row stays as it was. */
+    @Test
+    public void aDetailForARowNoLongerListedIsSkipped() throws Exception {
+        backend.answer("pos/api/storeTransferIn/listPage", "{\"list\": [{\"orderSn\": \"TI20261206001\", \"statusDesc\": \"待入库\"}, "
+                + "{\"orderSn\": \"TI20261206002\", \"statusDesc\": \"待入库\"}]}");
+        backend.answer("pos/api/storeTransferIn/detail", "{\"orderSn\": \"TI20261206002\", \"status\": 2, \"list\": []}");
+        Activity list = AppRun.tap(AppRun.login(backend), "调拨入库");
+        AppRun.tap(list, "TI20261206002");
+        backend.answer("pos/api/storeTransferIn/listPage", "{\"list\": [{\"orderSn\": \"TI20261206001\", \"statusDesc\": \"待入库\"}]}");
+        StoreTransferIntoListFragment tab = (StoreTransferIntoListFragment) ((StoreTransferIntoManagerActivity) list).fragments.get(0);
+        tab.getListData(false);
+        RecyclerView rows = tab.getView().findViewById(R.id.rv_check_view);
+        TestBackend.await(() -> rows.getAdapter().getItemCount() == 1);
+
+        tab.onGetMessage(MessageValueEvenbus.getInstance(StoreTransferIntoListFragment.OUT_LIST_REFRESH, new Gson().fromJson(
+                "{\"orderSn\": \"TI20261206002\", \"statusDesc\": \"已入库\"}", StoreTransferIntoDetailData.class)));
+        AppRun.layout(list);
+        assertNotNull(AppRun.findText(tab.getView(), "待入库"));
     }
 
     private List<BackendServer.Request> listPages() {
