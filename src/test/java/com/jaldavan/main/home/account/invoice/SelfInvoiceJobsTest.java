@@ -115,6 +115,21 @@ public class SelfInvoiceJobsTest {
         TestBackend.await(() -> refresh.getState() == RefreshState.None);
     }
 
+    /** The brand's 开票记录: a pull-to-refresh that finds no record drops the record shown before. */
+    @Test
+    public void aRefreshThatFindsNoRecordDropsTheOldOne() throws Exception {
+        backend.answer("pos_bsb_invoice_list", "{\"list\":[{\"serialNumber\":\"KP001\",\"invoiceStatus\":1}]}");
+        Activity home = AppRun.login(backend);
+        home.startActivity(new Intent(home, BrandSelfInvoiceRecordActivity.class));
+        Activity records = AppRun.next(home);
+        SmartRefreshLayout refresh = records.findViewById(R.id.refresh_layout);
+        TestBackend.await(() -> AppRun.layout(records) != null && AppRun.findText(refresh, "开票流水号：KP001") != null);
+        backend.answer("pos_bsb_invoice_list", "{\"list\":[]}");
+        assertTrue(refresh.autoRefresh());
+        // The old record must go once the empty answer is in; the wait fails if it stays.
+        TestBackend.await(() -> AppRun.layout(records) != null && AppRun.findText(refresh, "开票流水号：KP001") == null);
+    }
+
     /** 开票记录, recreated by the system on its 待上传 tab: the tab still asks only for the records to upload. */
     @Test
     public void aRecreatedRecordTabAsksOnlyForItsOwnStatus() throws Exception {
