@@ -17,6 +17,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
@@ -67,10 +68,13 @@ public final class TestBackend implements AutoCloseable {
         }
     }
 
-    /** Runs the main looper until condition holds (10 s at most). */
+    /**
+     * Runs the main looper until condition holds (10 s at most). Its clock goes on with the wait, so that delayed
+     * steps, such as a refresh header's close, run as they would on a device.
+     */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
